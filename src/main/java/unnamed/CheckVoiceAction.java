@@ -1,0 +1,43 @@
+/*
+ * Adapts a one-argument callback that receives a String into a coroutine launch. Each call sets
+ * the recording state to true, bundles the model, item, text and the four other state holders into
+ * a MeaningLookup, and starts it in the held scope. The super call records the target function's
+ * name and JVM signature for this function-reference object.
+ */
+package unnamed;
+
+public final class CheckVoiceAction extends cx0 implements mw0 {
+	public final q60 scope;
+	public final ov1 recordingState;
+	public final AppModel appModel;
+	public final Item item;
+	public final ov1 errorState;
+	public final ov1 resultState;
+	public final ov1 loadingState;
+	public final ov1 dataState;
+
+	public CheckVoiceAction(q60 scope, ov1 recordingState, AppModel appModel, Item item, ov1 errorState, ov1 resultState, ov1 loadingState, ov1 dataState) {
+		super(1, StudyTaskKt.class, "checkVoice", "StudyTask$checkVoice(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lcom/velsatix/languageapp/AppModel;Lcom/velsatix/languageapp/data/Item;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V", 0);
+		this.scope = scope;
+		this.recordingState = recordingState;
+		this.appModel = appModel;
+		this.item = item;
+		this.errorState = errorState;
+		this.resultState = resultState;
+		this.loadingState = loadingState;
+		this.dataState = dataState;
+	}
+
+	@Override
+	public final Object e(Object obj) {
+		String text = (String) obj;
+		// Throws on a null argument before any state is touched.
+		text.getClass();
+		this.recordingState.setValue(Boolean.TRUE);
+		MeaningLookup lookup = new MeaningLookup(this.appModel, this.item, text, this.errorState, this.resultState, this.loadingState, this.dataState, this.recordingState, null);
+		// launch the check in the given coroutine scope
+		jv2.d(this.scope, null, null, lookup, 3);
+		// Returns the shared al3.a value, the same result returned by TaskFunction's branches.
+		return al3.a;
+	}
+}

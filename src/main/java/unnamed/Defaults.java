@@ -1,0 +1,18 @@
+/*
+ * Exposes SharedContext.DEFAULT as defaultValue, fixed once at class initialization; initialize
+ * only reads DefaultElement.INSTANCE.
+ */
+package unnamed;
+
+public abstract class Defaults {
+   public static final SharedContext defaultValue = SharedContext.DEFAULT;
+
+   static {
+      int limit = LimitValues.DEFAULT_LIMIT;
+   }
+
+   // Touches DefaultElement so that its class is initialized.
+   public static final void initialize() {
+      DefaultElement element = DefaultElement.INSTANCE;
+   }
+}
