@@ -1,16 +1,27 @@
 /*
  * Stand-in for the native core library (libLanguageBridge.so): the C part in language_bridge.c hands
  * every native call of com.velsatix.languageapp.core.Core to the static methods here. Each core
- * function is answered from its request; a name it does not know answers
- * {"error":"unknown_function"}.
+ * function is answered from its request by StudyFunctions (study, words, games, plans, speaking)
+ * or TextFunctions (reading, text, catalogs, AI, listening, recording, live and dictation); a name
+ * neither knows answers {"error":"unknown_function"}.
  */
 package core;
+
+import org.json.JSONObject;
 
 public final class CoreLibrary {
     private CoreLibrary() {
     }
 
     public static String call(String fn, String request) {
-        return "{\"error\":\"unknown_function\",\"message\":\"" + fn + "\"}";
+        try {
+            JSONObject req = new JSONObject(request);
+            JSONObject reply = StudyFunctions.call(fn, req);
+            if (reply == null) reply = TextFunctions.call(fn, req);
+            if (reply == null) reply = new JSONObject().put("error", "unknown_function").put("message", fn);
+            return reply.toString();
+        } catch (Exception e) {
+            return "{\"error\":\"bad_request\",\"message\":" + JSONObject.quote(String.valueOf(e.getMessage())) + "}";
+        }
     }
 }
