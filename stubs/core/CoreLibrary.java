@@ -3,7 +3,8 @@
  * every native call of com.velsatix.languageapp.core.Core to the static methods here. Each core
  * function is answered from its request by StudyFunctions (study, words, games, plans, speaking)
  * or TextFunctions (reading, text, catalogs, AI, listening, recording, live and dictation); a name
- * neither knows answers {"error":"unknown_function"}.
+ * neither knows answers {"error":"unknown_function"}. liveFeed/liveNext and dictationFeed/dictationNext
+ * carry the session handles of live.start and dictation.start to LiveSessions' event queues.
  */
 package core;
 
@@ -23,5 +24,25 @@ public final class CoreLibrary {
         } catch (Exception e) {
             return "{\"error\":\"bad_request\",\"message\":" + JSONObject.quote(String.valueOf(e.getMessage())) + "}";
         }
+    }
+
+    /** Audio for the live session with this handle (from live.start). */
+    public static void liveFeed(long session, byte[] chunk) {
+        TextFunctions.liveFeed(session, chunk);
+    }
+
+    /** The live session's next event as JSON, "" when none came within timeoutMs. */
+    public static String liveNext(long session, int timeoutMs) {
+        return TextFunctions.liveNext(session, timeoutMs);
+    }
+
+    /** Audio for the dictation session with this handle (from dictation.start). */
+    public static void dictationFeed(long session, byte[] chunk) {
+        TextFunctions.dictationFeed(session, chunk);
+    }
+
+    /** The dictation session's next event as JSON, "" when none came within timeoutMs. */
+    public static String dictationNext(long session, int timeoutMs) {
+        return TextFunctions.dictationNext(session, timeoutMs);
     }
 }

@@ -21,7 +21,7 @@ public class Builder implements SchemaBuilder, FieldSchema, Field, FieldSpecBuil
 
     @Override
     public Builder withProperty(Object property) {
-        properties.put(property.getClass(), property);
+        properties.put(property instanceof FieldIndex ? FieldIndex.class : property.getClass(), property);
         return this;
     }
 

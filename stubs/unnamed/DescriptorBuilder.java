@@ -41,6 +41,10 @@ public interface DescriptorBuilder {
         return withProperty(property);
     }
 
+    default DescriptorBuilder bind(Object property) {
+        return withProperty(property);
+    }
+
     default DescriptorBuilder q(Object property) {
         return withProperty(property);
     }

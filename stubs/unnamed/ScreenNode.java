@@ -30,6 +30,8 @@ public class ScreenNode {
     public boolean focused;
     /** Handler of the keyboard action (search, done, go) of a text field; called with no argument. */
     public Object onImeAction;
+    /** Dialog / sheet: the handler that closes it (called with no argument by the host's back). */
+    public Object onDismiss;
     /** Progress of an indicator, NaN when none. */
     public float progress = Float.NaN;
 
@@ -134,7 +136,7 @@ public class ScreenNode {
             return true;
         }
         switch (kind) {
-            case "layout": case "column": case "row": case "box": case "spacer": case "list": case "item":
+            case "root": case "layout": case "column": case "row": case "box": case "spacer": case "list": case "item": case "canvas":
                 return false;
             default:
                 return true;

@@ -10,6 +10,12 @@
  */
 package unnamed;
 
+import kotlin.Result.Failure;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -51,8 +57,8 @@ public final class AccountSyncCoroutine
     public final Object
     invoke(Object scopeValue,
            Object continuationValue) {
-        CoroutineScope2 scope =
-            (CoroutineScope2) scopeValue;
+        CoroutineScope scope =
+            (CoroutineScope) scopeValue;
 
         Continuation continuation =
             (Continuation)
@@ -439,7 +445,7 @@ public final class AccountSyncCoroutine
                         errorResult = ErrorLogger2.createFailure(throwable);
                     }
 
-                    JSONObject errorObj = (JSONObject) (errorResult instanceof ResultFailure ? null : errorResult);
+                    JSONObject errorObj = (JSONObject) (errorResult instanceof Failure ? null : errorResult);
 
                     // "code" wins when present and non-empty, otherwise "type"
                     String errorCode;
@@ -610,7 +616,7 @@ public final class AccountSyncCoroutine
                         parsed = ErrorLogger2.createFailure(throwable);
                     }
 
-                    JSONObject deleteResponse = (JSONObject) (parsed instanceof ResultFailure ? null : parsed);
+                    JSONObject deleteResponse = (JSONObject) (parsed instanceof Failure ? null : parsed);
 
                     // Anything other than a JSON body with deleted true, including an unparsable
                     // body, is a server error. In that case no local state is cleared.

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -206,7 +207,7 @@ public final class ActionDispatcher implements Action {
 			yield VoidResult.INSTANCE;
 		}
 		case 23:
-			yield ContextUtils.resolve(((CoroutineScope2) target).coroutineContext());
+			yield ContextUtils.resolve(((CoroutineScope) target).coroutineContext());
 		case 24:
 			{
 			// The owner must be a View; getClass makes a missing service fail at once with

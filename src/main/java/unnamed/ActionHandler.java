@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One instance stands for one slot. A single class serves thirty content kinds, so the number
  * given to the constructor, not a subclass, decides what gets drawn.
@@ -32,7 +34,7 @@ public final class ActionHandler implements TriFunction {
     public final Object invoke(Object obj1, Object obj2, Object obj3) {
         // Shared result slot. Each case assigns it just before its return, so it is never read
         // unset.
-        UnitValue unit;
+        Unit unit;
 
         // Every case ends in its own return, so none can fall through into the next. The switch
         // has a default, so all int values are handled.
@@ -43,7 +45,7 @@ public final class ActionHandler implements TriFunction {
                 // The casts run in argument order. A null obj1 casts without error and is only
                 // caught by the getClass call below, after obj3 has already been unboxed.
                 ButtonActionScope ButtonActionScope1 = (ButtonActionScope) obj1;
-                Composer2 composer1 = (Composer2) obj2;
+                Composer composer1 = (Composer) obj2;
                 // The flags arrive boxed: a null obj3 throws NullPointerException on unboxing, and
                 // any other type throws ClassCastException.
                 int i1 = (Integer) obj3;
@@ -100,7 +102,7 @@ public final class ActionHandler implements TriFunction {
             // the composer, 6, 0 and the last one is 0L, null, 0 or false.
             case 1:
                 ButtonActionScope ButtonActionScope2 = (ButtonActionScope) obj1;
-                Composer2 composer2 = (Composer2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int i2 = (Integer) obj3;
 
                 ButtonActionScope2.getClass();
@@ -138,7 +140,7 @@ public final class ActionHandler implements TriFunction {
             // Plain label kind, shaped like case 1, with the text "Создать без подбора".
             case 2:
                 ButtonActionScope ButtonActionScope3 = (ButtonActionScope) obj1;
-                Composer2 composer3 = (Composer2) obj2;
+                Composer composer3 = (Composer) obj2;
                 int i3 = (Integer) obj3;
 
                 ButtonActionScope3.getClass();
@@ -175,7 +177,7 @@ public final class ActionHandler implements TriFunction {
             // them must be copied to the other or the two kinds will drift apart.
             case 3:
                 ButtonActionScope ButtonActionScope4 = (ButtonActionScope) obj1;
-                Composer2 composer4 = (Composer2) obj2;
+                Composer composer4 = (Composer) obj2;
                 int i4 = (Integer) obj3;
 
                 ButtonActionScope4.getClass();
@@ -214,7 +216,7 @@ public final class ActionHandler implements TriFunction {
             // separate kind, so a wording change has to be made in all four.
             case 4:
                 ButtonActionScope ButtonActionScope5 = (ButtonActionScope) obj1;
-                Composer2 composer5 = (Composer2) obj2;
+                Composer composer5 = (Composer) obj2;
                 int i5 = (Integer) obj3;
 
                 ButtonActionScope5.getClass();
@@ -248,7 +250,7 @@ public final class ActionHandler implements TriFunction {
             // Plain text-only label kind, "Слова и книги".
             case 5:
                 ButtonActionScope ButtonActionScope6 = (ButtonActionScope) obj1;
-                Composer2 composer6 = (Composer2) obj2;
+                Composer composer6 = (Composer) obj2;
                 int i6 = (Integer) obj3;
 
                 ButtonActionScope6.getClass();
@@ -282,7 +284,7 @@ public final class ActionHandler implements TriFunction {
             // Plain text-only label kind, "Только слова".
             case 6:
                 ButtonActionScope ButtonActionScope7 = (ButtonActionScope) obj1;
-                Composer2 composer7 = (Composer2) obj2;
+                Composer composer7 = (Composer) obj2;
                 int i7 = (Integer) obj3;
 
                 ButtonActionScope7.getClass();
@@ -316,7 +318,7 @@ public final class ActionHandler implements TriFunction {
             // Plain text-only label kind, "Добавить книгу".
             case 7:
                 ButtonActionScope ButtonActionScope8 = (ButtonActionScope) obj1;
-                Composer2 composer8 = (Composer2) obj2;
+                Composer composer8 = (Composer) obj2;
                 int i8 = (Integer) obj3;
 
                 ButtonActionScope8.getClass();
@@ -350,7 +352,7 @@ public final class ActionHandler implements TriFunction {
             // Exact duplicate of case 3: same text, same theme color, same trailing 262138.
             case 8:
                 ButtonActionScope ButtonActionScope9 = (ButtonActionScope) obj1;
-                Composer2 composer9 = (Composer2) obj2;
+                Composer composer9 = (Composer) obj2;
                 int i9 = (Integer) obj3;
 
                 ButtonActionScope9.getClass();
@@ -387,7 +389,7 @@ public final class ActionHandler implements TriFunction {
             // Second of the four "Отмена" kinds (4, 9, 11, 13), all with identical arguments.
             case 9:
                 ButtonActionScope ButtonActionScope10 = (ButtonActionScope) obj1;
-                Composer2 composer10 = (Composer2) obj2;
+                Composer composer10 = (Composer) obj2;
                 int i10 = (Integer) obj3;
 
                 ButtonActionScope10.getClass();
@@ -422,7 +424,7 @@ public final class ActionHandler implements TriFunction {
             // Plain text-only label kind, "Убрать из темы".
             case 10:
                 ButtonActionScope ButtonActionScope11 = (ButtonActionScope) obj1;
-                Composer2 composer11 = (Composer2) obj2;
+                Composer composer11 = (Composer) obj2;
                 int i11 = (Integer) obj3;
 
                 ButtonActionScope11.getClass();
@@ -456,7 +458,7 @@ public final class ActionHandler implements TriFunction {
             // Third "Отмена" kind, identical to cases 4, 9 and 13.
             case 11:
                 ButtonActionScope ButtonActionScope12 = (ButtonActionScope) obj1;
-                Composer2 composer12 = (Composer2) obj2;
+                Composer composer12 = (Composer) obj2;
                 int i12 = (Integer) obj3;
 
                 ButtonActionScope12.getClass();
@@ -490,7 +492,7 @@ public final class ActionHandler implements TriFunction {
             // Plain text-only label kind, "Готово".
             case 12:
                 ButtonActionScope ButtonActionScope13 = (ButtonActionScope) obj1;
-                Composer2 composer13 = (Composer2) obj2;
+                Composer composer13 = (Composer) obj2;
                 int i13 = (Integer) obj3;
 
                 ButtonActionScope13.getClass();
@@ -524,7 +526,7 @@ public final class ActionHandler implements TriFunction {
             // Fourth "Отмена" kind, identical to cases 4, 9 and 11.
             case 13:
                 ButtonActionScope ButtonActionScope14 = (ButtonActionScope) obj1;
-                Composer2 composer14 = (Composer2) obj2;
+                Composer composer14 = (Composer) obj2;
                 int i14 = (Integer) obj3;
 
                 ButtonActionScope14.getClass();
@@ -559,7 +561,7 @@ public final class ActionHandler implements TriFunction {
             // Plain text-only label kind, "Новая партия".
             case 14:
                 ButtonActionScope ButtonActionScope15 = (ButtonActionScope) obj1;
-                Composer2 composer15 = (Composer2) obj2;
+                Composer composer15 = (Composer) obj2;
                 int i15 = (Integer) obj3;
 
                 ButtonActionScope15.getClass();
@@ -593,7 +595,7 @@ public final class ActionHandler implements TriFunction {
             // Plain text-only label kind, "Пропустить".
             case 15:
                 ButtonActionScope ButtonActionScope16 = (ButtonActionScope) obj1;
-                Composer2 composer16 = (Composer2) obj2;
+                Composer composer16 = (Composer) obj2;
                 int i16 = (Integer) obj3;
 
                 ButtonActionScope16.getClass();
@@ -630,7 +632,7 @@ public final class ActionHandler implements TriFunction {
             // them together.
             case 16:
                 ButtonActionScope ButtonActionScope17 = (ButtonActionScope) obj1;
-                Composer2 composer17 = (Composer2) obj2;
+                Composer composer17 = (Composer) obj2;
                 int i17 = (Integer) obj3;
 
                 ButtonActionScope17.getClass();
@@ -674,7 +676,7 @@ public final class ActionHandler implements TriFunction {
             // Plain text-only label kind, "Перевести".
             case 17:
                 ButtonActionScope ButtonActionScope18 = (ButtonActionScope) obj1;
-                Composer2 composer18 = (Composer2) obj2;
+                Composer composer18 = (Composer) obj2;
                 int i18 = (Integer) obj3;
 
                 ButtonActionScope18.getClass();
@@ -709,7 +711,7 @@ public final class ActionHandler implements TriFunction {
             // all three must change together.
             case 18:
                 ButtonActionScope ButtonActionScope19 = (ButtonActionScope) obj1;
-                Composer2 composer19 = (Composer2) obj2;
+                Composer composer19 = (Composer) obj2;
                 int i19 = (Integer) obj3;
 
                 ButtonActionScope19.getClass();
@@ -743,7 +745,7 @@ public final class ActionHandler implements TriFunction {
             // Second "Ещё раз" kind, identical to cases 18 and 27.
             case 19:
                 ButtonActionScope ButtonActionScope20 = (ButtonActionScope) obj1;
-                Composer2 composer20 = (Composer2) obj2;
+                Composer composer20 = (Composer) obj2;
                 int i20 = (Integer) obj3;
 
                 ButtonActionScope20.getClass();
@@ -777,7 +779,7 @@ public final class ActionHandler implements TriFunction {
             // Plain text-only label kind, "Без нейросети".
             case 20:
                 ButtonActionScope ButtonActionScope21 = (ButtonActionScope) obj1;
-                Composer2 composer21 = (Composer2) obj2;
+                Composer composer21 = (Composer) obj2;
                 int i21 = (Integer) obj3;
 
                 ButtonActionScope21.getClass();
@@ -813,7 +815,7 @@ public final class ActionHandler implements TriFunction {
             // экране".
             case 21:
                 ButtonActionScope ButtonActionScope22 = (ButtonActionScope) obj1;
-                Composer2 composer22 = (Composer2) obj2;
+                Composer composer22 = (Composer) obj2;
                 int i22 = (Integer) obj3;
 
                 ButtonActionScope22.getClass();
@@ -847,7 +849,7 @@ public final class ActionHandler implements TriFunction {
             // Plain text-only label kind, "Сказать заново".
             case 22:
                 ButtonActionScope ButtonActionScope23 = (ButtonActionScope) obj1;
-                Composer2 composer23 = (Composer2) obj2;
+                Composer composer23 = (Composer) obj2;
                 int i23 = (Integer) obj3;
 
                 ButtonActionScope23.getClass();
@@ -881,7 +883,7 @@ public final class ActionHandler implements TriFunction {
             // Plain text-only label kind, "Скачать язык для распознавания".
             case 23:
                 ButtonActionScope ButtonActionScope24 = (ButtonActionScope) obj1;
-                Composer2 composer24 = (Composer2) obj2;
+                Composer composer24 = (Composer) obj2;
                 int i24 = (Integer) obj3;
 
                 ButtonActionScope24.getClass();
@@ -916,7 +918,7 @@ public final class ActionHandler implements TriFunction {
             // Plain text-only label kind, "Написать".
             case 24:
                 ButtonActionScope ButtonActionScope25 = (ButtonActionScope) obj1;
-                Composer2 composer25 = (Composer2) obj2;
+                Composer composer25 = (Composer) obj2;
                 int i25 = (Integer) obj3;
 
                 ButtonActionScope25.getClass();
@@ -952,7 +954,7 @@ public final class ActionHandler implements TriFunction {
             // scope to this kind throws ClassCastException before the flags are even read.
             case 25:
                 ColumnArea ColumnScope2 = (ColumnArea) obj1;
-                Composer2 composer26 = (Composer2) obj2;
+                Composer composer26 = (Composer) obj2;
                 int i26 = (Integer) obj3;
 
                 // Null check on the column scope, done the same way as for the button scopes.
@@ -975,7 +977,7 @@ public final class ActionHandler implements TriFunction {
             // Identical to case 25: ColumnArea receiver, nothing emitted, skip on a false test.
             case 26:
                 ColumnArea ColumnScope3 = (ColumnArea) obj1;
-                Composer2 composer27 = (Composer2) obj2;
+                Composer composer27 = (Composer) obj2;
                 int i27 = (Integer) obj3;
 
                 ColumnScope3.getClass();
@@ -993,7 +995,7 @@ public final class ActionHandler implements TriFunction {
             // Third "Ещё раз" kind, identical to cases 18 and 19.
             case 27:
                 ButtonActionScope ButtonActionScope28 = (ButtonActionScope) obj1;
-                Composer2 composer28 = (Composer2) obj2;
+                Composer composer28 = (Composer) obj2;
                 int i28 = (Integer) obj3;
 
                 ButtonActionScope28.getClass();
@@ -1028,7 +1030,7 @@ public final class ActionHandler implements TriFunction {
             // Plain text-only label kind, "Что значит здесь".
             case 28:
                 ButtonActionScope ButtonActionScope29 = (ButtonActionScope) obj1;
-                Composer2 composer29 = (Composer2) obj2;
+                Composer composer29 = (Composer) obj2;
                 int i29 = (Integer) obj3;
 
                 ButtonActionScope29.getClass();
@@ -1064,7 +1066,7 @@ public final class ActionHandler implements TriFunction {
             // 29 included. All of them show "Разобрать предложение".
             default:
                 ButtonActionScope ButtonActionScope30 = (ButtonActionScope) obj1;
-                Composer2 composer30 = (Composer2) obj2;
+                Composer composer30 = (Composer) obj2;
                 int i30 = (Integer) obj3;
 
                 ButtonActionScope30.getClass();

@@ -8,7 +8,9 @@
  */
 package unnamed;
 
-public final class ActionInvoker implements qw0 {
+import kotlin.Unit;
+
+public final class ActionInvoker implements Function2 {
     /**
      * Selects the branch in invoke. Values 0 to 28 have their own case, and any other value,
      * negatives included, falls to the default branch.
@@ -29,7 +31,7 @@ public final class ActionInvoker implements qw0 {
         // ColorUtils calls before handing it on.
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         // The single value every branch returns, whether content was emitted or skipped.
-        al3 unit = al3.a;
+        Unit unit = al3.a;
         switch (kind) {
             // Kinds 0, 1, 12 and 23 emit nothing, but they still consult shouldExecute and skip to
             // the group end when it refuses.
@@ -38,7 +40,7 @@ public final class ActionInvoker implements qw0 {
                     // The casts throw ClassCastException if invoke gets anything other than a
                     // Composer2 and an Integer, and unboxing a null changedObj throws
                     // NullPointerException; every branch repeats these two lines.
-                    Composer2 composer = (Composer2) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = ((Integer) changedObj).intValue();
                     // Worked flags: changed = 2 gives shouldExecute(0, false), changed = 3 gives
                     // (1, true), and changed = 0 gives (0, true); only the value 2 in the low two
@@ -50,7 +52,7 @@ public final class ActionInvoker implements qw0 {
                 }
             case 1:
                 {
-                    Composer2 composer = (Composer2) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = ((Integer) changedObj).intValue();
                     if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         composer.skipToGroupEnd();
@@ -59,7 +61,7 @@ public final class ActionInvoker implements qw0 {
                 }
             case 2:
                 {
-                    Composer2 composer = (Composer2) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = ((Integer) changedObj).intValue();
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // The icon's colour is the theme's primary colour, read from the composer
@@ -73,7 +75,7 @@ public final class ActionInvoker implements qw0 {
                 }
             case 3:
                 {
-                    Composer2 composer = (Composer2) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = ((Integer) changedObj).intValue();
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // Icon cases pass a null third argument and a 0L colour, with 48 and 12 as
@@ -87,7 +89,7 @@ public final class ActionInvoker implements qw0 {
                 }
             case 4:
                 {
-                    Composer2 composer = (Composer2) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = ((Integer) changedObj).intValue();
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // Plain text cases call pd3.b with only the string set, every other
@@ -101,7 +103,7 @@ public final class ActionInvoker implements qw0 {
                 }
             case 5:
                 {
-                    Composer2 composer = (Composer2) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = ((Integer) changedObj).intValue();
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         v41.a(AddIcon.get(), "Добавить", null, 0L, composer, 48, 12);
@@ -112,7 +114,7 @@ public final class ActionInvoker implements qw0 {
                 }
             case 6:
                 {
-                    Composer2 composer = (Composer2) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = ((Integer) changedObj).intValue();
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         pd3.b("Поиск…", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -123,7 +125,7 @@ public final class ActionInvoker implements qw0 {
                 }
             case 7:
                 {
-                    Composer2 composer = (Composer2) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = ((Integer) changedObj).intValue();
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // Besides kind 13's arrow, this is the only icon call that passes a null
@@ -136,7 +138,7 @@ public final class ActionInvoker implements qw0 {
                 }
             case 8:
                 {
-                    Composer2 composer = (Composer2) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = ((Integer) changedObj).intValue();
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // Here the third argument is a modifier built from the shared base through
@@ -150,7 +152,7 @@ public final class ActionInvoker implements qw0 {
                 }
             case 9:
                 {
-                    Composer2 composer = (Composer2) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = ((Integer) changedObj).intValue();
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // Kinds 9 and 10 draw the same icon and string and differ only in the
@@ -164,7 +166,7 @@ public final class ActionInvoker implements qw0 {
                 }
             case 10:
                 {
-                    Composer2 composer = (Composer2) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = ((Integer) changedObj).intValue();
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         v41.a(SizedListenIcon.get(), "Послушать", ColorUtils.sized(wl4.g(modifier, 12.0f), 24.0f), 0L, composer, 432, 8);
@@ -175,7 +177,7 @@ public final class ActionInvoker implements qw0 {
                 }
             case 11:
                 {
-                    Composer2 composer = (Composer2) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = ((Integer) changedObj).intValue();
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // Delegates to the renderer held in CompositionKeys.shared instead of the
@@ -189,7 +191,7 @@ public final class ActionInvoker implements qw0 {
                 }
             case 12:
                 {
-                    Composer2 composer = (Composer2) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = ((Integer) changedObj).intValue();
                     if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         composer.skipToGroupEnd();
@@ -198,7 +200,7 @@ public final class ActionInvoker implements qw0 {
                 }
             case 13:
                 {
-                    Composer2 composer = (Composer2) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = ((Integer) changedObj).intValue();
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // Arrow icon with no string, coloured with the theme's secondary colour;
@@ -212,7 +214,7 @@ public final class ActionInvoker implements qw0 {
                 }
             case 14:
                 {
-                    Composer2 composer = (Composer2) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = ((Integer) changedObj).intValue();
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // The style is read from the theme at call time, so the text follows
@@ -229,7 +231,7 @@ public final class ActionInvoker implements qw0 {
                 }
             case 15:
                 {
-                    Composer2 composer = (Composer2) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = ((Integer) changedObj).intValue();
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         v41.a(PlainListenIcon.get(), "Послушать", null, 0L, composer, 48, 12);
@@ -240,7 +242,7 @@ public final class ActionInvoker implements qw0 {
                 }
             case 16:
                 {
-                    Composer2 composer = (Composer2) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = ((Integer) changedObj).intValue();
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         pd3.b("Пройти знакомство заново? Снова спросим языки. Твои слова, фразы и записи останутся.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -251,7 +253,7 @@ public final class ActionInvoker implements qw0 {
                 }
             case 17:
                 {
-                    Composer2 composer = (Composer2) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = ((Integer) changedObj).intValue();
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         pd3.b("Сменить аккаунт?", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -262,7 +264,7 @@ public final class ActionInvoker implements qw0 {
                 }
             case 18:
                 {
-                    Composer2 composer = (Composer2) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = ((Integer) changedObj).intValue();
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // The result of i43.m chooses between the whole string and a cut copy. The
@@ -279,7 +281,7 @@ public final class ActionInvoker implements qw0 {
                 }
             case 19:
                 {
-                    Composer2 composer = (Composer2) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = ((Integer) changedObj).intValue();
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         v41.a(PauseIcon.get(), "Пауза", null, 0L, composer, 48, 12);
@@ -290,7 +292,7 @@ public final class ActionInvoker implements qw0 {
                 }
             case 20:
                 {
-                    Composer2 composer = (Composer2) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = ((Integer) changedObj).intValue();
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         v41.a(LearnFromTextIcon.get(), "Учить слова из текста", null, 0L, composer, 48, 12);
@@ -301,7 +303,7 @@ public final class ActionInvoker implements qw0 {
                 }
             case 21:
                 {
-                    Composer2 composer = (Composer2) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = ((Integer) changedObj).intValue();
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         pd3.b("Из этого текста в словаре пока ничего нет: нажми на слово и добавь его", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -312,7 +314,7 @@ public final class ActionInvoker implements qw0 {
                 }
             case 22:
                 {
-                    Composer2 composer = (Composer2) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = ((Integer) changedObj).intValue();
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         pd3.b("Язык", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -323,7 +325,7 @@ public final class ActionInvoker implements qw0 {
                 }
             case 23:
                 {
-                    Composer2 composer = (Composer2) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = ((Integer) changedObj).intValue();
                     if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         composer.skipToGroupEnd();
@@ -332,7 +334,7 @@ public final class ActionInvoker implements qw0 {
                 }
             case 24:
                 {
-                    Composer2 composer = (Composer2) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = ((Integer) changedObj).intValue();
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         v41.a(BackIcon.get(), "Назад", null, 0L, composer, 48, 12);
@@ -343,7 +345,7 @@ public final class ActionInvoker implements qw0 {
                 }
             case 25:
                 {
-                    Composer2 composer = (Composer2) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = ((Integer) changedObj).intValue();
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         pd3.b("Поделиться", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -354,7 +356,7 @@ public final class ActionInvoker implements qw0 {
                 }
             case 26:
                 {
-                    Composer2 composer = (Composer2) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = ((Integer) changedObj).intValue();
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // Same literal as kind 18, but passed whole, with no i43.m check and the
@@ -367,7 +369,7 @@ public final class ActionInvoker implements qw0 {
                 }
             case 27:
                 {
-                    Composer2 composer = (Composer2) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = ((Integer) changedObj).intValue();
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         pd3.b("Сделать темой", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -378,7 +380,7 @@ public final class ActionInvoker implements qw0 {
                 }
             case 28:
                 {
-                    Composer2 composer = (Composer2) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = ((Integer) changedObj).intValue();
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         pd3.b("Поговорить об этом", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -391,7 +393,7 @@ public final class ActionInvoker implements qw0 {
             // renders this text instead of throwing.
             default:
                 {
-                    Composer2 composer = (Composer2) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = ((Integer) changedObj).intValue();
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         pd3.b("Переименовать", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);

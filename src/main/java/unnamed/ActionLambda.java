@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.app.RemoteAction;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -361,7 +362,7 @@ public final class ActionLambda implements ClickAction {
             float sign = -1.0F;
             int flag = 1;
             int handled = 0;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = UnitValue.INSTANCE;
             switch (kind) {
                 // Kind 0 POSTs a JSON body to the captured URL, using the argument as a bearer
                 // token, and returns the transport's result as is.
@@ -370,7 +371,7 @@ public final class ActionLambda implements ClickAction {
                         AccountStore accountStore = (AccountStore) this.first;
                         String url = (String) this.second;
                         String body = (String) third;
-                        ValuePair[] headers = new ValuePair[2];
+                        KeyValuePair[] headers = new KeyValuePair[2];
                         String token = (String) o;
                         // Null check on the token, so a null token throws before any request is
                         // built.
@@ -379,8 +380,8 @@ public final class ActionLambda implements ClickAction {
                         // The header map holds two entries: Authorization with the bearer prefix,
                         // and a JSON content type.
                         String authorization = "Bearer ".concat(token);
-                        headers[0] = new ValuePair("Authorization", authorization);
-                        headers[1] = new ValuePair("Content-Type", "application/json");
+                        headers[0] = new KeyValuePair("Authorization", authorization);
+                        headers[1] = new KeyValuePair("Content-Type", "application/json");
                         return transport.request("POST", url, MapBuilders.mapOf(headers), body);
                     }
                 // Kind 1 handles one frame of an animated scroll. It applies the change in
@@ -479,7 +480,7 @@ public final class ActionLambda implements ClickAction {
                         CloudSyncService cloudSync = (CloudSyncService) this.first;
                         String functionName = (String) this.second;
                         JSONObject params = (JSONObject) third;
-                        ValuePair[] headers = new ValuePair[5];
+                        KeyValuePair[] headers = new KeyValuePair[5];
                         String token = (String) o;
                         token.getClass();
                         HttpTransport transport = cloudSync.transport;
@@ -487,12 +488,12 @@ public final class ActionLambda implements ClickAction {
                         // Five headers are sent: an API key, the bearer token, a JSON content
                         // type, and the same profile name for both the request and response
                         // profile headers.
-                        headers[0] = new ValuePair("apikey", "YOUR_SUPABASE_PUBLISHABLE_KEY");
+                        headers[0] = new KeyValuePair("apikey", "YOUR_SUPABASE_PUBLISHABLE_KEY");
                         String authorization = "Bearer ".concat(token);
-                        headers[1] = new ValuePair("Authorization", authorization);
-                        headers[2] = new ValuePair("Content-Type", "application/json");
-                        headers[3] = new ValuePair("Content-Profile", "languageapp");
-                        headers[4] = new ValuePair("Accept-Profile", "languageapp");
+                        headers[1] = new KeyValuePair("Authorization", authorization);
+                        headers[2] = new KeyValuePair("Content-Type", "application/json");
+                        headers[3] = new KeyValuePair("Content-Profile", "languageapp");
+                        headers[4] = new KeyValuePair("Accept-Profile", "languageapp");
                         return transport.request("POST", path, MapBuilders.mapOf(headers), params.toString());
                     }
                 // Kind 7 scrolls by one animation step and cancels the waiting continuation when
@@ -753,7 +754,7 @@ public final class ActionLambda implements ClickAction {
                                 TextContextMenuItem menuItem = (TextContextMenuItem) entry;
                                 label.first = menuItem;
                                 VarHandle.storeStoreFence();
-                                ComposableBlock icon;
+                                ComposableContentLambda icon;
                                 if (menuItem.iconRes == 0) {
                                     icon = null;
                                 } else {
@@ -781,7 +782,7 @@ public final class ActionLambda implements ClickAction {
                                         ClassificationAction label = new ClassificationAction(3);
                                         label.first = classification;
                                         VarHandle.storeStoreFence();
-                                        ComposableBlock icon;
+                                        ComposableContentLambda icon;
                                         if (drawable != null) {
                                             IconLambda iconLambda = new IconLambda(0);
                                             iconLambda.first = drawable;
@@ -803,7 +804,7 @@ public final class ActionLambda implements ClickAction {
                                         ClassificationAction label = new ClassificationAction(4);
                                         label.first = action;
                                         VarHandle.storeStoreFence();
-                                        ComposableBlock icon;
+                                        ComposableContentLambda icon;
                                         if (drawable != null) {
                                             IconLambda iconLambda = new IconLambda(1);
                                             iconLambda.first = drawable;
@@ -1174,12 +1175,12 @@ public final class ActionLambda implements ClickAction {
                                 // null pair and never matches the selected topic.
                                 String cardTopicId = extras.optString("topicId");
                                 cardTopicId.getClass();
-                                ValuePair cardTopic;
+                                KeyValuePair cardTopic;
                                 if (cardTopicId.length() == 0) {
                                     cardTopic = null;
                                 } else {
                                     String topicName = extras.optString("topic");
-                                    cardTopic = new ValuePair(cardTopicId, topicName);
+                                    cardTopic = new KeyValuePair(cardTopicId, topicName);
                                 }
                                 // If the card is tagged with a different topic, its extras are
                                 // left alone and only the list removal above applies.
@@ -1400,7 +1401,7 @@ public final class ActionLambda implements ClickAction {
                         ClickAction onSelect = (ClickAction) this.first;
                         SettingsScope scope = (SettingsScope) o;
                         scope.getClass();
-                        for (ValuePair option : (List<ValuePair>) LanguageUtils.optionsFor(languages)) {
+                        for (KeyValuePair option : (List<KeyValuePair>) LanguageUtils.optionsFor(languages)) {
                             String code = (String) option.first;
                             String label = (String) option.second;
                             if (Equality.areEqual(code, selectedCode)) {

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import org.json.JSONArray;
 
 public final class ActionLambda2 implements Function2 {
@@ -61,7 +62,7 @@ public final class ActionLambda2 implements Function2 {
                 final String text = this.text;
                 final Action onDone = this.onDone;
                 final Function2 content = this.content;
-                final Composer2 composer2 = (Composer2) composer;
+                final Composer composer2 = (Composer) composer;
                 ((Integer)changed).getClass();
                 WaveRenderer.render(owner, session, topics, text, onDone, content, composer2, BitMaskUtils.updateChangedFlags(196609));
                 return unit;
@@ -72,7 +73,7 @@ public final class ActionLambda2 implements Function2 {
                 final String text2 = this.text;
                 final Action onDone2 = this.onDone;
                 final Function2 content2 = this.content;
-                final Composer2 composer3 = (Composer2) composer;
+                final Composer composer3 = (Composer) composer;
                 ((Integer)changed).getClass();
                 WaveRenderer.render(owner2, session2, topics2, text2, onDone2, content2, composer3, BitMaskUtils.updateChangedFlags(196609));
                 return unit;
@@ -83,7 +84,7 @@ public final class ActionLambda2 implements Function2 {
                 final String text3 = this.text;
                 final Action onDone3 = this.onDone;
                 final Function2 content3 = this.content;
-                final Composer2 composer4 = (Composer2) composer;
+                final Composer composer4 = (Composer) composer;
                 ((Integer)changed).getClass();
                 WaveRenderer.render(owner3, session3, topics3, text3, onDone3, content3, composer4, BitMaskUtils.updateChangedFlags(196609));
                 return unit;
@@ -94,7 +95,7 @@ public final class ActionLambda2 implements Function2 {
                 final String text4 = this.text;
                 final Action onDone4 = this.onDone;
                 final Function2 content4 = this.content;
-                final Composer2 composer5 = (Composer2) composer;
+                final Composer composer5 = (Composer) composer;
                 ((Integer)changed).getClass();
                 WaveRenderer.render(owner4, session4, topics4, text4, onDone4, content4, composer5, BitMaskUtils.updateChangedFlags(196609));
                 return unit;
@@ -105,7 +106,7 @@ public final class ActionLambda2 implements Function2 {
                 final String text5 = this.text;
                 final Action onDone5 = this.onDone;
                 final Function2 content5 = this.content;
-                final Composer2 composer6 = (Composer2) composer;
+                final Composer composer6 = (Composer) composer;
                 ((Integer)changed).getClass();
                 // Same arguments and same fixed mask as the WaveRenderer cases, but routed to the
                 // Blaster game.
@@ -118,7 +119,7 @@ public final class ActionLambda2 implements Function2 {
                 final String text6 = this.text;
                 final Action onDone6 = this.onDone;
                 final Function2 content6 = this.content;
-                final Composer2 composer7 = (Composer2) composer;
+                final Composer composer7 = (Composer) composer;
                 ((Integer)changed).getClass();
                 BlasterGameKt.play(owner6, session6, topics6, text6, onDone6, content6, composer7, BitMaskUtils.updateChangedFlags(196609));
                 return unit;
@@ -129,7 +130,7 @@ public final class ActionLambda2 implements Function2 {
                 final String text7 = this.text;
                 final Action onDone7 = this.onDone;
                 final Function2 content7 = this.content;
-                final Composer2 composer8 = (Composer2) composer;
+                final Composer composer8 = (Composer) composer;
                 ((Integer)changed).getClass();
                 BlasterGameKt.play(owner7, session7, topics7, text7, onDone7, content7, composer8, BitMaskUtils.updateChangedFlags(196609));
                 return unit;

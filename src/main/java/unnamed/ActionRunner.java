@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import androidx.credentials.playservices.controllers.ResponseUtils;
 
 import java.lang.invoke.VarHandle;
@@ -77,7 +78,7 @@ public final class ActionRunner implements Callback {
                         row.item = item;
                         row.state = state;
                         VarHandle.storeStoreFence();
-                        ComposableBlock composable = new ComposableBlock(-771367222, true, row);
+                        ComposableContentLambda composable = new ComposableBlock(-771367222, true, row);
                         builder.entries.add(composable);
                     }
                     return Unit.INSTANCE;
@@ -98,9 +99,9 @@ public final class ActionRunner implements Callback {
                     // text and id. With no match nothing is recorded, but the selection is cleared
                     // in both cases.
                     if (match != null) {
-                        state.record(new NamedValue("topic", "custom"),
-                                new NamedValue("topicOwn", match.ownText),
-                                new NamedValue("topicId", topicId));
+                        state.record(new KeyValuePair("topic", "custom"),
+                                new KeyValuePair("topicOwn", match.ownText),
+                                new KeyValuePair("topicId", topicId));
                     }
                     state.selection.setValue(null);
                     return Unit.INSTANCE;
@@ -216,7 +217,7 @@ public final class ActionRunner implements Callback {
                             SectionContent render = new SectionContent(10);
                             render.data = selectedData;
                             VarHandle.storeStoreFence();
-                            ComposableBlock header = new ComposableBlock(1543694936, true, render);
+                            ComposableContentLambda header = new ComposableBlock(1543694936, true, render);
                             LazyScope.item(scope, null, header, 3);
                         }
                     } else {
@@ -226,7 +227,7 @@ public final class ActionRunner implements Callback {
                         key.list = list; VarHandle.storeStoreFence();
                         ItemContent body = new ItemContent(0);
                         body.list = list; VarHandle.storeStoreFence();
-                        ComposableBlock content = new ComposableBlock(802480018, true, body);
+                        ComposableContentLambda content = new ComposableBlock(802480018, true, body);
                         scope.items(size, null, key, content);
                     }
                     // The footer item is added only when nothing is selected and the filter text
@@ -234,7 +235,7 @@ public final class ActionRunner implements Callback {
                     if (selectedData == null && ((String) hierarchyHolder.filter.getValue()).length() > 0) {
                         SectionContent footer = new SectionContent(11);
                         footer.data = hierarchyHolder; VarHandle.storeStoreFence();
-                        ComposableBlock footerHeader = new ComposableBlock(475203068, true, footer);
+                        ComposableContentLambda footerHeader = new ComposableBlock(475203068, true, footer);
                         LazyScope.item(scope, null, footerHeader, 3);
                     }
                     return Unit.INSTANCE;
@@ -347,13 +348,13 @@ public final class ActionRunner implements Callback {
                     String selected = (String) arg;
                     selected.getClass();
                     Iterator it = items.iterator();
-                    NamedValue item = null;
+                    KeyValuePair item = null;
                     // Keeps the first option whose name equals selected. An unknown name changes
                     // nothing at all.
                     while (true) {
                         if (!it.hasNext()) break;
                         Object o = it.next();
-                        if (Equality.areEqual(((NamedValue) o).name, selected)) { item = (NamedValue) o; break; }
+                        if (Equality.areEqual(((KeyValuePair) o).name, selected)) { item = (KeyValuePair) o; break; }
                     }
                     // On a match the speed state is set, then the choice is saved through
                     // SettingHandler kind 21, which writes "speed". The player, if any, gets the
@@ -373,11 +374,11 @@ public final class ActionRunner implements Callback {
                         }
                         long handle = mode.handle;
                         if (handle != 0L) {
-                            NamedValue[] logs = new NamedValue[3];
-                            logs[0] = new NamedValue("handle", handle);
-                            logs[1] = new NamedValue("speed", selected);
+                            KeyValuePair[] logs = new KeyValuePair[3];
+                            logs[0] = new KeyValuePair("handle", handle);
+                            logs[1] = new KeyValuePair("speed", selected);
                             String instructions = mode.instructions();
-                            logs[2] = new NamedValue("instructions", instructions);
+                            logs[2] = new KeyValuePair("instructions", instructions);
                             mode.send("live.speed", JsonUtils.toMap(logs));
                         }
                     }

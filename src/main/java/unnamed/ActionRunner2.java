@@ -5,10 +5,13 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+
 public final class ActionRunner2 implements Action {
     public AccountsRepository repository;
     public ToggleTarget target;
-    public CoroutineScope2 scope;
+    public CoroutineScope scope;
     public MutableState busyState;
     public final int mode;
 

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.app.NotificationManager;
 import android.media.session.MediaSession;
 import android.media.session.PlaybackState;

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Locale;
 
 public final class ActionStepHandler implements TriFunction {
@@ -134,7 +135,7 @@ public final class ActionStepHandler implements TriFunction {
 				scope.getClass();
 				if(composer.changed(flags & 1, (flags & 17) != 16)) {
 					Modifier modifier = PaddingKt.padding$default(EmptyModifier.INSTANCE, 4.0F, 0.0F, 0.0F, 8.0F, 6);
-					ProviderKey themeKey = LocalKeys.THEME;
+					LocalKey themeKey = LocalKeys.THEME;
 					// The theme is consumed twice, once here for the caption style and once below
 					// for the subtleText color, so both follow the current LocalKeys.THEME value.
 					TextStyle style = ((ThemeValues)composer.consume(themeKey)).typography.caption;
@@ -155,7 +156,7 @@ public final class ActionStepHandler implements TriFunction {
 					// label comes out the same on every device.
 					String label = "Или группы".toUpperCase(Locale.ROOT);
 					Modifier modifier = PaddingKt.padding$default(EmptyModifier.INSTANCE, 4.0F, 12.0F, 0.0F, 2.0F, 4);
-					ProviderKey themeKey = LocalKeys.THEME;
+					LocalKey themeKey = LocalKeys.THEME;
 					// Like case 7, but with the overline style and different padding.
 					TextStyle style = ((ThemeValues)composer.consume(themeKey)).typography.overline;
 					ButtonKt.Button$default(label, modifier, ((ThemeValues)composer.consume(themeKey)).colors.subtleText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
@@ -314,7 +315,7 @@ public final class ActionStepHandler implements TriFunction {
 					// Long.hashCode folds the 64-bit compositeKeyHash into an int as (int)(v ^ (v
 					// >>> 32)).
 					int keyHash = Long.hashCode(composer.compositeKeyHash);
-					ComposerState localScope = composer.currentCompositionLocalScope();
+					LocalMap localScope = composer.currentCompositionLocalScope();
 					Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
 					Defaults.DEFAULT.getClass();
 					composer.startDefaults();

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import android.Manifest;
 import android.content.Context;
 
@@ -96,7 +98,7 @@ public final class ActionTaskRunner implements Action {
                AccountsRepository this$0 = (AccountsRepository)this.second;
                MutableState mode = (MutableState)this.third;
                MutableState logInSuccess = (MutableState)this.fourth;
-               Coroutines.launchSuspend((CoroutineScope2)this.first, (MutableState)this.fifth,
+               Coroutines.launchSuspend((CoroutineScope)this.first, (MutableState)this.fifth,
                   new SuspendActionRunner(this$0, mode, logInSuccess, null, 3));
                return Unit.INSTANCE;
             }
@@ -173,7 +175,7 @@ public final class ActionTaskRunner implements Action {
                AppContext $app = (AppContext)this.second;
                MutableState logInSuccess = (MutableState)this.third;
                FlowHelper.collectAll(
-                  (CoroutineScope2)this.fourth,
+                  (CoroutineScope)this.fourth,
                   (MutableState)this.first,
                   (MutableState)this.fifth,
                   logInSuccess,
@@ -273,7 +275,7 @@ public final class ActionTaskRunner implements Action {
             }
 
             case 13: {
-               CoroutineScope2 scope = (CoroutineScope2)this.second;
+               CoroutineScope scope = (CoroutineScope)this.second;
                MutableState downloading = (MutableState)this.third;
                MutableState downloadProgress = (MutableState)this.fourth;
                AppContext appCtx = (AppContext)this.first;
@@ -286,7 +288,7 @@ public final class ActionTaskRunner implements Action {
                return Unit.INSTANCE;
             }
             default: {
-               CoroutineScope2 scope = (CoroutineScope2)this.second;
+               CoroutineScope scope = (CoroutineScope)this.second;
                MutableState currentTrail = (MutableState)this.third;
                AppContext appCtx = (AppContext)this.fourth;
                MutableState isActiveGame = (MutableState)this.first;

@@ -20,7 +20,7 @@ public final class AnswerFeedback implements ComposableBody {
     /**
      * Caller-supplied block, drawn between the note and the two notices.
      */
-    public ComposableLambda content;
+    public ComposableContentLambda content;
     public boolean notVerified;
     public boolean accepted;
     public String answerText;
@@ -31,14 +31,14 @@ public final class AnswerFeedback implements ComposableBody {
     public final Object invoke(Object o, Object o1, Object o2) {
         String yourAnswer = this.yourAnswer;
         String note = this.note;
-        ComposableLambda content = this.content;
+        ComposableContentLambda content = this.content;
         boolean notVerified = this.notVerified;
         boolean accepted = this.accepted;
         String answerText = this.answerText;
         ChatSession session = this.session;
         String extraText = this.extraText;
         ContentScope scope = (ContentScope) o;
-        UiComposer composer = (UiComposer) o1;
+        Composer composer = (Composer) o1;
         int intValue = (Integer) o2;
         // When the caller left bits 2 and 4 both clear, the composer is asked whether scope
         // changed, and bit 4 is set if it did, otherwise bit 2; any other caller flags are kept as

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.lang.invoke.VarHandle;
 import java.util.Set;
 
@@ -32,7 +33,7 @@ public final class AnswerPanel implements TriFunction {
     public MutableState isChecking;
     public MutableState errorState;
     public MutableState answerText;
-    public CoroutineScope2 scrollState;
+    public CoroutineScope scrollState;
     public int current;
     public int total;
     public MutableState isVerifying;
@@ -60,13 +61,13 @@ public final class AnswerPanel implements TriFunction {
             MutableState mutableState3 = this.isChecking;
             MutableState mutableState4 = this.errorState;
             MutableState mutableState5 = this.answerText;
-            CoroutineScope2 coroutineScope2 = this.scrollState;
+            CoroutineScope coroutineScope2 = this.scrollState;
             int i = this.current;
             int i2 = this.total;
             MutableState mutableState6 = this.isVerifying;
             MutableState mutableState7 = this.extra;
             BoxScope boxScope = (BoxScope) object;
-            Composer2 composer = (Composer2) object2;
+            Composer composer = (Composer) object2;
             int iIntValue = (Integer) object3;
             // getClass is called only so that a null scope fails at once with
             // NullPointerException.
@@ -140,7 +141,7 @@ public final class AnswerPanel implements TriFunction {
                 Integer currentValue = i;
                 boolean styleChanged = composer.changedInstance(headingStyle);
                 Object styleSlot = composer.nextSlot();
-                EmptySlot empty = ComposeEmpty.EMPTY;
+                Object empty = ComposeEmpty.EMPTY;
                 // The style callback is rebuilt only when the heading style instance changes or
                 // when the slot is still empty on first composition.
                 if (styleChanged || styleSlot == empty) {

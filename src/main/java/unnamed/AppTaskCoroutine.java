@@ -11,6 +11,11 @@
  */
 package unnamed;
 
+import kotlin.Result.Failure;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -76,7 +81,7 @@ public final class AppTaskCoroutine extends SuspendLambda2 implements Function2 
     public final Object invoke(Object scopeArg, Object continuationArg) {
         int caseIndex = this.caseIndex;
         Unit unit = Unit.INSTANCE;
-        CoroutineScope2 coroutineScope = (CoroutineScope2) scopeArg;
+        CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
         Continuation continuation = (Continuation) continuationArg;
         switch (caseIndex) {
             case 0:
@@ -421,7 +426,7 @@ public final class AppTaskCoroutine extends SuspendLambda2 implements Function2 
                }
                // outcome is still null here, so a failed send returns null and a successful one
                // returns the pair from send.
-               return !(response instanceof ResultFailure) ? response : outcome;
+               return !(response instanceof Failure) ? response : outcome;
             }
             case 7: {
                ResultKt.throwOnFailure(result);
@@ -438,7 +443,7 @@ public final class AppTaskCoroutine extends SuspendLambda2 implements Function2 
                // their fourth argument, 1 or 2. UNDISPATCHED runs each one on the current thread
                // until its first suspension, so the first has started before the second is
                // launched. The second job is returned.
-               CoroutineScope2 scope = (CoroutineScope2)this.receiver;
+               CoroutineScope scope = (CoroutineScope)this.receiver;
                CoroutineStart start = CoroutineStart.UNDISPATCHED;
                ContentMarker marker = (ContentMarker)firstArg;
                SelectionRef selection = (SelectionRef)secondArg;
@@ -540,7 +545,7 @@ public final class AppTaskCoroutine extends SuspendLambda2 implements Function2 
                } catch (Throwable e) {
                   paragraphs = ResultKt.createFailure(e);
                }
-               return paragraphs instanceof ResultFailure ? EmptyList.INSTANCE : paragraphs;
+               return paragraphs instanceof Failure ? EmptyList.INSTANCE : paragraphs;
             }
             case 13: {
                ResultKt.throwOnFailure(result);
@@ -668,7 +673,7 @@ public final class AppTaskCoroutine extends SuspendLambda2 implements Function2 
                } catch (Throwable e) {
                   moved = ResultKt.createFailure(e);
                }
-               return !(moved instanceof ResultFailure);
+               return !(moved instanceof Failure);
             }
             case 17: {
                ResultKt.throwOnFailure(result);
@@ -684,7 +689,7 @@ public final class AppTaskCoroutine extends SuspendLambda2 implements Function2 
                } catch (Throwable e) {
                   read = ResultKt.createFailure(e);
                }
-               byte[] bytes = (byte[])(read instanceof ResultFailure ? null : read);
+               byte[] bytes = (byte[])(read instanceof Failure ? null : read);
                ParcelCheck check;
                if (bytes != null) {
                   byte[] withinLimit;
@@ -707,7 +712,7 @@ public final class AppTaskCoroutine extends SuspendLambda2 implements Function2 
                      } catch (Throwable e) {
                         parsed = ResultKt.createFailure(e);
                      }
-                     JSONObject parcel = (JSONObject)(parsed instanceof ResultFailure ? null : parsed);
+                     JSONObject parcel = (JSONObject)(parsed instanceof Failure ? null : parsed);
                      if (parcel != null) {
                         Pair[] fields = new Pair[2];
                         fields[0] = new Pair("parcel", parcel);

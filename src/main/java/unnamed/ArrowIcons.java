@@ -12,19 +12,19 @@ public abstract class ArrowIcons {
      * Stays null until the first getKeyboardArrowRight call, which stores the built icon here.
      */
     public static c51 cachedImageVector;
-    public static final w00 primaryContent7;
-    public static final w00 primaryContent10;
-    public static final w00 secondaryContent16;
-    public static final w00 secondaryContent17;
-    public static final w00 secondaryContent18;
-    public static final w00 secondaryContent19;
-    public static final w00 secondaryContent20;
-    public static final w00 primaryContent8;
-    public static final w00 secondaryContent12;
-    public static final w00 primaryContent9;
-    public static final w00 secondaryContent13;
-    public static final w00 secondaryContent14;
-    public static final w00 secondaryContent15;
+    public static final ComposableContentLambda primaryContent7;
+    public static final ComposableContentLambda primaryContent10;
+    public static final ComposableContentLambda secondaryContent16;
+    public static final ComposableContentLambda secondaryContent17;
+    public static final ComposableContentLambda secondaryContent18;
+    public static final ComposableContentLambda secondaryContent19;
+    public static final ComposableContentLambda secondaryContent20;
+    public static final ComposableContentLambda primaryContent8;
+    public static final ComposableContentLambda secondaryContent12;
+    public static final ComposableContentLambda primaryContent9;
+    public static final ComposableContentLambda secondaryContent13;
+    public static final ComposableContentLambda secondaryContent14;
+    public static final ComposableContentLambda secondaryContent15;
 
     static {
         PrimaryContent content7 = new PrimaryContent(7);

@@ -7,19 +7,25 @@
  */
 package unnamed;
 
-public final class AutoSubmitCoroutine extends SuspendingBlock implements Function2 {
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
+public final class AutoSubmitCoroutine extends SuspendLambda2 implements Function2 {
     public final boolean autoFill;
     public final MutableState valueState;
     public final MutableState launchedState;
     public final String initialValue;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final AppContext validator;
     public final boolean wasLaunched;
     public final String fieldId;
     public final String fieldLabel;
     public final String fieldHint;
 
-    public AutoSubmitCoroutine(boolean autoFill, MutableState valueState, MutableState launchedState, String initialValue, CoroutineScope2 scope, AppContext validator, boolean wasLaunched, String fieldId, String fieldLabel, String fieldHint, Continuation completion) {
+    public AutoSubmitCoroutine(boolean autoFill, MutableState valueState, MutableState launchedState, String initialValue, CoroutineScope scope, AppContext validator, boolean wasLaunched, String fieldId, String fieldLabel, String fieldHint, Continuation completion) {
+        super(2, completion);
         this.autoFill = autoFill;
         this.valueState = valueState;
         this.launchedState = launchedState;
@@ -30,12 +36,11 @@ public final class AutoSubmitCoroutine extends SuspendingBlock implements Functi
         this.fieldId = fieldId;
         this.fieldLabel = fieldLabel;
         this.fieldHint = fieldHint;
-        super(2, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope2 p0 = (CoroutineScope2) obj;
+        CoroutineScope p0 = (CoroutineScope) obj;
         Continuation p1 = (Continuation) obj2;
         ((AutoSubmitCoroutine) create(p1, p0)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;

@@ -10,6 +10,12 @@
  */
 package unnamed;
 
+import kotlin.Result.Failure;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import com.velsatix.languageapp.App;
 import com.velsatix.languageapp.core.Core;
 
@@ -74,59 +80,59 @@ public final class BackgroundJob extends SuspendLambda2 implements Function2 {
         // and always return Unit.
         switch (this.label) {
             case 0:
-                return ((BackgroundJob) create((Continuation) continuation, (CoroutineScope2) scope)).invokeSuspend(Unit.INSTANCE);
+                return ((BackgroundJob) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((BackgroundJob) create((Continuation) continuation, (CoroutineScope2) scope)).invokeSuspend(Unit.INSTANCE);
+                return ((BackgroundJob) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
             case 2: {
-                BackgroundJob job = (BackgroundJob) create((Continuation) continuation, (CoroutineScope2) scope);
+                BackgroundJob job = (BackgroundJob) create((Continuation) continuation, (CoroutineScope) scope);
                 Unit unit = Unit.INSTANCE;
                 job.invokeSuspend(unit);
                 return unit;
             }
             case 3:
-                return ((BackgroundJob) create((Continuation) continuation, (CoroutineScope2) scope)).invokeSuspend(Unit.INSTANCE);
+                return ((BackgroundJob) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
             case 4: {
-                BackgroundJob job = (BackgroundJob) create((Continuation) continuation, (CoroutineScope2) scope);
+                BackgroundJob job = (BackgroundJob) create((Continuation) continuation, (CoroutineScope) scope);
                 Unit unit = Unit.INSTANCE;
                 job.invokeSuspend(unit);
                 return unit;
             }
             case 5: {
-                BackgroundJob job = (BackgroundJob) create((Continuation) continuation, (CoroutineScope2) scope);
+                BackgroundJob job = (BackgroundJob) create((Continuation) continuation, (CoroutineScope) scope);
                 Unit unit = Unit.INSTANCE;
                 job.invokeSuspend(unit);
                 return unit;
             }
             case 6:
-                return ((BackgroundJob) create((Continuation) continuation, (CoroutineScope2) scope)).invokeSuspend(Unit.INSTANCE);
+                return ((BackgroundJob) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((BackgroundJob) create((Continuation) continuation, (CoroutineScope2) scope)).invokeSuspend(Unit.INSTANCE);
+                return ((BackgroundJob) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
             case 8: {
-                BackgroundJob job = (BackgroundJob) create((Continuation) continuation, (CoroutineScope2) scope);
+                BackgroundJob job = (BackgroundJob) create((Continuation) continuation, (CoroutineScope) scope);
                 Unit unit = Unit.INSTANCE;
                 job.invokeSuspend(unit);
                 return unit;
             }
             case 9: {
-                BackgroundJob job = (BackgroundJob) create((Continuation) continuation, (CoroutineScope2) scope);
+                BackgroundJob job = (BackgroundJob) create((Continuation) continuation, (CoroutineScope) scope);
                 Unit unit = Unit.INSTANCE;
                 job.invokeSuspend(unit);
                 return unit;
             }
             case 10: {
-                BackgroundJob job = (BackgroundJob) create((Continuation) continuation, (CoroutineScope2) scope);
+                BackgroundJob job = (BackgroundJob) create((Continuation) continuation, (CoroutineScope) scope);
                 Unit unit = Unit.INSTANCE;
                 job.invokeSuspend(unit);
                 return unit;
             }
             case 11: {
-                BackgroundJob job = (BackgroundJob) create((Continuation) continuation, (CoroutineScope2) scope);
+                BackgroundJob job = (BackgroundJob) create((Continuation) continuation, (CoroutineScope) scope);
                 Unit unit = Unit.INSTANCE;
                 job.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                BackgroundJob job = (BackgroundJob) create((Continuation) continuation, (CoroutineScope2) scope);
+                BackgroundJob job = (BackgroundJob) create((Continuation) continuation, (CoroutineScope) scope);
                 Unit unit = Unit.INSTANCE;
                 job.invokeSuspend(unit);
                 return unit;
@@ -339,7 +345,7 @@ public final class BackgroundJob extends SuspendLambda2 implements Function2 {
                     }
                 }
                 case 2: {
-                    CoroutineScope2 scope = (CoroutineScope2) this.payload;
+                    CoroutineScope scope = (CoroutineScope) this.payload;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);
                     GlossCache glossCache = (GlossCache) this.input;
@@ -383,7 +389,7 @@ public final class BackgroundJob extends SuspendLambda2 implements Function2 {
                 case 5: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);
-                    CoroutineScope2 scope = (CoroutineScope2) this.payload;
+                    CoroutineScope scope = (CoroutineScope) this.payload;
                     // Label 5 starts two child jobs in the captured scope with the UNDISPATCHED
                     // start mode: a ShowLambda over the marker and the selection in extra, and an
                     // ItemSubscriber over the marker and the tag holder in other. The body returns
@@ -394,7 +400,7 @@ public final class BackgroundJob extends SuspendLambda2 implements Function2 {
                     return Unit.INSTANCE;
                 }
                 case 6: {
-                    CoroutineScope2 scope = (CoroutineScope2) this.payload;
+                    CoroutineScope scope = (CoroutineScope) this.payload;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);
                     Object fileResult;
@@ -434,7 +440,7 @@ public final class BackgroundJob extends SuspendLambda2 implements Function2 {
                     // sync manager: first a parcel_send header, then numbered parcel_put parts,
                     // then a final parcel_ready.
                     AccountSyncManager accountSyncManager = ((AccountsRepository) this.input).syncState;
-                    CoroutineScope2 scope = (CoroutineScope2) this.payload;
+                    CoroutineScope scope = (CoroutineScope) this.payload;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);
                     JSONObject parcel = (JSONObject) this.extra;
@@ -539,7 +545,7 @@ public final class BackgroundJob extends SuspendLambda2 implements Function2 {
                     return Unit.INSTANCE;
                 }
                 case 9: {
-                    CoroutineScope2 scope = (CoroutineScope2) this.payload;
+                    CoroutineScope scope = (CoroutineScope) this.payload;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);
                     CardRepository cardRepository = (CardRepository) this.other;
@@ -652,7 +658,7 @@ public final class BackgroundJob extends SuspendLambda2 implements Function2 {
                     // in extra comes from, sending the settings pair as JSON, and reads the from
                     // field of the reply.
                     MutableState nativeMode = (MutableState) this.other;
-                    CoroutineScope2 scope = (CoroutineScope2) this.payload;
+                    CoroutineScope scope = (CoroutineScope) this.payload;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);
                     UserSettings userSettings = (UserSettings) this.input;

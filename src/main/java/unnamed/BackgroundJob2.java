@@ -10,6 +10,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.database.Cursor;
 import android.media.MediaCodec;
@@ -42,7 +45,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 // One coroutine body shared by many small background tasks; kind selects the task.
-public final class BackgroundJob2 extends t63 implements qw0 {
+public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
     /**
      * Selects the branch in invoke, n and p. Kinds 0 to 28 have their own cases, and any other
      * value takes the default, which n rebuilds as 29.
@@ -63,7 +66,7 @@ public final class BackgroundJob2 extends t63 implements qw0 {
      * Dedicated constructor for kind 28; it takes the JSON data first and the repository second,
      * and n keeps that order when it copies this kind.
      */
-    public BackgroundJob2(JSONObject data, CardRepository repository, d50 completion) {
+    public BackgroundJob2(JSONObject data, CardRepository repository, Continuation completion) {
         super(2, completion);
         this.kind = 28;
         this.payload = data;
@@ -73,7 +76,7 @@ public final class BackgroundJob2 extends t63 implements qw0 {
     /**
      * General constructor that n uses for most kinds; the kind argument comes last.
      */
-    public BackgroundJob2(Object subject, Object payload, d50 completion, int kind) {
+    public BackgroundJob2(Object subject, Object payload, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.subject = subject;
@@ -84,7 +87,7 @@ public final class BackgroundJob2 extends t63 implements qw0 {
      * Builds a task with no subject; for kinds 6 and 8, n fills subject afterwards with the value
      * passed to it.
      */
-    public BackgroundJob2(Object payload, d50 completion, int kind) {
+    public BackgroundJob2(Object payload, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.payload = payload;
@@ -93,9 +96,9 @@ public final class BackgroundJob2 extends t63 implements qw0 {
     @Override
     public final Object invoke(Object scopeArgument, Object completionArgument) {
         int kind = this.kind;
-        al3 unit = al3.a;
-        q60 scope = (q60) scopeArgument;
-        d50 completion = (d50) completionArgument;
+        Unit unit = al3.a;
+        CoroutineScope scope = (CoroutineScope) scopeArgument;
+        Continuation completion = (Continuation) completionArgument;
         switch (kind) {
             case 0:
                 // n receives completion as its first argument and the scope as the value it may
@@ -189,7 +192,7 @@ public final class BackgroundJob2 extends t63 implements qw0 {
     }
 
     @Override
-    public final d50 n(d50 completion, Object value) {
+    public final Continuation n(Continuation completion, Object value) {
         int kind = this.kind;
         Object payload = this.payload;
         switch (kind) {
@@ -303,10 +306,10 @@ public final class BackgroundJob2 extends t63 implements qw0 {
                     String path = "shared/answer?key=".concat(builder.toString());
                     // The two headers pass a fixed app identifier and the provider's appVersion
                     // with the GET request.
-                    f52[] headers = new f52[2];
-                    headers[0] = new f52("X-Acme-App", "com.acme.languageapp");
-                    headers[1] = new f52("X-Acme-Version", provider.appVersion);
-                    f52 response = provider.request("GET", path, cq1.c(headers), null);
+                    KeyValuePair[] headers = new KeyValuePair[2];
+                    headers[0] = new KeyValuePair("X-Acme-App", "com.acme.languageapp");
+                    headers[1] = new KeyValuePair("X-Acme-Version", provider.appVersion);
+                    KeyValuePair response = provider.request("GET", path, cq1.c(headers), null);
                     // The response pairs the HTTP status in f with the body text in g.
                     int status = ((Number) response.f).intValue();
                     String body = (String) response.g;
@@ -341,9 +344,9 @@ public final class BackgroundJob2 extends t63 implements qw0 {
                     // Kind 1 sends the answer text and the paragraph list to the core's
                     // reader.parseGloss request and returns its JSON reply.
                     vq4.f(result);
-                    f52[] params = new f52[2];
-                    params[0] = new f52("answer", (String) this.subject);
-                    params[1] = new f52("paragraphs", new JSONArray((List) this.payload));
+                    KeyValuePair[] params = new KeyValuePair[2];
+                    params[0] = new KeyValuePair("answer", (String) this.subject);
+                    params[1] = new KeyValuePair("paragraphs", new JSONArray((List) this.payload));
                     return Core.requestJson("reader.parseGloss", JsonUtils.buildObject(params));
                 }
                 case 2: {
@@ -380,7 +383,7 @@ public final class BackgroundJob2 extends t63 implements qw0 {
                     JSONObject body = new JSONObject().put("provider", "google")
                             .put("id_token", credential.idToken)
                             .put("nonce", credential.nonce);
-                    f52 response = auth.postAuth("token?grant_type=id_token", body);
+                    KeyValuePair response = auth.postAuth("token?grant_type=id_token", body);
                     int status = ((Number) response.f).intValue();
                     String text = (String) response.g;
                     if (status == 429) {
@@ -428,7 +431,7 @@ public final class BackgroundJob2 extends t63 implements qw0 {
                     // first, and only a JSON object with a key field is returned.
                     vq4.f(result);
                     DictationClient client = (DictationClient) this.payload;
-                    f52 response = (f52) client.settings.request("POST", "cloud/stt-key", "{}");
+                    KeyValuePair response = (KeyValuePair) client.settings.request("POST", "cloud/stt-key", "{}");
                     int status = ((Number) response.f).intValue();
                     String body = (String) response.g;
                     client.handleFailure(body, status);
@@ -460,7 +463,7 @@ public final class BackgroundJob2 extends t63 implements qw0 {
                     // It stores the new job only if the slot is still null, and returns the
                     // compareAndSet result as a Boolean.
                     vq4.f(result);
-                    q60 scope = (q60) this.subject;
+                    CoroutineScope scope = (CoroutineScope) this.subject;
                     JobHolder holder = (JobHolder) this.payload;
                     ha1 previous = (ha1) holder.job.getAndSet(null);
                     return holder.job.compareAndSet(null,
@@ -622,7 +625,7 @@ public final class BackgroundJob2 extends t63 implements qw0 {
                     vq4.f(result);
                     ListenPlayer player = (ListenPlayer) this.subject;
                     File file = (File) this.payload;
-                    f52 current = player.currentPlayer;
+                    KeyValuePair current = player.currentPlayer;
                     MediaPlayer mediaPlayer;
                     if (current != null) {
                         String currentPath = (String) current.f;
@@ -641,7 +644,7 @@ public final class BackgroundJob2 extends t63 implements qw0 {
                     // start. A bad path throws here and leaves currentPlayer and playerHolder
                     // unchanged.
                     mediaPlayer.prepare();
-                    player.currentPlayer = new f52(file.getPath(), mediaPlayer);
+                    player.currentPlayer = new KeyValuePair(file.getPath(), mediaPlayer);
                     PlayerHolder holder = new PlayerHolder();
                     holder.player = mediaPlayer;
                     // As in kind 13, the fence orders the store into the holder's player field
@@ -792,9 +795,9 @@ public final class BackgroundJob2 extends t63 implements qw0 {
                     // SentenceRange of from, to and status. The loop returns the list once every
                     // index has been used, and a missing field throws JSONException.
                     vq4.f(result);
-                    f52[] params = new f52[2];
-                    params[0] = new f52("keys", new JSONArray((List) this.subject));
-                    params[1] = new f52("phrases", (JSONArray) this.payload);
+                    KeyValuePair[] params = new KeyValuePair[2];
+                    params[0] = new KeyValuePair("keys", new JSONArray((List) this.subject));
+                    params[1] = new KeyValuePair("phrases", (JSONArray) this.payload);
                     JSONArray spans = Core.requestJson("reader.phraseSpans", JsonUtils.buildObject(params))
                             .getJSONArray("spans");
                     e81 range = zp4.j(0, spans.length());
@@ -846,7 +849,7 @@ public final class BackgroundJob2 extends t63 implements qw0 {
                     vq4.f(result);
                     BookRepository books = (BookRepository) this.subject;
                     String bookId = ((ActionEvent) this.payload).bookId;
-                    f52 cached = books.cachedPair;
+                    KeyValuePair cached = books.cachedPair;
                     List counts;
                     if (cached != null) {
                         // A cached pair for another book, or one whose counts are null, is ignored
@@ -865,8 +868,8 @@ public final class BackgroundJob2 extends t63 implements qw0 {
                     // When the book's paragraphs can't be read, the result is null and the cache
                     // is left as it was.
                     if (paragraphs != null) {
-                        f52[] params = new f52[1];
-                        params[0] = new f52("texts", new JSONArray(paragraphs));
+                        KeyValuePair[] params = new KeyValuePair[1];
+                        params[0] = new KeyValuePair("texts", new JSONArray(paragraphs));
                         JSONArray wordCounts = Core.requestJson("dayPlan.wordCounts", JsonUtils.buildObject(params))
                                 .getJSONArray("counts");
                         int length = wordCounts.length();
@@ -877,7 +880,7 @@ public final class BackgroundJob2 extends t63 implements qw0 {
                         }
                         // The new pair replaces the cache, so only the book counted most recently
                         // is kept.
-                        books.cachedPair = new f52(bookId, counts);
+                        books.cachedPair = new KeyValuePair(bookId, counts);
                     } else {
                         counts = null;
                     }
@@ -887,9 +890,9 @@ public final class BackgroundJob2 extends t63 implements qw0 {
                     // Kind 24 sends the JSON text, with the settings' preferred source, to the
                     // core request named on this line and returns its reply.
                     vq4.f(result);
-                    f52[] params = new f52[2];
-                    params[0] = new f52("json", (String) this.subject);
-                    params[1] = new f52("prefer", ((BookRepository) this.payload).settings.getPreferredSource());
+                    KeyValuePair[] params = new KeyValuePair[2];
+                    params[0] = new KeyValuePair("json", (String) this.subject);
+                    params[1] = new KeyValuePair("prefer", ((BookRepository) this.payload).settings.getPreferredSource());
                     return Core.requestJson("youtube.video", JsonUtils.buildObject(params));
                 }
                 case 25: {

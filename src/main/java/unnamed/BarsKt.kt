@@ -14,10 +14,10 @@ package unnamed
  */
 fun RenderAnimatedBar(
     modifier: ts1,
-    header: qw0,
-    footer: qw0,
-    overlay: qw0,
-    action: qw0,
+    header: Function2,
+    footer: Function2,
+    overlay: Function2,
+    action: Function2,
     actionPosition: Int,
     containerColor: Long,
     contentColor: Long,
@@ -85,7 +85,7 @@ fun RenderAnimatedBar(
         dirtyAll = dirtyAll or (if (composer.h(content)) 536870912 else 268435456)
     }
     val currentModifier: ts1
-    val overlayValue: qw0
+    val overlayValue: Function2
     val insets: wq3
     // The mask keeps bit 0 plus the lower bit of each field. The second argument is false only
     // when bit 0 is clear and all ten lower bits are set, which together equal 0x12492492.
@@ -169,7 +169,7 @@ fun RenderAnimatedBar(
             onInsets = callback
         }
         val element = f40()
-        element.a = onInsets as mw0
+        element.a = onInsets as Callback
         val surfaceModifier = currentModifier.d(element)
         val body = zs(4)
         body.h = position
@@ -213,12 +213,12 @@ fun RenderAnimatedBar(
 
 fun DrawOverlay(
     actionPosition: Int,
-    header: qw0,
+    header: Function2,
     content: w00,
-    overlay: qw0,
-    action: qw0,
+    overlay: Function2,
+    action: Function2,
     insets: wq3,
-    footer: qw0,
+    footer: Function2,
     composer: iy0,
     changed: Int,
 ) {
@@ -259,7 +259,7 @@ fun DrawOverlay(
             composer.j0(block)
             layoutBlock = block
         }
-        ho4.a(null, layoutBlock as qw0, composer, 0, 1)
+        ho4.a(null, layoutBlock as Function2, composer, 0, 1)
     } else {
         composer.U()
     }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class BlockContinuation extends ChoiceFactory {
     public final Function2 block;
     public final Continuation receiver;

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
 import java.util.List;
 import java.util.Locale;
 
@@ -82,7 +84,7 @@ public final class BookCardLambda implements Function2 {
                         // The compound key hash is read before the node starts so the node records
                         // the position it is composed at.
                         int keyCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalScope localScope = composer.currentCompositionLocalScope();
+                        LocalMap localScope = composer.currentCompositionLocalScope();
                         Modifier columnModifier = ModifierCombiner.materialize(composer, companion);
                         composer.startReusableNode();
                         // When the composer is inserting, a new node is made from nodeFactory;
@@ -114,7 +116,7 @@ public final class BookCardLambda implements Function2 {
                         // in the same square.
                         BoxMeasurePolicy boxMeasurePolicy = BoxMeasurer.boxMeasurePolicy(topStart, false);
                         int keyCode1 = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalScope localScope1 = composer.currentCompositionLocalScope();
+                        LocalMap localScope1 = composer.currentCompositionLocalScope();
                         Modifier boxModifier = ModifierCombiner.materialize(composer, coverModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -163,7 +165,7 @@ public final class BookCardLambda implements Function2 {
                             Modifier scrimModifier = ShapeFactory.background(fillMaxSize, Colors.withAlpha(0.35F, color.scrim), Shapes.RECTANGLE);
                             BoxMeasurePolicy centerMeasurePolicy = BoxMeasurer.boxMeasurePolicy(Alignments.CENTER, false);
                             int keyCode2 = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalScope localScope2 = composer.currentCompositionLocalScope();
+                            LocalMap localScope2 = composer.currentCompositionLocalScope();
                             Modifier scrimBoxModifier = ModifierCombiner.materialize(composer, scrimModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -193,7 +195,7 @@ public final class BookCardLambda implements Function2 {
                         Modifier infoModifier = DimensionTokens.paddingSymmetric(companion, 12.0F, 10.0F);
                         LayoutMeasure infoMeasurePolicy = LayoutMeasurer.columnMeasurePolicy(Arrangements.spacedBy(2.0F), start, composer, 6);
                         int keyCode3 = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalScope localScope3 = composer.currentCompositionLocalScope();
+                        LocalMap localScope3 = composer.currentCompositionLocalScope();
                         Modifier infoColumnModifier = ModifierCombiner.materialize(composer, infoModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -278,7 +280,7 @@ public final class BookCardLambda implements Function2 {
                         // column, and centres its children vertically.
                         RowMeasure rowMeasurePolicy = RowMeasurer.rowMeasurePolicy(Arrangements.spacedBy(12.0F), centerVertically, composer, 54);
                         int keyCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalScope localScope = composer.currentCompositionLocalScope();
+                        LocalMap localScope = composer.currentCompositionLocalScope();
                         Modifier materializedRow = ModifierCombiner.materialize(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -302,7 +304,7 @@ public final class BookCardLambda implements Function2 {
                         WeightModifier weight = new WeightModifier(1.0F, true);
                         LayoutMeasure columnMeasurePolicy = LayoutMeasurer.columnMeasurePolicy(top, Alignments.START, composer, 0);
                         int keyCode1 = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalScope localScope1 = composer.currentCompositionLocalScope();
+                        LocalMap localScope1 = composer.currentCompositionLocalScope();
                         Modifier columnModifier = ModifierCombiner.materialize(composer, weight);
                         composer.startReusableNode();
                         if (composer.inserting) {

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -90,7 +92,7 @@ public abstract class BookListScreens {
 			Modifier badge = BackgroundModifier.background(ClipModifier.clip(sized, ((ThemeValues) composer.consume(theme)).shapes.badgeShape), ((ThemeValues) composer.consume(theme)).colors.badgeBackground, RectangleShape.INSTANCE);
 			BoxMeasurePolicy measurePolicy = ImageKt.boxMeasurePolicy(AppTheme.badgeAlignment, false);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
-			ComposerState localMap = composer.currentLocalMap();
+			LocalMap localMap = composer.currentLocalMap();
 			Modifier materialized = ColumnKt.materialize(composer, badge);
 			// Emits one layout node. A new node is created while the composer is inserting;
 			// otherwise the existing node is reused. Measure policy, local map, key hash and
@@ -167,7 +169,7 @@ public abstract class BookListScreens {
 				// remember call here shifts every later slot.
 				Object[] inputKeys = new Object[0];
 				Object inputInit = composer.rememberedValue();
-				EmptyMarker empty = ComposeEmpty.EMPTY;
+				Object empty = ComposeEmpty.EMPTY;
 				if (inputInit == empty) {
 					inputInit = new StateInitializer(16);
 					composer.updateRememberedValue(inputInit);
@@ -263,7 +265,7 @@ public abstract class BookListScreens {
 				// wraps the field, the chip row, the result rows and the footer.
 				ColumnMeasurePolicy columnPolicy = LayoutMeasurer.columnPolicy(DimensionTokens.DEFAULT_VERTICAL, AppTheme.columnAlignment, composer, 0);
 				int keyHash = Long.hashCode(composer.compoundKeyHash);
-				ComposerState localMap = composer.currentLocalMap();
+				LocalMap localMap = composer.currentLocalMap();
 				EmptyModifier base = EmptyModifier.INSTANCE;
 				Modifier columnModifier = ColumnKt.materialize(composer, base);
 				composer.startReusableNode();
@@ -315,7 +317,7 @@ public abstract class BookListScreens {
 				Modifier rowPadding = PaddingKt.symmetricPadding(base, 16.0F, 4.0F);
 				RowMeasurePolicy rowPolicy = ShapeFactory.rowPolicy(DimensionTokens.spacedBy(8.0F), AppTheme.rowAlignment, composer, 6);
 				int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-				ComposerState rowLocalMap = composer.currentLocalMap();
+				LocalMap rowLocalMap = composer.currentLocalMap();
 				Modifier rowModifier = ColumnKt.materialize(composer, rowPadding);
 				composer.startReusableNode();
 				if (composer.inserting) {
@@ -429,17 +431,17 @@ public abstract class BookListScreens {
 					// book, authors, pages and entry.
 					PageTextSlot titleSlot = new PageTextSlot(1);
 					titleSlot.entry = entry;
-					ComposableLambda titleContent = ComposableLambdas.remember(-257610803, titleSlot, composer);
+					ComposableContentLambda titleContent = ComposableLambdas.remember(-257610803, titleSlot, composer);
 					PageIdSlot idSlot = new PageIdSlot(0);
 					idSlot.highlightedId = highlightedId;
 					idSlot.id = id;
-					ComposableLambda idContent = ComposableLambdas.remember(-375247572, idSlot, composer);
+					ComposableContentLambda idContent = ComposableLambdas.remember(-375247572, idSlot, composer);
 					MultiSlot detailsSlot = new MultiSlot(3);
 					detailsSlot.second = authors;
 					detailsSlot.third = pages;
 					detailsSlot.first = book;
 					detailsSlot.fourth = entry;
-					ComposableLambda detailsContent = ComposableLambdas.remember(-610521110, detailsSlot, composer);
+					ComposableContentLambda detailsContent = ComposableLambdas.remember(-610521110, detailsSlot, composer);
 					PageTextSlot extraSlot = new PageTextSlot(0);
 					extraSlot.entry = entry;
 					ListItemKt.listItem(onClick, itemShape, itemModifier, false, titleContent, idContent, null, detailsContent, null, null, null, null, null, ComposableLambdas.remember(97821813, extraSlot, composer),
@@ -457,7 +459,7 @@ public abstract class BookListScreens {
 					Modifier boxPadding = PaddingKt.padding(base, 24.0F);
 					BoxMeasurePolicy boxPolicy = ImageKt.boxMeasurePolicy(AppTheme.loadingAlignment, false);
 					int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-					ComposerState boxLocalMap = composer.currentLocalMap();
+					LocalMap boxLocalMap = composer.currentLocalMap();
 					Modifier boxModifier = ColumnKt.materialize(composer, boxPadding);
 					composer.startReusableNode();
 					if (composer.inserting) {
@@ -551,7 +553,7 @@ public abstract class BookListScreens {
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
 			Object[] tabKeys = new Object[0];
 			Object tabInit = composer.rememberedValue();
-			EmptyMarker empty = ComposeEmpty.EMPTY;
+			Object empty = ComposeEmpty.EMPTY;
 			if (tabInit == empty) {
 				tabInit = new StateInitializer(19);
 				composer.updateRememberedValue(tabInit);
@@ -577,7 +579,7 @@ public abstract class BookListScreens {
 				scopeInit = Effects.rememberScope(composer);
 				composer.updateRememberedValue(scopeInit);
 			}
-			CoroutineScope2 coroutineScope = (CoroutineScope2) scopeInit;
+			CoroutineScope coroutineScope = (CoroutineScope) scopeInit;
 			// The screen's back action comes straight from the controller; this method adds no
 			// back handling of its own.
 			Action onBack = (Action) controller.onBack;
@@ -655,7 +657,7 @@ public abstract class BookListScreens {
 			Modifier badge = BackgroundModifier.background(ClipModifier.clip(sized, ((ThemeValues) composer.consume(theme)).shapes.badgeShape), ((ThemeValues) composer.consume(theme)).colors.badgeBackground, RectangleShape.INSTANCE);
 			BoxMeasurePolicy measurePolicy = ImageKt.boxMeasurePolicy(AppTheme.badgeAlignment, false);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
-			ComposerState localMap = composer.currentLocalMap();
+			LocalMap localMap = composer.currentLocalMap();
 			Modifier materialized = ColumnKt.materialize(composer, badge);
 			composer.startReusableNode();
 			if (composer.inserting) {
@@ -753,7 +755,7 @@ public abstract class BookListScreens {
 			VerticalAlignment alignment = AppTheme.iconRowAlignment;
 			RowMeasurePolicy rowPolicy = ShapeFactory.rowPolicy(DimensionTokens.spacedBy(4.0F), alignment, composer, 54);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
-			ComposerState localMap = composer.currentLocalMap();
+			LocalMap localMap = composer.currentLocalMap();
 			EmptyModifier base = EmptyModifier.INSTANCE;
 			Modifier materialized = ColumnKt.materialize(composer, base);
 			composer.startReusableNode();
@@ -813,7 +815,7 @@ public abstract class BookListScreens {
 			Modifier padded = PaddingKt.symmetricPadding(EmptyModifier.INSTANCE, 24.0F, 12.0F);
 			ColumnMeasurePolicy columnPolicy = LayoutMeasurer.columnPolicy(DimensionTokens.DEFAULT_VERTICAL, AppTheme.columnAlignment, composer, 0);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
-			ComposerState localMap = composer.currentLocalMap();
+			LocalMap localMap = composer.currentLocalMap();
 			Modifier materialized = ColumnKt.materialize(composer, padded);
 			composer.startReusableNode();
 			if (composer.inserting) {
@@ -862,7 +864,7 @@ public abstract class BookListScreens {
 			// retryCount starts at 0 and is one of the two effect keys. stories starts null,
 			// translatedIds empty and failed false.
 			Object retryInit = composer.rememberedValue();
-			EmptyMarker empty = ComposeEmpty.EMPTY;
+			Object empty = ComposeEmpty.EMPTY;
 			IntFloatState retryCount = (IntFloatState) (retryInit == empty ? TextFormatter.rememberIntState(0, composer) : retryInit);
 			Object storiesInit = composer.rememberedValue();
 			if (storiesInit == empty) {
@@ -930,7 +932,7 @@ public abstract class BookListScreens {
 					Modifier boxPadding = PaddingKt.padding(base, 24.0F);
 					BoxMeasurePolicy boxPolicy = ImageKt.boxMeasurePolicy(AppTheme.loadingAlignment, false);
 					int keyHash = Long.hashCode(composer.compoundKeyHash);
-					ComposerState localMap = composer.currentLocalMap();
+					LocalMap localMap = composer.currentLocalMap();
 					Modifier boxModifier = ColumnKt.materialize(composer, boxPadding);
 					composer.startReusableNode();
 					if (composer.inserting) {
@@ -955,7 +957,7 @@ public abstract class BookListScreens {
 					composer.startReplaceGroup(1060929840);
 					ColumnMeasurePolicy columnPolicy = LayoutMeasurer.columnPolicy(DimensionTokens.DEFAULT_VERTICAL, columnAlignment, composer, 0);
 					int keyHash = Long.hashCode(composer.compoundKeyHash);
-					ComposerState localMap = composer.currentLocalMap();
+					LocalMap localMap = composer.currentLocalMap();
 					Modifier columnModifier = ColumnKt.materialize(composer, base);
 					composer.startReusableNode();
 					Iterable storyItems = storyList;
@@ -991,7 +993,7 @@ public abstract class BookListScreens {
 						Iterable levelItems = distinctLevels;
 						RowMeasurePolicy chipRowPolicy = ShapeFactory.rowPolicy(chipSpacing, rowAlignment, composer, 6);
 						int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
-						ComposerState chipLocalMap = composer.currentLocalMap();
+						LocalMap chipLocalMap = composer.currentLocalMap();
 						Modifier chipRowModifier = ColumnKt.materialize(composer, chipRowPadding);
 						composer.startReusableNode();
 						if (composer.inserting) {
@@ -1059,7 +1061,7 @@ public abstract class BookListScreens {
 					Modifier gridPadding = PaddingKt.symmetricPadding(base, 16.0F, 8.0F);
 					ColumnMeasurePolicy gridPolicy = LayoutMeasurer.columnPolicy(DimensionTokens.spacedBy(12.0F), columnAlignment, composer, 6);
 					int gridKeyHash = Long.hashCode(composer.compoundKeyHash);
-					ComposerState gridLocalMap = composer.currentLocalMap();
+					LocalMap gridLocalMap = composer.currentLocalMap();
 					Modifier gridModifier = ColumnKt.materialize(composer, gridPadding);
 					composer.startReusableNode();
 					if (composer.inserting) {
@@ -1084,7 +1086,7 @@ public abstract class BookListScreens {
 						List row = (List) rowItem;
 						RowMeasurePolicy rowPolicy = ShapeFactory.rowPolicy(DimensionTokens.spacedBy(12.0F), rowAlignment, composer, 6);
 						int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-						ComposerState rowLocalMap = composer.currentLocalMap();
+						LocalMap rowLocalMap = composer.currentLocalMap();
 						Modifier rowModifier = ColumnKt.materialize(composer, base);
 						composer.startReusableNode();
 						if (composer.inserting) {

@@ -92,7 +92,7 @@ public abstract class BookTextExtractor {
                 throw error;
             }
             String packagePath = JsonUtils.stringOrNull("path",
-                    Core.call("reader.packagePath", JsonUtils.objectOf(new f52("container", decodeText(containerXml)))));
+                    Core.call("reader.packagePath", JsonUtils.objectOf(new KeyValuePair("container", decodeText(containerXml)))));
             if (packagePath == null) {
                 BridgeException error = new BridgeException("unreadable_file");
                 error.code = "unreadable_file";
@@ -105,7 +105,7 @@ public abstract class BookTextExtractor {
                 throw error;
             }
             JSONObject pkg = Core.call("reader.package",
-                    JsonUtils.objectOf(new f52("opf", decodeText(opfBytes)), new f52("path", packagePath)));
+                    JsonUtils.objectOf(new KeyValuePair("opf", decodeText(opfBytes)), new KeyValuePair("path", packagePath)));
             JSONArray files = pkg.getJSONArray("files");
             files.getClass();
             ArrayList fileNames = JsonUtils.toList(files);
@@ -201,7 +201,7 @@ public abstract class BookTextExtractor {
             // name, which is used for the whole array.
             String sample = new String(bytes, 0, Math.min(bytes.length, 262144), wu.c);
             return new String(bytes, Charset.forName(Core.call("reader.legacyCharset",
-                    JsonUtils.objectOf(new f52("sample", sample))).getString("charset")));
+                    JsonUtils.objectOf(new KeyValuePair("sample", sample))).getString("charset")));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -242,7 +242,7 @@ public abstract class BookTextExtractor {
      */
     public static final String markupToText(String markup) {
         try {
-            return Core.call("reader.markup", JsonUtils.objectOf(new f52("markup", markup))).getString("text");
+            return Core.call("reader.markup", JsonUtils.objectOf(new KeyValuePair("markup", markup))).getString("text");
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -253,7 +253,7 @@ public abstract class BookTextExtractor {
      */
     public static final String extractTitle(String extension, String markup) {
         return JsonUtils.stringOrNull("title",
-                Core.call("reader.title", JsonUtils.objectOf(new f52("tag", extension), new f52("markup", markup))));
+                Core.call("reader.title", JsonUtils.objectOf(new KeyValuePair("tag", extension), new KeyValuePair("markup", markup))));
     }
 
     /** Rethrows a checked exception without declaring it. */

@@ -12,23 +12,23 @@ public final class BoundingBoxSchema implements ny1 {
     public static final BoundingBoxSchema INSTANCE = new BoundingBoxSchema();
 
     static {
-        ob2 builder = no0.a("xMin");
+        Builder builder = no0.a("xMin");
         xz3 fieldIndex = new xz3();
         fieldIndex.a = 1;
         VarHandle.storeStoreFence();
-        ob2 builder2 = st2.g(builder, fieldIndex, "yMin");
+        Builder builder2 = st2.g(builder, fieldIndex, "yMin");
         xz3 fieldIndex2 = new xz3();
         fieldIndex2.a = 2;
         VarHandle.storeStoreFence();
-        ob2 builder3 = st2.g(builder2, fieldIndex2, "xMax");
+        Builder builder3 = st2.g(builder2, fieldIndex2, "xMax");
         xz3 fieldIndex3 = new xz3();
         fieldIndex3.a = 3;
         VarHandle.storeStoreFence();
-        ob2 builder4 = st2.g(builder3, fieldIndex3, "yMax");
+        Builder builder4 = st2.g(builder3, fieldIndex3, "yMax");
         xz3 fieldIndex4 = new xz3();
         fieldIndex4.a = 4;
         VarHandle.storeStoreFence();
-        ob2 builder5 = st2.g(builder4, fieldIndex4, "confidenceScore");
+        Builder builder5 = st2.g(builder4, fieldIndex4, "confidenceScore");
         xz3 fieldIndex5 = new xz3();
         fieldIndex5.a = 5;
         VarHandle.storeStoreFence();

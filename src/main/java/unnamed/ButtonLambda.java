@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ButtonLambda implements Function2 {
     public final int kind;
     public long duration;

@@ -7,6 +7,10 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import java.io.File;
 
 public final class CacheFileTask extends SuspendLambda2 implements Function2 {
@@ -32,7 +36,7 @@ public final class CacheFileTask extends SuspendLambda2 implements Function2 {
     @Override
     public final Object invoke(Object argument, Object continuationArgument) {
         final Unit unit = Unit.INSTANCE;
-        final CoroutineScope2 scope = (CoroutineScope2) argument;
+        final CoroutineScope scope = (CoroutineScope) argument;
         final Continuation cont = (Continuation) continuationArgument;
         switch (this.caseIndex) {
             case 0: {

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CallbackLambda extends AbstractFunction implements Function2 {
     public final Transition owner;
     public final Callback content;
@@ -22,7 +24,7 @@ public final class CallbackLambda extends AbstractFunction implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer2 = (Composer2) obj;
+        Composer composer2 = (Composer) obj;
         ((Number) obj2).intValue();
         // The second argument is only unboxed; the captured flags go through updateChangedFlags
         // with bit 0 forced on, so 4 becomes 5.

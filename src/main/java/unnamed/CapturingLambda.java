@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.graphics.Paint;
 
 import com.velsatix.languageapp.core.Core;
@@ -20,7 +21,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class CapturingLambda implements mw0 {
+public final class CapturingLambda implements Callback {
     /**
      * Chooses the branch in e(); states 0 to 7 have their own case and any other value falls to
      * the cursor drawing branch.
@@ -50,7 +51,7 @@ public final class CapturingLambda implements mw0 {
                     q8 view = (q8) second;
                     h51 style = (h51) third;
                     cz2 layout = (cz2) fourth;
-                    mw0 measurer = (mw0) fifth;
+                    Callback measurer = (Callback) fifth;
                     // When view.a is null, target.j, target.k and target.l are all set to null, so
                     // no values from an earlier input are left behind.
                     lg1 input = view.a;
@@ -67,7 +68,7 @@ public final class CapturingLambda implements mw0 {
                 case 1: {
                     rg0 scope = (rg0) p;
                     la2 host = (la2) first;
-                    bw0 onCreate = (bw0) second;
+                    Action onCreate = (Action) second;
                     na2 config = (na2) third;
                     String identifier = (String) fourth;
                     rc1 direction = (rc1) fifth;
@@ -84,7 +85,7 @@ public final class CapturingLambda implements mw0 {
                 case 2: {
                     JSONObject data = (JSONObject) p;
                     AppContext context = (AppContext) first;
-                    q60 scope = (q60) second;
+                    CoroutineScope scope = (CoroutineScope) second;
                     ov1 videoId = (ov1) third;
                     ov1 summaries = (ov1) fourth;
                     AudioController controller = (AudioController) fifth;
@@ -117,11 +118,11 @@ public final class CapturingLambda implements mw0 {
                     Map headers = (Map) fourth;
                     String method = (String) fifth;
                     HttpClient client = (HttpClient) syncer.client;
-                    f52[] pairs = new f52[4];
-                    pairs[0] = new f52("apikey", "YOUR_SUPABASE_PUBLISHABLE_KEY");
-                    pairs[1] = new f52("Authorization", "Bearer " + token);
-                    pairs[2] = new f52("Content-Type", "application/json");
-                    pairs[3] = new f52("Accept-Profile", "languageapp");
+                    KeyValuePair[] pairs = new KeyValuePair[4];
+                    pairs[0] = new KeyValuePair("apikey", "YOUR_SUPABASE_PUBLISHABLE_KEY");
+                    pairs[1] = new KeyValuePair("Authorization", "Bearer " + token);
+                    pairs[2] = new KeyValuePair("Content-Type", "application/json");
+                    pairs[3] = new KeyValuePair("Accept-Profile", "languageapp");
                     Map baseHeaders = cq1.c(pairs);
                     // The caller's headers and the four defaults are combined through cq1.d before
                     // the request is sent.
@@ -172,7 +173,7 @@ public final class CapturingLambda implements mw0 {
                     AppContext context = (AppContext) second;
                     String apiKey = (String) third;
                     ov1 deviceId = (ov1) fourth;
-                    q60 scope2 = (q60) fifth;
+                    CoroutineScope scope2 = (CoroutineScope) fifth;
                     // The selection row is added only when there are items to choose from; the
                     // device selector below is always added.
                     if (!items.isEmpty()) {
@@ -213,9 +214,9 @@ public final class CapturingLambda implements mw0 {
                     // throws if the reply has no "right" field.
                     JSONArray array = new JSONArray(indices);
                     String word = card.word();
-                    f52[] pairs = new f52[2];
-                    pairs[0] = new f52("tiles", array);
-                    pairs[1] = new f52("word", word);
+                    KeyValuePair[] pairs = new KeyValuePair[2];
+                    pairs[0] = new KeyValuePair("tiles", array);
+                    pairs[1] = new KeyValuePair("word", word);
                     JSONObject response = Core.requestJson("games.assembled", JsonUtils.jsonOf(pairs));
                     boolean correct = response.getBoolean("right");
                     correctState.setValue(Boolean.valueOf(correct));
@@ -283,7 +284,7 @@ public final class CapturingLambda implements mw0 {
                     ItemTask savedTask = new ItemTask(1);
                     savedTask.first = saved;
                     VarHandle.storeStoreFence();
-                    w00 savedComposable = new w00(802480018, true, savedTask);
+                    ComposableContentLambda savedComposable = new w00(802480018, true, savedTask);
                     savedContainer.d(savedCount, null, savedCollector, savedComposable);
                     // The recent section follows the same pattern, with a header only when the
                     // list is not empty.
@@ -298,7 +299,7 @@ public final class CapturingLambda implements mw0 {
                     ItemTask recentTask = new ItemTask(2);
                     recentTask.first = recent;
                     VarHandle.storeStoreFence();
-                    w00 recentComposable = new w00(802480018, true, recentTask);
+                    ComposableContentLambda recentComposable = new w00(802480018, true, recentTask);
                     recentContainer.d(recentCount, null, recentCollector, recentComposable);
                     // The divider is added when either list has entries; for example, 0 saved and
                     // 2 recent still adds it.

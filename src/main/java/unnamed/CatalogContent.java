@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-public final class CatalogContent implements rw0 {
+public final class CatalogContent implements TriFunction {
     public TopicItem selectedCategory;
     /**
      * Source keys that decide which filter chips appear; c calls size() and contains() on it, so
@@ -59,7 +59,7 @@ public final class CatalogContent implements rw0 {
             // The long from composer.T is reduced to an int hash before boxing; the topic and
             // filter rows repeat this through Outlines.setKeyHash.
             int hashCode = Long.hashCode(composer.T);
-            f72 localMap = composer.l();
+            LocalMap localMap = composer.l();
             ts1 rowModifier = pu4.j(composer, rowPadding);
             t10.d.getClass();
             composer.d0();
@@ -82,7 +82,7 @@ public final class CatalogContent implements rw0 {
             vw4.c(setModifier, composer, rowModifier);
             boolean addClickChanged = composer.f(onAddClick);
             Object rememberedValue = composer.O();
-            l15 empty = z10.a;
+            Object empty = z10.a;
             // A new CapturedAction is made when composer.f reports onAddClick or the slot read
             // from composer.O still holds the z10.a marker, so the first pass always fills the
             // slot.
@@ -95,7 +95,7 @@ public final class CatalogContent implements rw0 {
                 VarHandle.storeStoreFence();
                 composer.j0(rememberedValue);
             }
-            bw0 catalogClick = (bw0) rememberedValue;
+            Action catalogClick = (Action) rememberedValue;
             xd1 weight = new xd1(1.0F, true);
             // The library icon is built once and cached
             c51 libraryIcon = b64.a;
@@ -126,7 +126,7 @@ public final class CatalogContent implements rw0 {
             // The first button's click is catalogClick, which wraps onAddClick, and it takes the
             // weight modifier built above.
             nx4.i("Каталог", catalogClick, weight, libraryIcon, false, null, false, composer, 6, 112);
-            t33 localTheme = lq1.b;
+            LocalKey localTheme = lq1.b;
             dy colorScheme = ((iq1) composer.j(localTheme)).a;
             Object rememberedValue2 = composer.O();
             // Unlike the first action, this one is checked only against the z10.a marker, so it is
@@ -138,7 +138,7 @@ public final class CatalogContent implements rw0 {
                 VarHandle.storeStoreFence();
                 composer.j0(rememberedValue2);
             }
-            bw0 addClick = (bw0) rememberedValue2;
+            Action addClick = (Action) rememberedValue2;
             ts1 background = ns4.a(az.h, colorScheme.A, emptyModifier, ((iq1) composer.j(localTheme)).c.d);
             ts1 bordered = nx4.w(3.0F, colorScheme.B, background, ((iq1) composer.j(localTheme)).c.d);
             c51 addIcon = wp4.c();
@@ -157,7 +157,7 @@ public final class CatalogContent implements rw0 {
                 ts1 topicPadding = wl4.h(emptyModifier, 16.0F, 4.0F);
                 bp2 topicPolicy = ap2.a(wj3.a, verticalAlignment, composer, 0);
                 int topicHashCode = Long.hashCode(composer.T);
-                f72 topicLocalMap = composer.l();
+                LocalMap topicLocalMap = composer.l();
                 ts1 topicModifier = pu4.j(composer, topicPadding);
                 composer.d0();
                 if (composer.S) {
@@ -184,7 +184,7 @@ public final class CatalogContent implements rw0 {
                     VarHandle.storeStoreFence();
                     composer.j0(rememberedValue3);
                 }
-                WordsScreenKt.showChip(str, null, showClear, false, (bw0) rememberedValue3, composer, 48, 8);
+                WordsScreenKt.showChip(str, null, showClear, false, (Action) rememberedValue3, composer, 48, 8);
                 composer.p(true);
                 composer.p(false);
             }
@@ -195,7 +195,7 @@ public final class CatalogContent implements rw0 {
                 ts1 filterPadding = wl4.h(in4.a(in4.b(composer)), 16.0F, 8.0F);
                 bp2 filterPolicy = ap2.a(wj3.i(8.0F), verticalAlignment, composer, 6);
                 int filterHashCode = Long.hashCode(composer.T);
-                f72 filterLocalMap = composer.l();
+                LocalMap filterLocalMap = composer.l();
                 ts1 filterModifier = pu4.j(composer, filterPadding);
                 composer.d0();
                 if (composer.S) {
@@ -208,15 +208,15 @@ public final class CatalogContent implements rw0 {
                 Outlines.setKeyHash(filterHashCode, composer, setKeyHash, composer);
                 vw4.c(setModifier, composer, filterModifier);
                 composer.a0(493264972);
-                List allOption = ux.h(new f52("all", "Все"));
-                Iterable options = ux.i(new f52[]{new f52("books", "Книги"),
-                        new f52("videos", "Видео"),
-                        new f52("recordings", "Записи"),
-                        new f52("written", "От нейросети")});
+                List allOption = ux.h(new KeyValuePair("all", "Все"));
+                Iterable options = ux.i(new KeyValuePair[]{new KeyValuePair("books", "Книги"),
+                        new KeyValuePair("videos", "Видео"),
+                        new KeyValuePair("recordings", "Записи"),
+                        new KeyValuePair("written", "От нейросети")});
                 // Only the sources that are present are offered as filters
                 ArrayList arrayList = new ArrayList<>();
                 for (Object option : options) {
-                    if (set.contains(((f52) option).f)) {
+                    if (set.contains(((KeyValuePair) option).f)) {
                         arrayList.add(option);
                     }
                 }
@@ -229,7 +229,7 @@ public final class CatalogContent implements rw0 {
                 while (index < size) {
                     Object item = filters.get(index);
                     index++;
-                    f52 filter = (f52) item;
+                    KeyValuePair filter = (KeyValuePair) item;
                     String key = (String) filter.f;
                     String label = (String) filter.g;
                     boolean equals = selectedKey.equals(key);
@@ -245,7 +245,7 @@ public final class CatalogContent implements rw0 {
                         VarHandle.storeStoreFence();
                         composer.j0(rememberedValue4);
                     }
-                    WordsScreenKt.showChip(label, null, equals, false, (bw0) rememberedValue4, composer, 48, 8);
+                    WordsScreenKt.showChip(label, null, equals, false, (Action) rememberedValue4, composer, 48, 8);
                 }
                 composer.p(false);
                 composer.p(true);

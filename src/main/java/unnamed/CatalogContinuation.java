@@ -9,19 +9,19 @@ import com.velsatix.languageapp.core.Core;
 
 import java.util.List;
 
-public final class CatalogContinuation extends f50 {
+public final class CatalogContinuation extends Continuation2 {
     public final TopicRepository repository;
     public int resumeLabel;
     public Core core;
     public List items;
     public String query;
-    public f52[] options;
-    public f52[] tabs;
+    public KeyValuePair[] options;
+    public KeyValuePair[] tabs;
     public boolean isRefreshing;
     public String selectedKey;
     public Object result;
 
-    public CatalogContinuation(TopicRepository topicRepository, f50 continuation) {
+    public CatalogContinuation(TopicRepository topicRepository, Continuation2 continuation) {
         super(continuation);
         this.repository = topicRepository;
     }

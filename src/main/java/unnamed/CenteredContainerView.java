@@ -53,7 +53,7 @@ public final class CenteredContainerView extends AbstractView implements InsetsL
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        RecomposeScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         // A non-null scope update receives a lambda owned by this view, and the fence publishes
         // the owner before the lambda is stored.
         if (scopeUpdateEndRestartGroup != null) {

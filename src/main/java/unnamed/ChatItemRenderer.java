@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
@@ -31,13 +32,13 @@ public final class ChatItemRenderer implements ListItemFunction {
     @Override
     public final Object invoke(Object span, Object itemIndex, Object composer2, Object flags) {
         int switchingField = this.arity;
-        al3 unit = al3.a;
+        Unit unit = al3.a;
 
         switch (switchingField) {
             case 0: {
                 Span scope = (Span) span;
                 int index = ((Number) itemIndex).intValue();
-                Composer2 composer = (Composer2) composer2;
+                Composer composer = (Composer) composer2;
                 int changed = ((Number) flags).intValue();
                 pi target = (pi) this.state;
 
@@ -65,7 +66,7 @@ public final class ChatItemRenderer implements ListItemFunction {
                         composer.a0(2029868286);
                         String other = "Или другой текст".toUpperCase(Locale.ROOT);
                         ts1 padding = wl4.k(EmptyModifier.a, 4.0F, 12.0F, 0.0F, 2.0F, 4);
-                        t33 themeLocal = LocalKeys.theme;
+                        LocalKey themeLocal = LocalKeys.theme;
                         me3 labelStyle = ((ThemeValues) composer.j(themeLocal)).typography.label;
                         pd3.b(other, padding, ((ThemeValues) composer.j(themeLocal)).colors.muted, 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 131064);
@@ -147,7 +148,7 @@ public final class ChatItemRenderer implements ListItemFunction {
             case 1: {
                 Span scope = (Span) span;
                 int index = ((Number) itemIndex).intValue();
-                Composer2 composer = (Composer2) composer2;
+                Composer composer = (Composer) composer2;
                 int changed = ((Number) flags).intValue();
 
                 if ((changed & 6) == 0) {
@@ -175,7 +176,7 @@ public final class ChatItemRenderer implements ListItemFunction {
 
         Span scope = (Span) span;
         int index = ((Number) itemIndex).intValue();
-        Composer2 composer = (Composer2) composer2;
+        Composer composer = (Composer) composer2;
         int changed = ((Number) flags).intValue();
 
         ov1 textPick = (ov1) this.state;
@@ -212,11 +213,11 @@ public final class ChatItemRenderer implements ListItemFunction {
                 composer.j0(localObject);
             }
 
-            mw0 onSelect = (mw0) localObject;
+            Callback onSelect = (Callback) localObject;
 
             ts1 padding = wl4.i(EmptyModifier.a, 24.0F, 0.0F, 2);
 
-            t33 themeLocal = LocalKeys.theme;
+            LocalKey themeLocal = LocalKeys.theme;
 
             me3 bodyStyle = ((ThemeValues) composer.j(themeLocal)).typography.body;
             long textColor;

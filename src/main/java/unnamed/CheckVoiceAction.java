@@ -6,8 +6,10 @@
  */
 package unnamed;
 
-public final class CheckVoiceAction extends cx0 implements mw0 {
-	public final q60 scope;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class CheckVoiceAction extends cx0 implements Callback {
+	public final CoroutineScope scope;
 	public final ov1 recordingState;
 	public final AppModel appModel;
 	public final Item item;
@@ -16,7 +18,7 @@ public final class CheckVoiceAction extends cx0 implements mw0 {
 	public final ov1 loadingState;
 	public final ov1 dataState;
 
-	public CheckVoiceAction(q60 scope, ov1 recordingState, AppModel appModel, Item item, ov1 errorState, ov1 resultState, ov1 loadingState, ov1 dataState) {
+	public CheckVoiceAction(CoroutineScope scope, ov1 recordingState, AppModel appModel, Item item, ov1 errorState, ov1 resultState, ov1 loadingState, ov1 dataState) {
 		super(1, StudyTaskKt.class, "checkVoice", "StudyTask$checkVoice(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lcom/velsatix/languageapp/AppModel;Lcom/velsatix/languageapp/data/Item;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V", 0);
 		this.scope = scope;
 		this.recordingState = recordingState;

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.view.ActionMode;
 
 import com.velsatix.languageapp.R;
@@ -23,7 +24,7 @@ public final class CleanupRunnable implements Task {
 		switch (this.kind) {
 			case 0:
 	            Launcher launcher = ((LauncherHolder) this.target).launcher;
-	            al3 unit = null;
+	            Unit unit = null;
 	            if (launcher != null) {
 	                launcher.unregister();
 	                unit = al3.a;

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.media.MediaPlayer;
 import android.media.audiofx.AudioEffect;
 

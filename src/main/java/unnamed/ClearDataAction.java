@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import org.json.JSONObject;
 
 public final class ClearDataAction implements Action {

@@ -42,7 +42,7 @@ public abstract class ClipRegionKt {
          composer.skipToGroupEnd();
       }
       // A null result means no restart scope was requested, so no lambda is attached.
-      ScopeHolder endRestartGroup = composer.endRestartGroup();
+      RecomposeScope endRestartGroup = composer.endRestartGroup();
       if (endRestartGroup != null) {
          LambdaAdapter action = new LambdaAdapter(3);
          action.second = modifier;

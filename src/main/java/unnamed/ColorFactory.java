@@ -275,7 +275,7 @@ public abstract class ColorFactory {
      * and not compared again.
      */
     public static final void showSystemChat(AppContainer app, Map cardsById, boolean optionEnabled, JSONObject result,
-            AudioController audio, Action onDone, UiComposer composer, int changed) {
+            AudioController audio, Action onDone, Composer composer, int changed) {
         composer.beginRestartGroup(-2051868768);
         int dirty;
         if ((changed & 6) == 0) {
@@ -345,7 +345,7 @@ public abstract class ColorFactory {
         }
         // A non-null scope receives a restart object holding every argument and the caller's
         // original changed flags, not the dirty value computed here.
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             GroupRestart restart = new GroupRestart(5);
             restart.app = app;
@@ -365,7 +365,7 @@ public abstract class ColorFactory {
      * app.cards. Bit 4 of defaults means the caller left modifier at its default, which is
      * replaced by EmptyModifier.instance.
      */
-    public static final void CardItem(AppContainer app, AudioCard card, UiModifier modifier, UiComposer composer, int changed,
+    public static final void CardItem(AppContainer app, AudioCard card, UiModifier modifier, Composer composer, int changed,
             int defaults) {
         composer.beginRestartGroup(1357244817);
         // The app slot is always compared here, while the other slots are compared only when the
@@ -418,7 +418,7 @@ public abstract class ColorFactory {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             ItemRestart restart = new ItemRestart(3);
             restart.app = app;
@@ -438,7 +438,7 @@ public abstract class ColorFactory {
      * their slots.
      */
     public static final void OptionPicker(OptionChoice choice, int current, String customLabel, String hint,
-            ValueCallback onChange, UiComposer composer, int changed) {
+            ValueCallback onChange, Composer composer, int changed) {
         composer.beginRestartGroup(-1015165429);
         int dirty = changed | (composer.changedInstance(choice) ? 4 : 2) | (composer.changed(current) ? 32 : 16)
                 | (composer.changedInstance(onChange) ? 16384 : 8192);
@@ -459,10 +459,10 @@ public abstract class ColorFactory {
                 int number = ((Number) value).intValue();
                 String key = String.valueOf(number);
                 String label = String.valueOf(number);
-                entries.add(new ValuePair(key, label));
+                entries.add(new KeyValuePair(key, label));
             }
             String selected = "own";
-            ArrayList allEntries = ListOps.append(entries, new ValuePair("own", customLabel));
+            ArrayList allEntries = ListOps.append(entries, new KeyValuePair("own", customLabel));
             // Own stays selected whenever the custom text is non-null, even if current matches a
             // listed value. Otherwise the selection is current as a string; for example, current
             // 10 selects key 10.
@@ -477,7 +477,7 @@ public abstract class ColorFactory {
             int callbackBits = 0xe000 & dirty;
             boolean invalid = callbackBits == 16384 | choiceChanged;
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.empty;
+            Object empty = ComposerMarkers.empty;
             if (invalid || remembered == empty) {
                 PickerCallbacks select = new PickerCallbacks(17);
                 remembered = select;
@@ -519,7 +519,7 @@ public abstract class ColorFactory {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Unlike the other restart objects, PickerRestart carries no changed flags.
             PickerRestart restart = new PickerRestart(5);
@@ -541,7 +541,7 @@ public abstract class ColorFactory {
      */
     public static final void AnswerResult(AppContainer app, AnswerCheck check, AudioCard card, DrillConfig config,
             String spokenText, boolean showCard, boolean detailFlag, Action onSide, Action onLeft, Action onRight,
-            Action onNext, UiComposer composer, int changed) {
+            Action onNext, Composer composer, int changed) {
         HorizontalAlign rowAlign = Alignments.rowAlignment;
         composer.beginRestartGroup(-1141909972);
         // Every argument is compared here, whatever changed already holds. changed is OR-ed in as
@@ -566,7 +566,7 @@ public abstract class ColorFactory {
             // hash and modifier are set before any children are emitted.
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.spaced(8.0F), Alignments.columnStart, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.localsMap();
+            LocalMap locals = composer.localsMap();
             EmptyModifier base = EmptyModifier.instance;
             UiModifier columnModifier = ModifierResolver.materialize(composer, base);
             composer.startNode();
@@ -628,7 +628,7 @@ public abstract class ColorFactory {
                 VarHandle.storeStoreFence();
                 RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.rowDefault, Alignments.rowTop, composer, 0);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap rowLocals = composer.localsMap();
+                LocalMap rowLocals = composer.localsMap();
                 UiModifier rowModifier = ModifierResolver.materialize(composer, aligned);
                 composer.startNode();
                 if (composer.inserting) {
@@ -666,7 +666,7 @@ public abstract class ColorFactory {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // FeedbackRestart holds all twelve arguments but not the changed flags.
             FeedbackRestart restart = new FeedbackRestart();
@@ -693,7 +693,7 @@ public abstract class ColorFactory {
      */
     public static final void SpeakDrillScreen(AppContainer app, DrillConfig config, Map cardsById, boolean optionEnabled,
             Set pendingIds, JSONObject drill, AudioController audio, BiCallback onCardUpdate, ValueCallback onDrillChange,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         try {
             composer.beginRestartGroup(-1940616243);
             int dirty;
@@ -731,7 +731,7 @@ public abstract class ColorFactory {
             if (composer.shouldRun(dirty & 1, (0x2492493 & dirty) != 38347922)) {
                 // The task scope is remembered on the first run and never replaced.
                 Object rememberedScope = composer.rememberedValue();
-                EmptyMarker empty = ComposerMarkers.empty;
+                Object empty = ComposerMarkers.empty;
                 if (rememberedScope == empty) {
                     rememberedScope = Scopes.rememberScope(composer);
                     composer.updateRememberedValue(rememberedScope);
@@ -831,7 +831,7 @@ public abstract class ColorFactory {
             } else {
                 composer.skipToGroupEnd();
             }
-            RestartScope restartScope = composer.endRestartGroup();
+            RecomposeScope restartScope = composer.endRestartGroup();
             if (restartScope != null) {
                 // DrillRestart keeps the caller's changed flags, not dirty.
                 DrillRestart restart = new DrillRestart(3);
@@ -863,10 +863,10 @@ public abstract class ColorFactory {
             if (!(Boolean) answered.getValue()) {
                 answered.setValue(Boolean.TRUE);
                 Core core = Core.instance;
-                ValuePair[] pairs = new ValuePair[2];
-                pairs[0] = new ValuePair("drill", drill);
+                KeyValuePair[] pairs = new KeyValuePair[2];
+                pairs[0] = new KeyValuePair("drill", drill);
                 Boolean correctValue = correct;
-                pairs[1] = new ValuePair("correct", correctValue);
+                pairs[1] = new KeyValuePair("correct", correctValue);
                 // Core.call sends the current drill and the verdict under speak.answer. The
                 // reply's drill field replaces the drill through onDrillChange before any card
                 // work, and getJSONObject throws if the reply lacks that field.
@@ -923,7 +923,7 @@ public abstract class ColorFactory {
      * Shows a card's text in the theme's main style above its translation, which uses the caption
      * style and secondary text color. The column node is built the same way as in AnswerResult.
      */
-    public static final void CardLines(AudioCard card, UiComposer composer, int changed) {
+    public static final void CardLines(AudioCard card, Composer composer, int changed) {
         composer.beginRestartGroup(-249879886);
         int dirty = changed | (composer.changedInstance(card) ? 4 : 2);
         // Only card has a slot here. To skip, its unchanged bit must be set and bit 0 must be
@@ -931,7 +931,7 @@ public abstract class ColorFactory {
         if (composer.shouldRun(dirty & 1, (dirty & 3) != 2)) {
             ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.columnDefault, Alignments.columnStart, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.localsMap();
+            LocalMap locals = composer.localsMap();
             UiModifier columnModifier = ModifierResolver.materialize(composer, EmptyModifier.instance);
             composer.startNode();
             if (composer.inserting) {
@@ -959,7 +959,7 @@ public abstract class ColorFactory {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             CardLinesRestart restart = new CardLinesRestart(0);
             restart.card = card;
@@ -973,7 +973,7 @@ public abstract class ColorFactory {
      * count choices, and the ordered card list all go into SetupContent, which the page body
      * reads. onStart is passed through to it untouched.
      */
-    public static final void SpeakSetupScreen(AppContainer app, AudioController audio, BiCallback onStart, UiComposer composer,
+    public static final void SpeakSetupScreen(AppContainer app, AudioController audio, BiCallback onStart, Composer composer,
             int changed) {
         composer.beginRestartGroup(484175060);
         int dirty;
@@ -990,7 +990,7 @@ public abstract class ColorFactory {
         }
         if (composer.shouldRun(dirty & 1, (dirty & 0x93) != 146)) {
             Object rememberedScope = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.empty;
+            Object empty = ComposerMarkers.empty;
             if (rememberedScope == empty) {
                 rememberedScope = Scopes.rememberScope(composer);
                 composer.updateRememberedValue(rememberedScope);
@@ -1117,7 +1117,7 @@ public abstract class ColorFactory {
             content.lastError = lastError;
             content.pending = pending;
             VarHandle.storeStoreFence();
-            ComposableBlock block = ComposableLambdas.remember(1623427405, content, composer);
+            ComposableContentLambda block = ComposableLambdas.remember(1623427405, content, composer);
             // With a null back action, PageKit.page is used with no action; otherwise
             // NavPages.pageWithIcon shows back with the back glyph. Each branch opens its own
             // replace group.
@@ -1134,7 +1134,7 @@ public abstract class ColorFactory {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             SetupRestart restart = new SetupRestart(19);
             restart.app = app;
@@ -1152,7 +1152,7 @@ public abstract class ColorFactory {
      * missing drill shows setup, a drill without current shows the result page, and anything else
      * shows the question screen.
      */
-    public static final void SpeakScreen(AppContainer app, DrillConfig config, AudioController audio, UiComposer composer,
+    public static final void SpeakScreen(AppContainer app, DrillConfig config, AudioController audio, Composer composer,
             int changed) {
         composer.beginRestartGroup(487647664);
         int dirty;
@@ -1171,7 +1171,7 @@ public abstract class ColorFactory {
             // None of these five states have keys, so each is created only once, when its slot
             // still holds the empty marker.
             Object rememberedDrill = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.empty;
+            Object empty = ComposerMarkers.empty;
             if (rememberedDrill == empty) {
                 rememberedDrill = StateFactory.mutableState(null);
                 composer.updateRememberedValue(rememberedDrill);
@@ -1291,7 +1291,7 @@ public abstract class ColorFactory {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             SpeakRestart restart = new SpeakRestart(1);
             restart.app = app;

@@ -8,9 +8,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
-public final class ComposableActionFunction implements qw0 {
+public final class ComposableActionFunction implements Function2 {
    /**
     * Chooses the branch of invoke. Values 0 to 27 have their own case; 28 and every other value,
     * including negatives, run the same h60.r call.
@@ -29,10 +30,10 @@ public final class ComposableActionFunction implements qw0 {
       // fallback is never changed, so the pattern cond ? true : fallback below evaluates to cond
       // itself. Cases 8, 9, 11, 13 and 20 write the same test without it.
       boolean fallback = false;
-      al3 unit = al3.a;
+      Unit unit = al3.a;
       switch (index) {
          case 0: {
-            iy0 composer = (iy0)$composer;
+            Composer composer = (Composer)$composer;
             int $dirty = (Integer)$changed;
             // R receives bit 0 of the change flags and whether the low two bits differ from 2. For
             // example, $changed = 2 gives R(0, false), while $changed = 3 gives R(1, true). When R
@@ -67,7 +68,7 @@ public final class ComposableActionFunction implements qw0 {
             return unit;
          }
          case 1: {
-            iy0 composer = (iy0)$composer;
+            Composer composer = (Composer)$composer;
             int $dirty = (Integer)$changed;
             if (composer.R($dirty & 1, ($dirty & 3) != 2 ? true : fallback)) {
                pd3.b(
@@ -96,7 +97,7 @@ public final class ComposableActionFunction implements qw0 {
             return unit;
          }
          case 2: {
-            iy0 composer = (iy0)$composer;
+            Composer composer = (Composer)$composer;
             int $dirty = (Integer)$changed;
             if (composer.R($dirty & 1, ($dirty & 3) != 2 ? true : fallback)) {
                pd3.b(
@@ -125,7 +126,7 @@ public final class ComposableActionFunction implements qw0 {
             return unit;
          }
          case 3: {
-            iy0 composer = (iy0)$composer;
+            Composer composer = (Composer)$composer;
             int $dirty = (Integer)$changed;
             if (composer.R($dirty & 1, ($dirty & 3) != 2 ? true : fallback)) {
                // Emits an icon from bt4.a() with a text label as its second argument. The trailing
@@ -138,7 +139,7 @@ public final class ComposableActionFunction implements qw0 {
             return unit;
          }
          case 4: {
-            iy0 composer = (iy0)$composer;
+            Composer composer = (Composer)$composer;
             int $dirty = (Integer)$changed;
             if (composer.R($dirty & 1, ($dirty & 3) != 2 ? true : fallback)) {
                v41.a(hw4.a(), "Удалить тему", null, 0L, composer, 48, 12);
@@ -149,7 +150,7 @@ public final class ComposableActionFunction implements qw0 {
             return unit;
          }
          case 5: {
-            iy0 composer = (iy0)$composer;
+            Composer composer = (Composer)$composer;
             int $dirty = (Integer)$changed;
             if (composer.R($dirty & 1, ($dirty & 3) != 2 ? true : fallback)) {
                pd3.b(
@@ -178,7 +179,7 @@ public final class ComposableActionFunction implements qw0 {
             return unit;
          }
          case 6: {
-            iy0 composer = (iy0)$composer;
+            Composer composer = (Composer)$composer;
             int $dirty = (Integer)$changed;
             if (composer.R($dirty & 1, ($dirty & 3) != 2 ? true : fallback)) {
                v41.a(kx4.a(), "Послушать", null, 0L, composer, 48, 12);
@@ -189,7 +190,7 @@ public final class ComposableActionFunction implements qw0 {
             return unit;
          }
          case 7: {
-            iy0 composer = (iy0)$composer;
+            Composer composer = (Composer)$composer;
             int $dirty = (Integer)$changed;
             if (composer.R($dirty & 1, ($dirty & 3) != 2 ? true : fallback)) {
                // This is the only icon call that passes a fourth argument. It reads it from the
@@ -211,7 +212,7 @@ public final class ComposableActionFunction implements qw0 {
             return unit;
          }
          case 8: {
-            iy0 composer = (iy0)$composer;
+            Composer composer = (Composer)$composer;
             int $dirty = (Integer)$changed;
             if (composer.R($dirty & 1, ($dirty & 3) != 2)) {
                // Builds a node and puts one icon inside it. The order matters: d0 is called first,
@@ -223,7 +224,7 @@ public final class ComposableActionFunction implements qw0 {
                // The node key is the hash of the composer's long T. It is boxed just before it is
                // stored under cz4.n.
                int keyHash = Long.hashCode(composer.T);
-               f72 localMap = composer.l();
+               LocalMap localMap = composer.l();
                ts1 resolvedModifier = pu4.j(composer, modifier);
                composer.d0();
                if (composer.S) {
@@ -251,7 +252,7 @@ public final class ComposableActionFunction implements qw0 {
             return unit;
          }
          case 9: {
-            iy0 composer = (iy0)$composer;
+            Composer composer = (Composer)$composer;
             int $dirty = (Integer)$changed;
             if (composer.R($dirty & 1, ($dirty & 3) != 2)) {
                // the icon is built once and cached
@@ -297,7 +298,7 @@ public final class ComposableActionFunction implements qw0 {
             return unit;
          }
          case 10: {
-            iy0 composer = (iy0)$composer;
+            Composer composer = (Composer)$composer;
             int $dirty = (Integer)$changed;
             if (composer.R($dirty & 1, ($dirty & 3) != 2 ? true : fallback)) {
                pd3.b(
@@ -326,7 +327,7 @@ public final class ComposableActionFunction implements qw0 {
             return unit;
          }
          case 11: {
-            iy0 composer = (iy0)$composer;
+            Composer composer = (Composer)$composer;
             int $dirty = (Integer)$changed;
             if (composer.R($dirty & 1, ($dirty & 3) != 2)) {
                // the icon is built once and cached
@@ -362,7 +363,7 @@ public final class ComposableActionFunction implements qw0 {
             return unit;
          }
          case 12: {
-            iy0 composer = (iy0)$composer;
+            Composer composer = (Composer)$composer;
             int $dirty = (Integer)$changed;
             if (composer.R($dirty & 1, ($dirty & 3) != 2 ? true : fallback)) {
                v41.a(kx4.a(), "Послушать", null, 0L, composer, 48, 12);
@@ -373,7 +374,7 @@ public final class ComposableActionFunction implements qw0 {
             return unit;
          }
          case 13: {
-            iy0 composer = (iy0)$composer;
+            Composer composer = (Composer)$composer;
             int $dirty = (Integer)$changed;
             if (composer.R($dirty & 1, ($dirty & 3) != 2)) {
                // the icon is built once and cached
@@ -424,7 +425,7 @@ public final class ComposableActionFunction implements qw0 {
             return unit;
          }
          case 14: {
-            iy0 composer = (iy0)$composer;
+            Composer composer = (Composer)$composer;
             int $dirty = (Integer)$changed;
             if (composer.R($dirty & 1, ($dirty & 3) != 2 ? true : fallback)) {
                v41.a(kx4.a(), "Послушать", null, 0L, composer, 48, 12);
@@ -435,7 +436,7 @@ public final class ComposableActionFunction implements qw0 {
             return unit;
          }
          case 15: {
-            iy0 composer = (iy0)$composer;
+            Composer composer = (Composer)$composer;
             int $dirty = (Integer)$changed;
             if (composer.R($dirty & 1, ($dirty & 3) != 2 ? true : fallback)) {
                v41.a(kx4.a(), "Послушать", null, 0L, composer, 48, 12);
@@ -446,7 +447,7 @@ public final class ComposableActionFunction implements qw0 {
             return unit;
          }
          case 16: {
-            iy0 composer = (iy0)$composer;
+            Composer composer = (Composer)$composer;
             int $dirty = (Integer)$changed;
             // Has no content. The composer is only told to call U when R returns false, and
             // nothing is emitted when R returns true.
@@ -457,7 +458,7 @@ public final class ComposableActionFunction implements qw0 {
             return unit;
          }
          case 17: {
-            iy0 composer = (iy0)$composer;
+            Composer composer = (Composer)$composer;
             int $dirty = (Integer)$changed;
             if (composer.R($dirty & 1, ($dirty & 3) != 2 ? true : fallback)) {
                v41.a(kx4.a(), "Послушать", null, 0L, composer, 48, 12);
@@ -468,7 +469,7 @@ public final class ComposableActionFunction implements qw0 {
             return unit;
          }
          case 18: {
-            iy0 composer = (iy0)$composer;
+            Composer composer = (Composer)$composer;
             int $dirty = (Integer)$changed;
             if (composer.R($dirty & 1, ($dirty & 3) != 2 ? true : fallback)) {
                v41.a(kx4.a(), "Послушать", null, 0L, composer, 48, 12);
@@ -479,7 +480,7 @@ public final class ComposableActionFunction implements qw0 {
             return unit;
          }
          case 19: {
-            iy0 composer = (iy0)$composer;
+            Composer composer = (Composer)$composer;
             int $dirty = (Integer)$changed;
             if (!composer.R($dirty & 1, ($dirty & 3) != 2 ? true : fallback)) {
                composer.U();
@@ -488,12 +489,12 @@ public final class ComposableActionFunction implements qw0 {
             return unit;
          }
          case 20: {
-            iy0 composer = (iy0)$composer;
+            Composer composer = (Composer)$composer;
             int $dirty = (Integer)$changed;
             if (composer.R($dirty & 1, ($dirty & 3) != 2)) {
                uq1 measurePolicy = qp.c(jy3.k, false);
                int keyHash = Long.hashCode(composer.T);
-               f72 localMap = composer.l();
+               LocalMap localMap = composer.l();
                ts1 resolvedModifier = pu4.j(composer, modifier);
                composer.d0();
                if (composer.S) {
@@ -553,11 +554,11 @@ public final class ComposableActionFunction implements qw0 {
             id1 layoutNode = (id1)node;
             layoutNode.F = locals;
             k5 chain = layoutNode.J;
-            t33 firstKey = o20.h;
-            f72 localsMap = (f72)locals;
+            LocalKey firstKey = o20.h;
+            LocalMap localsMap = (LocalMap)locals;
             layoutNode.a0((xe0)su4.a(localsMap, firstKey));
-            t33 directionKey = o20.n;
-            f72 localsForDirection = (f72)locals;
+            LocalKey directionKey = o20.n;
+            LocalMap localsForDirection = (LocalMap)locals;
             rc1 direction = (rc1)su4.a(localsForDirection, directionKey);
             // This only runs when the value read under o20.n differs from D. In that case it
             // records the new value and calls F. It then calls C on the parent, or invalidate on

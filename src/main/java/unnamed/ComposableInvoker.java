@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableInvoker implements Function2 {
     public ContextProvider content;
     public long durationMillis;
@@ -17,7 +19,7 @@ public final class ComposableInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer2 = (Composer2) obj;
+        Composer composer2 = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit is forced on in the first flag word before both words pass through
         // updateChangedFlags; the composer and the captured values go through unchanged.

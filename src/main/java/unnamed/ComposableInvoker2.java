@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableInvoker2 implements Function2 {
     public AppContainer host;
     public ListItem event;

@@ -5,12 +5,13 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.lang.invoke.VarHandle;
 
 public final class ComposableLambda implements Function2 {
 
     public TypographyValues owner;
-    public ComposableBlock content;
+    public ComposableContentLambda content;
     public final int id;
 
     public ComposableLambda(int id) {

@@ -8,13 +8,15 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import java.lang.invoke.VarHandle;
 
 public final class ComposableLambda2
     implements Function2 {
 
     public final int mode;
-    public CoroutineScope2 scope;
+    public CoroutineScope scope;
     public AccountsRepository provider;
     public ContentModel holder;
     public MutableState handler;
@@ -27,19 +29,19 @@ public final class ComposableLambda2
         switch (mode) {
             case 0 -> {
                 Object remembered;
-                CoroutineScope2 coroutineScope;
+                CoroutineScope coroutineScope;
                 int flags;
                 AccountsRepository repository;
                 ContentModel model;
                 MutableState state;
-                Composer2 composer;
+                Composer composer;
                 boolean changed;
 
                 state = handler;
                 coroutineScope = scope;
                 repository = provider;
                 model = holder;
-                composer = (Composer2) composerParam;
+                composer = (Composer) composerParam;
                 flags = (Integer) flagsParam;
                 // shouldRender gets the low bit of flags and whether the two low bits differ from
                 // 2. When it returns false, skipToGroupEnd keeps the previous output.
@@ -91,19 +93,19 @@ public final class ComposableLambda2
 
             default -> {
                 Object remembered;
-                CoroutineScope2 coroutineScope;
+                CoroutineScope coroutineScope;
                 int flags;
                 AccountsRepository repository;
                 ContentModel model;
                 MutableState state;
-                Composer2 composer;
+                Composer composer;
                 boolean changed;
 
                 model = holder;
                 coroutineScope = scope;
                 repository = provider;
                 state = handler;
-                composer = (Composer2) composerParam;
+                composer = (Composer) composerParam;
                 flags = (Integer) flagsParam;
                 if ((composer.shouldRender(flags & 1, (flags & 3) != 2))) {
                     changed = composer.changed(coroutineScope) | composer.changed(repository) | composer.changedInstance(model);

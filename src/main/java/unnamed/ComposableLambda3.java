@@ -6,35 +6,35 @@
 package unnamed;
 
 /** Restart callback that re-invokes the composable with the captured arguments. */
-public final class ComposableLambda3 implements qw0 {
+public final class ComposableLambda3 implements Function2 {
     public ts1 modifier;
-    public qw0 firstSlot;
-    public qw0 secondSlot;
-    public qw0 thirdSlot;
-    public qw0 fourthSlot;
+    public Function2 firstSlot;
+    public Function2 secondSlot;
+    public Function2 thirdSlot;
+    public Function2 fourthSlot;
     public int slotPosition;
     public long firstColor;
     public long secondColor;
     public wq3 insets;
-    public w00 content;
+    public ComposableContentLambda content;
     public int changed;
     public int defaults;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ts1 modifier = this.modifier;
-        qw0 firstSlot = this.firstSlot;
-        qw0 secondSlot = this.secondSlot;
-        qw0 thirdSlot = this.thirdSlot;
-        qw0 fourthSlot = this.fourthSlot;
+        Function2 firstSlot = this.firstSlot;
+        Function2 secondSlot = this.secondSlot;
+        Function2 thirdSlot = this.thirdSlot;
+        Function2 fourthSlot = this.fourthSlot;
         int slotPosition = this.slotPosition;
         long firstColor = this.firstColor;
         long secondColor = this.secondColor;
         wq3 insets = this.insets;
-        w00 content = this.content;
+        ComposableContentLambda content = this.content;
         int changed = this.changed;
         int defaults = this.defaults;
-        iy0 composer = (iy0) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The Integer is only cast and null-checked; changed goes through dq4.g with its lowest
         // bit forced on, e.g. 6 becomes 7, while defaults passes through as is.

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableLambdaBranch implements Function2 {
     public boolean flag;
     public Object second;
@@ -24,17 +26,17 @@ public final class ComposableLambdaBranch implements Function2 {
                 ((Number) obj2).intValue();
                 // changed | 1 always sets bit 0 before changedFlags; for example, changed 6
                 // becomes 7.
-                IconToggle.show(BitMaskUtils.changedFlags(changed | 1), pauseAction, (Composer2) obj, (Modifier) first, flag);
+                IconToggle.show(BitMaskUtils.changedFlags(changed | 1), pauseAction, (Composer) obj, (Modifier) first, flag);
                 break;
             case 1:
                 String title = (String) first;
                 ((Number) obj2).intValue();
-                DayPlanScreensKt.showSectionHeader(title, flag, (Action) second, (Composer2) obj, BitMaskUtils.changedFlags(changed | 1));
+                DayPlanScreensKt.showSectionHeader(title, flag, (Action) second, (Composer) obj, BitMaskUtils.changedFlags(changed | 1));
                 break;
             default:
                 ComposeTint composeTint = (ComposeTint) second;
                 ((Number) obj2).intValue();
-                CoroutineScopes.show(flag, (ComposeShape) first, composeTint, (Composer2) obj, BitMaskUtils.changedFlags(changed | 1));
+                CoroutineScopes.show(flag, (ComposeShape) first, composeTint, (Composer) obj, BitMaskUtils.changedFlags(changed | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -4,16 +4,18 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableWrapper extends Lambda implements Function2 {
     public final boolean $enabled;
     public final Function2 $content;
     public final int $$changed;
 
     public ComposableWrapper(boolean z, Function2 function2, int i) {
+        super(2);
         this.$enabled = z;
         this.$content = function2;
         this.$$changed = i;
-        super(2);
     }
 
     @Override

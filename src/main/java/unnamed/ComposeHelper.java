@@ -18,7 +18,7 @@ public abstract class ComposeHelper {
     public static ComposeHelperCache cache;
 
     public static final void showContent(final Modifier modifier,
-                                         final ComposableBlock content,
+                                         final ComposableContentLambda content,
                                          Composer composer,
                                          int $changed) {
         int $dirty;
@@ -43,7 +43,7 @@ public abstract class ComposeHelper {
             composer.skipToGroupEnd();
         }
         // A null result means there is no restart scope, so no restart block is stored.
-        ScopeHolder endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             ComposeLambda4 restartBlock = new ComposeLambda4(0);
             restartBlock.modifier = modifier;
@@ -56,7 +56,7 @@ public abstract class ComposeHelper {
     }
 
     public static final void showContentInternal(final Modifier modifier,
-                                                 final ComposableBlock content,
+                                                 final ComposableContentLambda content,
                                                  Composer composer,
                                                  int $changed) {
         int $dirty;
@@ -80,7 +80,7 @@ public abstract class ComposeHelper {
             // starts at null with the default equality policy and is built only while the slot is
             // still empty.
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposeEmpty.marker;
+            Object empty = ComposeEmpty.marker;
             if (remembered == empty) {
                 EqualityPolicy policy = EqualityPolicy.DEFAULT;
                 PolicyMutableState mutableState = new PolicyMutableState(null, policy);
@@ -102,7 +102,7 @@ public abstract class ComposeHelper {
             Action action = (Action) rememberedAction;
 
             ViewBridgeState state = createViewState(action, composer, 0);
-            ProvidedBinding bridge = CachedProviders.localViewState.provides(state);
+            androidx.compose.runtime.ProvidedValue bridge = CachedProviders.localViewState.provides(state);
 
             ScreenContentLambda2 contentBlock = new ScreenContentLambda2(1);
             contentBlock.holder = modifier;
@@ -114,7 +114,7 @@ public abstract class ComposeHelper {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeHolder endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             ComposeLambda4 restartBlock = new ComposeLambda4(1);
             restartBlock.modifier = modifier;
@@ -132,7 +132,7 @@ public abstract class ComposeHelper {
         boolean invalid = composer.changed(view);
 
         Object value = composer.rememberedValue();
-        EmptyMarker empty = ComposeEmpty.marker;
+        Object empty = ComposeEmpty.marker;
         if (invalid || value == empty) {
             ViewBridgeState created = new ViewBridgeState();
             value = created;

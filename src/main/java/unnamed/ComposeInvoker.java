@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeInvoker implements Function2 {
    public SourceClock state;
    public boolean enabled;

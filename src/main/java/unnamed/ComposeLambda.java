@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -56,7 +58,7 @@ public final class ComposeLambda implements TriFunction {
         AppContext ctx = (AppContext) this.second;
         String assetId = (String) this.third;
         Span span = (Span) receiver;
-        Composer2 composer = (Composer2) arg;
+        Composer composer = (Composer) arg;
         int mask = (Integer) changed;
 
         // Calling getClass on the receiver throws NullPointerException at once if the scope is
@@ -73,7 +75,7 @@ public final class ComposeLambda implements TriFunction {
             // The composer's long keyHash is folded to an int with Long.hashCode and later stored
             // on the node through setKeyHash.
             int boxId = Long.hashCode(composer.keyHash);
-            ComposerState map = composer.currentLocalMap();
+            LocalMap map = composer.currentLocalMap();
             Modifier m2 = ColumnKt.materialize(composer, m);
             Defaults2.companion.getClass();
             // Node emission follows a fixed order: start a reusable node, then either create it
@@ -138,7 +140,7 @@ public final class ComposeLambda implements TriFunction {
         List units = (List) this.first;
         AnimatedValue state = (AnimatedValue) this.third;
         Span span = (Span) receiver;
-        Composer2 composer = (Composer2) arg;
+        Composer composer = (Composer) arg;
         int mask = (Integer) changed;
 
         span.getClass();
@@ -199,7 +201,7 @@ public final class ComposeLambda implements TriFunction {
         AppContext ctx = (AppContext) this.second;
         ModeController controller = (ModeController) this.third;
         Span span = (Span) receiver;
-        Composer2 composer = (Composer2) arg;
+        Composer composer = (Composer) arg;
         int mask = (Integer) changed;
 
         span.getClass();
@@ -237,7 +239,7 @@ public final class ComposeLambda implements TriFunction {
         try {
             NodeConstructor nodeFactory = Direction.nodeFactory;
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            EmptyMarker emptyMarker = ComposeEmpty.EMPTY;
+            Object emptyMarker = ComposeEmpty.EMPTY;
             Unit unit = Unit.INSTANCE;
             // Shared constants (node factory, empty modifier, EMPTY marker and Unit) are read once
             // before the switch. Every branch returns from inside its own block.
@@ -250,7 +252,7 @@ public final class ComposeLambda implements TriFunction {
                     Iterable dayKeys = (List) this.second;
                     ReadableValue chosen = (AnimatedValue) this.third;
                     Span span = (Span) receiver;
-                    Composer2 composer = (Composer2) arg2;
+                    Composer composer = (Composer) arg2;
                     int mask = (Integer) arg3;
                     span.getClass();
                     // Same run-or-skip rule as the other cases: bit 0, and whether bits 0 and 4
@@ -261,7 +263,7 @@ public final class ComposeLambda implements TriFunction {
                         Modifier modifier = JsonHelpers.height(ColorUtils.fillWidth(empty, 1.0f), IntrinsicMode.Min);
                         ShapeValue policy = ShapeFactory.rowPolicy(DimensionTokens.spacedBy(8.0f), ColorTokens.verticalTop, composer, 6);
                         int keyHash = Long.hashCode(composer.keyHash);
-                        ComposerState map = composer.currentLocalMap();
+                        LocalMap map = composer.currentLocalMap();
                         Modifier materialized = ColumnKt.materialize(composer, modifier);
                         Defaults2.companion.getClass();
                         composer.startReusableNode();
@@ -340,7 +342,7 @@ public final class ComposeLambda implements TriFunction {
                     ArrayList modes = (ArrayList) this.second;
                     Navigator navigator = (Navigator) this.third;
                     ContentInsets insets = (ContentInsets) receiver;
-                    Composer2 composer = (Composer2) arg2;
+                    Composer composer = (Composer) arg2;
                     int mask = (Integer) arg3;
                     insets.getClass();
                     // When bits 1 and 2 are both clear, the insets' own change state is recorded:
@@ -386,14 +388,14 @@ public final class ComposeLambda implements TriFunction {
                     ArrayList requests = (ArrayList) this.second;
                     Navigator navigator = (Navigator) this.third;
                     ColumnContentScope scope = (ColumnContentScope) receiver;
-                    Composer2 composer = (Composer2) arg2;
+                    Composer composer = (Composer) arg2;
                     int mask = (Integer) arg3;
                     scope.getClass();
                     if (composer.shouldExecute(mask & 1, (mask & 17) != 16)) {
                         Modifier modifier = PaddingKt.padding(empty, 16.0f);
                         LayoutMeasure policy = LayoutMeasurer.columnPolicy(DimensionTokens.spacedBy(8.0f), ColorTokens.horizontalStart, composer, 6);
                         int keyHash = Long.hashCode(composer.keyHash);
-                        ComposerState map = composer.currentLocalMap();
+                        LocalMap map = composer.currentLocalMap();
                         Modifier materialized = ColumnKt.materialize(composer, modifier);
                         Defaults2.companion.getClass();
                         composer.startReusableNode();
@@ -487,7 +489,7 @@ public final class ComposeLambda implements TriFunction {
                     Palette palette = (Palette) this.second;
                     AnimatedValue text = (AnimatedValue) this.third;
                     Span span = (Span) receiver;
-                    Composer2 composer = (Composer2) arg2;
+                    Composer composer = (Composer) arg2;
                     int mask = (Integer) arg3;
                     span.getClass();
                     if (composer.shouldExecute(mask & 1, (mask & 17) != 16)) {
@@ -500,7 +502,7 @@ public final class ComposeLambda implements TriFunction {
                         }
                         // The launched key is always Unit, which never changes, so nothing on
                         // later passes swaps or refreshes the remembered effect.
-                        Effects.launched((SuspendBlock) effect, composer, unit);
+                        Effects.launched((SuspendLambda2) effect, composer, unit);
                         String value = (String) text.getValue();
                         Modifier modifier = FocusModifiers.attach(PaddingKt.paddingSidesDefault(ColorUtils.fillWidth(empty, 1.0f), 16.0f, 10.0f, 16.0f, 0.0f, 8), focus);
                         KeyboardSettings keyboard = KeyboardDefaults.DEFAULT;
@@ -542,7 +544,7 @@ public final class ComposeLambda implements TriFunction {
                     Set checked = (Set) this.second;
                     Callback toggle = (Callback) this.third;
                     FlowScope scope = (FlowScope) receiver;
-                    Composer2 composer = (Composer2) arg2;
+                    Composer composer = (Composer) arg2;
                     int mask = (Integer) arg3;
                     scope.getClass();
                     if (composer.shouldExecute(mask & 1, (mask & 17) != 16)) {
@@ -583,7 +585,7 @@ public final class ComposeLambda implements TriFunction {
                     Navigator navigator = (Navigator) this.second;
                     AppContext ctx = (AppContext) this.third;
                     Span span = (Span) receiver;
-                    Composer2 composer = (Composer2) arg2;
+                    Composer composer = (Composer) arg2;
                     int mask = (Integer) arg3;
                     span.getClass();
                     if (composer.shouldExecute(mask & 1, (mask & 17) != 16)) {
@@ -615,14 +617,14 @@ public final class ComposeLambda implements TriFunction {
                     ArrayList phrases = (ArrayList) this.third;
                     List statuses = (List) this.first;
                     Span span = (Span) receiver;
-                    Composer2 composer = (Composer2) arg2;
+                    Composer composer = (Composer) arg2;
                     int mask = (Integer) arg3;
                     span.getClass();
                     if (composer.shouldExecute(mask & 1, (mask & 17) != 16)) {
                         Modifier modifier = PaddingKt.paddingSymmetric(empty, 16.0f, 8.0f);
                         ShapeValue policy = ShapeFactory.rowPolicy(DimensionTokens.spacedBy(8.0f), ColorTokens.verticalTop, composer, 6);
                         int keyHash = Long.hashCode(composer.keyHash);
-                        ComposerState map = composer.currentLocalMap();
+                        LocalMap map = composer.currentLocalMap();
                         Modifier materialized = ColumnKt.materialize(composer, modifier);
                         Defaults2.companion.getClass();
                         composer.startReusableNode();
@@ -678,7 +680,7 @@ public final class ComposeLambda implements TriFunction {
                     String key = (String) this.second;
                     Navigator navigator = (Navigator) this.third;
                     Span span = (Span) receiver;
-                    Composer2 composer = (Composer2) arg2;
+                    Composer composer = (Composer) arg2;
                     int mask = (Integer) arg3;
                     span.getClass();
                     if (composer.shouldExecute(mask & 1, (mask & 17) != 16)) {
@@ -708,7 +710,7 @@ public final class ComposeLambda implements TriFunction {
                     String value = (String) this.second;
                     Callback callback = (Callback) this.third;
                     Span span = (Span) receiver;
-                    Composer2 composer = (Composer2) arg2;
+                    Composer composer = (Composer) arg2;
                     int mask = (Integer) arg3;
                     span.getClass();
                     if (composer.shouldExecute(mask & 1, (mask & 17) != 16)) {
@@ -740,7 +742,7 @@ public final class ComposeLambda implements TriFunction {
                     GeminiSettings settings = (GeminiSettings) this.second;
                     AnimatedValue state = (AnimatedValue) this.third;
                     Span span = (Span) receiver;
-                    Composer2 composer = (Composer2) arg2;
+                    Composer composer = (Composer) arg2;
                     int mask = (Integer) arg3;
                     span.getClass();
                     if (composer.shouldExecute(mask & 1, (mask & 17) != 16)) {
@@ -774,7 +776,7 @@ public final class ComposeLambda implements TriFunction {
                     VoicePicker picker = (VoicePicker) this.second;
                     ReadableValue previewing = (AnimatedValue) this.third;
                     VoiceOption voice = (VoiceOption) receiver;
-                    Composer2 composer = (Composer2) arg2;
+                    Composer composer = (Composer) arg2;
                     int mask = (Integer) arg3;
                     voice.getClass();
                     // When bits 1 and 2 are clear, the mask records whether the voice changed: 4
@@ -828,7 +830,7 @@ public final class ComposeLambda implements TriFunction {
                     AnimatedValue mixed = (AnimatedValue) this.third;
                     AnimatedValue pending = (AnimatedValue) this.second;
                     Span span = (Span) receiver;
-                    Composer2 composer = (Composer2) arg2;
+                    Composer composer = (Composer) arg2;
                     int mask = (Integer) arg3;
                     span.getClass();
                     if (composer.shouldExecute(mask & 1, (mask & 17) != 16)) {
@@ -865,7 +867,7 @@ public final class ComposeLambda implements TriFunction {
                     ModeController controller = (ModeController) this.third;
                     List sessions = (List) this.first;
                     ColumnContentScope scope = (ColumnContentScope) receiver;
-                    Composer2 composer = (Composer2) arg2;
+                    Composer composer = (Composer) arg2;
                     int mask = (Integer) arg3;
                     scope.getClass();
                     if (composer.shouldExecute(mask & 1, (mask & 17) != 16)) {
@@ -875,7 +877,7 @@ public final class ComposeLambda implements TriFunction {
                                 ColorUtils3.rememberScroll(composer), true);
                         LayoutMeasure policy = LayoutMeasurer.columnPolicy(DimensionTokens.spacedBy(12.0f), ColorTokens.horizontalStart, composer, 6);
                         int keyHash = Long.hashCode(composer.keyHash);
-                        ComposerState map = composer.currentLocalMap();
+                        LocalMap map = composer.currentLocalMap();
                         Modifier materialized = ColumnKt.materialize(composer, modifier);
                         Defaults2.companion.getClass();
                         composer.startReusableNode();
@@ -962,7 +964,7 @@ public final class ComposeLambda implements TriFunction {
                     FormState form = (FormState) this.second;
                     String name = (String) this.third;
                     FlowScope scope = (FlowScope) receiver;
-                    Composer2 composer = (Composer2) arg2;
+                    Composer composer = (Composer) arg2;
                     int mask = (Integer) arg3;
                     scope.getClass();
                     if (composer.shouldExecute(mask & 1, (mask & 17) != 16)) {

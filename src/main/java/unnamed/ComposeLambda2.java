@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
@@ -76,7 +78,7 @@ public final class ComposeLambda2 implements TriFunction  {
 		NodeFactory nodeFactory = Direction.nodeFactory;
 		EmptyModifier empty = EmptyModifier.INSTANCE;
 		Unit unit = Unit.INSTANCE;
-		ComposeMarker emptyMarker = ComposeEmpty.EMPTY;
+		Object emptyMarker = ComposeEmpty.EMPTY;
 		switch (switchIndex) {
 			// Form section emitted inside a column: the title, an inline editor while editing
 			// holds true, then the list content. obj here is a column scope rather than padding,
@@ -92,7 +94,7 @@ public final class ComposeLambda2 implements TriFunction  {
 				ReadableValue editing = this.pageState;
 				MutableValue text = (MutableValue) this.textState;
 				ColumnContentScope column = (ColumnContentScope) obj;
-				UiComposer composer = (UiComposer) obj2;
+				Composer composer = (Composer) obj2;
 				int intValue = (Integer) obj3;
 				// getClass() serves as a null check: a null scope throws NullPointerException
 				// before anything is emitted.
@@ -108,7 +110,7 @@ public final class ComposeLambda2 implements TriFunction  {
 					// For example, 0x1_0000_0002 becomes 3. The result is stored on the node as
 					// its key hash.
 					int hashCode = Long.hashCode(composer.compoundKeyHash);
-					ComposerState localMap = composer.currentCompositionLocalMap();
+					LocalMap localMap = composer.currentCompositionLocalMap();
 					Modifier2 materialized = ModifierCombiner.materialize(composer, modifier);
 					Defaults2.DEFAULT.getClass();
 					// Opens the outer column node, which is closed by end(true) near the end of
@@ -143,7 +145,7 @@ public final class ComposeLambda2 implements TriFunction  {
 						Modifier2 editorModifier = Paddings.paddingSides(Paddings.paddingSymmetric(empty, 24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
 						LayoutMeasure editorPolicy = LayoutMeasurer.columnPolicy(DimensionTokens.spacedBy(8.0f), start, composer, 6);
 						int editorHash = Long.hashCode(composer.compoundKeyHash);
-						ComposerState editorLocals = composer.currentCompositionLocalMap();
+						LocalMap editorLocals = composer.currentCompositionLocalMap();
 						Modifier2 editorMaterialized = ModifierCombiner.materialize(composer, editorModifier);
 						// Nested editor column spaced 8 apart. Its end(true) has to come before
 						// the end(false) that closes the replace group.
@@ -246,13 +248,13 @@ public final class ComposeLambda2 implements TriFunction  {
 				String label = (String) this.promptText;
 				Pipe pipe = (Pipe) this.titleStateHolder;
 				AppContainer app = (AppContainer) this.bookState;
-				CoroutineScope2 scope = (CoroutineScope2) this.draft;
+				CoroutineScope scope = (CoroutineScope) this.draft;
 				Callback callback = (Callback) this.settingsState;
 				ReadableValue packageState = this.pageState;
 				ReadableValue resultState = (MutableValue) this.textState;
 				ReadableValue busyState = (MutableValue) this.titleState;
 				ContentPadding padding = (ContentPadding) obj;
-				UiComposer composer = (UiComposer) obj2;
+				Composer composer = (Composer) obj2;
 				int intValue = (Integer) obj3;
 				padding.getClass();
 				// When neither padding bit (2 or 4) was supplied, the composer is asked and 4 is
@@ -269,7 +271,7 @@ public final class ComposeLambda2 implements TriFunction  {
 					Modifier2 modifier = Paddings.paddingAll(NestedKt.verticalScroll(SizeUtils.imePadding(Paddings.paddingFrom(ModifierFactory.fillMaxSize, padding)), NestedKt.rememberScrollState(composer), true), 16.0f);
 					LayoutMeasure columnPolicy = LayoutMeasurer.columnPolicy(DimensionTokens.spacedBy(12.0f), ColorTokens.start, composer, 6);
 					int hashCode = Long.hashCode(composer.compoundKeyHash);
-					ComposerState localMap = composer.currentCompositionLocalMap();
+					LocalMap localMap = composer.currentCompositionLocalMap();
 					Modifier2 materialized = ModifierCombiner.materialize(composer, modifier);
 					Defaults2.DEFAULT.getClass();
 					composer.startReusableNode();
@@ -291,7 +293,7 @@ public final class ComposeLambda2 implements TriFunction  {
 						composer.end(false);
 					} else {
 						composer.startReplaceGroup(-1017986760);
-						ProviderKey themeKey = LocalKeys.theme;
+						LocalKey themeKey = LocalKeys.theme;
 						TextStyleSpec bodyMedium = ((AppTheme) composer.consume(themeKey)).typography.bodyMedium;
 						Texts.text(label, null, ((AppTheme) composer.consume(themeKey)).colors.mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0, 131066);
 						composer.end(false);
@@ -426,14 +428,14 @@ public final class ComposeLambda2 implements TriFunction  {
 				GenerationOptions options = (GenerationOptions) this.settingsState;
 				AppContainer app = (AppContainer) this.bookState;
 				AiService2 aiClient = app.aiClient;
-				CoroutineScope2 scope = (CoroutineScope2) this.draft;
+				CoroutineScope scope = (CoroutineScope) this.draft;
 				Pipe pipe = (Pipe) this.titleStateHolder;
 				MutableValue busyState = this.pageState;
 				MutableValue errorState = (MutableValue) this.textState;
 				List topics = (List) this.titleState;
 				String selected = (String) this.promptText;
 				ContentPadding padding = (ContentPadding) obj;
-				UiComposer composer = (UiComposer) obj2;
+				Composer composer = (Composer) obj2;
 				int intValue = (Integer) obj3;
 				padding.getClass();
 				if ((intValue & 6) == 0) {
@@ -444,7 +446,7 @@ public final class ComposeLambda2 implements TriFunction  {
 					HorizontalAlignment start = ColorTokens.start;
 					LayoutMeasure columnPolicy = LayoutMeasurer.columnPolicy(top, start, composer, 0);
 					int hashCode = Long.hashCode(composer.compoundKeyHash);
-					ComposerState localMap = composer.currentCompositionLocalMap();
+					LocalMap localMap = composer.currentCompositionLocalMap();
 					Modifier2 materialized = ModifierCombiner.materialize(composer, modifier);
 					Defaults2.DEFAULT.getClass();
 					composer.startReusableNode();
@@ -468,7 +470,7 @@ public final class ComposeLambda2 implements TriFunction  {
 					Modifier2 formModifier = Paddings.paddingSymmetric(NestedKt.verticalScroll(Exceptions.setModifierWithWeight(composer, materialized, setModifier, 1.0f, true), NestedKt.rememberScrollState(composer), true), 16.0f, 0.0f, 2);
 					LayoutMeasure formPolicy = LayoutMeasurer.columnPolicy(DimensionTokens.spacedBy(10.0f), start, composer, 6);
 					int formHash = Long.hashCode(composer.compoundKeyHash);
-					ComposerState formLocals = composer.currentCompositionLocalMap();
+					LocalMap formLocals = composer.currentCompositionLocalMap();
 					Modifier2 formMaterialized = ModifierCombiner.materialize(composer, formModifier);
 					composer.startReusableNode();
 					if (composer.inserting) {
@@ -569,7 +571,7 @@ public final class ComposeLambda2 implements TriFunction  {
 					Modifier2 boxModifier = Paddings.paddingAll(empty, 16.0f);
 					ColorState boxPolicy = BoxPolicies.boxPolicy(ColorTokens.contentAlignment, false);
 					int boxHash = Long.hashCode(composer.compoundKeyHash);
-					ComposerState boxLocals = composer.currentCompositionLocalMap();
+					LocalMap boxLocals = composer.currentCompositionLocalMap();
 					Modifier2 boxMaterialized = ModifierCombiner.materialize(composer, boxModifier);
 					composer.startReusableNode();
 					if (composer.inserting) {
@@ -624,7 +626,7 @@ public final class ComposeLambda2 implements TriFunction  {
 				ShareSession session = (ShareSession) this.titleState;
 				MutableValue pageState = this.pageState;
 				ContentPadding padding = (ContentPadding) obj;
-				UiComposer composer = (UiComposer) obj2;
+				Composer composer = (Composer) obj2;
 				int intValue = (Integer) obj3;
 				padding.getClass();
 				if ((intValue & 6) == 0) {
@@ -662,13 +664,13 @@ public final class ComposeLambda2 implements TriFunction  {
 				AppContainer app = (AppContainer) this.bookState;
 				List items = (List) this.promptText;
 				MutableValue pageState = this.pageState;
-				CoroutineScope2 scope = (CoroutineScope2) this.draft;
+				CoroutineScope scope = (CoroutineScope) this.draft;
 				ShareSession session = (ShareSession) this.titleStateHolder;
 				MutableValue textState = (MutableValue) this.textState;
 				MutableValue titleState = (MutableValue) this.titleState;
 				MutableValue settingsState = (MutableValue) this.settingsState;
 				ContentPadding padding = (ContentPadding) obj;
-				UiComposer composer = (UiComposer) obj2;
+				Composer composer = (Composer) obj2;
 				int intValue = (Integer) obj3;
 				padding.getClass();
 				if ((intValue & 6) == 0) {
@@ -720,7 +722,7 @@ public final class ComposeLambda2 implements TriFunction  {
 				MutableValue draft = (MutableValue) this.draft;
 				MutableValue settingsState = (MutableValue) this.settingsState;
 				ButtonActionScope row = (ButtonActionScope) obj;
-				UiComposer composer = (UiComposer) obj2;
+				Composer composer = (Composer) obj2;
 				int intValue = (Integer) obj3;
 				row.getClass();
 				if ((intValue & 6) == 0) {
@@ -854,7 +856,7 @@ public final class ComposeLambda2 implements TriFunction  {
 		MutableValue pageState = this.pageState;
 		MutableValue textState = (MutableValue) this.textState;
 		ContentPadding padding = (ContentPadding) o;
-		UiComposer composer = (UiComposer) o1;
+		Composer composer = (Composer) o1;
 		int intValue = (Integer) o2;
 		padding.getClass();
 		if ((intValue & 6) == 0) {
@@ -867,7 +869,7 @@ public final class ComposeLambda2 implements TriFunction  {
 			Modifier2 modifier = SizeUtils.navigationBarsPadding(Paddings.paddingAll(Paddings.paddingFrom(empty, padding), 16.0f));
 			LayoutMeasure columnPolicy = LayoutMeasurer.columnPolicy(DimensionTokens.spacedBy(12.0f), ColorTokens.start, composer, 6);
 			int hashCode = Long.hashCode(composer.compoundKeyHash);
-			ComposerState localMap = composer.currentCompositionLocalMap();
+			LocalMap localMap = composer.currentCompositionLocalMap();
 			Modifier2 materialized = ModifierCombiner.materialize(composer, modifier);
 			Defaults2.DEFAULT.getClass();
 			composer.startReusableNode();
@@ -909,7 +911,7 @@ public final class ComposeLambda2 implements TriFunction  {
 			}
 			composer.end(false);
 			Object titleSetterRemembered = composer.rememberedValue();
-			ComposeMarker emptyMarker = ComposeEmpty.EMPTY;
+			Object emptyMarker = ComposeEmpty.EMPTY;
 			if (titleSetterRemembered == emptyMarker) {
 				// The title setter writes into pageState and is created once.
 				StateLambda titleSetter = new StateLambda(7);
@@ -932,7 +934,7 @@ public final class ComposeLambda2 implements TriFunction  {
 				bookState.settings.getClass();
 				if (draft.options.optBoolean("autoTitle")) {
 					composer.startReplaceGroup(1680160997);
-					ProviderKey themeKey = LocalKeys.theme;
+					LocalKey themeKey = LocalKeys.theme;
 					TextStyleSpec bodySmall = ((AppTheme) composer.consume(themeKey)).typography.bodySmall;
 					Texts.text("Название придумается само — по тому, что было сказано. Можно вписать своё.", null, ((AppTheme) composer.consume(themeKey)).colors.mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 6, 0, 131066);
 				} else {

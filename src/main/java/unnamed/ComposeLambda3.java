@@ -241,7 +241,7 @@ public final class ComposeLambda3 implements TriFunction {
                             int lastCell = board.cells.size() - 1;
                             String progressLabel = "\u041e\u0441\u0442\u0440\u043e\u0432 1 \u00b7 \u043a\u043b\u0435\u0442\u043a\u0430 "
                                     + position + " \u0438\u0437 " + lastCell;
-                            ThemeLocal theme = ThemeLocals.theme;
+                            LocalKey theme = ThemeLocals.theme;
                             Texts.text(progressLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     ((ThemeValues) composer.consume(theme)).typography.headerStyle, composer, 0, 0,
                                     131070);
@@ -637,7 +637,7 @@ public final class ComposeLambda3 implements TriFunction {
                             trailingLambda.secondaryState = secondaryState;
                             trailingLambda.target = target;
                             VarHandle.storeStoreFence();
-                            ComposableBody trailingBody = ComposableLambdas.create(-2107246658, trailingLambda, composer);
+                            ComposableContentLambda trailingBody = ComposableLambdas.create(-2107246658, trailingLambda, composer);
                             TextFields.field(inputText, onValueChange, inputModifier, false, inputStyle, null,
                                     TranslatorIcons.placeholder, null, trailingBody, null, keyboardSettings,
                                     keyboardHandlers, false, 0, 0, inputShape, null, composer, 817889280, 196608,

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeLambda4 implements Function2 {
     public int changed;
     public Modifier modifier;
@@ -25,7 +27,7 @@ public final class ComposeLambda4 implements Function2 {
                 Modifier modifier2 = this.modifier;
                 ComposableContentLambda state4 = this.state;
                 int changed4 = this.changed;
-                Composer2 composer4 = (Composer2) obj;
+                Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Bit 0 is forced on before updateChangedFlags in every branch; for example a
                 // captured 6 becomes 7.
@@ -35,7 +37,7 @@ public final class ComposeLambda4 implements Function2 {
                 Modifier modifier3 = this.modifier;
                 ComposableContentLambda state5 = this.state;
                 int changed5 = this.changed;
-                Composer2 composer5 = (Composer2) obj;
+                Composer composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
                 ComposeHelper.showCard(modifier3, state5, composer5, BitMaskUtils.updateChangedFlags(changed5 | 1));
                 return Unit.INSTANCE;
@@ -43,7 +45,7 @@ public final class ComposeLambda4 implements Function2 {
                 Modifier modifier4 = this.modifier;
                 ComposableContentLambda state6 = this.state;
                 int changed6 = this.changed;
-                Composer2 composer6 = (Composer2) obj;
+                Composer composer6 = (Composer) obj;
                 ((Number) obj2).intValue();
                 ContentHelper.show(modifier4, state6, composer6, BitMaskUtils.updateChangedFlags(changed6 | 1));
                 return Unit.INSTANCE;
@@ -51,7 +53,7 @@ public final class ComposeLambda4 implements Function2 {
                 Modifier modifier5 = this.modifier;
                 ComposableContentLambda state7 = this.state;
                 int changed7 = this.changed;
-                Composer2 composer7 = (Composer2) obj;
+                Composer composer7 = (Composer) obj;
                 ((Number) obj2).intValue();
                 PanelHelper.showPanel(modifier5, state7, composer7, BitMaskUtils.updateChangedFlags(changed7 | 1));
                 return Unit.INSTANCE;
@@ -59,7 +61,7 @@ public final class ComposeLambda4 implements Function2 {
                 Modifier modifier6 = this.modifier;
                 ComposableContentLambda state8 = this.state;
                 int changed8 = this.changed;
-                Composer2 composer8 = (Composer2) obj;
+                Composer composer8 = (Composer) obj;
                 ((Number) obj2).intValue();
                 PanelHelper.showDefault(modifier6, state8, composer8, BitMaskUtils.updateChangedFlags(changed8 | 1));
                 return Unit.INSTANCE;

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
 import com.velsatix.languageapp.App;
 
 import java.lang.invoke.VarHandle;
@@ -59,11 +61,11 @@ public final class ComposeLambda5 implements ComposeFunction2 {
          // Only variant 9 may assign a track id here; in variant 3 it is still null, so its
          // fallback piece is dropped by listOfNotNull.
          String currentValue = null;
-         SharedObject empty = ComposerMarkers.EMPTY;
+         Object empty = ComposerMarkers.EMPTY;
          // Only variant 9 ever sets this true, so in variants 14, 16, 18 and 20 it is false and
          // their shouldExecute condition reduces to the low two flag bits not being 2.
          boolean flag = false;
-         UnitValue unit = UnitValue.INSTANCE;
+         Unit unit = UnitValue.INSTANCE;
          switch (variantId) {
             case 0: {
                // Variant 0 shows a title and, under it, the expected answer when answered is
@@ -140,7 +142,7 @@ public final class ComposeLambda5 implements ComposeFunction2 {
                // It holds content, then an overlay given a remembered click action.
                UiModifier base = (UiModifier)this.second;
                MutableValueState state = (MutableValueState)this.first;
-               ComposableBlock content = (ComposableBlock)this.third;
+               ComposableContentLambda content = (ComposableContentLambda)this.third;
                ClickableContent overlay = (ClickableContent)this.fourth;
                Composer composer = (Composer)composerObject;
                int intValue = (Integer)flagsObject;
@@ -307,7 +309,7 @@ public final class ComposeLambda5 implements ComposeFunction2 {
                IconImage icon = (IconImage)this.third;
                String label = (String)this.second;
                UiModifier iconModifier = (UiModifier)this.first;
-               ComposableBlock content = (ComposableBlock)this.fourth;
+               ComposableContentLambda content = (ComposableContentLambda)this.fourth;
                Composer composer = (Composer)composerObject;
                IconButtons.iconButton(icon, label, iconModifier, content, composer, ChangedFlags.update(3073));
                return unit;
@@ -324,8 +326,8 @@ public final class ComposeLambda5 implements ComposeFunction2 {
             case 7: {
                UiModifier sectionModifier = (UiModifier)this.second;
                Action onClick = (Action)this.third;
-               ComposableBlock title = (ComposableBlock)this.first;
-               ComposableBlock content = (ComposableBlock)this.fourth;
+               ComposableContentLambda title = (ComposableContentLambda)this.first;
+               ComposableContentLambda content = (ComposableContentLambda)this.fourth;
                Composer composer = (Composer)composerObject;
                ScreenParts.section(sectionModifier, onClick, title, content, composer, ChangedFlags.update(3457));
                return unit;
@@ -357,7 +359,7 @@ public final class ComposeLambda5 implements ComposeFunction2 {
                   if (player != null) {
                      PlayerSession session = player.session;
                      if (session != null) {
-                        ValuePair current = session.currentTrack;
+                        KeyValuePair current = session.currentTrack;
                         if (current != null) {
                            currentValue = (String)current.first;
                         }
@@ -489,7 +491,7 @@ public final class ComposeLambda5 implements ComposeFunction2 {
                      label.first = selected;
                      label.second = mode;
                      VarHandle.storeStoreFence();
-                     ComposableBlock labelBlock = ComposableLambdas.composableLambda(2031364655, label, composer);
+                     ComposableContentLambda labelBlock = ComposableLambdas.composableLambda(2031364655, label, composer);
                      ModeIconLambda icon = new ModeIconLambda(0);
                      icon.first = mode;
                      VarHandle.storeStoreFence();
@@ -505,7 +507,7 @@ public final class ComposeLambda5 implements ComposeFunction2 {
                ThemeColors colors = (ThemeColors)this.second;
                ThemeShapes shapes = (ThemeShapes)this.third;
                ThemeTypography typography = (ThemeTypography)this.first;
-               ComposableBlock content = (ComposableBlock)this.fourth;
+               ComposableContentLambda content = (ComposableContentLambda)this.fourth;
                Composer composer = (Composer)composerObject;
                ThemeLocals.theme(colors, shapes, typography, content, composer, ChangedFlags.update(3073));
                return unit;
@@ -522,7 +524,7 @@ public final class ComposeLambda5 implements ComposeFunction2 {
             case 14: {
                // Variant 14 emits a top bar whose title and navigation icon are lambdas capturing
                // title and onBack, built fresh each run.
-               ComposableBlock actions = (ComposableBlock)this.third;
+               ComposableContentLambda actions = (ComposableContentLambda)this.third;
                BarColors colors = (BarColors)this.first;
                String title = (String)this.second;
                Action onBack = (Action)this.fourth;
@@ -532,7 +534,7 @@ public final class ComposeLambda5 implements ComposeFunction2 {
                   TitleLambda titleLambda = new TitleLambda(21);
                   titleLambda.first = title;
                   VarHandle.storeStoreFence();
-                  ComposableBlock titleBlock = ComposableLambdas.composableLambda(1001222941, titleLambda, composer);
+                  ComposableContentLambda titleBlock = ComposableLambdas.composableLambda(1001222941, titleLambda, composer);
                   NavIconLambda navIcon = new NavIconLambda(9);
                   navIcon.first = onBack;
                   VarHandle.storeStoreFence();

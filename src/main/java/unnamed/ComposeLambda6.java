@@ -77,7 +77,7 @@ public final class ComposeLambda6 implements TriFunction {
         MutableValueHolder voiceStatusState = (MutableValueHolder) this.voiceStatusState;
         MutableValueHolder microphoneState = this.microphoneState;
         ColumnArea column = (ColumnArea) scope;
-        Composer2 composer = (Composer2) it;
+        Composer composer = (Composer) it;
         int flags = (Integer) i;
         // Merges the caller's bits with a fresh check of the scope. When bits 1 and 2 (mask 6) are
         // both clear, bit 4 is set if the ColumnArea changed and bit 2 is set if not. For example,
@@ -97,7 +97,7 @@ public final class ComposeLambda6 implements TriFunction {
             // ComposeEmpty.EMPTY marks a slot that has never been filled, so the lambda is built
             // on first composition or whenever one of the checked inputs changed.
             Object firstAction = composer.rememberedValue();
-            ComposeMarker empty = ComposeEmpty.EMPTY;
+            Object empty = ComposeEmpty.EMPTY;
             if (invalid || firstAction == empty) {
                 LambdaAdapter2 adapter = new LambdaAdapter2(10);
                 firstAction = adapter;
@@ -413,7 +413,7 @@ public final class ComposeLambda6 implements TriFunction {
         MutableValueHolder microphoneState = this.microphoneState;
         ValueHolder wordCountsState = (ValueHolder) this.topicsState;
         ContentPadding padding = (ContentPadding) scope;
-        Composer2 composer = (Composer2) it;
+        Composer composer = (Composer) it;
         int flags = (Integer) i;
         HorizontalAlign columnAlign = Alignments.columnAlign;
         // Same merge as in the settings section. Bit 4 is set when the ContentPadding changed and
@@ -434,7 +434,7 @@ public final class ComposeLambda6 implements TriFunction {
             // The key hash, locals and materialized modifier are taken before startNode, then
             // written into the node through the setters right after it is created or reused.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            LocalMap locals = composer.currentLocals();
             UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -455,7 +455,7 @@ public final class ComposeLambda6 implements TriFunction {
             String title = (String) titleState.getValue();
             boolean titleChanged = composer.changed(titleState);
             Object titleSetter = composer.rememberedValue();
-            ComposeMarker empty = ComposeEmpty.EMPTY;
+            Object empty = ComposeEmpty.EMPTY;
             // The setter lambda wraps titleState and is rebuilt when the holder itself is
             // different. Edits made through the text field reach the holder only through this
             // lambda.
@@ -623,7 +623,7 @@ public final class ComposeLambda6 implements TriFunction {
                 VerticalAlign rowAlign = Alignments.rowAlign;
                 RowMeasure rowMeasure = RowLayouts.measure(UiDefaults.rowDefault, rowAlign, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap rowLocals = composer.currentLocals();
+                LocalMap rowLocals = composer.currentLocals();
                 UiModifier rowModifier = ModifierMaterializer.materialize(composer, clickable);
                 composer.startNode();
                 if (composer.inserting) {
@@ -640,7 +640,7 @@ public final class ComposeLambda6 implements TriFunction {
                         ComposeHelpers.setModifierWithWeight(composer, rowModifier, setModifier, 1.0F, true), 0.0F, 10.0F, 1);
                 ColumnMeasure textMeasure = ColumnLayouts.measure(UiDefaults.columnDefault, columnAlign, composer, 0);
                 int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap textLocals = composer.currentLocals();
+                LocalMap textLocals = composer.currentLocals();
                 UiModifier textModifier = ModifierMaterializer.materialize(composer, textColumnModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -712,7 +712,7 @@ public final class ComposeLambda6 implements TriFunction {
         NodeFactory nodeFactory = NodeFactories.layoutNode;
         VoidResult result = VoidResult.INSTANCE;
         BaseModifier base = BaseModifier.INSTANCE;
-        ComposeMarker empty = ComposeEmpty.EMPTY;
+        Object empty = ComposeEmpty.EMPTY;
         switch (id) {
             case 0:
                 {
@@ -732,7 +732,7 @@ public final class ComposeLambda6 implements TriFunction {
                     IntState roundState = (IntState) this.microphoneState;
                     String prompt = (String) this.searchQueryState;
                     ConstraintsArea area = (ConstraintsArea) scope;
-                    Composer2 composer = (Composer2) it;
+                    Composer composer = (Composer) it;
                     int flags = (Integer) i;
                     // The constraints come from the ConstraintsArea scope; the maximum width and
                     // height taken from them set the track geometry below.
@@ -858,7 +858,7 @@ public final class ComposeLambda6 implements TriFunction {
                         // box and then the result card.
                         ColumnMeasure columnMeasure = ColumnLayouts.measure(UiDefaults.columnDefault, Alignments.columnAlign, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
+                        LocalMap locals = composer.currentLocals();
                         UiModifier columnModifier = ModifierMaterializer.materialize(composer, columnFill);
                         composer.startNode();
                         if (composer.inserting) {
@@ -882,7 +882,7 @@ public final class ComposeLambda6 implements TriFunction {
                                 BaseColors.withAlpha(0.45F, BaseColors.dark), PlainShapes.rectangle);
                         BoxMeasure boxMeasure = BoxLayouts.measure(Alignments.boxAlign, false);
                         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap boxLocals = composer.currentLocals();
+                        LocalMap boxLocals = composer.currentLocals();
                         UiModifier boxModifier = ModifierMaterializer.materialize(composer, barBackground);
                         composer.startNode();
                         if (composer.inserting) {
@@ -938,7 +938,7 @@ public final class ComposeLambda6 implements TriFunction {
                     IntState downloadState = (IntState) this.topicEditState;
                     ValueHolder micDeniedState = this.microphoneState;
                     ContentPadding padding = (ContentPadding) scope;
-                    Composer2 composer = (Composer2) it;
+                    Composer composer = (Composer) it;
                     int flags = (Integer) i;
                     if ((flags & 6) == 0) {
                         flags |= composer.changed(padding) ? 4 : 2;
@@ -951,7 +951,7 @@ public final class ComposeLambda6 implements TriFunction {
                         HorizontalAlign columnAlign = Alignments.columnAlign;
                         ColumnMeasure columnMeasure = ColumnLayouts.measure(spacing, columnAlign, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
+                        LocalMap locals = composer.currentLocals();
                         UiModifier columnModifier = ModifierMaterializer.materialize(composer, paddedModifier);
                         composer.startNode();
                         if (composer.inserting) {
@@ -990,7 +990,7 @@ public final class ComposeLambda6 implements TriFunction {
                         UiModifier innerPadding = Paddings.paddingSymmetric(base, 32.0F, 0.0F, 2);
                         ColumnMeasure innerMeasure = ColumnLayouts.measure(UiDefaults.spacedBy(8.0F), columnAlign, composer, 6);
                         int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap innerLocals = composer.currentLocals();
+                        LocalMap innerLocals = composer.currentLocals();
                         UiModifier innerModifier = ModifierMaterializer.materialize(composer, innerPadding);
                         composer.startNode();
                         if (composer.inserting) {
@@ -1184,7 +1184,7 @@ public final class ComposeLambda6 implements TriFunction {
                     // The scope is a RowArea, whose weight modifier gives each option button an
                     // equal share of the row.
                     RowArea row = (RowArea) scope;
-                    Composer2 composer = (Composer2) it;
+                    Composer composer = (Composer) it;
                     int flags = (Integer) i;
                     if ((flags & 6) == 0) {
                         flags |= composer.changed(row) ? 4 : 2;

@@ -69,7 +69,7 @@ public abstract class ComposeTextUi {
             // modifier are captured before the node is started and written into it afterwards.
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerState rowLocals = composer.currentLocalMap();
+            LocalMap rowLocals = composer.currentLocalMap();
             Modifier rowModifier = ModifierCombiner.materialize(composer, modifier);
             composer.startReusableNode();
             NodeFactory nodeFactory = NodeFactories.layoutNode;
@@ -105,7 +105,7 @@ public abstract class ComposeTextUi {
                             composer,
                             6);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerState columnLocals = composer.currentLocalMap();
+            LocalMap columnLocals = composer.currentLocalMap();
             Modifier materializedColumn = ModifierCombiner.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -183,7 +183,7 @@ public abstract class ComposeTextUi {
         // A non-null scope means the runtime may re-invoke this function later. The lambda
         // captures the original arguments and changed so that call can be replayed. The fence
         // makes the captured fields visible before the lambda is published through block.
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        RecomposeScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             TextButtonLambda lambda = new TextButtonLambda(2);
             lambda.title = title;
@@ -257,7 +257,7 @@ public abstract class ComposeTextUi {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        RecomposeScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             TopicListUpdate update = new TopicListUpdate(0);
             update.title = label;
@@ -306,7 +306,7 @@ public abstract class ComposeTextUi {
             // different text passed on a later recomposition does not reset what the user has
             // typed.
             Object rememberedText = composer.rememberedValue();
-            ComposeMarker empty = ConstantsKt.EMPTY;
+            Object empty = ConstantsKt.EMPTY;
             if (rememberedText == empty) {
                 rememberedText = StateFactory.mutableStateOf(text);
                 composer.updateRememberedValue(rememberedText);
@@ -358,7 +358,7 @@ public abstract class ComposeTextUi {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        RecomposeScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             ComposeLambda5 lambda2 = new ComposeLambda5(1);
             lambda2.item = formItem;
@@ -418,17 +418,17 @@ public abstract class ComposeTextUi {
             iconLambda.icon = icon;
             iconLambda.theme = theme;
             VarHandle.storeStoreFence();
-            ComposableBlock iconBlock = ComposeLambdas.remember(-219758184, iconLambda, composer);
+            ComposableContentLambda iconBlock = ComposeLambdas.remember(-219758184, iconLambda, composer);
 
             OptionLambda2 themeLambda = new OptionLambda2(1);
             themeLambda.theme = theme;
             VarHandle.storeStoreFence();
-            ComposableBlock themeBlock = ComposeLambdas.remember(503532249, themeLambda, composer);
+            ComposableContentLambda themeBlock = ComposeLambdas.remember(503532249, themeLambda, composer);
 
             FormLambda titleLambda = new FormLambda(15);
             titleLambda.title = title;
             VarHandle.storeStoreFence();
-            ComposableBlock titleBlock = ComposeLambdas.remember(1226822682, titleLambda, composer);
+            ComposableContentLambda titleBlock = ComposeLambdas.remember(1226822682, titleLambda, composer);
 
             OptionLambda3 trailingLambda = new OptionLambda3(3);
             trailingLambda.capturedFlag = checked;
@@ -448,7 +448,7 @@ public abstract class ComposeTextUi {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        RecomposeScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             OptionGroupLambda lambda = new OptionGroupLambda(4);
             lambda.title = title;
@@ -515,7 +515,7 @@ public abstract class ComposeTextUi {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        RecomposeScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             AnimatedSectionUpdate update = new AnimatedSectionUpdate(7);
             update.title = label;
@@ -547,7 +547,7 @@ public abstract class ComposeTextUi {
                 boolean isTopic = key.equals("topic");
                 boolean valueChanged = composer.changed(value);
                 Object rememberedItems = composer.rememberedValue();
-                ComposeMarker empty = ConstantsKt.EMPTY;
+                Object empty = ConstantsKt.EMPTY;
                 // The item list is rebuilt whenever the selected field changes. The "topic" field
                 // loads its list through topicsLoader and every other field gets an empty list.
                 if (valueChanged || rememberedItems == empty) {
@@ -629,7 +629,7 @@ public abstract class ComposeTextUi {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        RecomposeScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             FormTopicLambda lambda = new FormTopicLambda(20);
             lambda.formState = formState;
@@ -720,7 +720,7 @@ public abstract class ComposeTextUi {
             usedPurpose = purpose;
         }
 
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        RecomposeScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             PhrasesLambda lambda = new PhrasesLambda(13);
             lambda.context = context;
@@ -748,7 +748,7 @@ public abstract class ComposeTextUi {
                     || (changed & 0x180) == 256) | languageChanged;
 
             Object remembered = composer.rememberedValue();
-            ComposeMarker empty = ConstantsKt.EMPTY;
+            Object empty = ConstantsKt.EMPTY;
 
             if (fieldsChanged || remembered == empty) {
                 KeyValuePair[] pairs = new KeyValuePair[2];

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.view.Choreographer;
 import android.view.InputDevice;
 import android.view.KeyEvent;

@@ -41,7 +41,7 @@ public final class ContentLambda implements TwoArgFunction {
                 // composerObject must be a Composer2, or a ClassCastException is thrown. changed
                 // must be a non-null Integer; only the cast and the null check apply to it, and
                 // its value is not read.
-                Composer2 composer = (Composer2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changed).getClass();
                 ScreenRenderer.render(
                     state, actions, colors, shapes, title, style,
@@ -61,7 +61,7 @@ public final class ContentLambda implements TwoArgFunction {
                 ExerciseResult style = this.style;
                 TwoArgFunction content = this.content;
                 Action shape = this.shape;
-                Composer2 composer = (Composer2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changed).getClass();
                 ScreenRenderer.render(
                     state, actions, colors, shapes, title,

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLambda2 implements Function2 {
 
    public AnimatedValue content;
@@ -37,7 +39,7 @@ public final class ContentLambda2 implements Function2 {
          TextStyle2 start = this.startColor;
          TextStyle2 end = this.endColor;
          TriFunction onEvent = this.handler;
-         Composer2 composer = (Composer2)p0;
+         Composer composer = (Composer)p0;
          int changed = (Integer)p1;
          // The low bit of changed and whether the two low bits differ from 2 decide whether to
          // render. Otherwise the group is skipped and the earlier output is kept. Example: with
@@ -60,7 +62,7 @@ public final class ContentLambda2 implements Function2 {
          TextStyle2 start = this.startColor;
          TextStyle2 end = this.endColor;
          TriFunction onEvent = this.handler;
-         Composer2 composer = (Composer2)p0;
+         Composer composer = (Composer)p0;
          // Passes BitMaskUtils.updateFlags(1) as the changed mask and runs without the
          // shouldExecute check used by kind 0.
          CarouselViews.render(nestedContent, status, border, icon, open, transition, start, end, onEvent, composer, BitMaskUtils.updateFlags(1));

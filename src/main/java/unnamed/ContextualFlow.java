@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContextualFlow implements BorderStyle {
     public Source source;
     public final CoroutineContext context;

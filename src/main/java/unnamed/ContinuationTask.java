@@ -10,6 +10,9 @@
  */
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import android.content.Context;
 
 import com.velsatix.languageapp.core.Core;

@@ -4,12 +4,12 @@
  */
 package unnamed;
 
-public final class ContinuationWrapper extends f50 {
+public final class ContinuationWrapper extends Continuation2 {
     public Object result;
     public int resumeFlags;
     public final SuspendWorker this$0;
 
-    public ContinuationWrapper(SuspendWorker worker, f50 continuation) {
+    public ContinuationWrapper(SuspendWorker worker, Continuation2 continuation) {
         super(continuation);
         this.this$0 = worker;
     }

@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -41,7 +42,7 @@ public abstract class ConversationComposablesKt {
      * own slot: checked gets 4 or 2, enabled gets 32 or 16, and onCheckedChange gets 256 or 128.
      * content adds no bits of its own, so its slot (1024 and up) comes only from changed.
      */
-    public static final void ContentColumn(boolean checked, boolean enabled, mw0 onCheckedChange, w00 content, iy0 composer, int changed) {
+    public static final void ContentColumn(boolean checked, boolean enabled, Callback onCheckedChange, ComposableContentLambda content, Composer composer, int changed) {
         composer.b0(-98569073);
         int dirty = changed | (composer.g(checked) ? 4 : 2) | (composer.g(enabled) ? 32 : 16) | (composer.h(onCheckedChange) ? 256 : 128);
         // 0x493 keeps bit 0 and the low bit of each of the four slots; the comparison with 1170
@@ -52,7 +53,7 @@ public abstract class ConversationComposablesKt {
             en verticalAlignment = jy3.q;
             bp2 rowPolicy = ap2.a(wj3.a, verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.T);
-            f72 locals = composer.l();
+            LocalMap locals = composer.l();
             ts1 materialized = pu4.j(composer, rowModifier);
             composer.d0();
             boolean inserting = composer.S;
@@ -81,7 +82,7 @@ public abstract class ConversationComposablesKt {
             xd1 weight = new xd1(1.0F, true);
             oy columnPolicy = my.a(wj3.c, jy3.s, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
-            f72 columnLocals = composer.l();
+            LocalMap columnLocals = composer.l();
             ts1 columnModifier = pu4.j(composer, weight);
             composer.d0();
             if (composer.S) {
@@ -105,7 +106,7 @@ public abstract class ConversationComposablesKt {
         // that holds every argument of this call. The storeStoreFence orders the field writes
         // ahead of the store into scope.d, so the object is complete before it can be reached. The
         // same pattern ends every screen function below.
-        ki2 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             ContentColumnRestart restart = new ContentColumnRestart();
             restart.checked = checked;
@@ -122,14 +123,14 @@ public abstract class ConversationComposablesKt {
      * and it comes from changed; (changed & 3) != 2 is false only when bit 0 is clear and bit 1 is
      * set.
      */
-    public static final void ShowTitle(String title, iy0 composer, int changed) {
+    public static final void ShowTitle(String title, Composer composer, int changed) {
         composer.b0(1222846137);
         if (composer.R(changed & 1, (changed & 3) != 2)) {
             SectionTitle.show(title, wl4.k(qs1.a, 32.0F, 8.0F, 0.0F, 0.0F, 12), composer, 54, 0);
         } else {
             composer.U();
         }
-        ki2 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             ScreenContentLambda3 restart = new ScreenContentLambda3(26);
             restart.text = title;
@@ -144,7 +145,7 @@ public abstract class ConversationComposablesKt {
      * is split by the conversation.split request into these parts. An unfinished entry shows its
      * raw text as plain text, with no word picking.
      */
-    public static final void MessageBubble(AppContext app, TranscriptEntry entry, String caption, TextPick pick, mw0 onWordClick, bw0 onMore, iy0 composer, int changed) {
+    public static final void MessageBubble(AppContext app, TranscriptEntry entry, String caption, TextPick pick, Callback onWordClick, Action onMore, Composer composer, int changed) {
         composer.b0(-1582199677);
         // The slots are app 4/2, entry 32/16, caption 256/128, pick 2048/1024 and onMore
         // 131072/65536. onWordClick's slot (0xe000) comes only from changed. The test against
@@ -169,11 +170,11 @@ public abstract class ConversationComposablesKt {
                 if (done) {
                     Object result;
                     try {
-                        f52[] params = new f52[2];
+                        KeyValuePair[] params = new KeyValuePair[2];
                         ConversationStore store = app.aiClient;
-                        params[0] = new f52("text", text);
+                        params[0] = new KeyValuePair("text", text);
                         String target = store.languageConfig.targetLanguage();
-                        params[1] = new f52("target", target);
+                        params[1] = new KeyValuePair("target", target);
                         // Sends the entry text and the store's target language. A thrown error is
                         // turned into a value by vq4.a, and the tl2 check below maps that value to
                         // null, so a failed split shows the whole text as the reply.
@@ -192,7 +193,7 @@ public abstract class ConversationComposablesKt {
             ts1 columnModifier = py2.c(modifier, 0.92F);
             oy columnPolicy = my.a(wj3.i(4.0F), jy3.s, composer, 6);
             int keyHash = Long.hashCode(composer.T);
-            f72 locals = composer.l();
+            LocalMap locals = composer.l();
             ts1 materialized = pu4.j(composer, columnModifier);
             composer.d0();
             if (composer.S) {
@@ -247,7 +248,7 @@ public abstract class ConversationComposablesKt {
             } else {
                 composer.a0(-872904381);
                 ts1 tipModifier = py2.c(modifier, 1.0F);
-                t33 chatColors = ChatLocals.COLORS;
+                LocalKey chatColors = ChatLocals.COLORS;
                 // The tip bubble is drawn differently from the main text. It passes 1.0F to py2.c
                 // where the column used 0.92F, puts the chat bubble color behind the text via
                 // dv3.a, and uses the chat text color with the label style at the shared font
@@ -278,7 +279,7 @@ public abstract class ConversationComposablesKt {
                 composer.p(false);
             } else {
                 composer.a0(-872465948);
-                t33 theme = LocalKeys.THEME;
+                LocalKey theme = LocalKeys.THEME;
                 pd3.b(caption, null, ((ThemeValues) composer.j(theme)).colorScheme.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((ThemeValues) composer.j(theme)).typography.labelStyle, composer, 0, 0, 131066);
                 composer.p(false);
@@ -296,7 +297,7 @@ public abstract class ConversationComposablesKt {
         } else {
             composer.U();
         }
-        ki2 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             // MessageBubbleRestart keeps all six arguments, including onWordClick, even though
             // onWordClick has no change bits of its own.
@@ -320,7 +321,7 @@ public abstract class ConversationComposablesKt {
      * and the action bubble for a finished word pick, are drawn after the card when their state
      * asks for them.
      */
-    public static final void ConversationContent(AppContext app, ModeController controller, ChatSession session, iy0 composer, int changed) {
+    public static final void ConversationContent(AppContext app, ModeController controller, ChatSession session, Composer composer, int changed) {
         // org.json's getJSONArray, getString and getDouble throw the checked JSONException. The
         // catch passes any Throwable unchanged through sneakyThrow, so callers need not declare
         // it.
@@ -344,18 +345,18 @@ public abstract class ConversationComposablesKt {
             // when all three hold 2, 16 and 128 and bit 0 is clear.
             if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
                 Object backCallback = composer.O();
-                l15 empty = z10.a;
+                Object empty = z10.a;
                 if (backCallback == empty) {
                     backCallback = new EmptyCallback(11);
                     composer.j0(backCallback);
                 }
-                lr4.a(false, (bw0) backCallback, composer, 48, 1);
+                lr4.a(false, (Action) backCallback, composer, 48, 1);
                 Object scopeValue = composer.O();
                 if (scopeValue == empty) {
                     scopeValue = z44.j(composer);
                     composer.j0(scopeValue);
                 }
-                q60 coroutineScope = (q60) scopeValue;
+                CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
                 ag1 listState = dg1.a(0, 3, composer);
                 Object inputTextValue = composer.O();
                 if (inputTextValue == empty) {
@@ -418,7 +419,7 @@ public abstract class ConversationComposablesKt {
                         JSONObject speed = (JSONObject) item;
                         String id = speed.getString("id");
                         Double tempo = speed.getDouble("tempo");
-                        speedPairs.add(new f52(id, tempo));
+                        speedPairs.add(new KeyValuePair(id, tempo));
                     }
                     composer.j0(speedsValue);
                 }
@@ -463,14 +464,14 @@ public abstract class ConversationComposablesKt {
                     composer.j0(scrollEffect);
                 }
                 // Прокрутка к последней реплике при новых сообщениях и смене состояния.
-                z44.g(messageCount, lastLength, canSendKey, (qw0) scrollEffect, composer);
+                z44.g(messageCount, lastLength, canSendKey, (Function2) scrollEffect, composer);
                 // The top bar actions get the controller and the speed sheet flag. They are a new
                 // object on every pass, passed to j43.c under a fixed key.
                 TopBarActions actions = new TopBarActions(12);
                 actions.controller = controller;
                 actions.speedSheetVisible = speedSheetVisible;
                 VarHandle.storeStoreFence();
-                w00 actionsContent = j43.c(-735395496, actions, composer);
+                ComposableContentLambda actionsContent = j43.c(-735395496, actions, composer);
                 // VoiceTurnScreen receives every state holder created above together with the
                 // derived canSend and handsFree values. It is filled completely before the fence
                 // and before j43.c wraps it.
@@ -503,7 +504,7 @@ public abstract class ConversationComposablesKt {
                         VarHandle.storeStoreFence();
                         composer.j0(dismissValue);
                     }
-                    bw0 onDismiss = (bw0) dismissValue;
+                    Action onDismiss = (Action) dismissValue;
                     ox2 sheetState = cl4.d(composer);
                     ComposableLambdaBlock sheetContent = new ComposableLambdaBlock(12);
                     sheetContent.app = app;
@@ -538,13 +539,13 @@ public abstract class ConversationComposablesKt {
                     }
                     // dirty & 0xe keeps app's slot, dirty >> 3 & 0x70 moves session's slot from
                     // 0x380 to 0x70, and 0x30000 is set outright.
-                    BubbleKt.showActionBubble(app, session, pick, null, null, (bw0) clearValue, composer, dirty & 0xe | 0x30000 | dirty >> 3 & 0x70, 24);
+                    BubbleKt.showActionBubble(app, session, pick, null, null, (Action) clearValue, composer, dirty & 0xe | 0x30000 | dirty >> 3 & 0x70, 24);
                     composer.p(false);
                 }
             } else {
                 composer.U();
             }
-            ki2 scope = composer.t();
+            RecomposeScope scope = composer.t();
             if (scope != null) {
                 ConversationContentRestart restart = new ConversationContentRestart(22);
                 restart.app = app;
@@ -568,7 +569,7 @@ public abstract class ConversationComposablesKt {
      * launcher's callback holds the start launcher. A scenario selection sheet opens on demand,
      * and everything is passed to ScenarioPickerBody inside ShellCard.
      */
-    public static final void ScenarioPicker(AppContext app, ModeController controller, String lessonId, Pipe pipe, String topicId, iy0 composer, int changed) {
+    public static final void ScenarioPicker(AppContext app, ModeController controller, String lessonId, Pipe pipe, String topicId, Composer composer, int changed) {
         try {
             ConversationStore store = app.aiClient;
             composer.b0(617095572);
@@ -595,7 +596,7 @@ public abstract class ConversationComposablesKt {
             if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
                 Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
                 Object scenariosValue = composer.O();
-                l15 empty = z10.a;
+                Object empty = z10.a;
                 if (scenariosValue == empty) {
                     // The scenario list is fetched only once per screen; later passes reuse the
                     // stored list. A response without "scenarios" throws out through the outer
@@ -688,7 +689,7 @@ public abstract class ConversationComposablesKt {
                     VarHandle.storeStoreFence();
                     composer.j0(resetValue);
                 }
-                mw0 resetEffect = (mw0) resetValue;
+                Callback resetEffect = (Callback) resetValue;
                 z44.a(al3.a, resetEffect, composer);
                 n2 startContract = new n2(2);
                 // (dirty & 0x380) == 256 reads lessonId's slot directly: it is 256 when the
@@ -713,7 +714,7 @@ public abstract class ConversationComposablesKt {
                 }
                 // The start launcher must exist before the permission callback is built, because
                 // that callback captures it; it is rebuilt when startLauncher differs.
-                op1 startLauncher = up4.f(startContract, (mw0) startValue, composer);
+                op1 startLauncher = up4.f(startContract, (Callback) startValue, composer);
                 n2 permissionContract = new n2(2);
                 boolean launcherChanged = composer.h(startLauncher);
                 Object permissionValue = composer.O();
@@ -727,7 +728,7 @@ public abstract class ConversationComposablesKt {
                     VarHandle.storeStoreFence();
                     composer.j0(permissionValue);
                 }
-                op1 permissionLauncher = up4.f(permissionContract, (mw0) permissionValue, composer);
+                op1 permissionLauncher = up4.f(permissionContract, (Callback) permissionValue, composer);
                 if ((Boolean) sheetVisible.getValue()) {
                     composer.a0(323427560);
                     // Each scenario becomes a SentenceRange of id, titleRu and descriptionRu, in
@@ -749,7 +750,7 @@ public abstract class ConversationComposablesKt {
                         VarHandle.storeStoreFence();
                         composer.j0(dismissValue);
                     }
-                    bw0 onDismiss = (bw0) dismissValue;
+                    Action onDismiss = (Action) dismissValue;
                     boolean appChanged = composer.h(app);
                     Object selectValue = composer.O();
                     // The select callback holds app and sheetVisible and is rebuilt when app
@@ -762,13 +763,13 @@ public abstract class ConversationComposablesKt {
                         VarHandle.storeStoreFence();
                         composer.j0(selectValue);
                     }
-                    ReviewDialog2.show(3078, onDismiss, (mw0) selectValue, composer, "Ситуация", selectedId, options);
+                    ReviewDialog2.show(3078, onDismiss, (Callback) selectValue, composer, "Ситуация", selectedId, options);
                 } else {
                     composer.a0(1429462446);
                 }
                 composer.p(false);
                 // Back navigation is pipe.onBack, taken as it stands on each pass.
-                bw0 onBack = (bw0) pipe.onBack;
+                Action onBack = (Action) pipe.onBack;
                 // ScenarioPickerBody gets every value and state holder from above, including the
                 // notice after the saved-session check and both launchers.
                 ScenarioPickerBody body = new ScenarioPickerBody();
@@ -796,7 +797,7 @@ public abstract class ConversationComposablesKt {
             } else {
                 composer.U();
             }
-            ki2 scope = composer.t();
+            RecomposeScope scope = composer.t();
             if (scope != null) {
                 ScenarioPickerRestart restart = new ScenarioPickerRestart(3);
                 restart.app = app;
@@ -928,7 +929,7 @@ public abstract class ConversationComposablesKt {
      * TurnFeedbackBody inside ShellCard, with the action bubble and the level dialog drawn after
      * it.
      */
-    public static final void TurnFeedback(AppContext app, ModeController controller, ChatSession session, String recordId, Pipe pipe, iy0 composer, int changed) {
+    public static final void TurnFeedback(AppContext app, ModeController controller, ChatSession session, String recordId, Pipe pipe, Composer composer, int changed) {
         ConversationStore store = app.aiClient;
         composer.b0(1340363321);
         // The slots are app 4/2, controller 32/16, session 256/128, recordId 2048/1024 and pipe
@@ -937,7 +938,7 @@ public abstract class ConversationComposablesKt {
                 | (composer.f(pipe) ? 16384 : 8192);
         if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             ConversationRecord record = store.findRecord(recordId);
-            l15 empty = z10.a;
+            Object empty = z10.a;
             // A missing record starts a NavigateBackEffect bound to pipe. It is rebuilt when
             // pipe's slot reads 16384, the function returns early after closing its group, and it
             // stores TurnFeedbackRestart(1) instead of the normal restart.
@@ -949,9 +950,9 @@ public abstract class ConversationComposablesKt {
                     backEffect = new NavigateBackEffect(pipe, null, 2);
                     composer.j0(backEffect);
                 }
-                z44.e((qw0) backEffect, composer, al3.a);
+                z44.e((Function2) backEffect, composer, al3.a);
                 composer.p(false);
-                ki2 scope = composer.t();
+                RecomposeScope scope = composer.t();
                 if (scope != null) {
                     TurnFeedbackRestart restart = new TurnFeedbackRestart(1);
                     restart.app = app;
@@ -971,7 +972,7 @@ public abstract class ConversationComposablesKt {
                 scopeValue = z44.j(composer);
                 composer.j0(scopeValue);
             }
-            q60 coroutineScope = (q60) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             // flagged is true only when the map holds Boolean.TRUE for this id; a missing id gives
             // false.
             boolean flagged = o91.e(store.flagsById.get(recordId), Boolean.TRUE);
@@ -1014,9 +1015,9 @@ public abstract class ConversationComposablesKt {
             if (recordIdChanged != 0 || hasSpeechValue == empty) {
                 Object result;
                 try {
-                    f52[] params = new f52[1];
+                    KeyValuePair[] params = new KeyValuePair[1];
                     JSONArray lines = record.lines;
-                    params[0] = new f52("lines", lines);
+                    params[0] = new KeyValuePair("lines", lines);
                     // A failed request or a response without "hasSpeech" ends in the catch, and
                     // the tl2 check turns it into false.
                     result = Core.requestJson("conversation.hasSpeech", JsonUtils.jsonOf(params)).getBoolean("hasSpeech");
@@ -1036,7 +1037,7 @@ public abstract class ConversationComposablesKt {
                 loadEffect = new FeedbackLoadEffect(record, hasSpeech, app, note, recordId, null);
                 composer.j0(loadEffect);
             }
-            z44.e((qw0) loadEffect, composer, recordId);
+            z44.e((Function2) loadEffect, composer, recordId);
             JSONObject feedback = record.feedback;
             boolean wordsChanged = composer.f(feedback);
             Object newWordsValue = composer.O();
@@ -1110,19 +1111,19 @@ public abstract class ConversationComposablesKt {
                 Object result;
                 try {
                     String level = config.level();
-                    f52 current = new f52("current", level);
+                    KeyValuePair current = new KeyValuePair("current", level);
                     JSONArray estimatesArray = new JSONArray(estimates);
-                    f52 estimatesParam = new f52("estimates", estimatesArray);
+                    KeyValuePair estimatesParam = new KeyValuePair("estimates", estimatesArray);
                     // talks counts every record, not only those in the target language. Example:
                     // three records, two in the target language with estimates "B1" and "", give
                     // estimates ["B1"] and talks 3.
                     Integer talkCount = records.size();
-                    f52 talks = new f52("talks", talkCount);
+                    KeyValuePair talks = new KeyValuePair("talks", talkCount);
                     // declinedAt is -1 when no decline has ever been stored in prefs.
                     Integer declinedAt = store.prefs.getInt("levelDeclinedAt", -1);
                     result = JsonUtils.getString("level",
                             Core.requestJson("conversation.suggestLevel",
-                            JsonUtils.jsonOf(current, estimatesParam, talks, new f52("declinedAt", declinedAt))));
+                            JsonUtils.jsonOf(current, estimatesParam, talks, new KeyValuePair("declinedAt", declinedAt))));
                 } catch (Throwable e) {
                     result = vq4.a(e);
                 }
@@ -1134,7 +1135,7 @@ public abstract class ConversationComposablesKt {
             String recordTitle = record.title;
             // An empty record title falls back to "Разговор".
             String title = recordTitle.length() == 0 ? "Разговор" : recordTitle;
-            bw0 onBack = (bw0) pipe.onBack;
+            Action onBack = (Action) pipe.onBack;
             TurnFeedbackBody body = new TurnFeedbackBody();
             body.record = record;
             body.app = app;
@@ -1182,7 +1183,7 @@ public abstract class ConversationComposablesKt {
                 }
                 // 0x30000 is set outright, dirty & 0xe keeps app's slot, and dirty >> 3 & 0x70
                 // moves session's slot from 0x380 to 0x70.
-                BubbleKt.showActionBubble(app, session, pick, language, null, (bw0) clearValue, composer, 0x30000 | dirty & 0xe | dirty >> 3 & 0x70, 16);
+                BubbleKt.showActionBubble(app, session, pick, language, null, (Action) clearValue, composer, 0x30000 | dirty & 0xe | dirty >> 3 & 0x70, 16);
                 composer.p(false);
             }
             // The level dialog is drawn only while its flag is true. Dismissing it runs
@@ -1198,14 +1199,14 @@ public abstract class ConversationComposablesKt {
                     VarHandle.storeStoreFence();
                     composer.j0(dismissValue);
                 }
-                bw0 onDismiss = (bw0) dismissValue;
+                Action onDismiss = (Action) dismissValue;
                 LevelConfirmButton confirm = new LevelConfirmButton(18);
                 confirm.app = app;
                 confirm.record = record;
                 confirm.pipe = pipe;
                 confirm.dialogVisible = levelDialogVisible;
                 VarHandle.storeStoreFence();
-                w00 confirmButton = j43.c(2083531404, confirm, composer);
+                ComposableContentLambda confirmButton = j43.c(2083531404, confirm, composer);
                 DismissButtonContent dismissButton = new DismissButtonContent(12);
                 dismissButton.dialogVisible = levelDialogVisible;
                 VarHandle.storeStoreFence();
@@ -1218,7 +1219,7 @@ public abstract class ConversationComposablesKt {
         } else {
             composer.U();
         }
-        ki2 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             TurnFeedbackRestart restart = new TurnFeedbackRestart(0);
             restart.app = app;
@@ -1236,7 +1237,7 @@ public abstract class ConversationComposablesKt {
      * otherwise ScenarioPicker is shown with the lesson, pipe and topic. defaults marks arguments
      * that were left out, and only bit 0x20 (topicId) is checked.
      */
-    public static final void ConversationRouter(AppContext app, ModeController controller, ChatSession session, String lessonId, Pipe pipe, String topicId, iy0 composer, int changed, int defaults) {
+    public static final void ConversationRouter(AppContext app, ModeController controller, ChatSession session, String lessonId, Pipe pipe, String topicId, Composer composer, int changed, int defaults) {
         composer.b0(-970577472);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1290,7 +1291,7 @@ public abstract class ConversationComposablesKt {
         } else {
             composer.U();
         }
-        ki2 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             RouterLambda restart = new RouterLambda(4);
             restart.app = app;
@@ -1313,7 +1314,7 @@ public abstract class ConversationComposablesKt {
      * mistakes from store.summary. A confirmation dialog opens on request. When a list is absent,
      * ol0.f is used in its place.
      */
-    public static final void ReviewDialog(AppContext app, Pipe pipe, iy0 composer, int changed) {
+    public static final void ReviewDialog(AppContext app, Pipe pipe, Composer composer, int changed) {
         ConversationStore store = app.aiClient;
         composer.b0(-1745549739);
         int dirty;
@@ -1342,13 +1343,13 @@ public abstract class ConversationComposablesKt {
                 mistakes = JsonUtils.toList(mistakesArray);
             }
             Object confirmValue = composer.O();
-            l15 empty = z10.a;
+            Object empty = z10.a;
             if (confirmValue == empty) {
                 confirmValue = st4.b(Boolean.FALSE);
                 composer.j0(confirmValue);
             }
             ov1 confirmVisible = (ov1) confirmValue;
-            bw0 onBack = pipe.backAction();
+            Action onBack = pipe.backAction();
             ReviewLambda body = new ReviewLambda(2);
             body.pipe = pipe;
             body.app = app;
@@ -1371,12 +1372,12 @@ public abstract class ConversationComposablesKt {
                     VarHandle.storeStoreFence();
                     composer.j0(dismissValue);
                 }
-                bw0 onDismiss = (bw0) dismissValue;
+                Action onDismiss = (Action) dismissValue;
                 ReviewConfirmButton confirm = new ReviewConfirmButton(5);
                 confirm.app = app;
                 confirm.dialogVisible = confirmVisible;
                 VarHandle.storeStoreFence();
-                w00 confirmButton = j43.c(1693917672, confirm, composer);
+                ComposableContentLambda confirmButton = j43.c(1693917672, confirm, composer);
                 DismissButtonContent dismissButton = new DismissButtonContent(13);
                 dismissButton.dialogVisible = confirmVisible;
                 VarHandle.storeStoreFence();
@@ -1389,7 +1390,7 @@ public abstract class ConversationComposablesKt {
         } else {
             composer.U();
         }
-        ki2 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             ReviewDialogLambda restart = new ReviewDialogLambda(1);
             restart.app = app;
@@ -1405,19 +1406,19 @@ public abstract class ConversationComposablesKt {
      * three pulsing dots when neither is set. The bubble is drawn on a full-width box with the
      * theme's bubble color.
      */
-    public static final void ShowStatus(String status, String subtitle, long fontSize, iy0 composer, int changed) {
+    public static final void ShowStatus(String status, String subtitle, long fontSize, Composer composer, int changed) {
         composer.b0(-905908068);
         // fontSize has its own slot, 256 or 128; a different size changes dirty just like a
         // different text does.
         int dirty = changed | (composer.f(status) ? 4 : 2) | (composer.f(subtitle) ? 32 : 16) | (composer.e(fontSize) ? 256 : 128);
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
-            t33 theme = LocalKeys.THEME;
+            LocalKey theme = LocalKeys.THEME;
             long accent = ((ThemeValues) composer.j(theme)).colorScheme.onBubble;
             qs1 modifier = qs1.a;
             ts1 boxModifier = py2.c(modifier, 1.0F);
             uq1 boxPolicy = qp.c(jy3.l, false);
             int keyHash = Long.hashCode(composer.T);
-            f72 locals = composer.l();
+            LocalMap locals = composer.l();
             ts1 materialized = pu4.j(composer, boxModifier);
             composer.d0();
             boolean inserting = composer.S;
@@ -1442,7 +1443,7 @@ public abstract class ConversationComposablesKt {
             en verticalAlignment = jy3.q;
             bp2 rowPolicy = ap2.a(wj3.i(6.0F), verticalAlignment, composer, 54);
             int rowKeyHash = Long.hashCode(composer.T);
-            f72 rowLocals = composer.l();
+            LocalMap rowLocals = composer.l();
             ts1 rowModifier = pu4.j(composer, bubbleModifier);
             composer.d0();
             if (composer.S) {
@@ -1494,7 +1495,7 @@ public abstract class ConversationComposablesKt {
                         VarHandle.storeStoreFence();
                         composer.j0(layerValue);
                     }
-                    qp.a(dv3.a(x54.a(dotModifier, (mw0) layerValue), accent, sn2.a), composer, 0);
+                    qp.a(dv3.a(x54.a(dotModifier, (Callback) layerValue), accent, sn2.a), composer, 0);
                 }
                 composer.p(false);
             }
@@ -1505,7 +1506,7 @@ public abstract class ConversationComposablesKt {
         } else {
             composer.U();
         }
-        ki2 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             StatusLambda restart = new StatusLambda(2);
             restart.status = status;

@@ -4,7 +4,7 @@
 package unnamed;
 
 public interface CoroutineElementContext {
-	Object fold(qw0 operation, Object initial);
+	Object fold(Function2 operation, Object initial);
 
 	f60 get(g60 key);
 

@@ -5,6 +5,11 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 public final class CoroutineLambda extends SuspendLambda2 implements Function2 {
    public final int caseIndex;
    /**
@@ -23,7 +28,7 @@ public final class CoroutineLambda extends SuspendLambda2 implements Function2 {
    public final Object invoke(Object scopeValue, Object completionValue) {
       int caseIndex = this.caseIndex;
       Unit unit = Unit.INSTANCE;
-      CoroutineScope2 scope = (CoroutineScope2) scopeValue;
+      CoroutineScope scope = (CoroutineScope) scopeValue;
       Continuation completion = (Continuation) completionValue;
       switch (caseIndex) {
          case 0:

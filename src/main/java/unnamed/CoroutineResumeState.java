@@ -4,14 +4,14 @@
  */
 package unnamed;
 
-public final class CoroutineResumeState extends SuspendFrame {
+public final class CoroutineResumeState extends Continuation2 {
     public Object result;
     public int label;
     public final ReviewSurface surface;
 
-    public CoroutineResumeState(final ReviewSurface surface, final SuspendFrame completion) {
-        this.surface = surface;
+    public CoroutineResumeState(final ReviewSurface surface, final Continuation2 completion) {
         super(completion);
+        this.surface = surface;
     }
 
     @Override

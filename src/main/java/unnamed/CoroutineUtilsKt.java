@@ -8,13 +8,14 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.lang.invoke.VarHandle;
 
 public abstract class CoroutineUtilsKt {
-    public static final ComposableBlock firstBlock;
-    public static final ComposableBlock secondBlock;
-    public static final ComposableBlock thirdBlock;
-    public static final ComposableBlock fourthBlock;
+    public static final ComposableContentLambda firstBlock;
+    public static final ComposableContentLambda secondBlock;
+    public static final ComposableContentLambda thirdBlock;
+    public static final ComposableContentLambda fourthBlock;
 
     static {
         // Each block pairs a fixed integer key with a lambda chosen by numeric tag; the third

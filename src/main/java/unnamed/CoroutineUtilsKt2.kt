@@ -14,7 +14,7 @@ suspend fun MissionContainer.invokeFirstEnabled(identifiable: Identifiable) {
     }
 }
 
-suspend fun InputScope.runGestureLoop(block: Function2<Any?, Any?, Any?>) {
+suspend fun InputScope.runGestureLoop(block: kotlin.Function2<Any?, Any?, Any?>) {
     // Captures the caller's coroutine context so the gesture lambda runs with it.
     val context = coroutineContext
     (this as InputScopeNode).runWithScope(GestureLoopLambda(context, block, null, 0))

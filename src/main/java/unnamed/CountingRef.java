@@ -21,7 +21,7 @@ public final class CountingRef {
     public final void decrement() {
         switch (this.kind) {
             case 0:
-                ((Composer2) this.owner).counter--;
+                ((Composer) this.owner).counter--;
                 return;
             default:
                 ((StateCounter) this.owner).count--;
@@ -32,7 +32,7 @@ public final class CountingRef {
     public final void increment() {
         switch (this.kind) {
             case 0:
-                ((Composer2) this.owner).counter++;
+                ((Composer) this.owner).counter++;
                 return;
             default:
                 ((StateCounter) this.owner).count++;

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.database.ContentObserver;
 import android.database.Cursor;
 import android.net.Uri;

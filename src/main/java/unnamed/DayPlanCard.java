@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import com.velsatix.languageapp.core.Core;
 
 import java.lang.invoke.VarHandle;
@@ -53,7 +54,7 @@ public final class DayPlanCard implements TriFunction {
             if ($composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
                 boolean isReading = ObjectsUtil.areEqual(str, "reading");
                 ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                EmptyMarker empty = ComposeEmpty.INSTANCE;
+                Object empty = ComposeEmpty.INSTANCE;
                 // minutesState holds a List of Numbers. A value of 0 or less at index hides this
                 // branch.
                 if (isReading && ((Number) ((List) minuteValues.getValue()).get(i)).intValue() > 0) {
@@ -75,7 +76,7 @@ public final class DayPlanCard implements TriFunction {
                     BookEntry entry = (BookEntry) element;
                     String lastTitle = entry != null ? entry.label : "последняя открытая";
                     Modifier cardModifier = ClipModifiers.clip(PaddingKt.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13), ShapeFactory.roundedShape(12.0F));
-                    CompositionLocal theme = LocalKeys.THEME;
+                    LocalKey theme = LocalKeys.THEME;
                     Modifier backgroundModifier = BackgroundModifiers.background(cardModifier, ((ThemeValues) $composer.consume(theme)).colors.cardBackground, RectShape.INSTANCE);
                     // rememberedValue returns the empty marker on first composition. The toggle
                     // action is then created once and stored, so later recompositions reuse the
@@ -177,7 +178,7 @@ public final class DayPlanCard implements TriFunction {
                 if (ObjectsUtil.areEqual(str, "games") && ((Number) ((List) minuteValues.getValue()).get(i)).intValue() > 0) {
                     $composer.startReplaceableGroup(435026318);
                     Modifier labelModifier = PaddingKt.padding(modifier, 0.0F, 10.0F, 0.0F, 6.0F, 5);
-                    CompositionLocal theme = LocalKeys.THEME;
+                    LocalKey theme = LocalKeys.THEME;
                     TextStyle labelStyle = ((ThemeValues) $composer.consume(theme)).typography.captionText;
                     TextKt.text("В уроке открыть (до двух):",
                             labelModifier, ((ThemeValues) $composer.consume(theme)).colors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, $composer, 54, 0, 131064);
@@ -233,7 +234,7 @@ public final class DayPlanCard implements TriFunction {
                     // function to make the displayed text.
                     String text = (String) ((Callback) planFunction).invoke(DayPlanScreensKt.formatCount("talk", minutes));
                     Modifier textModifier = PaddingKt.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                    CompositionLocal theme = LocalKeys.THEME;
+                    LocalKey theme = LocalKeys.THEME;
                     TextStyle textStyle = ((ThemeValues) $composer.consume(theme)).typography.captionText;
                     TextKt.text(text, textModifier, ((ThemeValues) $composer.consume(theme)).colors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, $composer, 48, 0, 131064);
                 } else {

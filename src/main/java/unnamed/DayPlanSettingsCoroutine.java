@@ -8,9 +8,12 @@
  */
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import org.json.JSONObject;
 
-public final class DayPlanSettingsCoroutine extends SuspendBlock implements Callback {
+public final class DayPlanSettingsCoroutine extends SuspendLambda2 implements Callback {
     public final int mode;
     public final AppContext owner;
 

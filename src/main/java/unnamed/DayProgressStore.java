@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result.Failure;
 import android.content.SharedPreferences;
 
 import com.velsatix.languageapp.core.Core;

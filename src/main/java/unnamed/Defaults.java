@@ -5,7 +5,9 @@
 package unnamed;
 
 public abstract class Defaults {
-   public static final SharedContext defaultValue = SharedContext.DEFAULT;
+   public static final Dispatchers defaultValue = Dispatchers.DEFAULT;
+   // The IO dispatcher, which Core.requestAsync runs its work on.
+   public static final Dispatchers io = Dispatchers.io;
 
    static {
       int limit = LimitValues.DEFAULT_LIMIT;

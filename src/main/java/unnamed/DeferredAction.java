@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.os.Looper;
 import android.view.View;
 
@@ -115,7 +116,7 @@ public final class DeferredAction implements Callback {
                     return UnitValue.INSTANCE;
                 }
                 case 4: {
-                    CoroutineScope2 scope0 = (CoroutineScope2) this.captureA;
+                    CoroutineScope scope0 = (CoroutineScope) this.captureA;
                     AnimatedTransition cap1transition = (AnimatedTransition) this.captureB;
                     ScopeMarker sm0 = (ScopeMarker) receiver2;
                     // Launches a FadeCoroutine for the captured transition in the captured scope

@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public final class DeferredContentLambda implements qw0 {
+public final class DeferredContentLambda implements Function2 {
     public Object label;
     public Object style;
     public Action content;
@@ -33,7 +33,7 @@ public final class DeferredContentLambda implements qw0 {
                 int i2 = changed;
                 // changed is passed with bit 1 set through dq4.g(changed | 1), while changedFlags
                 // passes unchanged; for example, a stored 6 becomes dq4.g(7).
-                ChoiceGroup.iconButton(dq4.g(i2 | 1), changedFlags, action, (iy0) obj, vector, modifier2, value, flag);
+                ChoiceGroup.iconButton(dq4.g(i2 | 1), changedFlags, action, (Composer) obj, vector, modifier2, value, flag);
                 break;
             case 1:
                 ((Integer) obj2).getClass();
@@ -43,7 +43,7 @@ public final class DeferredContentLambda implements qw0 {
                 boolean flag2 = enabled;
                 Action action2 = content;
                 int i3 = changed;
-                WordsScreenKt.iconButton(dq4.g(i3 | 1), changedFlags, action2, (iy0) obj, vector2, modifier3, value2, flag2);
+                WordsScreenKt.iconButton(dq4.g(i3 | 1), changedFlags, action2, (Composer) obj, vector2, modifier3, value2, flag2);
                 break;
             default:
                 ((Integer) obj2).getClass();
@@ -51,9 +51,9 @@ public final class DeferredContentLambda implements qw0 {
                 ts1 modifier4 = modifier;
                 boolean flag3 = enabled;
                 ChoiceLabel choiceLabel = (ChoiceLabel) label;
-                ComposableBlock block = (ComposableBlock) style;
+                ComposableContentLambda block = (ComposableContentLambda) style;
                 int i4 = changed;
-                ChoiceGroup.button(action3, modifier4, flag3, choiceLabel, block, (iy0) obj, dq4.g(i4 | 1), changedFlags);
+                ChoiceGroup.button(action3, modifier4, flag3, choiceLabel, block, (Composer) obj, dq4.g(i4 | 1), changedFlags);
                 break;
         }
         return al3.a;

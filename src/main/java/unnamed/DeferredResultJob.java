@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public class DeferredResultJob extends CoroutineJob implements SteppableTask {
 	public DeferredResultJob(final CoroutineElementContext parentContext, final boolean active) {
 		super(parentContext, active);

@@ -13,9 +13,9 @@ class DelayedAssignContinuation(
     val exitAsync: zb2,
     val params: o,
     val variant: Int,
-) : suspend (q60) -> Unit {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: q60) {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         when (variant) {
             0 -> expand()
             else -> collapse()

@@ -5,6 +5,11 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 public final class DelayedInvoke extends SuspendLambda2 implements Function2 {
 
    public final int kind;
@@ -20,7 +25,7 @@ public final class DelayedInvoke extends SuspendLambda2 implements Function2 {
    @Override
    public final Object invoke(Object p1, Object p2) {
       Unit unit = Unit.INSTANCE;
-      CoroutineScope2 scope = (CoroutineScope2)p1;
+      CoroutineScope scope = (CoroutineScope)p1;
       Continuation completion = (Continuation)p2;
       switch(this.kind) {
       case 0:

@@ -14,8 +14,8 @@ public final class DelegatingContinuation extends TreeNode {
     public RetryFlowCollector cachedState;
 
     public DelegatingContinuation(RetryFlowCollector delegate, Resumable continuation) {
-        this.delegate = delegate;
         super(continuation);
+        this.delegate = delegate;
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class DelegatingStore extends Object implements bq2 {
     public vg0 source;
 
     @Override
-    public final jt3 a(String mapTypeJson, bw0 parsingVersion) {
+    public final jt3 a(String mapTypeJson, Action parsingVersion) {
         return this.delegate.a(mapTypeJson, parsingVersion);
     }
 

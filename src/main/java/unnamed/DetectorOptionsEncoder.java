@@ -12,11 +12,11 @@ public final class DetectorOptionsEncoder implements ny1 {
     public static final DetectorOptionsEncoder INSTANCE = new DetectorOptionsEncoder();
 
     static {
-        ob2 builder = no0.a("detectorOptions");
+        Builder builder = no0.a("detectorOptions");
         wy3 fieldTag = new wy3();
         fieldTag.a = 1;
         VarHandle.storeStoreFence();
-        ob2 builder2 = SchemaBuilder.field(builder, fieldTag, "errorCode");
+        Builder builder2 = SchemaBuilder.field(builder, fieldTag, "errorCode");
         wy3 fieldTag2 = new wy3();
         fieldTag2.a = 2;
         VarHandle.storeStoreFence();

@@ -7,9 +7,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.lang.invoke.VarHandle;
 
-public final class DialogActionHandler implements qw0 {
+public final class DialogActionHandler implements Function2 {
     public final int kind;
     public ShareSession dialog;
     public DialogState state;
@@ -23,12 +24,12 @@ public final class DialogActionHandler implements qw0 {
      */
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        al3 unit = al3.a;
-        l15 empty = z10.a;
+        Unit unit = al3.a;
+        Object empty = z10.a;
         switch (kind) {
             case 0: {
                 ShareSession dialog = this.dialog;
-                iy0 composer = (iy0) arg0;
+                Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
                 // When R returns false the body is not emitted and U is called instead; R's second
                 // argument is true unless the low two flag bits equal 2.
@@ -62,7 +63,7 @@ public final class DialogActionHandler implements qw0 {
 
             case 1: {
                 ShareSession dialog = this.dialog;
-                iy0 composer = (iy0) arg0;
+                Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
                 if (composer.R(flags & 1, (flags & 3) != 2)) {
                     boolean changed = composer.h(dialog);
@@ -86,7 +87,7 @@ public final class DialogActionHandler implements qw0 {
 
             case 2: {
                 ShareSession dialog = this.dialog;
-                iy0 composer = (iy0) arg0;
+                Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
                 if (composer.R(flags & 1, (flags & 3) != 2)) {
                     boolean changed = composer.h(dialog);
@@ -108,7 +109,7 @@ public final class DialogActionHandler implements qw0 {
 
             case 3: {
                 ShareSession dialog = this.dialog;
-                iy0 composer = (iy0) arg0;
+                Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
                 if (composer.R(flags & 1, (flags & 3) != 2)) {
                     boolean changed = composer.h(dialog);
@@ -133,7 +134,7 @@ public final class DialogActionHandler implements qw0 {
 
             default: {
                 ShareSession dialog = this.dialog;
-                iy0 composer = (iy0) arg0;
+                Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
                 if (composer.R(flags & 1, (flags & 3) != 2)) {
                     boolean changed = composer.h(dialog);

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Content lambdas for buttons and list items, selected by {@code index}.
  */
@@ -36,7 +38,7 @@ public final class DialogContent implements TriFunction {
         switch (i) {
             case 0: {
                 ButtonActionScope Button = (ButtonActionScope) arg1;
-                Composer2 $composer = (Composer2) arg2;
+                Composer $composer = (Composer) arg2;
                 // The change flags arrive boxed in arg3 and are unboxed here. Only bits 0 and 4
                 // are read in the skip test below.
                 int $changed = (Integer) arg3;
@@ -65,7 +67,7 @@ public final class DialogContent implements TriFunction {
             }
             case 1: {
                 ButtonActionScope Button = (ButtonActionScope) arg1;
-                Composer2 $composer = (Composer2) arg2;
+                Composer $composer = (Composer) arg2;
                 int $changed = (Integer) arg3;
                 Button.getClass();
                 if (!$composer.shouldCompose($changed & 1, ($changed & 17) != 16)) {
@@ -78,7 +80,7 @@ public final class DialogContent implements TriFunction {
             }
             case 2: {
                 ButtonActionScope Button = (ButtonActionScope) arg1;
-                Composer2 $composer = (Composer2) arg2;
+                Composer $composer = (Composer) arg2;
                 int $changed = (Integer) arg3;
                 Button.getClass();
                 if (!$composer.shouldCompose($changed & 1, ($changed & 17) != 16)) {
@@ -90,7 +92,7 @@ public final class DialogContent implements TriFunction {
             }
             case 3: {
                 ButtonActionScope Button = (ButtonActionScope) arg1;
-                Composer2 $composer = (Composer2) arg2;
+                Composer $composer = (Composer) arg2;
                 int $changed = (Integer) arg3;
                 Button.getClass();
                 if (!$composer.shouldCompose($changed & 1, ($changed & 17) != 16)) {
@@ -102,7 +104,7 @@ public final class DialogContent implements TriFunction {
             }
             case 4: {
                 ButtonActionScope Button = (ButtonActionScope) arg1;
-                Composer2 $composer = (Composer2) arg2;
+                Composer $composer = (Composer) arg2;
                 int $changed = (Integer) arg3;
                 Button.getClass();
                 if (!$composer.shouldCompose($changed & 1, ($changed & 17) != 16)) {
@@ -114,7 +116,7 @@ public final class DialogContent implements TriFunction {
             }
             case 5: {
                 ButtonActionScope Button = (ButtonActionScope) arg1;
-                Composer2 $composer = (Composer2) arg2;
+                Composer $composer = (Composer) arg2;
                 int $changed = (Integer) arg3;
                 Button.getClass();
                 if (!$composer.shouldCompose($changed & 1, ($changed & 17) != 16)) {
@@ -126,7 +128,7 @@ public final class DialogContent implements TriFunction {
             }
             case 6: {
                 ButtonActionScope Button = (ButtonActionScope) arg1;
-                Composer2 $composer = (Composer2) arg2;
+                Composer $composer = (Composer) arg2;
                 int $changed = (Integer) arg3;
                 Button.getClass();
                 if (!$composer.shouldCompose($changed & 1, ($changed & 17) != 16)) {
@@ -138,7 +140,7 @@ public final class DialogContent implements TriFunction {
             }
             case 7: {
                 ButtonActionScope Button = (ButtonActionScope) arg1;
-                Composer2 $composer = (Composer2) arg2;
+                Composer $composer = (Composer) arg2;
                 int $changed = (Integer) arg3;
                 Button.getClass();
                 if (!$composer.shouldCompose($changed & 1, ($changed & 17) != 16)) {
@@ -150,7 +152,7 @@ public final class DialogContent implements TriFunction {
             }
             case 8: {
                 ButtonActionScope Button = (ButtonActionScope) arg1;
-                Composer2 $composer = (Composer2) arg2;
+                Composer $composer = (Composer) arg2;
                 int $changed = (Integer) arg3;
                 Button.getClass();
                 if (!$composer.shouldCompose($changed & 1, ($changed & 17) != 16)) {
@@ -163,7 +165,7 @@ public final class DialogContent implements TriFunction {
             case 9: {
                 // Index 9 is the only case that expects a ColumnScope.
                 ColumnScope Column = (ColumnScope) arg1;
-                Composer2 $composer = (Composer2) arg2;
+                Composer $composer = (Composer) arg2;
                 int $changed = (Integer) arg3;
                 Column.getClass();
                 if (!$composer.shouldCompose($changed & 1, ($changed & 17) != 16)) {
@@ -178,7 +180,7 @@ public final class DialogContent implements TriFunction {
                 // Indexes 10, 11, 23 and 25 take a Span scope. The Span is only null-checked and
                 // is not used further.
                 Span span = (Span) arg1;
-                Composer2 $composer = (Composer2) arg2;
+                Composer $composer = (Composer) arg2;
                 int $changed = (Integer) arg3;
                 span.getClass();
                 if (!$composer.shouldCompose($changed & 1, ($changed & 17) != 16)) {
@@ -191,7 +193,7 @@ public final class DialogContent implements TriFunction {
             }
             case 11: {
                 Span span = (Span) arg1;
-                Composer2 $composer = (Composer2) arg2;
+                Composer $composer = (Composer) arg2;
                 int $changed = (Integer) arg3;
                 span.getClass();
                 if (!$composer.shouldCompose($changed & 1, ($changed & 17) != 16)) {
@@ -206,7 +208,7 @@ public final class DialogContent implements TriFunction {
             }
             case 12: {
                 ButtonActionScope Button = (ButtonActionScope) arg1;
-                Composer2 $composer = (Composer2) arg2;
+                Composer $composer = (Composer) arg2;
                 int $changed = (Integer) arg3;
                 Button.getClass();
                 if (!$composer.shouldCompose($changed & 1, ($changed & 17) != 16)) {
@@ -218,7 +220,7 @@ public final class DialogContent implements TriFunction {
             }
             case 13: {
                 ButtonActionScope Button = (ButtonActionScope) arg1;
-                Composer2 $composer = (Composer2) arg2;
+                Composer $composer = (Composer) arg2;
                 int $changed = (Integer) arg3;
                 Button.getClass();
                 if (!$composer.shouldCompose($changed & 1, ($changed & 17) != 16)) {
@@ -230,7 +232,7 @@ public final class DialogContent implements TriFunction {
             }
             case 14: {
                 ButtonActionScope Button = (ButtonActionScope) arg1;
-                Composer2 $composer = (Composer2) arg2;
+                Composer $composer = (Composer) arg2;
                 int $changed = (Integer) arg3;
                 Button.getClass();
                 if (!$composer.shouldCompose($changed & 1, ($changed & 17) != 16)) {
@@ -242,7 +244,7 @@ public final class DialogContent implements TriFunction {
             }
             case 15: {
                 ButtonActionScope Button = (ButtonActionScope) arg1;
-                Composer2 $composer = (Composer2) arg2;
+                Composer $composer = (Composer) arg2;
                 int $changed = (Integer) arg3;
                 Button.getClass();
                 if (!$composer.shouldCompose($changed & 1, ($changed & 17) != 16)) {
@@ -254,7 +256,7 @@ public final class DialogContent implements TriFunction {
             }
             case 16: {
                 ButtonActionScope Button = (ButtonActionScope) arg1;
-                Composer2 $composer = (Composer2) arg2;
+                Composer $composer = (Composer) arg2;
                 int $changed = (Integer) arg3;
                 Button.getClass();
                 if (!$composer.shouldCompose($changed & 1, ($changed & 17) != 16)) {
@@ -266,7 +268,7 @@ public final class DialogContent implements TriFunction {
             }
             case 17: {
                 ButtonActionScope Button = (ButtonActionScope) arg1;
-                Composer2 $composer = (Composer2) arg2;
+                Composer $composer = (Composer) arg2;
                 int $changed = (Integer) arg3;
                 Button.getClass();
                 if (!$composer.shouldCompose($changed & 1, ($changed & 17) != 16)) {
@@ -278,7 +280,7 @@ public final class DialogContent implements TriFunction {
             }
             case 18: {
                 ButtonActionScope Button = (ButtonActionScope) arg1;
-                Composer2 $composer = (Composer2) arg2;
+                Composer $composer = (Composer) arg2;
                 int $changed = (Integer) arg3;
                 Button.getClass();
                 if (!$composer.shouldCompose($changed & 1, ($changed & 17) != 16)) {
@@ -290,7 +292,7 @@ public final class DialogContent implements TriFunction {
             }
             case 19: {
                 ButtonActionScope Button = (ButtonActionScope) arg1;
-                Composer2 $composer = (Composer2) arg2;
+                Composer $composer = (Composer) arg2;
                 int $changed = (Integer) arg3;
                 Button.getClass();
                 if (!$composer.shouldCompose($changed & 1, ($changed & 17) != 16)) {
@@ -302,7 +304,7 @@ public final class DialogContent implements TriFunction {
             }
             case 20: {
                 ButtonActionScope Button = (ButtonActionScope) arg1;
-                Composer2 $composer = (Composer2) arg2;
+                Composer $composer = (Composer) arg2;
                 int $changed = (Integer) arg3;
                 Button.getClass();
                 if (!$composer.shouldCompose($changed & 1, ($changed & 17) != 16)) {
@@ -314,7 +316,7 @@ public final class DialogContent implements TriFunction {
             }
             case 21: {
                 ButtonActionScope Button = (ButtonActionScope) arg1;
-                Composer2 $composer = (Composer2) arg2;
+                Composer $composer = (Composer) arg2;
                 int $changed = (Integer) arg3;
                 Button.getClass();
                 if (!$composer.shouldCompose($changed & 1, ($changed & 17) != 16)) {
@@ -326,7 +328,7 @@ public final class DialogContent implements TriFunction {
             }
             case 22: {
                 ButtonActionScope Button = (ButtonActionScope) arg1;
-                Composer2 $composer = (Composer2) arg2;
+                Composer $composer = (Composer) arg2;
                 int $changed = (Integer) arg3;
                 Button.getClass();
                 if (!$composer.shouldCompose($changed & 1, ($changed & 17) != 16)) {
@@ -338,7 +340,7 @@ public final class DialogContent implements TriFunction {
             }
             case 23: {
                 Span span = (Span) arg1;
-                Composer2 $composer = (Composer2) arg2;
+                Composer $composer = (Composer) arg2;
                 int $changed = (Integer) arg3;
                 span.getClass();
                 if (!$composer.shouldCompose($changed & 1, ($changed & 17) != 16)) {
@@ -356,7 +358,7 @@ public final class DialogContent implements TriFunction {
                 int keyHash = Long.hashCode($composer.compoundKey);
                 // The current locals, the key hash and the materialized modifier are all read
                 // before startNode, so they come from the enclosing composition state.
-                ComposerState locals = $composer.currentLocals();
+                LocalMap locals = $composer.currentLocals();
                 // The padded modifier is materialized against this composer before the node is
                 // opened. The result is what gets stored on the node.
                 Modifier2 materializedModifier = ColumnKt.materialize($composer, paddedModifier);
@@ -392,7 +394,7 @@ public final class DialogContent implements TriFunction {
             }
             case 24: {
                 ButtonActionScope Button = (ButtonActionScope) arg1;
-                Composer2 $composer = (Composer2) arg2;
+                Composer $composer = (Composer) arg2;
                 int $changed = (Integer) arg3;
                 Button.getClass();
                 if (!$composer.shouldCompose($changed & 1, ($changed & 17) != 16)) {
@@ -404,7 +406,7 @@ public final class DialogContent implements TriFunction {
             }
             case 25: {
                 Span span = (Span) arg1;
-                Composer2 $composer = (Composer2) arg2;
+                Composer $composer = (Composer) arg2;
                 int $changed = (Integer) arg3;
                 span.getClass();
                 if (!$composer.shouldCompose($changed & 1, ($changed & 17) != 16)) {
@@ -417,7 +419,7 @@ public final class DialogContent implements TriFunction {
             }
             case 26: {
                 ButtonActionScope Button = (ButtonActionScope) arg1;
-                Composer2 $composer = (Composer2) arg2;
+                Composer $composer = (Composer) arg2;
                 int $changed = (Integer) arg3;
                 Button.getClass();
                 if (!$composer.shouldCompose($changed & 1, ($changed & 17) != 16)) {
@@ -429,7 +431,7 @@ public final class DialogContent implements TriFunction {
             }
             case 27: {
                 ButtonActionScope Button = (ButtonActionScope) arg1;
-                Composer2 $composer = (Composer2) arg2;
+                Composer $composer = (Composer) arg2;
                 int $changed = (Integer) arg3;
                 Button.getClass();
                 if (!$composer.shouldCompose($changed & 1, ($changed & 17) != 16)) {
@@ -441,7 +443,7 @@ public final class DialogContent implements TriFunction {
             }
             case 28: {
                 ButtonActionScope Button = (ButtonActionScope) arg1;
-                Composer2 $composer = (Composer2) arg2;
+                Composer $composer = (Composer) arg2;
                 int $changed = (Integer) arg3;
                 Button.getClass();
                 if (!$composer.shouldCompose($changed & 1, ($changed & 17) != 16)) {
@@ -455,7 +457,7 @@ public final class DialogContent implements TriFunction {
             // label and does not throw.
             default: {
                 ButtonActionScope Button = (ButtonActionScope) arg1;
-                Composer2 $composer = (Composer2) arg2;
+                Composer $composer = (Composer) arg2;
                 int $changed = (Integer) arg3;
                 Button.getClass();
                 if (!$composer.shouldCompose($changed & 1, ($changed & 17) != 16)) {

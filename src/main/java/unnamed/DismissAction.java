@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DismissAction implements Action {
     public MutableState visible;
 

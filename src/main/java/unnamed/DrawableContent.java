@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.drawable.Drawable;
 
 public final class DrawableContent implements MeasureFunction {
@@ -20,7 +21,7 @@ public final class DrawableContent implements MeasureFunction {
 		return switch (variant) {
 			case 0 -> {
 				final long color = ((Color) colorIn).packedValue;
-				final Composer2 composer = (Composer2) composerIn;
+				final Composer composer = (Composer) composerIn;
 				final int changed2 = ((Number) changed).intValue();
 
 				// With no color check, skipping depends only on the caller's bits: the mask of 17
@@ -36,7 +37,7 @@ public final class DrawableContent implements MeasureFunction {
 			}
 			case 1 -> {
 				final long color = ((Color) colorIn).packedValue;
-				final Composer2 composer = (Composer2) composerIn;
+				final Composer composer = (Composer) composerIn;
 				final int changed2 = ((Number) changed).intValue();
 
 				if (composer.shouldExecute(changed2 & 1, (changed2 & 17) != 16)) {
@@ -50,7 +51,7 @@ public final class DrawableContent implements MeasureFunction {
 			}
 			default -> {
 				final long color = ((Color) colorIn).packedValue;
-				final Composer2 composer = (Composer2) composerIn;
+				final Composer composer = (Composer) composerIn;
 				int changed2 = ((Number) changed).intValue();
 
 				if ((changed2 & 6) == 0) {

@@ -7,7 +7,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
-public final class DurationEventEncoder implements ErrorThrower {
+public final class DurationEventEncoder implements Encoder {
 
    public static final DurationEventEncoder INSTANCE = new DurationEventEncoder();
 

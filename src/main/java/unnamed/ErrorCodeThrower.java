@@ -18,13 +18,13 @@ public final class ErrorCodeThrower extends Object implements ny1 {
         // "errorCode" entry tagged by wy3 objects whose a is 1 and 2.
         ErrorCodeThrower encoder = new ErrorCodeThrower();
         INSTANCE = encoder;
-        ob2 builder = no0.a("detectorOptions");
+        Builder builder = no0.a("detectorOptions");
         wy3 error = new wy3();
         error.a = 1;
         // The fence keeps the write of error.a ordered before the later stores that pass the
         // object on.
         VarHandle.storeStoreFence();
-        ob2 error2 = st2.f(builder, error, "errorCode");
+        Builder error2 = st2.f(builder, error, "errorCode");
         wy3 error3 = new wy3();
         error3.a = 2;
         VarHandle.storeStoreFence();

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class EventEmitterLambda implements Action {
     public Pipe pipe;
     public final int kind;

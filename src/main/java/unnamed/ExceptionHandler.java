@@ -3,8 +3,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ExceptionHandler extends pr2 {
-	public ExceptionHandler(d50 continuation, CoroutineElementContext context) {
+	public ExceptionHandler(Continuation continuation, CoroutineElementContext context) {
 		super(continuation, context);
 	}
 

@@ -6,6 +6,11 @@
  */
 package unnamed;
 
+import kotlin.Result.Failure;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import com.velsatix.languageapp.core.Core;
 
 import java.io.File;
@@ -29,9 +34,9 @@ public final class FileJsonLoader extends SuspendLambda2 implements Function2 {
             case 0:
                 // Both variants follow the same create-then-run path; the variant differs only
                 // inside invokeSuspend.
-                return ((FileJsonLoader) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((FileJsonLoader) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((FileJsonLoader) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((FileJsonLoader) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

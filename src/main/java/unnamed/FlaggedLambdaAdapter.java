@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FlaggedLambdaAdapter implements Function2 {
    public Callback block;
    public ComposableContentLambda composer;
@@ -19,7 +21,7 @@ public final class FlaggedLambdaAdapter implements Function2 {
 
       // The changed argument is only checked to be an Integer and is then ignored. The fields are
       // never set here, so they must be assigned before invoke.
-      Composer2 typedComposer = (Composer2) composerValue;
+      Composer typedComposer = (Composer) composerValue;
       ((Integer) changedValue).intValue();
       ConversationComposablesKt.ContentColumn(hasImage, showOriginal, onClick, originalContent,
          typedComposer, BitMaskUtils.update(0x0C01));

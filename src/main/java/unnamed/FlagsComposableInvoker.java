@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FlagsComposableInvoker implements Function2 {
     public int paddingX;
     public int paddingY;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FloatIntComposableLambda implements Function2 {
     public float dimension;
     public int variant;
@@ -12,7 +14,7 @@ public final class FloatIntComposableLambda implements Function2 {
     public final Object invoke(Object composer, Object obj) {
         float f = dimension;
         int i = variant;
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         ((Number) obj).intValue();
         SectionTitle.show(f, i, composer2, BitMaskUtils.changedFlags(1));
         return Unit.INSTANCE;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowContinuation extends TreeNode {
     public Function2 L$0;
     public PointerScope L$1;

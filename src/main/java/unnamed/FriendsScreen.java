@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +63,7 @@ public final class FriendsScreen implements TriFunction {
         MutableValue capturedSixth = (MutableValue) this.sixth;
         MutableValue capturedFifth = (MutableValue) this.fifth;
         RowItemScope rowScope = (RowItemScope) scopeArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Calling getClass on the scope throws NullPointerException right away if it is null,
         // before any composer call is made.
@@ -82,7 +83,7 @@ public final class FriendsScreen implements TriFunction {
             // does not rebuild it.
             boolean modelChanged = composer.changed(reviewModel);
             Object dontKnowAction = composer.rememberedValue();
-            EmptyMarker empty = ComposeEmpty.EMPTY;
+            Object empty = ComposeEmpty.EMPTY;
             // The slot equals the EMPTY marker on the first pass. It also holds that marker
             // whenever nothing has been stored there yet, so the action is built then as well as
             // when the model changed.
@@ -154,7 +155,7 @@ public final class FriendsScreen implements TriFunction {
             NodeFactory nodeFactory = NodeFactories.nodeConstructor;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             UnitResult unit = UnitResult.INSTANCE;
-            EmptyMarker empty = ComposeEmpty.EMPTY;
+            Object empty = ComposeEmpty.EMPTY;
             switch (variant) {
                 case 0:
                     {
@@ -163,12 +164,12 @@ public final class FriendsScreen implements TriFunction {
                         // and `sixth` an invitation state holder.
                         Pipe pipe = (Pipe) this.fourth;
                         Navigator navigator = (Navigator) this.first;
-                        CoroutineScope2 scope = (CoroutineScope2) this.fifth;
+                        CoroutineScope scope = (CoroutineScope) this.fifth;
                         MutableValue errorState = (MutableValue) second;
                         MutableValue emailState = (MutableValue) this.third;
                         MutableValue inviteState = (MutableValue) this.sixth;
                         ContentPadding padding = (ContentPadding) scopeArg;
-                        Composer2 composer = (Composer2) composerArg;
+                        Composer composer = (Composer) composerArg;
                         int changed = (Integer) changedArg;
                         padding.getClass();
                         // Same flag step as in reviewButtons. The padding is compared only when
@@ -396,7 +397,7 @@ public final class FriendsScreen implements TriFunction {
                                         390, 104);
                                 // The theme is looked up once into a local and then consumed twice
                                 // more for the hint's style and colour.
-                                ThemeLocal themeLocal = ProviderKey.appTheme;
+                                LocalKey themeLocal = ProviderKey.appTheme;
                                 TextAppearance hintStyle = ((ThemeValues) composer.consume(themeLocal)).typography.small;
                                 TextFactory.text(
                                         "Друг должен войти в LanguageApp с этой почтой. Если такой аккаунт есть, у него появится твоё приглашение.",
@@ -467,7 +468,7 @@ public final class FriendsScreen implements TriFunction {
                         ReadableState selectedKey = (MutableValue) second;
                         ReadableState editingState = (MutableValue) this.third;
                         ContentScope contentScope = (ContentScope) scopeArg;
-                        Composer2 composer = (Composer2) composerArg;
+                        Composer composer = (Composer) composerArg;
                         int changed = (Integer) changedArg;
                         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                         contentScope.getClass();
@@ -671,11 +672,11 @@ public final class FriendsScreen implements TriFunction {
                         MutableValue capturedSecond = (MutableValue) second;
                         Navigator navigator = (Navigator) this.first;
                         AppModel appModel = (AppModel) this.fourth;
-                        CoroutineScope2 scope = (CoroutineScope2) this.fifth;
+                        CoroutineScope scope = (CoroutineScope) this.fifth;
                         MutableValue capturedThird = (MutableValue) this.third;
                         MutableValue capturedSixth = (MutableValue) this.sixth;
                         ContentPadding padding = (ContentPadding) scopeArg;
-                        Composer2 composer = (Composer2) composerArg;
+                        Composer composer = (Composer) composerArg;
                         int changed = (Integer) changedArg;
                         padding.getClass();
                         if ((changed & 6) == 0) {
@@ -724,7 +725,7 @@ public final class FriendsScreen implements TriFunction {
                         PlanState planState = (PlanState) this.third;
                         Action onDone = (Action) this.sixth;
                         ContentScope contentScope = (ContentScope) scopeArg;
-                        Composer2 composer = (Composer2) composerArg;
+                        Composer composer = (Composer) composerArg;
                         int changed = (Integer) changedArg;
                         contentScope.getClass();
                         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -835,7 +836,7 @@ public final class FriendsScreen implements TriFunction {
                         MutableValue capturedSecond = (MutableValue) second;
                         MutableValue capturedThird = (MutableValue) this.third;
                         MenuScope menuScope = (MenuScope) scopeArg;
-                        Composer2 composer = (Composer2) composerArg;
+                        Composer composer = (Composer) composerArg;
                         int changed = (Integer) changedArg;
                         menuScope.getClass();
                         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -889,7 +890,7 @@ public final class FriendsScreen implements TriFunction {
                         MutableValue editState = (MutableValue) second;
                         MutableValue deleteState = (MutableValue) this.third;
                         MenuScope menuScope = (MenuScope) scopeArg;
-                        Composer2 composer = (Composer2) composerArg;
+                        Composer composer = (Composer) composerArg;
                         int changed = (Integer) changedArg;
                         menuScope.getClass();
                         if ((changed & 6) == 0) {
@@ -1044,7 +1045,7 @@ public final class FriendsScreen implements TriFunction {
                         MutableValue capturedSecond = (MutableValue) second;
                         MutableValue dismissState = (MutableValue) this.third;
                         RowItemScope rowScope = (RowItemScope) scopeArg;
-                        Composer2 composer = (Composer2) composerArg;
+                        Composer composer = (Composer) composerArg;
                         int changed = (Integer) changedArg;
                         rowScope.getClass();
                         // This branch never compares its row scope; it decides using the passed

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +54,7 @@ public final class GameCellScreen implements Function2 {
         // from 2, are what shouldExecute receives; for example, changed 2 gives false as the
         // second argument. If shouldExecute returns false, the whole body is skipped through
         // skipToGroupEnd.
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // The scroll state comes from ModifierUtils2.rememberScroll and feeds the scrollable
@@ -65,7 +67,7 @@ public final class GameCellScreen implements Function2 {
             // The key hash and local state are read before the node starts, then written into the
             // node together with the measure policy and modifier.
             int columnHash = Long.hashCode(composer.currentMarker);
-            ComposerState columnLocals = composer.currentState();
+            LocalMap columnLocals = composer.currentState();
             Modifier columnMaterialized = NodeModifiers.materialize(composer, columnModifier);
             Defaults2.DEFAULT.getClass();
             // A new node is created only while the composer is inserting. On later passes the
@@ -89,7 +91,7 @@ public final class GameCellScreen implements Function2 {
             // endGroup(true) after the badge.
             RowMeasure headerMeasure = ShapeFactory.rowMeasurePolicy(DpUtils.spacedBy(8.0F), centerVertically, composer, 54);
             int headerHash = Long.hashCode(composer.currentMarker);
-            ComposerState headerLocals = composer.currentState();
+            LocalMap headerLocals = composer.currentState();
             Modifier headerMaterialized = NodeModifiers.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -107,7 +109,7 @@ public final class GameCellScreen implements Function2 {
             // instance. The fence publishes handler.value before the handler is stored.
             boolean actionChanged = composer.changed(action);
             Object rememberedHandler = composer.rememberedValue();
-            EmptyMarker empty = ComposeEmpty.EMPTY;
+            Object empty = ComposeEmpty.EMPTY;
             if (actionChanged || rememberedHandler == empty) {
                 SettingHandler handler = new SettingHandler(26);
                 rememberedHandler = handler;
@@ -228,7 +230,7 @@ public final class GameCellScreen implements Function2 {
                     Modifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
                     RowMeasure rowMeasure = ShapeFactory.rowMeasurePolicy(DpUtils.spacedBy(10.0F), AppTheme.top, composer, 6);
                     int rowHash = Long.hashCode(composer.currentMarker);
-                    ComposerState rowLocals = composer.currentState();
+                    LocalMap rowLocals = composer.currentState();
                     Modifier rowMaterialized = NodeModifiers.materialize(composer, rowModifier);
                     Defaults2.DEFAULT.getClass();
                     composer.startReusableNode();

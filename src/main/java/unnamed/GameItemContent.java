@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 
@@ -30,7 +31,7 @@ public final class GameItemContent implements ListItemFunction {
 			case 0 -> {
 				final Span item = (Span) spanArg;
 				final int index = ((Number) indexArg).intValue();
-				final Composer2 composer = (Composer2) composerArg;
+				final Composer composer = (Composer) composerArg;
 				final int changed = ((Number) changedArg).intValue();
 
 				final Callback action = onAction;
@@ -89,7 +90,7 @@ public final class GameItemContent implements ListItemFunction {
 			case 1 -> {
 				final Span item = (Span) spanArg;
 				final int index = ((Number) indexArg).intValue();
-				final Composer2 composer = (Composer2) composerArg;
+				final Composer composer = (Composer) composerArg;
 				final int changed = ((Number) changedArg).intValue();
 
 				final Callback action = onAction;
@@ -134,7 +135,7 @@ public final class GameItemContent implements ListItemFunction {
 			default -> {
 				final Span item = (Span) spanArg;
 				final int index = ((Number) indexArg).intValue();
-				final Composer2 composer = (Composer2) composerArg;
+				final Composer composer = (Composer) composerArg;
 				final int changed = ((Number) changedArg).intValue();
 
 				final Callback action = onAction;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class GameModeSelector implements Action {
 	public final int modeIndex;
 	public Callback listener;

@@ -18,6 +18,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
+import kotlin.ranges.IntRange
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import java.io.File

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class GoalSheetFinishAction extends FunctionReference implements Action {
 	public final Callback callback;
 	public final int value;

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.Result.Failure;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
@@ -42,6 +43,6 @@ public abstract class HandlerFactory {
 		}
 
 		// The wrapped main-thread handler is computed but not kept.
-		HandlerWrapper mainHandler = (HandlerWrapper) (result instanceof ResultFailure ? null : result);
+		HandlerWrapper mainHandler = (HandlerWrapper) (result instanceof Failure ? null : result);
 	}
 }

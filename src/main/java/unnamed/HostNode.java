@@ -10,7 +10,7 @@ import java.util.List;
 
 public final class HostNode implements DrawParams, KeyedNode {
     public static final AppTheme KEY = new AppTheme(18);
-    public Composer2 host;
+    public Composer host;
 
     @Override
     public final TransformKey getKey() {

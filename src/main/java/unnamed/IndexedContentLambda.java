@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
@@ -66,13 +67,13 @@ public final class IndexedContentLambda implements TriFunction {
         StateSource source = (StateSource) this.capturedFirst;
         BrushSpec brush = (BrushSpec) this.capturedSecond;
         UiModifier modifier = (UiModifier) arg0;
-        Composer2 composer = (Composer2) arg1;
+        Composer composer = (Composer) arg1;
         ((Integer) arg2).getClass();
         // Opens a group that the endGroup(false) just before the return closes. Every path through
         // the method must reach both calls, or the composer's group nesting goes out of step.
         composer.startGroup(-102778667);
         Object rememberedScope = composer.rememberedValue();
-        UiDefaults empty = ComposeEmpty.EMPTY;
+        Object empty = ComposeEmpty.EMPTY;
         // EMPTY marks a slot that was never written. The coroutine scope is therefore created on
         // the first composition only, and the same scope object comes back on every later pass.
         if (rememberedScope == empty) {
@@ -143,7 +144,7 @@ public final class IndexedContentLambda implements TriFunction {
         String text = (String) this.capturedFirst;
         ActionRunner runner = (ActionRunner) this.capturedSecond;
         ColumnArea column = (ColumnArea) arg0;
-        Composer2 composer = (Composer2) arg1;
+        Composer composer = (Composer) arg1;
         int changedFlags = (Integer) arg2;
         column.getClass();
         // The second argument is false only when flag bits 0 and 4 read exactly 16, that is, bit 4
@@ -155,7 +156,7 @@ public final class IndexedContentLambda implements TriFunction {
             // Long.hashCode folds the composer's long key hash to an int by XORing its high and
             // low 32 bits. The result is stored on the node through SetKeyHash below.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerState localScope = composer.currentScope();
+            LocalMap localScope = composer.currentScope();
             UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
             UiNodeDefaults.COMPANION.getClass();
             // Node emission follows one fixed order, shared by every layout body in this class.
@@ -215,7 +216,7 @@ public final class IndexedContentLambda implements TriFunction {
         TopicItem topic = (TopicItem) this.capturedFirst;
         ReadableState error = (WritableState) this.capturedSecond;
         ButtonActionScope scope = (ButtonActionScope) arg0;
-        Composer2 composer = (Composer2) arg1;
+        Composer composer = (Composer) arg1;
         int changedFlags = (Integer) arg2;
         scope.getClass();
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
@@ -240,7 +241,7 @@ public final class IndexedContentLambda implements TriFunction {
         SettingsState settings = (SettingsState) this.capturedFirst;
         Key key = (Key) this.capturedSecond;
         ColumnArea column = (ColumnArea) arg0;
-        Composer2 composer = (Composer2) arg1;
+        Composer composer = (Composer) arg1;
         int changedFlags = (Integer) arg2;
         column.getClass();
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
@@ -263,7 +264,7 @@ public final class IndexedContentLambda implements TriFunction {
         SettingsState settings = (SettingsState) this.capturedFirst;
         MenuState menu = (MenuState) this.capturedSecond;
         ColumnArea column = (ColumnArea) arg0;
-        Composer2 composer = (Composer2) arg1;
+        Composer composer = (Composer) arg1;
         int changedFlags = (Integer) arg2;
         column.getClass();
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
@@ -281,8 +282,8 @@ public final class IndexedContentLambda implements TriFunction {
         try {
             NodeConstructor layoutNode = NodeConstructors.LAYOUT_NODE;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiDefaults empty = ComposeEmpty.EMPTY;
-            UnitValue unit = UnitValue.INSTANCE;
+            Object empty = ComposeEmpty.EMPTY;
+            Unit unit = UnitValue.INSTANCE;
             // These shared locals are read once before dispatch; each case then uses them instead
             // of repeating the static lookups.
             switch (this.lambdaIndex) {
@@ -293,7 +294,7 @@ public final class IndexedContentLambda implements TriFunction {
                         ProgressState progress = (ProgressState) this.capturedFirst;
                         WritableState state = (WritableState) this.capturedSecond;
                         InnerPadding innerPadding = (InnerPadding) arg0;
-                        Composer2 composer = (Composer2) arg1;
+                        Composer composer = (Composer) arg1;
                         int changedFlags = (Integer) arg2;
                         // Only a null check; the padding object is used for real in the modifier
                         // chain below.
@@ -315,7 +316,7 @@ public final class IndexedContentLambda implements TriFunction {
                             UiModifier modifier = Scrolling.verticalScroll(PaddingModifiers.padding(PaddingModifiers.applyPadding(SizeUtils.FILL_MAX_SIZE, innerPadding), 16.0F), Scrolling.rememberScrollState(composer), true);
                             LayoutMeasure columnMeasure = LayoutMeasurer.rememberMeasurePolicy(Arrangements.spacedBy(16.0F), Alignments.START, composer, 6);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            ComposerState localScope = composer.currentScope();
+                            LocalMap localScope = composer.currentScope();
                             UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
                             UiNodeDefaults.COMPANION.getClass();
                             composer.startReusableNode();
@@ -358,7 +359,7 @@ public final class IndexedContentLambda implements TriFunction {
                         LayoutDir direction = (LayoutDir) this.capturedFirst;
                         ContentBlock content = (ContentBlock) this.capturedSecond;
                         ContentArea area = (ContentArea) arg0;
-                        Composer2 composer = (Composer2) arg1;
+                        Composer composer = (Composer) arg1;
                         int changedFlags = (Integer) arg2;
                         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                             LocalProviders.provide(LocalValues.LAYOUT_DIRECTION.provides(direction), content, composer, 8);
@@ -374,7 +375,7 @@ public final class IndexedContentLambda implements TriFunction {
                         Callback content = (Callback) this.capturedFirst;
                         ItemRenderer renderer = (ItemRenderer) this.capturedSecond;
                         ColumnArea column = (ColumnArea) arg0;
-                        Composer2 composer = (Composer2) arg1;
+                        Composer composer = (Composer) arg1;
                         int changedFlags = (Integer) arg2;
                         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                             Object remembered = composer.rememberedValue();
@@ -406,7 +407,7 @@ public final class IndexedContentLambda implements TriFunction {
                         AppContainer app = (AppContainer) this.capturedFirst;
                         ItemTask task = (ItemTask) this.capturedSecond;
                         ButtonActionScope scope = (ButtonActionScope) arg0;
-                        Composer2 composer = (Composer2) arg1;
+                        Composer composer = (Composer) arg1;
                         int changedFlags = (Integer) arg2;
                         scope.getClass();
                         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
@@ -447,7 +448,7 @@ public final class IndexedContentLambda implements TriFunction {
                         AppContainer app = (AppContainer) this.capturedFirst;
                         CatalogEntry entry = (CatalogEntry) this.capturedSecond;
                         ButtonActionScope scope = (ButtonActionScope) arg0;
-                        Composer2 composer = (Composer2) arg1;
+                        Composer composer = (Composer) arg1;
                         int changedFlags = (Integer) arg2;
                         scope.getClass();
                         // Same self-check as case 0, applied to the row scope: 4 when it changed,
@@ -505,14 +506,14 @@ public final class IndexedContentLambda implements TriFunction {
                         ContentBlock leading = (ContentBlock) this.capturedFirst;
                         ContentBlock trailing = (ContentBlock) this.capturedSecond;
                         ColumnArea column = (ColumnArea) arg0;
-                        Composer2 composer = (Composer2) arg1;
+                        Composer composer = (Composer) arg1;
                         int changedFlags = (Integer) arg2;
                         column.getClass();
                         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                             UiModifier modifier = PaddingModifiers.padding(emptyModifier, 12.0F);
                             LayoutMeasure columnMeasure = LayoutMeasurer.rememberMeasurePolicy(Arrangements.spacedBy(8.0F), Alignments.START, composer, 6);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            ComposerState localScope = composer.currentScope();
+                            LocalMap localScope = composer.currentScope();
                             UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
                             UiNodeDefaults.COMPANION.getClass();
                             composer.startReusableNode();
@@ -539,7 +540,7 @@ public final class IndexedContentLambda implements TriFunction {
                             // child of the column.
                             RowMeasure rowMeasure = RowMeasurer.rememberMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
                             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            ComposerState rowLocalScope = composer.currentScope();
+                            LocalMap rowLocalScope = composer.currentScope();
                             UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -575,7 +576,7 @@ public final class IndexedContentLambda implements TriFunction {
                         ValueSpec spec = (ValueSpec) this.capturedFirst;
                         FormState form = (FormState) this.capturedSecond;
                         OptionRowScope rowScope = (OptionRowScope) arg0;
-                        Composer2 composer = (Composer2) arg1;
+                        Composer composer = (Composer) arg1;
                         int changedFlags = (Integer) arg2;
                         rowScope.getClass();
                         if ((changedFlags & 6) == 0) {
@@ -793,7 +794,7 @@ public final class IndexedContentLambda implements TriFunction {
                         Map labels = (Map) this.capturedFirst;
                         JSONObject step = (JSONObject) this.capturedSecond;
                         ButtonActionScope scope = (ButtonActionScope) arg0;
-                        Composer2 composer = (Composer2) arg1;
+                        Composer composer = (Composer) arg1;
                         int changedFlags = (Integer) arg2;
                         scope.getClass();
                         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
@@ -816,7 +817,7 @@ public final class IndexedContentLambda implements TriFunction {
                         ArrayList sections = (ArrayList) this.capturedFirst;
                         AppContainer app = (AppContainer) this.capturedSecond;
                         ColumnArea column = (ColumnArea) arg0;
-                        Composer2 composer = (Composer2) arg1;
+                        Composer composer = (Composer) arg1;
                         int changedFlags = (Integer) arg2;
                         column.getClass();
                         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
@@ -826,7 +827,7 @@ public final class IndexedContentLambda implements TriFunction {
                                     0.0F, 0.0F, 16.0F, 7);
                             LayoutMeasure columnMeasure = LayoutMeasurer.rememberMeasurePolicy(Arrangements.spacedBy(8.0F), Alignments.START, composer, 6);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            ComposerState localScope = composer.currentScope();
+                            LocalMap localScope = composer.currentScope();
                             UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
                             UiNodeDefaults.COMPANION.getClass();
                             composer.startReusableNode();
@@ -939,7 +940,7 @@ public final class IndexedContentLambda implements TriFunction {
                         Action source = (Action) this.capturedFirst;
                         Callback modifierFactory = (Callback) this.capturedSecond;
                         UiModifier modifier = (UiModifier) arg0;
-                        Composer2 composer = (Composer2) arg1;
+                        Composer composer = (Composer) arg1;
                         ((Integer) arg2).getClass();
                         composer.startGroup(759876635);
                         Object rememberedTarget = composer.rememberedValue();
@@ -972,7 +973,7 @@ public final class IndexedContentLambda implements TriFunction {
                         }
                         // The effect key is the constant unit value, so it never differs between
                         // passes.
-                        Effects.LaunchedEffect((SuspendBlock) rememberedTask, composer, unit);
+                        Effects.LaunchedEffect((SuspendLambda2) rememberedTask, composer, unit);
                         AnimationHolder holder = animation.internalState;
                         boolean holderChanged = composer.changed(holder);
                         Object rememberedAction = composer.rememberedValue();
@@ -1023,14 +1024,14 @@ public final class IndexedContentLambda implements TriFunction {
                         AudioCard card = (AudioCard) this.capturedFirst;
                         AppContainer app = (AppContainer) this.capturedSecond;
                         ColumnArea column = (ColumnArea) arg0;
-                        Composer2 composer = (Composer2) arg1;
+                        Composer composer = (Composer) arg1;
                         int changedFlags = (Integer) arg2;
                         column.getClass();
                         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                             UiModifier modifier = PaddingModifiers.padding(emptyModifier, 16.0F);
                             LayoutMeasure columnMeasure = LayoutMeasurer.rememberMeasurePolicy(Arrangements.spacedBy(8.0F), Alignments.START, composer, 6);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            ComposerState localScope = composer.currentScope();
+                            LocalMap localScope = composer.currentScope();
                             UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
                             UiNodeDefaults.COMPANION.getClass();
                             composer.startReusableNode();
@@ -1062,7 +1063,7 @@ public final class IndexedContentLambda implements TriFunction {
                         ModeController controller = (ModeController) this.capturedFirst;
                         WritableState state = (WritableState) this.capturedSecond;
                         ButtonActionScope scope = (ButtonActionScope) arg0;
-                        Composer2 composer = (Composer2) arg1;
+                        Composer composer = (Composer) arg1;
                         int changedFlags = (Integer) arg2;
                         scope.getClass();
                         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
@@ -1100,7 +1101,7 @@ public final class IndexedContentLambda implements TriFunction {
                         Card card = (Card) this.capturedFirst;
                         AppContainer app = (AppContainer) this.capturedSecond;
                         InfoScope scope = (InfoScope) arg0;
-                        Composer2 composer = (Composer2) arg1;
+                        Composer composer = (Composer) arg1;
                         int changedFlags = (Integer) arg2;
                         scope.getClass();
                         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {

@@ -84,7 +84,7 @@ public final class IndexedIterator2 implements Iterator, KMarker {
                     ((ItemList) this.source).g(index);
                     break;
                 default:
-                    ((ArraySet) this.source).removeAt(index);
+                    ((ArraySet) this.source).getValue(index);
             }
             --size;
             canRemove = false;

@@ -12,20 +12,20 @@ public final class InferenceLogEventEncoder implements ny1 {
     public static final InferenceLogEventEncoder INSTANCE = new InferenceLogEventEncoder();
 
     static {
-        ob2 builder = no0.a("inferenceCommonLogEvent");
+        Builder builder = no0.a("inferenceCommonLogEvent");
         wy3 fieldTag = new wy3();
         fieldTag.a = 1;
         // Each wy3 gets its number before the fence and before it is handed to the builder.
         VarHandle.storeStoreFence();
-        ob2 builder2 = SchemaBuilder.field(builder, fieldTag, "imageInfo");
+        Builder builder2 = SchemaBuilder.field(builder, fieldTag, "imageInfo");
         wy3 fieldTag2 = new wy3();
         fieldTag2.a = 2;
         VarHandle.storeStoreFence();
-        ob2 builder3 = SchemaBuilder.field(builder2, fieldTag2, "errorCode");
+        Builder builder3 = SchemaBuilder.field(builder2, fieldTag2, "errorCode");
         wy3 fieldTag3 = new wy3();
         fieldTag3.a = 3;
         VarHandle.storeStoreFence();
-        ob2 builder4 = SchemaBuilder.field(builder3, fieldTag3, "params");
+        Builder builder4 = SchemaBuilder.field(builder3, fieldTag3, "params");
         wy3 fieldTag4 = new wy3();
         fieldTag4.a = 4;
         VarHandle.storeStoreFence();

@@ -14,19 +14,19 @@ public final class InferenceLogEventSchema implements ny1 {
     static {
         // Each SchemaBuilder.nextField call takes the previous descriptor and its tag together
         // with the next field's name, so a new field must be threaded into this chain.
-        ob2 commonLogEvent = no0.a("inferenceCommonLogEvent");
+        Builder commonLogEvent = no0.a("inferenceCommonLogEvent");
         wy3 commonLogEventTag = new wy3();
         commonLogEventTag.a = 1;
         VarHandle.storeStoreFence();
-        ob2 imageInfo = SchemaBuilder.nextField(commonLogEvent, commonLogEventTag, "imageInfo");
+        Builder imageInfo = SchemaBuilder.nextField(commonLogEvent, commonLogEventTag, "imageInfo");
         wy3 imageInfoTag = new wy3();
         imageInfoTag.a = 2;
         VarHandle.storeStoreFence();
-        ob2 detectorOptions = SchemaBuilder.nextField(imageInfo, imageInfoTag, "detectorOptions");
+        Builder detectorOptions = SchemaBuilder.nextField(imageInfo, imageInfoTag, "detectorOptions");
         wy3 detectorOptionsTag = new wy3();
         detectorOptionsTag.a = 3;
         VarHandle.storeStoreFence();
-        ob2 objectInfos = SchemaBuilder.nextField(detectorOptions, detectorOptionsTag, "objectInfos");
+        Builder objectInfos = SchemaBuilder.nextField(detectorOptions, detectorOptionsTag, "objectInfos");
         wy3 objectInfosTag = new wy3();
         objectInfosTag.a = 4;
         VarHandle.storeStoreFence();

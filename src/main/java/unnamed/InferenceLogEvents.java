@@ -11,7 +11,7 @@ public final class InferenceLogEvents implements ny1 {
    public static final InferenceLogEvents instance = new InferenceLogEvents();
 
    static {
-      ob2 builder = ErrorRequests.a("inferenceCommonLogEvent");
+      Builder builder = ErrorRequests.a("inferenceCommonLogEvent");
       IntegerEncoding tag = new IntegerEncoding();
 
       tag.a = 1;

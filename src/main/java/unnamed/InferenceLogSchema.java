@@ -12,11 +12,11 @@ public final class InferenceLogSchema implements ny1 {
     public static final InferenceLogSchema INSTANCE = new InferenceLogSchema();
 
     static {
-        ob2 builder = no0.a("language");
+        Builder builder = no0.a("language");
         xz3 fieldIndex = new xz3();
         fieldIndex.a = 1;
         VarHandle.storeStoreFence();
-        ob2 builder2 = st2.g(builder, fieldIndex, "inferenceCommonLogEvent");
+        Builder builder2 = st2.g(builder, fieldIndex, "inferenceCommonLogEvent");
         xz3 fieldIndex2 = new xz3();
         fieldIndex2.a = 2;
         VarHandle.storeStoreFence();

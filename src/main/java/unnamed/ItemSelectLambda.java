@@ -8,9 +8,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ListIterator;
 
-public final class ItemSelectLambda extends Object implements qw0 {
+public final class ItemSelectLambda extends Object implements Function2 {
 
     // Selects which lambda body invoke runs.
     public final int classId;
@@ -35,7 +36,7 @@ public final class ItemSelectLambda extends Object implements qw0 {
         ActionEvent match;
         String label;
         int classId = this.classId;
-        al3 unit = al3.a;
+        Unit unit = al3.a;
         switch (classId) {
             case 0: {
                 host = this.host;
@@ -48,7 +49,7 @@ public final class ItemSelectLambda extends Object implements qw0 {
             default: {
                 host = this.host;
                 String key = this.key;
-                iy0 composer = (iy0) p1;
+                Composer composer = (Composer) p1;
                 int intValue3 = ((Integer) p2).intValue();
                 // R gets bit 0 of the flags and whether the low two bits differ from 2: flags 3
                 // give (1, true), flags 2 give (0, false). When R returns false, only composer.U()

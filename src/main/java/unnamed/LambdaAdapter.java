@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda for composables: caseId selects the composable that is called again
  * with the captured arguments and the updated change flags.
@@ -63,7 +65,7 @@ public final class LambdaAdapter implements Function2 {
 
             // After the cast the changed value is read and thrown away, so only the captured flags
             // reach drawText.
-            Composer2 typedComposer = (Composer2) composer;
+            Composer typedComposer = (Composer) composer;
             ((Integer) changed).intValue();
             // Example: with flags 4, update receives 4 | 1 = 5; every branch written as
             // update(mask | 1) sets bit 0 before the call in the same way.
@@ -80,7 +82,7 @@ public final class LambdaAdapter implements Function2 {
             ComposableContentLambda title = (ComposableContentLambda) this.firstArg;
             int mask = this.flags;
 
-            Composer2 typedComposer = (Composer2) composer;
+            Composer typedComposer = (Composer) composer;
             ((Integer) changed).intValue();
             ProgressBarKt.progressRow(progressClock, animationSpec, title, typedComposer,
                BitMaskUtils.update(mask | 1));
@@ -93,7 +95,7 @@ public final class LambdaAdapter implements Function2 {
             ComposableContentLambda selected = (ComposableContentLambda) this.firstArg;
             int mask = this.flags;
 
-            Composer2 typedComposer = (Composer2) composer;
+            Composer typedComposer = (Composer) composer;
             ((Integer) changed).intValue();
             ChipKt.chip(modifier, style, selected, typedComposer, BitMaskUtils.update(mask | 1));
 
@@ -107,7 +109,7 @@ public final class LambdaAdapter implements Function2 {
             ComposableContentLambda content = (ComposableContentLambda) this.firstArg;
             int mask = this.flags;
 
-            Composer2 typedComposer = (Composer2) composer;
+            Composer typedComposer = (Composer) composer;
             ((Integer) changed).intValue();
             ClipRegionKt.ClipRegion(modifier, alignment, content, typedComposer,
                BitMaskUtils.update(mask | 1));
@@ -122,7 +124,7 @@ public final class LambdaAdapter implements Function2 {
             Modifier modifier = (Modifier) this.firstArg;
             int mask = this.flags;
 
-            Composer2 typedComposer = (Composer2) composer;
+            Composer typedComposer = (Composer) composer;
             ((Integer) changed).intValue();
             ButtonFactory.button(text, onClick, modifier, typedComposer, BitMaskUtils.update(mask | 1));
 
@@ -137,7 +139,7 @@ public final class LambdaAdapter implements Function2 {
             Object alignment = this.third;
             int mask = this.flags;
 
-            Composer2 typedComposer = (Composer2) composer;
+            Composer typedComposer = (Composer) composer;
             ((Integer) changed).intValue();
             content.invoke(modifier, alignment, typedComposer, BitMaskUtils.update(mask) | 1);
 
@@ -151,7 +153,7 @@ public final class LambdaAdapter implements Function2 {
             Callback content = (Callback) this.firstArg;
             int mask = this.flags;
 
-            Composer2 typedComposer = (Composer2) composer;
+            Composer typedComposer = (Composer) composer;
             ((Integer) changed).intValue();
             // update receives only the constant 1, and the captured flags travel unchanged as a
             // separate last argument.
@@ -165,7 +167,7 @@ public final class LambdaAdapter implements Function2 {
             ComposableContentLambda content = (ComposableContentLambda) this.firstArg;
             int mask = this.flags;
 
-            Composer2 typedComposer = (Composer2) composer;
+            Composer typedComposer = (Composer) composer;
             ((Integer) changed).intValue();
             LayoutKt.columnLayout(modifier, alignment, content, typedComposer, BitMaskUtils.update(mask | 1));
 
@@ -178,7 +180,7 @@ public final class LambdaAdapter implements Function2 {
             Action modifier = (Action) this.second;
             int mask = this.flags;
 
-            Composer2 typedComposer = (Composer2) composer;
+            Composer typedComposer = (Composer) composer;
             ((Integer) changed).intValue();
             IconKt.icon(iconSpec, colorFilter, modifier, typedComposer, BitMaskUtils.update(mask | 1));
 
@@ -192,7 +194,7 @@ public final class LambdaAdapter implements Function2 {
             ComposableContentLambda modifier = (ComposableContentLambda) this.firstArg;
             int mask = this.flags;
 
-            Composer2 typedComposer = (Composer2) composer;
+            Composer typedComposer = (Composer) composer;
             ((Integer) changed).intValue();
             Coroutines.titledBlock(title, content, modifier, typedComposer, BitMaskUtils.update(mask | 1));
 
@@ -205,7 +207,7 @@ public final class LambdaAdapter implements Function2 {
             int alignment = this.flags;
             Object arrangement = this.firstArg;
 
-            Composer2 typedComposer = (Composer2) composer;
+            Composer typedComposer = (Composer) composer;
             ((Integer) changed).intValue();
             // The flags go in as a plain int in the third position, and update receives only the
             // constant 1.
@@ -221,7 +223,7 @@ public final class LambdaAdapter implements Function2 {
             ComposableContentLambda background = (ComposableContentLambda) this.firstArg;
             int mask = this.flags;
 
-            Composer2 typedComposer = (Composer2) composer;
+            Composer typedComposer = (Composer) composer;
             ((Integer) changed).intValue();
             height.show(gap, background, typedComposer, BitMaskUtils.update(mask | 1));
 
@@ -234,7 +236,7 @@ public final class LambdaAdapter implements Function2 {
             Action onLearn = (Action) this.second;
             int mask = this.flags;
 
-            Composer2 typedComposer = (Composer2) composer;
+            Composer typedComposer = (Composer) composer;
             ((Integer) changed).intValue();
             WordsScreenKt.drawTextSection(ctx, word, onLearn, typedComposer, BitMaskUtils.update(mask | 1));
 
@@ -246,7 +248,7 @@ public final class LambdaAdapter implements Function2 {
             Action onLearn = (Action) this.second;
             int mask = this.flags;
 
-            Composer2 typedComposer = (Composer2) composer;
+            Composer typedComposer = (Composer) composer;
             ((Integer) changed).intValue();
             WordsScreenKt.showWordItem(ctx, word, onLearn, typedComposer, BitMaskUtils.update(mask | 1));
 
@@ -258,7 +260,7 @@ public final class LambdaAdapter implements Function2 {
             Action onNext = (Action) this.second;
             int mask = this.flags;
 
-            Composer2 typedComposer = (Composer2) composer;
+            Composer typedComposer = (Composer) composer;
             ((Integer) changed).intValue();
             ScreenRenderer.render(ctx, state, onNext, typedComposer, BitMaskUtils.update(mask | 1));
 
@@ -271,7 +273,7 @@ public final class LambdaAdapter implements Function2 {
             Float progress = (Float) this.firstArg;
             int mask = this.flags;
 
-            Composer2 typedComposer = (Composer2) composer;
+            Composer typedComposer = (Composer) composer;
             ((Integer) changed).intValue();
             BadgeKt.badge(text, onClick, progress, typedComposer, BitMaskUtils.update(mask | 1));
 
@@ -285,7 +287,7 @@ public final class LambdaAdapter implements Function2 {
             GlossCache repository = (GlossCache) this.firstArg;
             int mask = this.flags;
 
-            Composer2 together = (Composer2) composer;
+            Composer together = (Composer) composer;
             ((Integer) changed).intValue();
             BadgeKt.badgeRow(ctx, info, repository, mask, together, BitMaskUtils.update(1));
 
@@ -297,7 +299,7 @@ public final class LambdaAdapter implements Function2 {
             Action modifier = (Action) this.second;
             int mask = this.flags;
 
-            Composer2 content = (Composer2) composer;
+            Composer content = (Composer) composer;
             ((Integer) changed).intValue();
             RecordingComposablesKt.recordingControls(isRecording, onStartStopRecording, modifier, content,
                BitMaskUtils.update(mask | 1));
@@ -312,7 +314,7 @@ public final class LambdaAdapter implements Function2 {
             ComposableContentLambda modifier = (ComposableContentLambda) this.firstArg;
             int mask = this.flags;
 
-            Composer2 typedComposer = (Composer2) composer;
+            Composer typedComposer = (Composer) composer;
             ((Integer) changed).intValue();
             error.show(onRetry, modifier, typedComposer, BitMaskUtils.update(mask | 1));
 
@@ -326,7 +328,7 @@ public final class LambdaAdapter implements Function2 {
             Function2 onStartOver = (Function2) this.firstArg;
             int mask = this.flags;
 
-            Composer2 content = (Composer2) composer;
+            Composer content = (Composer) composer;
             ((Integer) changed).intValue();
             ColorUtilsKt.SpeakGoalsBlock(ctx, onDone, onStartOver, content, BitMaskUtils.update(mask | 1));
 
@@ -338,7 +340,7 @@ public final class LambdaAdapter implements Function2 {
             Callback startFlow = (Callback) this.firstArg;
             int mask = this.flags;
 
-            Composer2 typedComposer = (Composer2) composer;
+            Composer typedComposer = (Composer) composer;
             ((Integer) changed).intValue();
             StudyScreens.WordTiles(ctx, exp, startFlow, typedComposer, BitMaskUtils.update(mask | 1));
 
@@ -350,7 +352,7 @@ public final class LambdaAdapter implements Function2 {
             Function2 onFinished = (Function2) this.firstArg;
             int mask = this.flags;
 
-            Composer2 typedComposer = (Composer2) composer;
+            Composer typedComposer = (Composer) composer;
             ((Integer) changed).intValue();
             Clock.display(timer, format, onFinished, typedComposer, BitMaskUtils.update(mask | 1));
 
@@ -362,7 +364,7 @@ public final class LambdaAdapter implements Function2 {
             ChatSession session = (ChatSession) this.firstArg;
             int mask = this.flags;
 
-            Composer2 typedComposer = (Composer2) composer;
+            Composer typedComposer = (Composer) composer;
             ((Integer) changed).intValue();
             ConversationComposablesKt.ConversationContent(ctx, langRepo, session, typedComposer,
                BitMaskUtils.update(mask | 1));
@@ -377,7 +379,7 @@ public final class LambdaAdapter implements Function2 {
             Callback setStartCard = (Callback) this.firstArg;
             int mask = this.flags;
 
-            Composer2 typedComposer = (Composer2) composer;
+            Composer typedComposer = (Composer) composer;
             ((Integer) changed).intValue();
             title.show(widgetId, setStartCard, typedComposer, BitMaskUtils.update(mask | 1));
             yield unit;

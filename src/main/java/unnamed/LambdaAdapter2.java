@@ -5,9 +5,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
-public final class LambdaAdapter2 implements qw0 {
+public final class LambdaAdapter2 implements Function2 {
     public Object first;
     public Object second;
     public int mask;
@@ -23,25 +24,25 @@ public final class LambdaAdapter2 implements qw0 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        al3 unit = al3.a;
+        Unit unit = al3.a;
         switch (i) {
             case 0:
                 ((Integer) obj2).getClass();
                 // The stored mask is OR-ed with 1 before it goes to dq4.g.
-                OffsetComposables.content((OffsetProvider) this.first, (Action) this.second, (OffsetOptions) this.third, (ComposableBlock) this.fourth, (iy0) obj, dq4.g(this.mask | 1), this.index);
+                OffsetComposables.content((OffsetProvider) this.first, (Action) this.second, (OffsetOptions) this.third, (ComposableContentLambda) this.fourth, (Composer) obj, dq4.g(this.mask | 1), this.index);
                 return unit;
             case 1:
                 ((Integer) obj2).getClass();
-                ScreenController.gameTopicSection((AppContainer) this.first, (String) this.second, (Callback) this.third, (ts1) this.fourth, (iy0) obj, dq4.g(this.mask | 1), this.index);
+                ScreenController.gameTopicSection((AppContainer) this.first, (String) this.second, (Callback) this.third, (ts1) this.fourth, (Composer) obj, dq4.g(this.mask | 1), this.index);
                 return unit;
             case 2:
                 ((Integer) obj2).getClass();
-                ListenUi.OptionRow((ArrayList) this.first, (String) this.second, (ts1) this.third, (Callback) this.fourth, (iy0) obj, dq4.g(this.mask | 1), this.index);
+                ListenUi.OptionRow((ArrayList) this.first, (String) this.second, (ts1) this.third, (Callback) this.fourth, (Composer) obj, dq4.g(this.mask | 1), this.index);
                 return unit;
             default:
                 ((Integer) obj2).getClass();
                 // Here mask and index go in as plain arguments, and dq4.g receives 1 alone.
-                ReplySettingsPanel.show((ErrorLogger) this.first, (String) this.third, (String) this.fourth, this.mask, this.index, (Action) this.second, (iy0) obj, dq4.g(1));
+                ReplySettingsPanel.show((ErrorLogger) this.first, (String) this.third, (String) this.fourth, this.mask, this.index, (Action) this.second, (Composer) obj, dq4.g(1));
                 return unit;
         }
     }

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import com.velsatix.languageapp.R;
 
 import java.lang.invoke.VarHandle;

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.velsatix.languageapp.core.Core;
 
 import java.lang.invoke.VarHandle;
@@ -58,35 +59,35 @@ public final class LambdaBody implements ComposeFunction2 {
                     if (((String) selectedValue.getValue()) == null) {
                         selectedValue.setValue((String) p1);
                         pendingValue.setValue(null);
-                        CoroutineLauncher.launch((CoroutineScope2) scope, null, null, new SetupBlock(audioRunner, audioState, pendingValue, selectedValue, null), 3);
+                        CoroutineLauncher.launch((CoroutineScope) scope, null, null, new SetupBlock(audioRunner, audioState, pendingValue, selectedValue, null), 3);
                     }
                     return UnitResult.INSTANCE;
                 }
                 case 1: {
-                    var composer = (UiComposer) p1;
+                    var composer = (Composer) p1;
                     var changedMask = (Integer) p2;
                     // Bit 0 of changedMask is passed as is, and the second argument is false only
                     // when the low two bits are exactly 2. For example, mask 2 gives (0, false)
                     // and mask 3 gives (1, true). A false result skips to the group end.
                     if (composer.shouldExecute(changedMask & 1, (changedMask & 3) != 2)) {
-                        ComposeRuntime.wrapBlockWithFlags((ComposableBlock) session, (ComposableBlock) scope, (ComposableBlock) stateA, (ComposableBlock) stateB, (ComposableBlock) callback, composer, 384);
+                        ComposeRuntime.wrapBlockWithFlags((ComposableContentLambda) session, (ComposableContentLambda) scope, (ComposableContentLambda) stateA, (ComposableContentLambda) stateB, (ComposableContentLambda) callback, composer, 384);
                     } else {
                         composer.skipToGroupEnd();
                     }
                     return UnitResult.INSTANCE;
                 }
                 case 2: {
-                    var composer2 = (UiComposer) p1;
+                    var composer2 = (Composer) p1;
                     ((Integer) p2).getClass();
                     // Only null-checks p2 and passes a fixed mask of its own in place of the
                     // caller's value.
-                    ComposeRuntime.wrapBlock((ComposableBlock) session, (Modifier2) scope, (ComposeFunction2) stateA, (ComposeFunction2) stateB, (ComposeEffect) callback, composer2, BitMaskUtils.mask(27655));
+                    ComposeRuntime.wrapBlock((ComposableContentLambda) session, (Modifier2) scope, (ComposeFunction2) stateA, (ComposeFunction2) stateB, (ComposeEffect) callback, composer2, BitMaskUtils.mask(27655));
                     return UnitResult.INSTANCE;
                 }
                 case 3: {
-                    var composer3 = (UiComposer) p1;
+                    var composer3 = (Composer) p1;
                     ((Integer) p2).getClass();
-                    ComposeRuntime.wrapBlockWithFlags((ComposeFunction2) session, (ComposeFunction2) scope, (ComposableBlock) stateA, (ComposeFunction2) stateB, (ComposeFunction2) callback, composer3, BitMaskUtils.mask(385));
+                    ComposeRuntime.wrapBlockWithFlags((ComposeFunction2) session, (ComposeFunction2) scope, (ComposableContentLambda) stateA, (ComposeFunction2) stateB, (ComposeFunction2) callback, composer3, BitMaskUtils.mask(385));
                     return UnitResult.INSTANCE;
                 }
                 case 4: {
@@ -95,7 +96,7 @@ public final class LambdaBody implements ComposeFunction2 {
                     var key4 = (Action) stateB;
                     var selection4 = (MutableStateHolder) stateA;
                     var stateValue2 = (AppState) callback;
-                    var composer4 = (UiComposer) p1;
+                    var composer4 = (Composer) p1;
                     var changedMask4 = (Integer) p2;
                     var shouldExecute3 = composer4.shouldExecute(changedMask4 & 1, (changedMask4 & 3) != 2 ? true : false);
                     if (shouldExecute3) {
@@ -140,7 +141,7 @@ public final class LambdaBody implements ComposeFunction2 {
                     var store = (Action) callback;
                     StateHolder firstText = (MutableStateHolder) stateA;
                     StateHolder secondText = (MutableStateHolder) stateB;
-                    var composer5 = (UiComposer) p1;
+                    var composer5 = (Composer) p1;
                     var changedMask5 = (Integer) p2;
                     var shouldExecute4 = composer5.shouldExecute(changedMask5 & 1, (changedMask5 & 3) != 2);
                     if (shouldExecute4) {
@@ -176,10 +177,10 @@ public final class LambdaBody implements ComposeFunction2 {
                 case 6: {
                     var chosenValue = ((Modifier2) session);
                     var handler2 = ((MutableStateHolder) stateA);
-                    var theme = ((ComposableBlock) scope);
+                    var theme = ((ComposableContentLambda) scope);
                     var content = ((ContentSlot) stateB);
                     var key7 = ((Action) callback);
-                    var composer6 = (UiComposer) p1;
+                    var composer6 = (Composer) p1;
                     var changedMask6 = (Integer) p2;
                     var shouldExecute6 = composer6.shouldExecute(changedMask6 & 1, (changedMask6 & 3) != 2);
                     if (shouldExecute6) {
@@ -226,7 +227,7 @@ public final class LambdaBody implements ComposeFunction2 {
                     return UnitResult.INSTANCE;
                 }
                 case 7: {
-                    var composer7 = (UiComposer) p1;
+                    var composer7 = (Composer) p1;
                     ((Integer) p2).getClass();
                     // Like cases 2 and 3, this forwards the captures with a fixed mask and ignores
                     // the value of p2.

@@ -24,7 +24,7 @@ public abstract class LanguagePickerScreens {
      * secondaryText and onSelect are captured in a LanguageOptionContent that renders the card
      * body.
      */
-    public static final void languageOptionCard(String label, String device, String title, String secondaryText, Action onEdit, Callback onSelect, iy0 composer, int changed) {
+    public static final void languageOptionCard(String label, String device, String title, String secondaryText, Action onEdit, Callback onSelect, Composer composer, int changed) {
         composer.b0(1343565735);
         int flags = (composer.f(title) ? 256 : 128) | changed;
         // secondaryText is compared only when the caller left bits 0xc00 clear. Step 0 passes
@@ -45,7 +45,7 @@ public abstract class LanguagePickerScreens {
         } else {
             composer.U();
         }
-        ki2 scopeHolder = composer.t();
+        RecomposeScope scopeHolder = composer.t();
         if (scopeHolder != null) {
             LanguagePickerRestart pending = new LanguagePickerRestart(3);
             pending.title = label;
@@ -62,7 +62,7 @@ public abstract class LanguagePickerScreens {
         }
     }
 
-    public static final void languagePicker(AppContext apps, iy0 composer, int changed) {
+    public static final void languagePicker(AppContext apps, Composer composer, int changed) {
         UserSettings components = apps.settings;
         composer.b0(-1102552991);
         int flags;
@@ -74,7 +74,7 @@ public abstract class LanguagePickerScreens {
         }
         if (composer.R(flags & 1, (flags & 3) != 2)) {
             Object executionScope3 = composer.O();
-            l15 selected = z10.a;
+            Object selected = z10.a;
             // The step counter starts at 0, and later passes reuse the same remembered object.
             o52 activeCount = (o52) (executionScope3 == selected ? TextFormatter.rememberIntState(0, composer) : executionScope3);
             Object executionScope = composer.O();
@@ -184,7 +184,7 @@ public abstract class LanguagePickerScreens {
         } else {
             composer.U();
         }
-        ki2 invalidateData = composer.t();
+        RecomposeScope invalidateData = composer.t();
         if (invalidateData != null) {
             // The restart keeps apps and the original changed bits, not the recomputed flags.
             PickerScreenRestart restartLanguagePicker = new PickerScreenRestart(2);
@@ -199,13 +199,13 @@ public abstract class LanguagePickerScreens {
      * Lays out a row with an icon box and a title. IconContentLambda draws the icon from iconRes,
      * and the title gets xd1(1.0f, true) and the theme's typography.j style.
      */
-    public static final void showTopBar(int iconRes, String title, iy0 composer, int changed) {
+    public static final void showTopBar(int iconRes, String title, Composer composer, int changed) {
         composer.b0(-835570996);
         if (composer.R(changed & 1, (changed & 0x13) != 18)) {
             en colorValues = jy3.q;
             bp2 shapeValue = ap2.a(wj3.i(16.0F), colorValues, composer, 54);
             int i = Long.hashCode(composer.T);
-            f72 componentKey = composer.l();
+            LocalMap componentKey = composer.l();
             ts1 execution = pu4.j(composer, qs1.a);
             t10.d.getClass();
             composer.d0();
@@ -232,7 +232,7 @@ public abstract class LanguagePickerScreens {
         } else {
             composer.U();
         }
-        ki2 scopeHolder = composer.t();
+        RecomposeScope scopeHolder = composer.t();
         if (scopeHolder != null) {
             // Only iconRes and title are kept for the restart.
             TopBarRestart pending = new TopBarRestart(2);

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -30,7 +31,7 @@ public abstract class LanguageScreens {
      * Shows an alert dialog with a title, a body built from options, selected and onSelect, and a
      * dismiss button wired to onDismiss.
      */
-    public static final void LanguageStatusCard(final int flags, final Action onDismiss, final Callback onSelect, Composer2 composer, final String title, final String selected, final List options) {
+    public static final void LanguageStatusCard(final int flags, final Action onDismiss, final Callback onSelect, Composer composer, final String title, final String selected, final List options) {
         // A null selected, onSelect or onDismiss fails here with NullPointerException, before any
         // group is opened.
         selected.getClass();
@@ -85,7 +86,7 @@ public abstract class LanguageScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeHolder scopeHolder = composer.endRestartGroup();
+        RecomposeScope scopeHolder = composer.endRestartGroup();
         // A holder is returned when this group can be recomposed. The stored lambda captures every
         // argument, so a rerun sees the same inputs.
         if (scopeHolder != null) {
@@ -105,7 +106,7 @@ public abstract class LanguageScreens {
      * Renders content only when event is "language_not_downloaded". In that case it shows either a
      * waiting message or a retry button, depending on a remembered downloading flag.
      */
-    public static final void LanguageNotDownloadedMessage(final String event, final String language, Composer2 composer, final int flags) {
+    public static final void LanguageNotDownloadedMessage(final String event, final String language, Composer composer, final int flags) {
         composer.startRestartGroup(-104725089);
         // Both slots are always asked here, even when flags already carries an answer, and the
         // results are ORed over flags.
@@ -117,12 +118,12 @@ public abstract class LanguageScreens {
             // Remembered slots are read in the same order on every composition, so the scope is
             // created only on first composition, when its slot reads EMPTY.
             Object scopeValue = composer.rememberedValue();
-            Token empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (scopeValue == empty) {
                 scopeValue = CompositionScopes.createScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScope2 scope = (CoroutineScope2) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             // downloading starts false and survives recompositions. The retry lambda receives this
             // same state object.
             Object stateValue = composer.rememberedValue();
@@ -165,7 +166,7 @@ public abstract class LanguageScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeHolder scopeHolder = composer.endRestartGroup();
+        RecomposeScope scopeHolder = composer.endRestartGroup();
         // The restart lambda reruns this composable with the same event and language.
         if (scopeHolder != null) {
             StringPairLambda restart = new StringPairLambda(3);
@@ -181,7 +182,7 @@ public abstract class LanguageScreens {
      * next startable row and a confirmation dialog driven by dialogShown. statusText and buttons
      * feed only RangeStates.remember.
      */
-    public static final void PipelineStepsView(final AppContainer appContainer, final AudioRef recording, int statusText, int buttons, Composer2 composer, int executor) {
+    public static final void PipelineStepsView(final AppContainer appContainer, final AudioRef recording, int statusText, int buttons, Composer composer, int executor) {
         // Any throwable from the body, including JSON lookups, leaves through sneakyThrow, so the
         // method needs no throws clause.
         try {
@@ -215,7 +216,7 @@ public abstract class LanguageScreens {
                 composer.skipToGroupEnd();
             } else {
                 Object stateValue = composer.rememberedValue();
-                Token empty = ComposerConstants.EMPTY;
+                Object empty = ComposerConstants.EMPTY;
                 if (stateValue == empty) {
                     stateValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                     composer.updateRememberedValue(stateValue);
@@ -387,7 +388,7 @@ public abstract class LanguageScreens {
                 }
                 composer.end(false);
             }
-            ScopeHolder scopeHolder = composer.endRestartGroup();
+            RecomposeScope scopeHolder = composer.endRestartGroup();
             if (scopeHolder != null) {
                 // The restart lambda captures every argument so this composable can rerun with the
                 // same inputs.
@@ -409,7 +410,7 @@ public abstract class LanguageScreens {
      * Shows an alert dialog whose confirm button gets callback and a text state seeded from str;
      * both its dismiss button and a dismiss request run action.
      */
-    public static final void ActionButtonRow(final String str, final boolean flag, final Callback callback, final Action action, Composer2 composer, final int flags) {
+    public static final void ActionButtonRow(final String str, final boolean flag, final Callback callback, final Action action, Composer composer, final int flags) {
         // A null callback or action fails here, before the group opens.
         callback.getClass();
         action.getClass();
@@ -448,7 +449,7 @@ public abstract class LanguageScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeHolder scopeHolder = composer.endRestartGroup();
+        RecomposeScope scopeHolder = composer.endRestartGroup();
         // The restart lambda reruns this composable with the same text, flag, callback and action.
         if (scopeHolder != null) {
             ActionRowRestartLambda restart = new ActionRowRestartLambda(3);

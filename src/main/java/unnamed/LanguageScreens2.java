@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class LanguageScreens2 {
-    public static final void allSectionsPanel(AppContainer appContainer, AudioController audioController, bw0 onClose, iy0 composer, int changed) {
+    public static final void allSectionsPanel(AppContainer appContainer, AudioController audioController, Action onClose, Composer composer, int changed) {
         e10 modifierSetter = cz4.k;
         e10 hashSetter = cz4.n;
         e10 localsSetter = cz4.l;
@@ -30,7 +30,7 @@ public abstract class LanguageScreens2 {
         if (composer.R(dirty & 1, (dirty & 0x91) != 144)) {
             oy columnPolicy = my.a(wj3.i(8.0F), jy3.s, composer, 6);
             int hashCode = Long.hashCode(composer.T);
-            f72 locals = composer.l();
+            LocalMap locals = composer.l();
             qs1 companion = qs1.a;
             ts1 modifier = pu4.j(composer, companion);
             t10.d.getClass();
@@ -52,7 +52,7 @@ public abstract class LanguageScreens2 {
             en verticalAlignment = jy3.q;
             bp2 headerPolicy = ap2.a(wj3.a, verticalAlignment, composer, 48);
             int headerHashCode = Long.hashCode(composer.T);
-            f72 headerLocals = composer.l();
+            LocalMap headerLocals = composer.l();
             ts1 headerModifier = pu4.j(composer, companion);
             composer.d0();
             if (composer.S) {
@@ -83,7 +83,7 @@ public abstract class LanguageScreens2 {
                 List row = (List) rowObject;
                 bp2 rowPolicy = ap2.a(wj3.i(10.0F), jy3.p, composer, 6);
                 int rowHashCode = Long.hashCode(composer.T);
-                f72 rowLocals = composer.l();
+                LocalMap rowLocals = composer.l();
                 ts1 rowModifier = pu4.j(composer, companion);
                 t10.d.getClass();
                 composer.d0();
@@ -115,14 +115,14 @@ public abstract class LanguageScreens2 {
                         VarHandle.storeStoreFence();
                         composer.j0(cached);
                     }
-                    bw0 action = (bw0) cached;
+                    Action action = (Action) cached;
                     if (!(1.0F > 0.0)) {
                         q61.a("invalid weight; must be greater than zero");
                     }
                     // Every card, and the spacer below, gets the same weight 1.0F.
                     xd1 weight = new xd1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                     qn2 shape = sn2.b(18.0F);
-                    t33 theme = lq1.b;
+                    LocalKey theme = lq1.b;
                     long color = ((iq1) composer.j(theme)).a.p;
                     xo border = os4.a(1.0F, ((iq1) composer.j(theme)).a.B);
                     jp1 cardContent = new jp1(1);
@@ -153,7 +153,7 @@ public abstract class LanguageScreens2 {
         }
         // When composer.t returns an object, its d field receives a g2 holding appContainer,
         // audioController and onClose; composer and changed are not stored.
-        ki2 endRestartGroup = composer.t();
+        RecomposeScope endRestartGroup = composer.t();
         if (endRestartGroup != null) {
             g2 restart = new g2(17);
             restart.h = appContainer;
@@ -164,7 +164,7 @@ public abstract class LanguageScreens2 {
         }
     }
 
-    public static final void sectionsSheet(AppContainer appContainer, bw0 onDismiss, iy0 composer, int changed) {
+    public static final void sectionsSheet(AppContainer appContainer, Action onDismiss, Composer composer, int changed) {
         onDismiss.getClass();
         composer.b0(-214138729);
         // appContainer adds 4 or 2 via composer.h; the second argument is false only for bits 16
@@ -183,7 +183,7 @@ public abstract class LanguageScreens2 {
         } else {
             composer.U();
         }
-        ki2 endRestartGroup = composer.t();
+        RecomposeScope endRestartGroup = composer.t();
         if (endRestartGroup != null) {
             g21 restart = new g21(1);
             restart.g = appContainer;
@@ -201,7 +201,7 @@ public abstract class LanguageScreens2 {
         config.dock.j(AppConfig.delegatedProperties[38], joined);
     }
 
-    public static final void sectionContainer(AppContainer appContainer, SectionType sectionType, iy0 composer, int changed) {
+    public static final void sectionContainer(AppContainer appContainer, SectionType sectionType, Composer composer, int changed) {
         sectionType.getClass();
         composer.b0(-1451752399);
         // appContainer supplies 4 or 2 and the section ordinal 32 or 16; e.g. changed 0 with both
@@ -218,7 +218,7 @@ public abstract class LanguageScreens2 {
         } else {
             composer.U();
         }
-        ki2 endRestartGroup = composer.t();
+        RecomposeScope endRestartGroup = composer.t();
         if (endRestartGroup != null) {
             we2 restart = new we2(4);
             restart.g = appContainer;
@@ -228,7 +228,7 @@ public abstract class LanguageScreens2 {
         }
     }
 
-    public static final void sectionCard(SectionType sectionType, w00 content, iy0 composer, int changed) {
+    public static final void sectionCard(SectionType sectionType, ComposableContentLambda content, Composer composer, int changed) {
         composer.b0(1618140886);
         // Only the ordinal feeds dirty; content is captured in the card and restart objects but
         // never adds bits.
@@ -245,7 +245,7 @@ public abstract class LanguageScreens2 {
         } else {
             composer.U();
         }
-        ki2 endRestartGroup = composer.t();
+        RecomposeScope endRestartGroup = composer.t();
         if (endRestartGroup != null) {
             ft2 restart = new ft2(1);
             restart.g = sectionType;
@@ -255,7 +255,7 @@ public abstract class LanguageScreens2 {
         }
     }
 
-    public static final void sectionScreen(SectionType sectionType, AppContainer appContainer, ChatSession chatSession, AudioController audioController, iy0 composer, int changed) {
+    public static final void sectionScreen(SectionType sectionType, AppContainer appContainer, ChatSession chatSession, AudioController audioController, Composer composer, int changed) {
         sectionType.getClass();
         composer.b0(-1124542780);
         // Bit pairs are 4/2 for the ordinal, 32/16 for appContainer, 256/128 for chatSession and
@@ -321,7 +321,7 @@ public abstract class LanguageScreens2 {
         } else {
             composer.U();
         }
-        ki2 endRestartGroup = composer.t();
+        RecomposeScope endRestartGroup = composer.t();
         if (endRestartGroup != null) {
             wg restart = new wg(17);
             restart.h = sectionType;

@@ -7,6 +7,12 @@
  */
 package unnamed;
 
+import kotlin.Result.Failure;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -25,16 +31,16 @@ public final class LicenseRequestContinuation extends SuspendLambda2 implements 
      * other value behaves as 1.
      */
     public LicenseRequestContinuation(LicensedAiClient licensedAiClient, Continuation continuation, int i) {
+        super(2, continuation);
         this.label = i;
         this.api = licensedAiClient;
-        super(2, continuation);
     }
 
     @Override // unnamed.Function2
     public final Object invoke(Object scopeArg, Object continuationArg) {
         int label = this.label;
         Unit unit = Unit.INSTANCE;
-        CoroutineScope2 scope = (CoroutineScope2) scopeArg;
+        CoroutineScope scope = (CoroutineScope) scopeArg;
         Continuation completion = (Continuation) continuationArg;
         switch (label) {
             case 0:

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +58,7 @@ public final class ListItemContent implements ListItemFunction {
         Callback trailingColor = this.trailingColor;
         ItemScope itemScope = (ItemScope) scope;
         int index = (Integer) pageIndex;
-        Composer2 composer = (Composer2) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) changed).getClass();
         AlignmentSpec alignment = AppTheme.typography;
         itemScope.getClass();
@@ -112,7 +113,7 @@ public final class ListItemContent implements ListItemFunction {
         UiModifier animatedModifier = AnimationHelper.animateAlpha(ModifierLinker.attach(pageCurlModifier, (Callback) effect), animationId, AnimationSpecs.Linear);
         ColorState boxMeasurePolicy = AlignmentPolicies.rememberAlignment(AppTheme.colorScheme, false);
         int hash = Long.hashCode(composer.compositeKeyHash);
-        ComposerState localScope = composer.currentScope();
+        LocalMap localScope = composer.currentScope();
         UiModifier materializedModifier = ModifierMaterializer.materialize(composer, animatedModifier);
         Defaults2.DEFAULT.getClass();
         composer.startNode();
@@ -134,7 +135,7 @@ public final class ListItemContent implements ListItemFunction {
         // throws.
         ItemGroup group = (ItemGroup) items.get(index);
         int singleEntry = group.entries.size() == 1 ? 1 : 0;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         UiModifier emptyModifier = EmptyModifier.INSTANCE;
         UiModifier sizeModifier;
         // The two branches open groups with different keys, so the composer keeps their slots
@@ -154,7 +155,7 @@ public final class ListItemContent implements ListItemFunction {
         // Row spacing comes from selectedIndex converted with DpUtils.toDp.
         LayoutMeasure rowMeasurePolicy = LayoutMeasurer.measure(DpUtils.toDp(selectedIndex), alignment, composer, 0);
         int rowHash = Long.hashCode(composer.compositeKeyHash);
-        ComposerState rowScope = composer.currentScope();
+        LocalMap rowScope = composer.currentScope();
         UiModifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
         composer.startNode();
         if(composer.inserting) {
@@ -185,7 +186,7 @@ public final class ListItemContent implements ListItemFunction {
             UiModifier highlightedItem = StepLoader.highlightModifier(entryIndex, 0, composer, entryPosition == 0);
             LayoutMeasure columnMeasurePolicy = LayoutMeasurer.measure(DpUtils.Spacing, alignment, composer, 0);
             int columnHash = Long.hashCode(composer.compositeKeyHash);
-            ComposerState columnScope = composer.currentScope();
+            LocalMap columnScope = composer.currentScope();
             UiModifier materializedColumn = ModifierMaterializer.materialize(composer, highlightedItem);
             Defaults2.DEFAULT.getClass();
             composer.startNode();

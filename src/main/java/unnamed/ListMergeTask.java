@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
@@ -14,7 +15,7 @@ import org.json.JSONObject;
 public final class ListMergeTask implements Action {
     public IndexList leftIndices;
     public IndexList rightIndices;
-    public CoroutineScope2 scope;
+    public CoroutineScope scope;
     public List left;
     public List right;
     public ov1 loadingState;
@@ -26,7 +27,7 @@ public final class ListMergeTask implements Action {
     public final Object invoke() {
         IndexList list = leftIndices;
         IndexList list2 = rightIndices;
-        CoroutineScope2 coroutineScope2 = scope;
+        CoroutineScope coroutineScope2 = scope;
         List list3 = left;
         List list4 = right;
         ov1 mutableState = loadingState;

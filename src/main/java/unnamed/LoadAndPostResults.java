@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
 import java.util.List;
 
 public final class LoadAndPostResults implements Action {

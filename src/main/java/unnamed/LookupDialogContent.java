@@ -16,7 +16,7 @@ import java.util.Set;
  * Composable lambdas. Kind 0 draws the new-word form: word and translation fields, a status line,
  * a warning for a word that is already saved, and the topic picker. Other kinds show a question.
  */
-public final class LookupDialogContent implements qw0 {
+public final class LookupDialogContent implements Function2 {
     public final int kind;
     /**
      * The creator sets these eight Object fields, and each kind reads them as a different type:
@@ -49,7 +49,7 @@ public final class LookupDialogContent implements qw0 {
                 h33 mutableState5 = (ov1) this.translatingFlag;
                 h33 mutableState6 = (ov1) this.errorFlag;
                 ov1 mutableState7 = (ov1) this.wordSet;
-                iy0 composer2 = (iy0) obj;
+                Composer composer2 = (Composer) obj;
                 int changed = (Integer) obj2;
                 // When R reports nothing to redraw, U skips the whole body and the method still
                 // returns al3.a.
@@ -59,7 +59,7 @@ public final class LookupDialogContent implements qw0 {
                 } else {
                     oy measurePolicy = my.a(wj3.i(8.0f), jy3.s, composer2, 6);
                     int compoundKeyHash = Long.hashCode(composer2.T);
-                    f72 localMap = composer2.l();
+                    LocalMap localMap = composer2.l();
                     ts1 modifier = pu4.j(composer2, qs1.a);
                     t10.d.getClass();
                     // d0 opens the layout node that p(true) closes at the end. During a first
@@ -84,7 +84,7 @@ public final class LookupDialogContent implements qw0 {
                     // first pass. So the handler below is built and saved with j0 once, then
                     // reused afterwards.
                     Object remembered = composer2.O();
-                    l15 empty = z10.a;
+                    Object empty = z10.a;
                     if (remembered == empty) {
                         LanguageSwapHandler languageSwapHandler = new LanguageSwapHandler(0);
                         languageSwapHandler.mode = mutableState2;
@@ -97,7 +97,7 @@ public final class LookupDialogContent implements qw0 {
                         composer2.j0(languageSwapHandler);
                         remembered = languageSwapHandler;
                     }
-                    HintKt.textField(str, (mw0) remembered, null, LanguageUtils.wordTitle(languageConfig.getTarget2()), null, false, false, 0, null, composer2, 48, 500);
+                    HintKt.textField(str, (Callback) remembered, null, LanguageUtils.wordTitle(languageConfig.getTarget2()), null, false, false, 0, null, composer2, 48, 500);
                     String str2 = (String) mutableState3.getValue();
                     Object remembered2 = composer2.O();
                     if (remembered2 == empty) {
@@ -113,7 +113,7 @@ public final class LookupDialogContent implements qw0 {
                         composer2.j0(languageSwapHandler2);
                         remembered2 = languageSwapHandler2;
                     }
-                    HintKt.textField(str2, (mw0) remembered2, null, LanguageUtils.translationTitle(languageConfig.getNativeLanguage()), null, false, false, 0, null, composer2, 48, 500);
+                    HintKt.textField(str2, (Callback) remembered2, null, LanguageUtils.translationTitle(languageConfig.getNativeLanguage()), null, false, false, 0, null, composer2, 48, 500);
                     // The translating flag is checked first, so while a translation runs the
                     // failure message stays hidden even if the error flag is still true. With both
                     // flags false the hint is shown.
@@ -140,7 +140,7 @@ public final class LookupDialogContent implements qw0 {
                         composer2.j0(stateSetter2);
                         remembered3 = stateSetter2;
                     }
-                    WordsScreenKt.showTopics(appContext, set, (mw0) remembered3, composer2, 384);
+                    WordsScreenKt.showTopics(appContext, set, (Callback) remembered3, composer2, 384);
                     composer2.p(true);
                 }
                 return al3.a;
@@ -151,12 +151,12 @@ public final class LookupDialogContent implements qw0 {
                 Question question = (Question) this.repository;
                 String str4 = (String) this.wordField;
                 String str5 = (String) this.translationField;
-                bw0 action = (bw0) this.readingField;
+                Action action = (Action) this.readingField;
                 List options = (List) this.savedFlag;
                 String str6 = (String) this.translatingFlag;
-                mw0 callback = (mw0) this.errorFlag;
-                qw0 content = (qw0) this.wordSet;
-                iy0 composer22 = (iy0) obj;
+                Callback callback = (Callback) this.errorFlag;
+                Function2 content = (Function2) this.wordSet;
+                Composer composer22 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // obj2 is only cast and null-checked; the changed flags passed on are always
                 // dq4.g(1), never the caller's value.

@@ -15,8 +15,8 @@ public final class MatchGroupsCollection extends BaseCollection {
     public final int mode;
 
     public MatchGroupsCollection(int mode) {
-        this.mode = mode;
         super();
+        this.mode = mode;
     }
 
     @Override

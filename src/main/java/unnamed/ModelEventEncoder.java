@@ -6,7 +6,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
-public final class ModelEventEncoder implements ErrorThrower {
+public final class ModelEventEncoder implements Encoder {
 
    public static final ModelEventEncoder INSTANCE = new ModelEventEncoder();
 

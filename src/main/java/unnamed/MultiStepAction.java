@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import java.util.List;
 
 public final class MultiStepAction implements Action {
@@ -55,7 +58,7 @@ public final class MultiStepAction implements Action {
             return unit;
          }
          default: {
-            CoroutineBuilders.launch((CoroutineScope2) this.first, null, null, new LaunchedTask((TaskInput) this.third, (TaskResult) this.fourth, (TaskContext) this.second, null, 19), 3);
+            CoroutineBuilders.launch((CoroutineScope) this.first, null, null, new LaunchedTask((TaskInput) this.third, (TaskResult) this.fourth, (TaskContext) this.second, null, 19), 3);
             return unit;
          }
       }

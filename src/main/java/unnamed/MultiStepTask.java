@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +30,7 @@ public final class MultiStepTask implements ClickAction {
 
     @Override
     public final Object invoke(Object obj) {
-        al3 unit = al3.a;
+        Unit unit = al3.a;
         switch (this.kind) {
             case 0:
                 TopicItem item = (TopicItem) (this.scope);
@@ -73,7 +74,7 @@ public final class MultiStepTask implements ClickAction {
                 String revealQualifier = (String) (this.text);
                 ClickAction onInsertOrMove = (ClickAction) (this.handler);
                 String heroSlot = (String) (this.sessionText);
-                qw0 body = (qw0) (this.listener);
+                Function2 body = (Function2) (this.listener);
                 ov1 activeGroup = (ov1) (this.config);
                 LazyContent object = (LazyContent) (obj);
                 object.getClass();
@@ -137,7 +138,7 @@ public final class MultiStepTask implements ClickAction {
                 PackedVector columnPadding = (PackedVector) (this.payload);
                 PackedVector totalPadding = (PackedVector) (this.handler);
                 ActivityHolder callback = (ActivityHolder) (this.listener);
-                rw0 trackHeight = (rw0) (this.text);
+                TriFunction trackHeight = (TriFunction) (this.text);
                 Action info = (Action) (this.config);
                 List range = (List) (this.sessionText);
                 BoxedOffset position = (BoxedOffset) (obj);

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.net.ConnectivityManager;
 import android.net.NetworkRequest;
 

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class OnAwaitRegFunction extends FunctionReference implements TriFunction {
     public static final OnAwaitRegFunction INSTANCE = new OnAwaitRegFunction(3, Job3.class, "onAwaitInternalRegFunc", "onAwaitInternalRegFunc(Lkotlinx/coroutines/selects/SelectInstance;Ljava/lang/Object;)V", 0);
 

@@ -8,7 +8,7 @@ package unnamed;
 
 public abstract class PageAnimationKt {
 
-    public static final AnimatedValue createAnimation(long backgroundColor, ComposerScope animationScope, Composer2 composer, int tagIndex, int passedTagId) {
+    public static final AnimatedValue createAnimation(long backgroundColor, ComposerScope animationScope, Composer composer, int tagIndex, int passedTagId) {
         int tableOverride;
         // Bit value 4 of passedTagId selects the "ColorAnimation" label; without it the label is
         // "page".

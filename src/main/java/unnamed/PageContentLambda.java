@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -49,7 +50,7 @@ public final class PageContentLambda implements TriFunction {
             // The key hash, scope and materialized modifier are taken before startNode, so they
             // belong to the position of the node about to open.
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope compositionScope = composer.currentScope();
+            LocalMap compositionScope = composer.currentScope();
             Modifier paddingModifier = ColumnKt.materialize(composer, sizeModifier);
             Defaults defaults = Defaults.DEFAULT;
             defaults.getClass();
@@ -74,7 +75,7 @@ public final class PageContentLambda implements TriFunction {
             // the text column.
             ShapeValue cornerRadius = ShapeFactory.row(DpUtils.spacedBy(12.0f), colorScheme, composer, 54);
             int compositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope compositionScope2 = composer.currentScope();
+            LocalMap compositionScope2 = composer.currentScope();
             Modifier paddingModifier2 = ColumnKt.materialize(composer, EmptyModifier.INSTANCE);
             composer.startNode();
             if (composer.inserting) {
@@ -91,7 +92,7 @@ public final class PageContentLambda implements TriFunction {
             Modifier buttonModifier = Backgrounds.background(SizeModifiers.size(EmptyModifier.INSTANCE, 42.0f), Color.copy(0.14f, AppTheme.colors(composer).accent), RoundedShapes.rounded(12.0f));
             ColorState colorState = ImageKt.boxPolicy(AppTheme.centerAlignment, false);
             int compositeKeyHash3 = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope compositionScope3 = composer.currentScope();
+            LocalMap compositionScope3 = composer.currentScope();
             Modifier buttonModifier2 = ColumnKt.materialize(composer, buttonModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -109,7 +110,7 @@ public final class PageContentLambda implements TriFunction {
             composer.end(true);
             LayoutMeasure contentModifier = LayoutMeasurer.column(DpUtils.top, typography, composer, 0);
             int alignmentKey = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope contentMeasurePolicy = composer.currentScope();
+            LocalMap contentMeasurePolicy = composer.currentScope();
             Modifier alignmentKey2 = ColumnKt.materialize(composer, EmptyModifier.INSTANCE);
             composer.startNode();
             if (composer.inserting) {
@@ -166,7 +167,7 @@ public final class PageContentLambda implements TriFunction {
             // changed, or when nothing is remembered yet.
             boolean callbackChanged = composer.changedObject(onValueChanged) | composer.changedInt(i);
             Object callback = composer.rememberedValue();
-            ComposeMarker composeMarker = ComposeEmpty.EMPTY;
+            Object composeMarker = ComposeEmpty.EMPTY;
             if (callbackChanged || callback == composeMarker) {
                 IndexCallback indexCallback = new IndexCallback(0);
                 callback = indexCallback;
@@ -197,7 +198,7 @@ public final class PageContentLambda implements TriFunction {
             TextFieldKt.textField(currentValue, function03, fieldModifier, false, fieldStyle, ComposableLambdas.remember(-1073799645, optionLabel, composer), limitHint, null, showItem, onEvent, true, 0, 0, cornerRadius3, null, composer, 48);
             ShapeValue shapeValue = ShapeFactory.row(DpUtils.spacedBy(6.0f), AppTheme.topAlignment, composer, 6);
             int decodeBuffer = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope remoteControlConfig = composer.currentScope();
+            LocalMap remoteControlConfig = composer.currentScope();
             Modifier item2 = ColumnKt.materialize(composer, EmptyModifier.INSTANCE);
             composer.startNode();
             if (composer.inserting) {

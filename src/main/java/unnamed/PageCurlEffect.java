@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.RenderEffect;
 import android.graphics.RuntimeShader;
 

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import org.json.JSONObject;
 
 public final class ParagraphPlaybackAction implements Action {

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ParameterizedBlock implements Function2 {
     public Modifier modifier;
     public Object contentState;

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.lang.invoke.VarHandle;
 
 public final class ParcelScreenLambda implements TriFunction {
@@ -32,7 +33,7 @@ public final class ParcelScreenLambda implements TriFunction {
         switch (screenId) {
             case 0: {
                 BoxScope boxScope = (BoxScope) obj;
-                Composer2 composer2 = (Composer2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 boxScope.getClass();
                 // When the caller left the scope's changed bits unset, they are filled in here: 4
@@ -46,7 +47,7 @@ public final class ParcelScreenLambda implements TriFunction {
                     Modifier m12 = PaddingKt.padding(PaddingKt.inScope(SizeModifiers.fullWidth, boxScope), 16.0f);
                     LayoutMeasure rememberMeasureBlocks = LayoutMeasurer.measure(DpUtils.dp(12.0f), Alignments.surface, composer2, 6);
                     int hashCode = Long.hashCode(composer2.compositionKey);
-                    ComposerState currentState = composer2.currentState();
+                    LocalMap currentState = composer2.currentState();
                     Modifier modifierMaterialize = ColumnKt.materialize(composer2, m12);
                     ComposableSingletons.INSTANCE.getClass();
                     composer2.startNode();
@@ -74,7 +75,7 @@ public final class ParcelScreenLambda implements TriFunction {
             }
             case 1: {
                 ColumnScope columnScope = (ColumnScope) obj;
-                Composer2 composer22 = (Composer2) obj2;
+                Composer composer22 = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 columnScope.getClass();
                 // The second argument to shouldExecute is false only when flags & 17 equals 16,
@@ -86,7 +87,7 @@ public final class ParcelScreenLambda implements TriFunction {
                     Modifier m12 = PaddingKt.padding(emptyModifier, 18.0f);
                     LayoutMeasure rememberMeasureBlocks = LayoutMeasurer.measure(DpUtils.dp(10.0f), Alignments.surface, composer22, 6);
                     int hashCode = Long.hashCode(composer22.compositionKey);
-                    ComposerState currentState2 = composer22.currentState();
+                    LocalMap currentState2 = composer22.currentState();
                     Modifier modifierMaterialize = ColumnKt.materialize(composer22, m12);
                     ComposableSingletons.INSTANCE.getClass();
                     composer22.startNode();
@@ -100,7 +101,7 @@ public final class ParcelScreenLambda implements TriFunction {
                     ComposerHelper.set(CompositionKeys.KEY, composer22, Integer.valueOf(hashCode));
                     ComposerHelper.endNode(composer22);
                     ComposerHelper.set(CompositionKeys.MODIFIER, composer22, modifierMaterialize);
-                    ProviderKey providerKey = LocalKeys.theme;
+                    LocalKey providerKey = LocalKeys.theme;
                     TextKt.Text("\u041f\u043b\u0430\u043d \u0434\u043d\u044f", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer22.consume(providerKey)).typography.bodyStyle, composer22, 6, 0, 131070);
                     TextStyleSpec labelStyle = ((ThemeValues) composer22.consume(providerKey)).typography.labelStyle;
                     // Secondary label drawn in the theme's secondary colour and label style.
@@ -128,7 +129,7 @@ public final class ParcelScreenLambda implements TriFunction {
             }
             default: {
                 AccessibilityPromptPanel.BoxScope boxScope2 = (AccessibilityPromptPanel.BoxScope) obj;
-                Composer2 composer23 = (Composer2) obj2;
+                Composer composer23 = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 boxScope2.getClass();
                 // The prompt body emits nothing itself and hands callbacks to speakPrompt with

@@ -9,13 +9,14 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 
 import org.json.JSONObject;
 
-public final class PhraseTrainingScreen implements rw0 {
-    public bw0 onClose;
+public final class PhraseTrainingScreen implements TriFunction {
+    public Action onClose;
     public boolean isExercising;
     /**
      * Supplies languageConfig and aiClient, and is the key that decides when cached callbacks are
@@ -34,8 +35,8 @@ public final class PhraseTrainingScreen implements rw0 {
      */
     public int totalCount;
     public ProgressState correctProgress;
-    public qw0 selection;
-    public q60 history;
+    public Function2 selection;
+    public CoroutineScope history;
     /**
      * Holds an error string, or null when there is nothing to report.
      */
@@ -47,7 +48,7 @@ public final class PhraseTrainingScreen implements rw0 {
 
     @Override
     public final Object c(Object receiver, Object composerArg, Object changedArg) {
-        bw0 onClose = this.onClose;
+        Action onClose = this.onClose;
         boolean isExercising = this.isExercising;
         AppContainer container = this.viewModelState;
         List phrases = this.phrases;
@@ -56,12 +57,12 @@ public final class PhraseTrainingScreen implements rw0 {
         ProgressState progressState = this.progressState;
         int totalCount = this.totalCount;
         ProgressState correctProgress = this.correctProgress;
-        qw0 selection = this.selection;
-        q60 history = this.history;
+        Function2 selection = this.selection;
+        CoroutineScope history = this.history;
         ov1 resultState = this.resultState;
         ov1 isLoading = this.isLoading;
         s32 padding = (s32) receiver;
-        iy0 composer = (iy0) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // With no change bits passed for padding (bits 1 and 2 clear), the composer is asked
         // whether padding differs, and the answer is recorded as 4 (changed) or 2 (same).
@@ -78,7 +79,7 @@ public final class PhraseTrainingScreen implements rw0 {
             oy rootPolicy = my.a(top, start, composer, 0);
             // The composer's T hash becomes the compound key that setHash writes into the node.
             int rootHash = Long.hashCode(composer.T);
-            f72 rootLocals = composer.l();
+            LocalMap rootLocals = composer.l();
             ts1 rootMaterialized = pu4.j(composer, rootModifier);
             // Opens a layout node: the factory creates it while inserting (S), otherwise m0 reuses
             // the existing one. The same sequence repeats for the intro, practice and settings
@@ -110,7 +111,7 @@ public final class PhraseTrainingScreen implements rw0 {
             // Children of the intro column are spaced by 12.
             oy introPolicy = my.a(wj3.i(12.0F), start, composer, 6);
             int introHash = Long.hashCode(composer.T);
-            f72 introLocals = composer.l();
+            LocalMap introLocals = composer.l();
             ts1 introMaterialized = pu4.j(composer, introModifier);
             composer.d0();
             if (composer.S) {
@@ -127,8 +128,8 @@ public final class PhraseTrainingScreen implements rw0 {
                     null, jy3.o(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, introStyle, composer, 6, 0, 131066);
             // Keys "ai" and "mine" are matched against the stored drill source string; the second
             // element of each pair is the visible label.
-            List sourceOptions = ux.i(new f52[]{new f52("ai", "Придумать"),
-                    new f52("mine", "Мои фразы")});
+            List sourceOptions = ux.i(new KeyValuePair[]{new KeyValuePair("ai", "Придумать"),
+                    new KeyValuePair("mine", "Мои фразы")});
             LanguageConfig languageConfig = container.languageConfig;
             AiClient aiClient = container.aiClient;
             PreferenceDelegate drillSource = languageConfig.drillSource;
@@ -144,7 +145,7 @@ public final class PhraseTrainingScreen implements rw0 {
             // 29.
             boolean sourceChanged = composer.h(container);
             Object sourceCallback = composer.O();
-            l15 empty = z10.a;
+            Object empty = z10.a;
             if (sourceChanged || sourceCallback == empty) {
                 ContainerCallback callback = new ContainerCallback(25);
                 sourceCallback = callback;
@@ -152,7 +153,7 @@ public final class PhraseTrainingScreen implements rw0 {
                 VarHandle.storeStoreFence();
                 composer.j0(sourceCallback);
             }
-            ChoiceGroup.showChoices(sourceOptions, source, sourceModifier, false, (mw0) sourceCallback, composer, 390);
+            ChoiceGroup.showChoices(sourceOptions, source, sourceModifier, false, (Callback) sourceCallback, composer, 390);
             if (isExercising) {
                 // Distinct integer keys give each branch its own group, so switching branches
                 // replaces content instead of reusing mismatched slots.
@@ -199,7 +200,7 @@ public final class PhraseTrainingScreen implements rw0 {
                 ts1 practiceModifier = wl4.k(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                 oy practicePolicy = my.a(top, start, composer, 0);
                 int practiceHash = Long.hashCode(composer.T);
-                f72 practiceLocals = composer.l();
+                LocalMap practiceLocals = composer.l();
                 ts1 practiceMaterialized = pu4.j(composer, practiceModifier);
                 composer.d0();
                 if (composer.S) {
@@ -225,7 +226,7 @@ public final class PhraseTrainingScreen implements rw0 {
                     VarHandle.storeStoreFence();
                     composer.j0(practiceCallback);
                 }
-                PracticePicker.show(container, practice, null, (mw0) practiceCallback, composer, 0);
+                PracticePicker.show(container, practice, null, (Callback) practiceCallback, composer, 0);
                 composer.p(true);
             } else {
                 composer.a0(-1136519905);
@@ -237,7 +238,7 @@ public final class PhraseTrainingScreen implements rw0 {
             ts1 settingsModifier = wl4.k(wl4.i(modifier, 16.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             oy settingsPolicy = my.a(wj3.i(12.0F), start, composer, 6);
             int settingsHash = Long.hashCode(composer.T);
-            f72 settingsLocals = composer.l();
+            LocalMap settingsLocals = composer.l();
             ts1 settingsMaterialized = pu4.j(composer, settingsModifier);
             composer.d0();
             if (composer.S) {
@@ -265,7 +266,7 @@ public final class PhraseTrainingScreen implements rw0 {
                     composer.j0(countCallback);
                 }
                 ScoreRangeKt.ScoreRangeRow(progressState, drillCount, "Своё",
-                        "Сколько фраз", (mw0) countCallback, composer, 3456);
+                        "Сколько фраз", (Callback) countCallback, composer, 3456);
                 // The summary appears once the count range is complete. For example, drillCount 10
                 // and totalCount 15 yield "фраз: 10 … 15 верных".
                 if (progressState.isComplete()) {
@@ -288,9 +289,9 @@ public final class PhraseTrainingScreen implements rw0 {
             composer.p(false);
             SectionTitle.show("Проверка ответа", null, composer, 6,
                     2);
-            List strictnessOptions = ux.i(new f52[]{new f52("exact", "Точно"),
-                    new f52("meaning", "По смыслу"),
-                    new f52("lenient", "Мягко")});
+            List strictnessOptions = ux.i(new KeyValuePair[]{new KeyValuePair("exact", "Точно"),
+                    new KeyValuePair("meaning", "По смыслу"),
+                    new KeyValuePair("lenient", "Мягко")});
             // The stored strictness string decides which of the three options is selected.
             String strictness = (String) drillStrictness.getValue(properties[16]);
             ts1 strictnessModifier = py2.c(modifier, 1.0F);
@@ -303,7 +304,7 @@ public final class PhraseTrainingScreen implements rw0 {
                 VarHandle.storeStoreFence();
                 composer.j0(strictnessCallback);
             }
-            ChoiceGroup.showChoices(strictnessOptions, strictness, strictnessModifier, false, (mw0) strictnessCallback, composer, 390);
+            ChoiceGroup.showChoices(strictnessOptions, strictness, strictnessModifier, false, (Callback) strictnessCallback, composer, 390);
             String currentStrictness = (String) drillStrictness.getValue(properties[16]);
             // "exact" picks the word-for-word hint and "lenient" the forgiving one; any other
             // value, including "meaning", falls through to the grammar-strict hint.
@@ -329,7 +330,7 @@ public final class PhraseTrainingScreen implements rw0 {
             // totalCount, with callback 29.
             ScoreRangeKt.ScoreRangeRow(correctProgress, totalCount, "Своя",
                     "Сколько верных ответов",
-                    (mw0) goalCallback, composer, 3456);
+                    (Callback) goalCallback, composer, 3456);
             // A non-null error is shown in the w colour, wrapped by the message from
             // ErrorMessages.getRecognizerMessage.
             String error = (String) resultState.getValue();
@@ -373,7 +374,7 @@ public final class PhraseTrainingScreen implements rw0 {
                     composer.j0(startAction);
                 }
                 // Кнопка активна, когда цели заданы и есть откуда брать фразы
-                ChoiceGroup.showLabeledButton("Начать", (bw0) startAction, py2.c(modifier, 1.0F), null,
+                ChoiceGroup.showLabeledButton("Начать", (Action) startAction, py2.c(modifier, 1.0F), null,
                         correctProgress.isComplete() && (isExercising || progressState.isComplete()) && (isExercising ? !phrases.isEmpty() : AiClient.isConfigured(aiClient)), null, false, composer, 390, 104);
                 composer.p(false);
             }

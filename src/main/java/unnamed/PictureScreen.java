@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.Map;
@@ -66,7 +67,7 @@ public final class PictureScreen implements ListItemFunction {
                     | ((indexFlags ^ 0x30) > 32 && composer.changed(index) || (flags & 0x30) == 32)
                     | composer.changedInstance(translator) | composer.changed(string) | composer.changed(item);
             Object it = composer.rememberedValue();
-            ComposeMarker composeMarker = ComposeEmpty.EMPTY;
+            Object composeMarker = ComposeEmpty.EMPTY;
             // EMPTY marks a slot that has never held a value, so the first composition always
             // creates the task.
             if (composed || it == composeMarker) {

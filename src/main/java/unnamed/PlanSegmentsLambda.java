@@ -8,18 +8,20 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class PlanSegmentsLambda extends t63 implements qw0 {
+public final class PlanSegmentsLambda extends SuspendLambda2 implements Function2 {
     public final List texts;
     public final int maxWidth;
     public final int spacing;
     public final ArrayList splitModes;
-    public final mw0 wordRanges;
+    public final Callback wordRanges;
     /**
      * The same map instance is handed to every SegmentWidthMeasure built by p, including in copies
      * made by n.
@@ -36,9 +38,9 @@ public final class PlanSegmentsLambda extends t63 implements qw0 {
      */
     public final long constraints;
 
-    public PlanSegmentsLambda(List texts, int maxWidth, int spacing, ArrayList splitModes, mw0 wordRanges,
+    public PlanSegmentsLambda(List texts, int maxWidth, int spacing, ArrayList splitModes, Callback wordRanges,
             ConcurrentHashMap cache, ArrayList itemEntries, int leadingInset, int trailingInset, me3 primaryStyle,
-            me3 secondaryStyle, zd3 measurer, long constraints, d50 completion) {
+            me3 secondaryStyle, zd3 measurer, long constraints, Continuation completion) {
         super(2, completion);
         this.texts = texts;
         this.maxWidth = maxWidth;
@@ -57,14 +59,14 @@ public final class PlanSegmentsLambda extends t63 implements qw0 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        q60 coroutineScope = (q60) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Runs p on a new instance created by n rather than on this one, with al3.a as the value p
         // receives.
-        return ((PlanSegmentsLambda) n((d50) completion, coroutineScope)).p(al3.a);
+        return ((PlanSegmentsLambda) n((Continuation) completion, coroutineScope)).p(al3.a);
     }
 
     @Override
-    public final d50 n(d50 completion, Object value) {
+    public final Continuation n(Continuation completion, Object value) {
         zd3 measurer = this.measurer;
         long constraints = this.constraints;
         return new PlanSegmentsLambda(texts, maxWidth, spacing, splitModes, wordRanges, this.cache, itemEntries,
@@ -81,7 +83,7 @@ public final class PlanSegmentsLambda extends t63 implements qw0 {
         ArrayList rangesPerText = new ArrayList<>(capacity);
         Iterator iterator = indices.iterator();
         ArrayList splitModes;
-        mw0 wordRanges;
+        Callback wordRanges;
         // Collects the ranges each text may be split at
         while (true) {
             f81 indexIterator = (f81) iterator;

@@ -5,9 +5,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import org.json.JSONObject;
 
-public final class PreferenceWriter implements Callback {
+public class PreferenceWriter implements Callback {
     public final int kind;
     public UserSettings target;
     public String key;

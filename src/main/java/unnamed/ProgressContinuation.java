@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ProgressContinuation extends TreeNode {
     public ProgressState viewModel;
     public ComposerScope repository;

@@ -76,9 +76,9 @@ public final class QuizContentLambda implements TriFunction {
         try {
             switch (this.kind) {
                 case 0:
-                    return invoke((BoxContentScope) p0, (UiComposer) p1, ((Integer) p2).intValue());
+                    return invoke((BoxContentScope) p0, (Composer) p1, ((Integer) p2).intValue());
                 default:
-                    return invoke((ColumnContentScope) p0, (UiComposer) p1, ((Integer) p2).intValue());
+                    return invoke((ColumnContentScope) p0, (Composer) p1, ((Integer) p2).intValue());
             }
         } catch (Throwable thrown) {
             // `sneakyThrow` always throws, so this `throw` is never reached; it only satisfies the
@@ -93,7 +93,7 @@ public final class QuizContentLambda implements TriFunction {
      * a title is shown. Every branch opens and closes matching groups so the composer's group
      * structure stays aligned between recompositions.
      */
-    private Object invoke(BoxContentScope BoxWithConstraints, UiComposer composer, int changed) throws JSONException {
+    private Object invoke(BoxContentScope BoxWithConstraints, Composer composer, int changed) throws JSONException {
         ExperimentConfig sentences = (ExperimentConfig) this.sentences;
         AudioHolder audio = (AudioHolder) this.audio;
         QuizCallback callback = (QuizCallback) this.callback;
@@ -101,7 +101,7 @@ public final class QuizContentLambda implements TriFunction {
         StateHolder pauseState = (StateHolder) this.pauseState;
         ReadableState answers = (StateHolder) this.answers;
         NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         ModifierBase modifier = ModifierBase.INSTANCE;
         // When bits 1 and 2 (mask 6) are clear, the caller did not say whether the scope changed,
         // so it is compared here: 4 means changed and 2 means same. For example, changed 0 with a
@@ -120,7 +120,7 @@ public final class QuizContentLambda implements TriFunction {
             // The hash of the composer's current compound key is stored on the node below, through
             // the composite-hash setter.
             int hashCode = Long.hashCode(composer.compoundKey);
-            ComposerState composerState = composer.currentState();
+            LocalMap composerState = composer.currentState();
             UiModifier modifierScopedModifier = ColumnKt.scopedModifier(composer, modifierThemeBackground);
             // A new node is created only on first insertion; on later passes the existing node is
             // reused, and the setters below update it.
@@ -159,7 +159,7 @@ public final class QuizContentLambda implements TriFunction {
                     VerticalAlignment centerVertically = AppTheme.CENTER_VERTICALLY;
                     RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
                     int hashCode2 = Long.hashCode(composer.compoundKey);
-                    ComposerState composerState2 = composer.currentState();
+                    LocalMap composerState2 = composer.currentState();
                     UiModifier modifierScopedModifier2 = ColumnKt.scopedModifier(composer, modifierFillWidth);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -369,7 +369,7 @@ public final class QuizContentLambda implements TriFunction {
      * toggle with chips appears while below `total`, followed by playback controls, a summary and
      * a play-from-here option.
      */
-    private Object invoke(ColumnContentScope ColumnWithConstraints, UiComposer composer, int changed) throws JSONException {
+    private Object invoke(ColumnContentScope ColumnWithConstraints, Composer composer, int changed) throws JSONException {
         StepList sentences = (StepList) this.sentences;
         AudioSource audio = (AudioSource) this.audio;
         ListenPlayer callback = (ListenPlayer) this.callback;
@@ -378,7 +378,7 @@ public final class QuizContentLambda implements TriFunction {
         // In this branch `answers` carries the second language code, not answer data.
         String answers = (String) this.answers;
         NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         ModifierBase modifier = ModifierBase.INSTANCE;
         HorizontalAlignment centerHorizontally = AppTheme.CENTER_HORIZONTALLY;
         // Unlike the box body, the scope is not compared; skipping depends only on bits 1 and 16
@@ -389,7 +389,7 @@ public final class QuizContentLambda implements TriFunction {
             VerticalArrangement top = Arrangements.TOP;
             ColumnPolicy columnMeasurePolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKey);
-            ComposerState composerState = composer.currentState();
+            LocalMap composerState = composer.currentState();
             UiModifier modifierScopedModifier = ColumnKt.scopedModifier(composer, modifierPadded);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -411,7 +411,7 @@ public final class QuizContentLambda implements TriFunction {
             UiModifier modifierScrolled = ModifierUtils.clip(LayoutHelpers.setModifierWithWeight(composer, modifierScopedModifier, setModifier, 1.0f, false), ModifierUtils.themeBackground(composer), true);
             ColumnPolicy columnMeasurePolicy2 = ColumnLayout.measurePolicy(Arrangements.spacedBy(12.0f), start, composer, 6);
             int hashCode2 = Long.hashCode(composer.compoundKey);
-            ComposerState composerState2 = composer.currentState();
+            LocalMap composerState2 = composer.currentState();
             UiModifier modifierScopedModifier2 = ColumnKt.scopedModifier(composer, modifierScrolled);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -427,7 +427,7 @@ public final class QuizContentLambda implements TriFunction {
             // order for each sentence.
             ColumnPolicy columnMeasurePolicy3 = ColumnLayout.measurePolicy(top, start, composer, 0);
             int hashCode3 = Long.hashCode(composer.compoundKey);
-            ComposerState composerState3 = composer.currentState();
+            LocalMap composerState3 = composer.currentState();
             UiModifier modifierScopedModifier3 = ColumnKt.scopedModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -495,7 +495,7 @@ public final class QuizContentLambda implements TriFunction {
                 UiModifier ts2 = PaddingKt.paddingSymmetric(SizeModifiers.fillWidth(modifier, 1.0f), 0.0f, 24.0f, 1);
                 ColumnPolicy emptyPolicy = ColumnLayout.measurePolicy(top, centerHorizontally, composer, 48);
                 int hashCode4 = Long.hashCode(composer.compoundKey);
-                ComposerState composerState4 = composer.currentState();
+                LocalMap composerState4 = composer.currentState();
                 UiModifier modifierScopedModifier4 = ColumnKt.scopedModifier(composer, ts2);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -526,7 +526,7 @@ public final class QuizContentLambda implements TriFunction {
             interaction.phrase = scores;
             interaction.index = this.count;
             VarHandle.storeStoreFence();
-            ProvidedLocal localProviderProvide = localRequest.provides(interaction);
+            androidx.compose.runtime.ProvidedValue localProviderProvide = localRequest.provides(interaction);
             // The steps section receives both language codes, the player, the index and result
             // states, and `total`.
             StepsSectionLambda stepsSection = new StepsSectionLambda(0);
@@ -562,7 +562,7 @@ public final class QuizContentLambda implements TriFunction {
                     VarHandle.storeStoreFence();
                     RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0f, true, alignment), AppTheme.TOP, composer, 6);
                     int hashCode5 = Long.hashCode(composer.compoundKey);
-                    ComposerState composerState5 = composer.currentState();
+                    LocalMap composerState5 = composer.currentState();
                     UiModifier modifierScopedModifier5 = ColumnKt.scopedModifier(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -55,7 +57,7 @@ public final class QuizScreenContent implements TriFunction {
             Modifier modifier = ModifierUtils2.scroll(SizeUtils.safePadding(PaddingKt.paddingSymmetric(PaddingKt.padding(ColorUtils.fullSize, it), 16.0f, 0.0f, 2)), ModifierUtils2.rememberScroll(composer), true);
             LayoutMeasure layoutMeasure = LayoutMeasurer.columnPolicy(DpUtils.dp(12.0f), AppTheme.alignment, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerState compositionLocals = composer.currentCompositionLocalMap();
+            LocalMap compositionLocals = composer.currentCompositionLocalMap();
             Modifier column = ModifierMaterializer.materialize(composer, modifier);
             Defaults2 defaults = Defaults2.DEFAULT;
             defaults.getClass();
@@ -77,7 +79,7 @@ public final class QuizScreenContent implements TriFunction {
             JsonLambda jsonLambda = new JsonLambda(4);
             jsonLambda.json = json;
             VarHandle.storeStoreFence();
-            ComposableLambda headerContent = ComposableLambdas.composable(211070987, jsonLambda, composer);
+            ComposableContentLambda headerContent = ComposableLambdas.composable(211070987, jsonLambda, composer);
             ChoiceGroup.header(headerContent, composer, 6);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             ChoiceGroup.textButton("Ещё раунд", action, ColorUtils.fillWidth(emptyModifier, 1.0f), null, false, null, false, composer, 390, 120);
@@ -165,7 +167,7 @@ public final class QuizScreenContent implements TriFunction {
                     composableLambdaImpl.capturedFirst = phraseCard;
                     composableLambdaImpl.capturedSecond = appContext;
                     VarHandle.storeStoreFence();
-                    ComposableLambda cardContent = ComposableLambdas.composable(198720516, composableLambdaImpl, composer);
+                    ComposableContentLambda cardContent = ComposableLambdas.composable(198720516, composableLambdaImpl, composer);
                     ChoiceGroup.card(cardModifier, 0L, 0L, cardContent, composer, 3078, 6);
                 }
                 composer.end(false);

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -84,7 +85,7 @@ public abstract class ReaderScreens {
             // task is rebuilt when either the container instance or the id changes.
             boolean invalid = stateChanged | screenIdBits == 32;
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             if (invalid || remembered == empty) {
                 remembered = new TaskCoroutine(bookState, screenId, null, 13);
                 composer.updateRememberedValue(remembered);
@@ -207,7 +208,7 @@ public abstract class ReaderScreens {
             composer.startRestartGroup(-1618335072);
             int $dirty = $changed | (composer.changedInstance(store) ? 4 : 2) | (composer.changedInstance(d) ? 32 : 16);
             if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-                CompositionLocal theme = ReaderThemeKt.localTheme;
+                LocalKey theme = ReaderThemeKt.localTheme;
                 // The hint color is read once and reused by every caption below.
                 long hintColor = ((ReaderThemeValues) composer.consume(theme)).colors.hint;
                 // optString gives an empty string for a missing key, so a payload without kind
@@ -263,7 +264,7 @@ public abstract class ReaderScreens {
                         String bookTitle = book.getString("title");
                         int paragraphs = book.getInt("paragraphs");
                         String line = "Книга «" + bookTitle + "» · абзацев: " + paragraphs;
-                        CompositionLocal bookTheme = ReaderThemeKt.localTheme;
+                        LocalKey bookTheme = ReaderThemeKt.localTheme;
                         TextStyle bodyStyle = ((ReaderThemeValues) composer.consume(bookTheme)).typography.body;
                         TextKt.text(line, null, 0L, 0L, TextWeights.heading, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
                                 composer, 1572864, 0, 131006);
@@ -432,7 +433,7 @@ public abstract class ReaderScreens {
             // defaults the group is skipped, and onState already holds the resolved handler
             // because the restart lambda stores stateHandler rather than the original argument.
             composer.startDefaults();
-            EmptyMarker empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             if (($changed & 1) != 0 && !composer.defaultsInvalid()) {
                 composer.skipToGroupEnd();
                 int skippedDefaults = $default & 0x20;
@@ -567,7 +568,7 @@ public abstract class ReaderScreens {
     public static final AccountKeyAction rememberAccountKeyAction(final AppContainer store, Composer composer) {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
         Object scope = composer.rememberedValue();
-        EmptyMarker empty = ComposerCompanion.empty;
+        Object empty = ComposerCompanion.empty;
         if (scope == empty) {
             scope = ReaderKt.rememberScope(composer);
             composer.updateRememberedValue(scope);
@@ -611,7 +612,7 @@ public abstract class ReaderScreens {
             ScreenContentLambda3 textContent = new ScreenContentLambda3(23);
             textContent.text = str;
             VarHandle.storeStoreFence();
-            ComposableLambda text = ComposableLambdas.rememberLambda(-870434322, textContent, composer);
+            ComposableContentLambda text = ComposableLambdas.rememberLambda(-870434322, textContent, composer);
             Dialogs.alertDialog(onDismiss, DialogSlots.defaultButton, null, null, null, text, null, 0L, 0L, 0L, 0L, null,
                     composer, 1572918, 16316);
             composer.end(false);
@@ -637,7 +638,7 @@ public abstract class ReaderScreens {
             StateContentLambda buttonContent = new StateContentLambda(2);
             buttonContent.action = accKeyAction;
             VarHandle.storeStoreFence();
-            ComposableLambda button = ComposableLambdas.rememberLambda(-2129189984, buttonContent, composer);
+            ComposableContentLambda button = ComposableLambdas.rememberLambda(-2129189984, buttonContent, composer);
             ScreenContentLambda3 textContent = new ScreenContentLambda3(24);
             textContent.text = str2;
             VarHandle.storeStoreFence();
@@ -663,17 +664,17 @@ public abstract class ReaderScreens {
             StateContentLambda confirmContent = new StateContentLambda(0);
             confirmContent.action = accKeyAction;
             VarHandle.storeStoreFence();
-            ComposableLambda confirm = ComposableLambdas.rememberLambda(-750301902, confirmContent, composer);
+            ComposableContentLambda confirm = ComposableLambdas.rememberLambda(-750301902, confirmContent, composer);
             StateContentLambda dismissContent = new StateContentLambda(1);
             dismissContent.action = accKeyAction;
             VarHandle.storeStoreFence();
-            ComposableLambda dismiss = ComposableLambdas.rememberLambda(638992112, dismissContent, composer);
+            ComposableContentLambda dismiss = ComposableLambdas.rememberLambda(638992112, dismissContent, composer);
             // The dialog body receives both store and the action itself.
             RegisterScreenLambda bodyContent = new RegisterScreenLambda(5);
             bodyContent.container = store;
             bodyContent.data = accKeyAction;
             VarHandle.storeStoreFence();
-            ComposableLambda body = ComposableLambdas.rememberLambda(-1572034163, bodyContent, composer);
+            ComposableContentLambda body = ComposableLambdas.rememberLambda(-1572034163, bodyContent, composer);
             Dialogs.alertDialog(onDismiss, confirm, null, dismiss, DialogSlots.defaultIcon, body, null, 0L, 0L, 0L, 0L,
                     null, composer, 1772592, 16276);
         } else {

@@ -10,7 +10,7 @@ import android.content.Context;
 
 import java.util.List;
 
-public final class RecordAudioPermissionTask implements bw0 {
+public final class RecordAudioPermissionTask implements Action {
     public op1 recordAudioLauncher;
     public op1 notificationLauncher;
     public Context context;

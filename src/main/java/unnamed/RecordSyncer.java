@@ -90,11 +90,11 @@ public final class RecordSyncer {
    */
   public boolean isSyncAllowed() {
     try {
-      f52 result = sendRequest(
+      KeyValuePair result = sendRequest(
           "POST", "rest/v1/rpc/can",
           cq1.c(
-              new f52("Content-Profile", "kvp"),
-              new f52("Accept-Profile", "kvp")),
+              new KeyValuePair("Content-Profile", "kvp"),
+              new KeyValuePair("Accept-Profile", "kvp")),
           new JSONObject().put("feature", "languageapp.sync").toString());
       // result.f carries the numeric status and result.g the body text, as the casts here and in
       // the other callers show.
@@ -111,7 +111,7 @@ public final class RecordSyncer {
    * Packs the request into a RequestTask owned by this syncer and runs it through
    * executeWithRetry. The returned pair holds the status code and the response text.
    */
-  public f52 sendRequest(String method, String path, Map headers, String body) {
+  public KeyValuePair sendRequest(String method, String path, Map headers, String body) {
     HttpClient client = (HttpClient) this.httpClient;
     RequestTask task = new RequestTask(3);
     task.owner = this;
@@ -529,7 +529,7 @@ public final class RecordSyncer {
             String updatedAt = row.getString("updated_at");
             // The pair is recorded before the try, so a row whose processing fails below is still
             // passed to the ReplaceTask with its updated_at.
-            updatedPairs.add(new f52(id, updatedAt));
+            updatedPairs.add(new KeyValuePair(id, updatedAt));
 
             try {
               JSONObject data = row.getJSONObject("data");
@@ -636,7 +636,7 @@ public final class RecordSyncer {
    */
   public JSONArray fetchJsonArray(String selectedUrl) {
     try {
-      f52 result = sendRequest("GET", selectedUrl, pl0.f, null);
+      KeyValuePair result = sendRequest("GET", selectedUrl, pl0.f, null);
       int code = ((Number) result.f).intValue();
       String text = (String) result.g;
 
@@ -693,12 +693,12 @@ public final class RecordSyncer {
             "SELECT data, deleted FROM records WHERE kind = ? AND id = ?",
             new String[]{userTable, id});
 
-        f52 pair = null;
+        KeyValuePair pair = null;
         try {
           if (cursor.moveToFirst()) {
             String data = cursor.getString(0);
             boolean deleted = cursor.getInt(1) == 1;
-            pair = new f52(data, deleted);
+            pair = new KeyValuePair(data, deleted);
           }
         } catch (Throwable e) {
           try {
@@ -725,13 +725,13 @@ public final class RecordSyncer {
             .put("deleted", deleted));
       }
 
-      f52 resultPair = sendRequest(
+      KeyValuePair resultPair = sendRequest(
           "POST",
           TextFormatter.join(
               "rest/v1/", table, "?on_conflict=user_id,id&select=id,updated_at,deleted"),
           cq1.c(
-              new f52("Content-Profile", "languageapp"),
-              new f52(
+              new KeyValuePair("Content-Profile", "languageapp"),
+              new KeyValuePair(
                   "Prefer",
                   "resolution=merge-duplicates,return=representation")),
           array.toString());
@@ -792,7 +792,7 @@ public final class RecordSyncer {
           JSONObject obj = (JSONObject) it.next();
           String id = obj.getString("id");
           String updatedAt = obj.getString("updated_at");
-          updatedPairs.add(new f52(id, updatedAt));
+          updatedPairs.add(new KeyValuePair(id, updatedAt));
         }
 
         ReplaceTask task = new ReplaceTask(29); // cloud updated_at update

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -47,8 +48,8 @@ public abstract class RecordingComposablesKt {
      * dismiss action. A saved one gets an editable title screen with a remembered save action and
      * an optional confirm dialog.
      */
-    public static final void recordingResultPanel(AppContext app, RecordingController controller, Action onBack, Callback onOpen, Composer2 composer, int changed) {
-        ComposeMarker composeMarker = ComposeEmpty.EMPTY;
+    public static final void recordingResultPanel(AppContext app, RecordingController controller, Action onBack, Callback onOpen, Composer composer, int changed) {
+        Object composeMarker = ComposeEmpty.EMPTY;
         composer.startGroup(387762328);
         int dirty;
         // Each parameter has three bits in changed (6, 0x30, 0x180, 0xc00). When the caller left
@@ -68,7 +69,7 @@ public abstract class RecordingComposablesKt {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(onOpen) ? 2048 : 1024;
         }
-        ScopeHolder scopeHolder;
+        RecomposeScope scopeHolder;
         RestartLambda restart;
         // Example: all four arguments unchanged give 2+16+128+1024 = 1170, and masking with 0x493
         // still gives 1170, so the body is skipped. Any changed bit or bit 0 makes the body run.
@@ -207,7 +208,7 @@ public abstract class RecordingComposablesKt {
                 dialogContent.captured4 = controller;
                 dialogContent.captured1 = dialogState;
                 VarHandle.storeStoreFence();
-                ComposeLambdaHolder confirmButton = ComposableLambdas.rememberLambda(-425688542, dialogContent, composer);
+                ComposableContentLambda confirmButton = ComposableLambdas.rememberLambda(-425688542, dialogContent, composer);
                 DialogButtonContent buttonContent = new DialogButtonContent(9);
                 buttonContent.state = dialogState;
                 VarHandle.storeStoreFence();
@@ -289,7 +290,7 @@ public abstract class RecordingComposablesKt {
      * Routes to the panel for the controller's current state. Back handling is enabled while the
      * state is Recording or Finishing, and the back callback is created once and remembered.
      */
-    public static final void recordingStatus(AppContext app, RecordingController controller, Action onBack, Callback onOpen, Composer2 composer, int changed) {
+    public static final void recordingStatus(AppContext app, RecordingController controller, Action onBack, Callback onOpen, Composer composer, int changed) {
         // Both callbacks must be non-null, or getClass throws NullPointerException here.
         onBack.getClass();
         onOpen.getClass();
@@ -343,7 +344,7 @@ public abstract class RecordingComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeHolder scopeHolder = composer.endGroup();
+        RecomposeScope scopeHolder = composer.endGroup();
         if (scopeHolder != null) {
             RestartLambda restart = new RestartLambda(1);
             restart.first = app;
@@ -360,7 +361,7 @@ public abstract class RecordingComposablesKt {
      * Status screen with a single parameter. Its content gets the controller and a flag that is
      * true while the state is Finishing.
      */
-    public static final void recordingStatusText(RecordingController controller, Composer2 composer, int changed) {
+    public static final void recordingStatusText(RecordingController controller, Composer composer, int changed) {
         composer.startGroup(-1361050506);
         int dirty;
         if ((changed & 6) == 0) {
@@ -381,7 +382,7 @@ public abstract class RecordingComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeHolder scopeHolder = composer.endGroup();
+        RecomposeScope scopeHolder = composer.endGroup();
         if (scopeHolder != null) {
             StatusRestartLambda restart = new StatusRestartLambda(4);
             restart.second = controller;
@@ -396,7 +397,7 @@ public abstract class RecordingComposablesKt {
      * counter, permission and a toggle. It runs two effects and chains two activity-result
      * launchers, then passes everything to the screen content.
      */
-    public static final void recordingControls(AppContext app, RecordingController controller, Action onBack, Composer2 composer, int changed) {
+    public static final void recordingControls(AppContext app, RecordingController controller, Action onBack, Composer composer, int changed) {
         UserSettings settings = app.settings;
         composer.startGroup(-1973548367);
         int dirty;
@@ -417,12 +418,12 @@ public abstract class RecordingComposablesKt {
             // language effect.
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object scopeSlot = composer.rememberedValue();
-            ComposeMarker composeMarker = ComposeEmpty.EMPTY;
+            Object composeMarker = ComposeEmpty.EMPTY;
             if (scopeSlot == composeMarker) {
                 scopeSlot = Effects.rememberScope(composer);
                 composer.updateRememberedValue(scopeSlot);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) scopeSlot;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             Object languageSlot = composer.rememberedValue();
             if (languageSlot == composeMarker) {
                 // The initial language is the stored recordLanguage setting, or the settings
@@ -461,7 +462,7 @@ public abstract class RecordingComposablesKt {
                 toggleEffect = new ToggleLambda(app, toggleState, null, 0);
                 composer.updateRememberedValue(toggleEffect);
             }
-            Effects.effect((SuspendBlock) toggleEffect, composer, UnitValue.INSTANCE);
+            Effects.effect((SuspendLambda2) toggleEffect, composer, UnitValue.INSTANCE);
             String language = (String) languageState.getValue();
             Integer counter = counterState.boxedValue();
             boolean contextChanged = composer.changed(context);
@@ -472,7 +473,7 @@ public abstract class RecordingComposablesKt {
             }
             // The current language and counter value are passed as the effect's keys, together
             // with the task built for the current Context.
-            Effects.keyedEffect(language, counter, (SuspendBlock) languageEffect, composer);
+            Effects.keyedEffect(language, counter, (SuspendLambda2) languageEffect, composer);
             ResultContract contract = new ResultContract(2);
             boolean controllerChanged = composer.changed(controller);
             Object resultSlot = composer.rememberedValue();
@@ -519,7 +520,7 @@ public abstract class RecordingComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeHolder scopeHolder = composer.endGroup();
+        RecomposeScope scopeHolder = composer.endGroup();
         if (scopeHolder != null) {
             LambdaAdapter lambdaAdapter = new LambdaAdapter(17);
             lambdaAdapter.third = app;

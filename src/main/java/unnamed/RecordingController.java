@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.velsatix.languageapp.App;
 import com.velsatix.languageapp.core.Core;
 import com.velsatix.languageapp.speech.RecordingService;

@@ -29,7 +29,7 @@ public final class RecordingItemContent implements BiCallback {
 
     @Override
     public final Object invoke(Object receiver, Object receiver2) {
-        Composer2 composer = (Composer2) receiver;
+        Composer composer = (Composer) receiver;
         int paramInt = (Integer) receiver2;
         switch (this.index) {
             case 0: {
@@ -77,7 +77,7 @@ public final class RecordingItemContent implements BiCallback {
                     // The key hash, locals, policy and modifier gathered here are written into the
                     // layout node after it is created or reused.
                     int key1 = Long.hashCode(composer.compositionKey);
-                    LocalsMap locals1 = composer.currentCompositionLocalScope();
+                    LocalMap locals1 = composer.currentCompositionLocalScope();
                     UiModifier messageModifier = ComposedModifiers.appendModifier(
                             composer, mod1);
                     Defaults2.DEFAULT.getClass();

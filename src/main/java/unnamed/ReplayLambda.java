@@ -8,14 +8,14 @@ package unnamed;
 
 /** Composable lambdas that call a screen again with the captured arguments and changed flags. */
 public final class ReplayLambda
-        implements qw0 {
+        implements Function2 {
     public final int kind;
     public Object title;
     public Object content;
     public Object modifier;
     public yw0 onClick;
     public int flags;
-    public bw0 config;
+    public Action config;
     public boolean enabled;
     /**
      * Has its lowest bit forced on before it goes through dq4.g as the changed flags; flags is
@@ -31,15 +31,15 @@ public final class ReplayLambda
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                bw0 action = this.config;
+                Action action = this.config;
                 ts1 modifier = (ts1) this.title;
                 boolean z = this.enabled;
                 cr style = (cr) this.content;
                 s32 boxScope = (s32) this.modifier;
-                rw0 triFunction = (rw0) this.onClick;
+                TriFunction triFunction = (TriFunction) this.onClick;
                 int i = this.changedBits;
                 int i2 = this.flags;
-                iy0 composer2 = (iy0) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The incoming Integer is only cast and null-checked; only the stored changedBits,
                 // with bit 0 forced on, reach the callee. For changedBits 6 that is dq4.g(7).
@@ -49,13 +49,13 @@ public final class ReplayLambda
             default:
                 AppContext appContext = (AppContext) this.title;
                 RecorderState recorderState = (RecorderState) this.content;
-                mw0 callback = (mw0) this.modifier;
+                Callback callback = (Callback) this.modifier;
                 boolean z2 = this.enabled;
-                bw0 action2 = this.config;
-                mw0 callback2 = (mw0) this.onClick;
+                Action action2 = this.config;
+                Callback callback2 = (Callback) this.onClick;
                 int i3 = this.changedBits;
                 int i4 = this.flags;
-                iy0 composer22 = (iy0) obj;
+                Composer composer22 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 VoiceScreenKt.VoiceRecorderScreen(appContext, recorderState, callback, z2, action2, callback2, composer22,
                         dq4.g(i3 | 1), i4);

@@ -56,7 +56,7 @@ public abstract class ReplySettingsPanel {
      * Draws a 36-unit square canvas whose draw callback carries text and color. The callback
      * object is remembered, so it is rebuilt only when one of the two arguments reports a change.
      */
-    public static final void DrawInfoIcon(String text, long color, Composer2 composer, int changed) {
+    public static final void DrawInfoIcon(String text, long color, Composer composer, int changed) {
         composer.startRestartGroup(868902206);
         // Each argument contributes two bits: text sets 4 when changed and 2 when not, color sets
         // 32 or 16. Bits passed in through changed are kept.
@@ -89,7 +89,7 @@ public abstract class ReplySettingsPanel {
         // When endRestartGroup returns a scope, an UpdateBlock holding the same text and color is
         // attached to it; a null result stores nothing. Every composable here ends with this step,
         // each using its own holder class.
-        ScopeHolder scopeHolder = composer.endRestartGroup();
+        RecomposeScope scopeHolder = composer.endRestartGroup();
         if (scopeHolder != null) {
             UpdateBlock updateBlock = new UpdateBlock(1);
             updateBlock.label = text;
@@ -103,7 +103,7 @@ public abstract class ReplySettingsPanel {
      * Renders one correction-style chip. text is the option id, which picks the colour style and
      * is handed to the content lambda; text2 is the label; action runs on click.
      */
-    public static final void OptionChip(String text, String text2, boolean selected, UiModifier modifier, Action action, Composer2 composer, int changed) {
+    public static final void OptionChip(String text, String text2, boolean selected, UiModifier modifier, Action action, Composer composer, int changed) {
         composer.startRestartGroup(-517287451);
         // Five arguments give five bit pairs: 4/2, 32/16, 256/128, 2048/1024 and 16384/8192 for
         // text, text2, selected, modifier and action. action is compared by instance, the rest by
@@ -120,7 +120,7 @@ public abstract class ReplySettingsPanel {
             // Any id other than "gentle" or "strict", such as "balanced" or an unknown value, uses
             // defaultStyle.
             ButtonStyle buttonStyle = ObjectsUtil.equal(text, "gentle") ? chatColors.gentleStyle : ObjectsUtil.equal(text, "strict") ? chatColors.strictStyle : chatColors.defaultStyle;
-            ProviderKey providerKey = LocalKeys.themeKey;
+            LocalKey providerKey = LocalKeys.themeKey;
             SurfaceShape shape = ((ThemeValues) composer.consume(providerKey)).shapes.shape;
             long backgroundColor;
             // The two branches use separate replace groups, so the slot layout stays stable when
@@ -149,7 +149,7 @@ public abstract class ReplySettingsPanel {
             // the first two parameters of Surface.
             ChipSurface.Surface(action, modifier, false, shape, backgroundColor, 0L, 0.0f, border, null, ComposableLambdas.composableLambda(164039984, settingsScreenLambda, composer), composer, (dirty >> 12) & 14 | (dirty >> 6) & 112, 740);
         }
-        ScopeHolder scopeHolder = composer.endRestartGroup();
+        RecomposeScope scopeHolder = composer.endRestartGroup();
         if (scopeHolder != null) {
             // The restart holder keeps all five arguments, including selected, so a rerun rebuilds
             // the chip with the same values.
@@ -169,7 +169,7 @@ public abstract class ReplySettingsPanel {
      * receives the current choice label. index and count give the row's position for its shape,
      * and selected is the click action.
      */
-    public static final void ChoiceRow(VectorIcon icon, String value, String description, int index, int count, Action selected, Composer2 composer, int changed) {
+    public static final void ChoiceRow(VectorIcon icon, String value, String description, int index, int count, Action selected, Composer composer, int changed) {
         composer.startRestartGroup(-34989992);
         // Six bit pairs are built; the last, at 131072/65536, belongs to selected, which is
         // compared by instance.
@@ -202,7 +202,7 @@ public abstract class ReplySettingsPanel {
             // parameter; the remaining flags are fixed.
             ListRows.ListItem(selected, itemShape, modifier, false, composableLambda, composableLambda2, null, null, null, null, null, null, null, ComposableLambdas.composableLambda(1421575508, screenContentLambda32, composer), composer, (dirty >> 15) & 14 | 0x36180, 32712);
         }
-        ScopeHolder scopeHolder = composer.endRestartGroup();
+        RecomposeScope scopeHolder = composer.endRestartGroup();
         if (scopeHolder != null) {
             // The restart holder keeps all six arguments; mask holds index and index holds count.
             LambdaAdapter2 adapter = new LambdaAdapter2(3);
@@ -222,7 +222,7 @@ public abstract class ReplySettingsPanel {
      * handed to the actions for speed, length, mode and feedback. levelOptions, when present,
      * supplies key/value pairs for the level dialog and enables the level and ears rows.
      */
-    public static final void ReplySettings(AppContext appContext, String speed, CloudAuthSession cloudAuthSession, List levelOptions, Composer2 composer, int changed, int defaults) {
+    public static final void ReplySettings(AppContext appContext, String speed, CloudAuthSession cloudAuthSession, List levelOptions, Composer composer, int changed, int defaults) {
         NodeSetter setModifier = CompositionKeys.setModifier;
         NodeSetter setCompositeKeyHash = CompositionKeys.setCompositeKeyHash;
         NodeSetter setLocalMap = CompositionKeys.setLocalMap;
@@ -379,7 +379,7 @@ public abstract class ReplySettingsPanel {
             // zero spacing, so the rows sit flush.
             LayoutMeasure layoutMeasure = LayoutMeasurer.measure(DpUtils.dp(16.0f), horizontalAlign, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKey);
-            ComposerState localMap = composer.currentScope();
+            LocalMap localMap = composer.currentScope();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             UiModifier outerModifier = ModifierMaterializer.materialize(composer, emptyModifier);
             // startReusableNode is followed by createNode while inserting and by useNode
@@ -400,7 +400,7 @@ public abstract class ReplySettingsPanel {
             ComposerHelper.setValue(setModifier, composer, outerModifier);
             LayoutMeasure rowsMeasure = LayoutMeasurer.measure(DpUtils.Zero, horizontalAlign, composer, 0);
             int rowsKeyHash = Long.hashCode(composer.compositeKey);
-            ComposerState rowsLocalMap = composer.currentScope();
+            LocalMap rowsLocalMap = composer.currentScope();
             UiModifier rowsModifier = ModifierMaterializer.materialize(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -462,7 +462,7 @@ public abstract class ReplySettingsPanel {
             UiModifier modifierDc = Paddings.paddingDefault(emptyModifier, 16.0f, 0.0f, 2);
             LayoutMeasure layoutMeasure2 = LayoutMeasurer.measure(DpUtils.dp(10.0f), horizontalAlign, composer, 6);
             int feedbackKeyHash = Long.hashCode(composer.compositeKey);
-            ComposerState feedbackLocalMap = composer.currentScope();
+            LocalMap feedbackLocalMap = composer.currentScope();
             UiModifier feedbackModifier = ModifierMaterializer.materialize(composer, modifierDc);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -474,7 +474,7 @@ public abstract class ReplySettingsPanel {
             ComposerHelper.setValue(setLocalMap, composer, feedbackLocalMap);
             TextFormatter.applyCompositeKeyHash(feedbackKeyHash, composer, setCompositeKeyHash, composer);
             ComposerHelper.setValue(setModifier, composer, feedbackModifier);
-            ProviderKey themeKey = LocalKeys.themeKey;
+            LocalKey themeKey = LocalKeys.themeKey;
             TextAppearance labelStyle = ((ThemeValues) composer.consume(themeKey)).typography.labelStyle;
             TextViews.Text("СТИЛЬ ИСПРАВЛЕНИЙ", null, ((ThemeValues) composer.consume(themeKey)).colorScheme.mutedTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
             // fb is the stored correction style id; it decides which chip is selected and which
@@ -485,7 +485,7 @@ public abstract class ReplySettingsPanel {
             UiModifier modifierIh = IntrinsicModifiers.intrinsicWidth(ColorUtils.weight(emptyModifier, 1.0f), IntrinsicSizing.Min);
             ShapeValue shape = ShapeFactory.roundedCorners(DpUtils.dp(8.0f), AppTheme.roundedShape, composer, 6);
             int chipsKeyHash = Long.hashCode(composer.compositeKey);
-            ComposerState chipsLocalMap = composer.currentScope();
+            LocalMap chipsLocalMap = composer.currentScope();
             UiModifier chipsModifier = ModifierMaterializer.materialize(composer, modifierIh);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -736,7 +736,7 @@ public abstract class ReplySettingsPanel {
         }
         // The restart holder stores list2, which is null when the default applied, together with
         // defaults. A rerun therefore sees bit 8 again and makes the same choice.
-        ScopeHolder scopeHolder = composer.endRestartGroup();
+        RecomposeScope scopeHolder = composer.endRestartGroup();
         if (scopeHolder != null) {
             SettingsUpdate settingsUpdate = new SettingsUpdate(6);
             settingsUpdate.appContext = appContext;

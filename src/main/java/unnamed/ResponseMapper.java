@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.os.CancellationSignal;
 
 import androidx.credentials.playservices.controllers.ResponseUtils;
@@ -23,7 +24,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-public final class ResponseMapper implements qw0 {
+public final class ResponseMapper implements Function2 {
 	public final int caseIndex;
 
 	public ResponseMapper(int caseIndex) {
@@ -33,31 +34,31 @@ public final class ResponseMapper implements qw0 {
 	@Override
 	public final Object invoke(Object obj, Object obj1) {
 		int index = this.caseIndex;
-		al3 unit = al3.a;
+		Unit unit = al3.a;
 		String talkPrefix = "talk:";
 		// Returned wherever a case has nothing to save or meets an unknown input.
 		Object noResult = null;
 		switch(index) {
 		case 0: {
-			return CreateDigitalCredentialController.handleResponse$lambda$0(((CancellationSignal)obj), ((bw0)obj1));
+			return CreateDigitalCredentialController.handleResponse$lambda$0(((CancellationSignal)obj), ((Action)obj1));
 		}
 		case 1: {
-			return CreatePasswordCredentialController.handleResponse$lambda$0(((CancellationSignal)obj), ((bw0)obj1));
+			return CreatePasswordCredentialController.handleResponse$lambda$0(((CancellationSignal)obj), ((Action)obj1));
 		}
 		case 2: {
-			return CreatePublicKeyCredentialController.handleResponse$lambda$0(((CancellationSignal)obj), ((bw0)obj1));
+			return CreatePublicKeyCredentialController.handleResponse$lambda$0(((CancellationSignal)obj), ((Action)obj1));
 		}
 		case 3: {
-			return CredentialProviderBeginSignInController.handleResponse$lambda$0(((CancellationSignal)obj), ((bw0)obj1));
+			return CredentialProviderBeginSignInController.handleResponse$lambda$0(((CancellationSignal)obj), ((Action)obj1));
 		}
 		case 4: {
-			return CredentialProviderCreatePasswordController.handleResponse$lambda$0(((CancellationSignal)obj), ((bw0)obj1));
+			return CredentialProviderCreatePasswordController.handleResponse$lambda$0(((CancellationSignal)obj), ((Action)obj1));
 		}
 		case 5: {
-			return CredentialProviderCreatePublicKeyCredentialController.handleResponse$lambda$0(((CancellationSignal)obj), ((bw0)obj1));
+			return CredentialProviderCreatePublicKeyCredentialController.handleResponse$lambda$0(((CancellationSignal)obj), ((Action)obj1));
 		}
 		case 6: {
-			return CredentialProviderGetSignInIntentController.handleResponse$lambda$0(((CancellationSignal)obj), ((bw0)obj1));
+			return CredentialProviderGetSignInIntentController.handleResponse$lambda$0(((CancellationSignal)obj), ((Action)obj1));
 		}
 		// Case 20 repeats this mapping: the integer is ignored and the event's id is the result.
 		case 7: {
@@ -224,10 +225,10 @@ public final class ResponseMapper implements qw0 {
 			return new ArrayList(keys);
 		}
 		case 14: {
-			((iy0)obj).a0(-511854661);
+			((Composer)obj).a0(-511854661);
 			WeakHashMap insetsCache = pr3.w;
-			wh1 insets = zo4.b(nx4.u(((iy0)obj)).l, 48);
-			((iy0)obj).p(false);
+			wh1 insets = zo4.b(nx4.u(((Composer)obj)).l, 48);
+			((Composer)obj).p(false);
 			return insets;
 		}
 		case 15: {
@@ -259,7 +260,7 @@ public final class ResponseMapper implements qw0 {
 			return o91.e((((z32)obj) != null ? ((z32)obj).b() : null), (((z32)obj1) != null ? ((z32)obj1).b() : null));
 		}
 		case 22: {
-			iy0 composer = (iy0)obj;
+			Composer composer = (Composer)obj;
 			int changed = ((Integer)obj1).intValue();
 			// Text is emitted only when composer.R accepts the low bits of changed. Otherwise U is
 			// called instead.
@@ -272,7 +273,7 @@ public final class ResponseMapper implements qw0 {
 			return unit;
 		}
 		case 23: {
-			return ResponseUtils.Companion.handleGetCredentialResponse$lambda$0(((CancellationSignal)obj), ((bw0)obj1));
+			return ResponseUtils.Companion.handleGetCredentialResponse$lambda$0(((CancellationSignal)obj), ((Action)obj1));
 		}
 		case 24: {
 			// Ignores the second argument and returns the first plus one, e.g. 4 gives 5.

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResultCallbackAdapter implements TriFunction {
     public final int kind;
     public Callback callback;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableContinuation3 extends Continuation2 {
     public final SuspendRepository owner;
     public Object result;

@@ -4,13 +4,13 @@
  */
 package unnamed;
 
-public final class ResumeCallState extends f50 {
+public final class ResumeCallState extends Continuation2 {
     public Topic topic;
     public Object result;
     public int resumeFlags;
     public final TopicManager this$0;
 
-    public ResumeCallState(TopicManager manager, f50 continuation) {
+    public ResumeCallState(TopicManager manager, Continuation2 continuation) {
         super(continuation);
         this.this$0 = manager;
     }

@@ -10,8 +10,8 @@ public final class RetainedContinuation extends TreeNode {
     public final RetainedOwner owner3;
 
     public RetainedContinuation(RetainedOwner arg1, TreeNode arg2) {
-        this.owner3 = arg1;
         super(arg2);
+        this.owner3 = arg1;
     }
 
     @Override

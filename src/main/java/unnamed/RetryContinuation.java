@@ -4,12 +4,12 @@
  */
 package unnamed;
 
-public final class RetryContinuation extends f50 {
+public final class RetryContinuation extends Continuation2 {
     public final LicensedAiClient client;
     public Object result;
     public int label;
 
-    public RetryContinuation(LicensedAiClient licensedAiClient, f50 completion) {
+    public RetryContinuation(LicensedAiClient licensedAiClient, Continuation2 completion) {
         super(completion);
         this.client = licensedAiClient;
     }

@@ -59,7 +59,7 @@ public class RetryFlowCollector(@JvmField public val mode: Int) : Flow<Any?> {
             }
             2 -> {
                 val source = upstream!!
-                val action = helper as Function2<*, *, *>
+                val action = helper as kotlin.Function2<*, *, *>
                 val forward = TransformingCollector(2)
                 forward.downstream = collector
                 forward.action = action

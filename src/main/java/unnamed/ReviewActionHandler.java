@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ReviewActionHandler implements TriFunction {
     /**
      * Selects the branch in apply. Values 0 to 12 each have their own case, and any other value,
@@ -25,7 +27,7 @@ public final class ReviewActionHandler implements TriFunction {
         Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 // The composer gets the low bit of changed and a flag that is false only when bit
                 // 16 is set while bit 0 is clear. For example, changed = 16 gives (0, false),
@@ -45,7 +47,7 @@ public final class ReviewActionHandler implements TriFunction {
                 }
             }
             case 1: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     composer.skipToGroupEnd();
@@ -59,7 +61,7 @@ public final class ReviewActionHandler implements TriFunction {
                 }
             }
             case 2: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     composer.skipToGroupEnd();
@@ -73,7 +75,7 @@ public final class ReviewActionHandler implements TriFunction {
                 }
             }
             case 3: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     composer.skipToGroupEnd();
@@ -84,7 +86,7 @@ public final class ReviewActionHandler implements TriFunction {
                 }
             }
             case 4: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     composer.skipToGroupEnd();
@@ -95,7 +97,7 @@ public final class ReviewActionHandler implements TriFunction {
                 }
             }
             case 5: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     composer.skipToGroupEnd();
@@ -106,7 +108,7 @@ public final class ReviewActionHandler implements TriFunction {
                 }
             }
             case 6: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     composer.skipToGroupEnd();
@@ -117,7 +119,7 @@ public final class ReviewActionHandler implements TriFunction {
                 }
             }
             case 7: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     composer.skipToGroupEnd();
@@ -128,7 +130,7 @@ public final class ReviewActionHandler implements TriFunction {
                 }
             }
             case 8: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     composer.skipToGroupEnd();
@@ -139,7 +141,7 @@ public final class ReviewActionHandler implements TriFunction {
                 }
             }
             case 9: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     composer.skipToGroupEnd();
@@ -150,7 +152,7 @@ public final class ReviewActionHandler implements TriFunction {
                 }
             }
             case 10: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     composer.skipToGroupEnd();
@@ -161,7 +163,7 @@ public final class ReviewActionHandler implements TriFunction {
                 }
             }
             case 11: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     composer.skipToGroupEnd();
@@ -172,7 +174,7 @@ public final class ReviewActionHandler implements TriFunction {
                 }
             }
             case 12: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     composer.skipToGroupEnd();
@@ -187,7 +189,7 @@ public final class ReviewActionHandler implements TriFunction {
             // Catches every variant outside 0 to 12, so an unexpected variant still renders this
             // hint instead of failing.
             default: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     composer.skipToGroupEnd();

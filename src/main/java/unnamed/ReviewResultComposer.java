@@ -66,7 +66,7 @@ public final class ReviewResultComposer implements Callback {
         header.first = card;
         header.second = app;
         VarHandle.storeStoreFence();
-        ListBuilderScope.item(listScope, null, new ComposableLambda(-913665913, true, header), 3);
+        ListBuilderScope.item(listScope, null, new ComposableBlock(-913665913, true, header), 3);
         // The banner appears only while the conversation's current session id equals this screen's
         // sessionId, so an error from another session is not shown here.
         if (Checks.areEqual((String) conversation.sessionIdState.getValue(), sessionId)) {
@@ -75,7 +75,7 @@ public final class ReviewResultComposer implements Callback {
                 ErrorLambdas banner = new ErrorLambdas(6);
                 banner.first = message;
                 VarHandle.storeStoreFence();
-                ListBuilderScope.item(listScope, null, new ComposableLambda(1205638636, true, banner), 3);
+                ListBuilderScope.item(listScope, null, new ComposableBlock(1205638636, true, banner), 3);
             }
         }
         if (showHint) {
@@ -87,20 +87,20 @@ public final class ReviewResultComposer implements Callback {
             errorSection.second = app;
             errorSection.third = sessionId;
             VarHandle.storeStoreFence();
-            ListBuilderScope.item(listScope, null, new ComposableLambda(-1753542233, true, errorSection), 3);
+            ListBuilderScope.item(listScope, null, new ComposableBlock(-1753542233, true, errorSection), 3);
         }
         // The placeholder is added only when no result, hint or error item was added above.
         if (result == null && !showHint && errorText == null) {
             PlaceholderLambdas placeholder = new PlaceholderLambdas(2);
             placeholder.first = compact;
             VarHandle.storeStoreFence();
-            ListBuilderScope.item(listScope, null, new ComposableLambda(1088062804, true, placeholder), 3);
+            ListBuilderScope.item(listScope, null, new ComposableBlock(1088062804, true, placeholder), 3);
         }
         if (result != null) {
             ResultLambdas resultSection = new ResultLambdas(0);
             resultSection.first = result;
             VarHandle.storeStoreFence();
-            ListBuilderScope.item(listScope, null, new ComposableLambda(-1087853517, true, resultSection), 3);
+            ListBuilderScope.item(listScope, null, new ComposableBlock(-1087853517, true, resultSection), 3);
             // A level change is offered only when the result carries a level that differs from the
             // saved setting; org.json's optString gives an empty string for a missing key, so any
             // non-empty level differs in that case.
@@ -110,7 +110,7 @@ public final class ReviewResultComposer implements Callback {
                 levelSection.second = app;
                 levelSection.third = levelState;
                 VarHandle.storeStoreFence();
-                ListBuilderScope.item(listScope, null, new ComposableLambda(-51390216, true, levelSection), 3);
+                ListBuilderScope.item(listScope, null, new ComposableBlock(-51390216, true, levelSection), 3);
             }
             final JSONArray optJSONArray = result.optJSONArray("mistakes");
             // newWords starts as the shared empty list and also serves as the fallback for
@@ -145,7 +145,7 @@ public final class ReviewResultComposer implements Callback {
             mistakeRows.third = savedMistakes;
             mistakeRows.fourth = actionState;
             VarHandle.storeStoreFence();
-            listScope.items(size, null, mistakeKeys, new ComposableLambda(802480018, true, mistakeRows));
+            listScope.items(size, null, mistakeKeys, new ComposableBlock(802480018, true, mistakeRows));
             if (!newWords.isEmpty()) {
                 ListBuilderScope.item(listScope, null, SectionItems.newWordsHeader, 3);
             }
@@ -162,7 +162,7 @@ public final class ReviewResultComposer implements Callback {
             wordRows.third = savedWords;
             wordRows.fourth = actionState;
             VarHandle.storeStoreFence();
-            listScope.items(wordCount, null, wordKeys, new ComposableLambda(802480018, true, wordRows));
+            listScope.items(wordCount, null, wordKeys, new ComposableBlock(802480018, true, wordRows));
             // The save item appears when at least one list has entries; it gets both lists with
             // their saved stores, the UI scope, the app, the card and the two states.
             if (!mistakes.isEmpty() || !newWords.isEmpty()) {
@@ -177,7 +177,7 @@ public final class ReviewResultComposer implements Callback {
                 save.eighth = actionState;
                 save.ninth = savingState;
                 VarHandle.storeStoreFence();
-                ListBuilderScope.item(listScope, null, new ComposableLambda(1233036767, true, save), 3);
+                ListBuilderScope.item(listScope, null, new ComposableBlock(1233036767, true, save), 3);
             }
         }
         // The footer header and the card entries are added in every state, after everything above.
@@ -194,11 +194,11 @@ public final class ReviewResultComposer implements Callback {
         entryRows.first = app;
         entryRows.third = entryState;
         VarHandle.storeStoreFence();
-        listScope.items(size, null, entryKeys, new ComposableLambda(802480018, true, entryRows));
+        listScope.items(size, null, entryKeys, new ComposableBlock(802480018, true, entryRows));
         FooterLambdas footer = new FooterLambdas(4);
         footer.first = footerState;
         VarHandle.storeStoreFence();
-        ListBuilderScope.item(listScope, null, new ComposableLambda(1267471951, true, footer), 3);
+        ListBuilderScope.item(listScope, null, new ComposableBlock(1267471951, true, footer), 3);
         return UnitResult.INSTANCE;
     }
 }

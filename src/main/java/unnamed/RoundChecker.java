@@ -4,15 +4,17 @@
  */
 package unnamed;
 
-public final class RoundChecker extends cx0 implements mw0 {
+import kotlinx.coroutines.CoroutineScope;
+
+public final class RoundChecker extends cx0 implements Callback {
     public final PhraseCard phrase;
-    public final q60 scope;
+    public final CoroutineScope scope;
     public final ov1 checking;
     public final AppContext appModel;
     public final ov1 feedback;
     public final ov1 job;
 
-    public RoundChecker(PhraseCard phraseCard, q60 coroutineScope, ov1 checkingState, AppContext appContext, ov1 feedbackState, ov1 jobState) {
+    public RoundChecker(PhraseCard phraseCard, CoroutineScope coroutineScope, ov1 checkingState, AppContext appContext, ov1 feedbackState, ov1 jobState) {
         super(1, Round.class, "check", "Round$check(Lcom/velsatix/languageapp/data/Phrase;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lcom/velsatix/languageapp/AppModel;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V", 0);
         this.phrase = phraseCard;
         this.scope = coroutineScope;

@@ -65,7 +65,7 @@ public abstract class SaveableKt
 
       Object rememberedValue = composer.rememberedValue();
       Object value = null;
-      ComposeMarker composeEmpty = ComposeEmpty.EMPTY;
+      Object composeEmpty = ComposeEmpty.EMPTY;
       // Runs only on first composition, when nothing has been remembered in this slot yet.
       if (rememberedValue == composeEmpty) {
          Object restorableValue;

@@ -22,11 +22,11 @@ public abstract class SaveableUtils {
      * slot is empty. When this scope later restarts, it reruns with the same content through the
      * UpdateBlock that is set on the restart scope.
      */
-    public static final void ShowStudyContent(ComposableContentLambda content, Composer2 composerImpl, int i) {
+    public static final void ShowStudyContent(ComposableContentLambda content, Composer composerImpl, int i) {
         composerImpl.startRestartGroup(-709502251);
         if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
             Object[] inputs = new Object[1];
-            ProviderKey sessionStateKey = SaveableLocals.sessionStateKey;
+            LocalKey sessionStateKey = SaveableLocals.sessionStateKey;
             SessionState sessionState = (SessionState) composerImpl.consume(sessionStateKey);
             inputs[0] = sessionState;
             StateHolder rememberHolder = StateHolderKt.rememberHolder(composerImpl);
@@ -47,7 +47,7 @@ public abstract class SaveableUtils {
                 rememberedValue = taskDispatcher;
             }
             final SavedArray savedArray = (SavedArray) SaveableKt.rememberSaveableWith(inputs, saver, (Action) rememberedValue, composerImpl, 0);
-            ProvidedValue providedValue = sessionStateKey.provide(savedArray);
+            androidx.compose.runtime.ProvidedValue providedValue = sessionStateKey.provide(savedArray);
             RenderBlock renderBlock = new RenderBlock(19);
             renderBlock.content = content;
             renderBlock.savedArray = savedArray;
@@ -56,7 +56,7 @@ public abstract class SaveableUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeHolder endRestartGroup = composerImpl.endRestartGroup();
+        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             UpdateBlock updateBlock = new UpdateBlock(7);
             updateBlock.content = content;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScreenActionFunction implements Function2 {
     public final int kind;
     public AppContext scope;
@@ -24,7 +26,7 @@ public final class ScreenActionFunction implements Function2 {
             case 0: {
                 AppContext scope = this.scope;
                 Action callback = this.callback;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 // The flags are recomputed on each call from the same constant rather than taken
                 // from the caller's changed value.
                 int flags = BitMaskUtils.changedFlags(49);
@@ -34,7 +36,7 @@ public final class ScreenActionFunction implements Function2 {
             case 1: {
                 AppContext scope = this.scope;
                 Action onBack = this.callback;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 int flags = BitMaskUtils.changedFlags(49);
                 LanguageScreens2.LanguageList(scope, onBack, composer2, flags);
                 return unit;
@@ -42,7 +44,7 @@ public final class ScreenActionFunction implements Function2 {
             default: {
                 AppContext scope = this.scope;
                 Action callback = this.callback;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 int flags = BitMaskUtils.changedFlags(49);
                 StudyScreens.ProgressFrame(scope, callback, composer2, flags);
                 return unit;

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Map;
 
 import org.json.JSONArray;
@@ -26,7 +27,7 @@ public final class ScreenCallLambda implements Function2 {
         // The stored changed value gets bit 0 set before updateChangedFlags; for example 4 becomes
         // 5. The incoming second argument is only cast and not otherwise used.
         int setLoading = changed;
-        Composer2 composer2 = (Composer2) obj;
+        Composer composer2 = (Composer) obj;
         ((Integer) obj2).intValue();
         ScreenContent.show(repositoryKey, currentCityName, cityName, loadSchedules, schedules, loadSource, enterDestination, cityName2, loadRoutes, startApp, composer2, BitMaskUtils.updateChangedFlags(setLoading | 1));
         return Unit.INSTANCE;

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
@@ -56,7 +57,7 @@ public final class ScreenContentComposable implements TriFunction {
         String label = this.label;
         MutableState enabledState = this.enabledState;
         BoxScope boxScope2 = (BoxScope) boxScope;
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         int intValue = ((Number) obj).intValue();
         boxScope2.getClass();
         // When bits 1-2 of the changed mask are still 0 (unknown), record whether the box scope
@@ -72,7 +73,7 @@ public final class ScreenContentComposable implements TriFunction {
             LayoutMeasure layoutMeasure = LayoutMeasurer.columnMeasurePolicy(DimensionTokens.TOP, AppTheme.START, composer2, 0);
             // The compound key hash is written onto the node below as its composite key.
             int hashCode = Long.hashCode(composer2.compoundKeyHash);
-            ComposerState composerState = composer2.currentLocals();
+            LocalMap composerState = composer2.currentLocals();
             Modifier composed = ColumnKt.materializeModifier(composer2, k);
             Defaults2.DEFAULT.getClass();
             // A new node is created only while the composer is inserting; otherwise the existing

@@ -23,7 +23,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
         RowScopeImpl rowScope;
         switch (this.caseIndex) {
             case 0: {
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 int changedFlags = ((Integer) obj2).intValue();
                 // Bit 0 of changedFlags forces execution. With bit 0 clear, a low pair reading 2
                 // means the inputs are unchanged, so the body may skip.
@@ -34,7 +34,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     // The composer's long compound key hash is folded to an int by Long.hashCode,
                     // which XORs its high and low halves.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposerState locals = composer.currentLocals();
+                    LocalMap locals = composer.currentLocals();
                     UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
                     UiNodeDefaults.companion.getClass();
                     composer.startReusableNode();
@@ -63,7 +63,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             default: {
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 int changedFlags = ((Integer) obj2).intValue();
                 // This branch repeats case 0 step for step, so any change to one must be mirrored
                 // in the other.
@@ -72,7 +72,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     UiModifier padded = Paddings.padding(ColorUtils.background(EmptyModifier.INSTANCE, ContainerDefaults.color, ContainerDefaults.shape()), this.modifier);
                     RowMeasurePolicy policy = RowPolicies.rowMeasurePolicy(Arrangements.start, AppTheme.centerVertically, composer, 54);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposerState locals = composer.currentLocals();
+                    LocalMap locals = composer.currentLocals();
                     UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
                     UiNodeDefaults.companion.getClass();
                     composer.startReusableNode();

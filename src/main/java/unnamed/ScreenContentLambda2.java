@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Iterator;
@@ -38,7 +39,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                     AppContext viewModel = this.viewModel;
                     MutableState state = this.state;
                     ColumnScope columnScope = (ColumnScope) scopeArg;
-                    Composer2 composer = (Composer2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     // getClass() on the scope serves only as a null check; a null scope throws
                     // NullPointerException before anything is emitted.
@@ -56,7 +57,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                         // The compound key hash is folded to an int and stored on the node
                         // together with the composition locals and the materialized modifier.
                         int iHashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionScope scope2 = composer.currentCompositionLocalMap();
+                        LocalMap scope2 = composer.currentCompositionLocalMap();
                         Modifier modifierMaterialize = ColumnKt.materialize(composer, modifierFillMaxWidth);
                         Defaults2.DEFAULT.getClass();
                         composer.startNode();
@@ -90,7 +91,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                             Modifier itemModifier = PaddingKt.padding(ColumnWeights.weight(companion, 1.0f), 0.0f, 4.0f, 1);
                             ShapeValue itemShape = ShapeFactory.create(DpUtils.shape, AppTheme.borderColor, composer, 48);
                             int itemHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionScope itemScope = composer.currentCompositionLocalMap();
+                            LocalMap itemScope = composer.currentCompositionLocalMap();
                             Modifier materializedModifier = ColumnKt.materialize(composer, itemModifier);
                             Defaults2.DEFAULT.getClass();
                             composer.startNode();
@@ -147,7 +148,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                     AppContext viewModel = this.viewModel;
                     MutableState selectedKey = this.state;
                     BoxScope boxScope = (BoxScope) scopeArg;
-                    Composer2 composer = (Composer2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     boxScope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -186,7 +187,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                     AppContext viewModel = this.viewModel;
                     MutableState selectedKey = this.state;
                     Span span = (Span) scopeArg;
-                    Composer2 composer = (Composer2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     span.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -232,7 +233,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                         Modifier chipModifier = PaddingKt.paddingEdges(PaddingKt.padding(Modifier.Companion, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 6.0f, 7);
                         ShapeValue shapeValue = ShapeFactory.create(DpUtils.shape, AppTheme.chipColor, composer, 0);
                         int hash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionScope scope2 = composer.currentCompositionLocalMap();
+                        LocalMap scope2 = composer.currentCompositionLocalMap();
                         Modifier containerMod = ColumnKt.materialize(composer, chipModifier);
                         Defaults2.DEFAULT.getClass();
                         composer.startNode();
@@ -277,7 +278,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                     AppContext viewModel = this.viewModel;
                     MutableState miscKeys = this.state;
                     ColumnScope columnScope = (ColumnScope) scopeArg;
-                    Composer2 composer = (Composer2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     columnScope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {

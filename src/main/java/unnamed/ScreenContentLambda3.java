@@ -8,7 +8,9 @@
  */
 package unnamed;
 
-public final class ScreenContentLambda3 extends Object implements qw0 {
+import kotlin.Unit;
+
+public final class ScreenContentLambda3 extends Object implements Function2 {
 
     // Selects which lambda body invoke runs.
     public final int classId;
@@ -31,11 +33,11 @@ public final class ScreenContentLambda3 extends Object implements qw0 {
         // Never reassigned, so `(intValue & 3) != 2 ? true : defaultFlag` always equals `(intValue
         // & 3) != 2`, the form that cases 11, 12 and 23 use.
         boolean defaultFlag = false;
-        al3 unit = al3.a;
+        Unit unit = al3.a;
         switch (classId) {
             case 0: {
                 String text = this.text;
-                iy0 composer = (iy0) p1;
+                Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 // Flags 3 give R(1, true) and flags 2 give R(0, false); when R returns false only
                 // composer.U() runs and nothing is drawn.
@@ -55,7 +57,7 @@ public final class ScreenContentLambda3 extends Object implements qw0 {
             }
             case 1: {
                 String text = this.text;
-                iy0 composer = (iy0) p1;
+                Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : defaultFlag)) {
                     // Cases 1, 4 to 9, 14 to 16, 19, 20, 22, 24, 25 and 28 all make this same
@@ -68,7 +70,7 @@ public final class ScreenContentLambda3 extends Object implements qw0 {
             }
             case 2: {
                 String text = this.text;
-                iy0 composer = (iy0) p1;
+                Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : defaultFlag)) {
                     // Cases 2 and 3 differ only in the eleventh argument, 1 here and 2 in case 3.
@@ -81,7 +83,7 @@ public final class ScreenContentLambda3 extends Object implements qw0 {
             }
             case 3: {
                 String text = this.text;
-                iy0 composer = (iy0) p1;
+                Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : defaultFlag)) {
                     pd3.b(text, null, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 0, 24960, 241662);
@@ -92,7 +94,7 @@ public final class ScreenContentLambda3 extends Object implements qw0 {
             }
             case 4: {
                 String text = this.text;
-                iy0 composer = (iy0) p1;
+                Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : defaultFlag)) {
                     pd3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -103,7 +105,7 @@ public final class ScreenContentLambda3 extends Object implements qw0 {
             }
             case 5: {
                 String text = this.text;
-                iy0 composer = (iy0) p1;
+                Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : defaultFlag)) {
                     pd3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -114,7 +116,7 @@ public final class ScreenContentLambda3 extends Object implements qw0 {
             }
             case 6: {
                 String text = this.text;
-                iy0 composer = (iy0) p1;
+                Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : defaultFlag)) {
                     pd3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -125,7 +127,7 @@ public final class ScreenContentLambda3 extends Object implements qw0 {
             }
             case 7: {
                 String text = this.text;
-                iy0 composer = (iy0) p1;
+                Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : defaultFlag)) {
                     pd3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -136,7 +138,7 @@ public final class ScreenContentLambda3 extends Object implements qw0 {
             }
             case 8: {
                 String text = this.text;
-                iy0 composer = (iy0) p1;
+                Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : defaultFlag)) {
                     pd3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -147,7 +149,7 @@ public final class ScreenContentLambda3 extends Object implements qw0 {
             }
             case 9: {
                 String text = this.text;
-                iy0 composer = (iy0) p1;
+                Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : defaultFlag)) {
                     pd3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -158,7 +160,7 @@ public final class ScreenContentLambda3 extends Object implements qw0 {
             }
             case 10: {
                 String text = this.text;
-                iy0 composer = (iy0) p1;
+                Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : defaultFlag)) {
                     qs1 base = qs1.a;
@@ -172,7 +174,7 @@ public final class ScreenContentLambda3 extends Object implements qw0 {
                     // The hash of composer.T, the state from l() and the modifier from pu4.j are
                     // all taken before d0 opens the node and written into it after.
                     int hashCode = Long.hashCode(composer.T);
-                    f72 composerState = composer.l();
+                    LocalMap composerState = composer.l();
                     ts1 c = pu4.j(composer, modifier);
                     t10.d.getClass();
                     // Opens the row node, creating it when inserting.
@@ -210,7 +212,7 @@ public final class ScreenContentLambda3 extends Object implements qw0 {
             }
             case 11: {
                 String text = this.text;
-                iy0 composer = (iy0) p1;
+                Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     // Case 11 pads the text with 12.0F and 8.0F inside a node whose policy comes
@@ -218,7 +220,7 @@ public final class ScreenContentLambda3 extends Object implements qw0 {
                     ts1 modifier = wl4.h(emptyModifier, 12.0F, 8.0F);
                     uq1 boxPolicy = qp.c(jy3.k, false);
                     int hashCode = Long.hashCode(composer.T);
-                    f72 composerState = composer.l();
+                    LocalMap composerState = composer.l();
                     ts1 c2 = pu4.j(composer, modifier);
                     t10.d.getClass();
                     composer.d0();
@@ -244,14 +246,14 @@ public final class ScreenContentLambda3 extends Object implements qw0 {
             }
             case 12: {
                 String text = this.text;
-                iy0 composer = (iy0) p1;
+                Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     // Case 12 repeats case 11 without padding, handing emptyModifier straight to
                     // pu4.j and using style v.
                     uq1 boxPolicy = qp.c(jy3.k, false);
                     int hashCode = Long.hashCode(composer.T);
-                    f72 composerState = composer.l();
+                    LocalMap composerState = composer.l();
                     ts1 j2 = pu4.j(composer, emptyModifier);
                     t10.d.getClass();
                     composer.d0();
@@ -275,7 +277,7 @@ public final class ScreenContentLambda3 extends Object implements qw0 {
             }
             case 13: {
                 String text = this.text;
-                iy0 composer = (iy0) p1;
+                Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : defaultFlag)) {
                     // The prefix "Голос · " goes before LanguageUtils.displayName(text), so the
@@ -289,7 +291,7 @@ public final class ScreenContentLambda3 extends Object implements qw0 {
             }
             case 14: {
                 String text = this.text;
-                iy0 composer = (iy0) p1;
+                Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : defaultFlag)) {
                     pd3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -300,7 +302,7 @@ public final class ScreenContentLambda3 extends Object implements qw0 {
             }
             case 15: {
                 String text = this.text;
-                iy0 composer = (iy0) p1;
+                Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : defaultFlag)) {
                     pd3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -311,7 +313,7 @@ public final class ScreenContentLambda3 extends Object implements qw0 {
             }
             case 16: {
                 String text = this.text;
-                iy0 composer = (iy0) p1;
+                Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : defaultFlag)) {
                     pd3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -322,7 +324,7 @@ public final class ScreenContentLambda3 extends Object implements qw0 {
             }
             case 17: {
                 String text = this.text;
-                iy0 composer = (iy0) p1;
+                Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : defaultFlag)) {
                     // TextFormatter.concat puts text between two fixed Russian sentences, so an
@@ -337,7 +339,7 @@ public final class ScreenContentLambda3 extends Object implements qw0 {
             }
             case 18: {
                 String text = this.text;
-                iy0 composer = (iy0) p1;
+                Composer composer = (Composer) p1;
                 // Case 18 does no R check here and never reads p2. It passes dq4.g(1) to
                 // ScreenRenderer.render as the last argument.
                 ScreenRenderer.render(text, composer, dq4.g(1));
@@ -345,7 +347,7 @@ public final class ScreenContentLambda3 extends Object implements qw0 {
             }
             case 19: {
                 String text = this.text;
-                iy0 composer = (iy0) p1;
+                Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : defaultFlag)) {
                     pd3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -356,7 +358,7 @@ public final class ScreenContentLambda3 extends Object implements qw0 {
             }
             case 20: {
                 String text = this.text;
-                iy0 composer = (iy0) p1;
+                Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : defaultFlag)) {
                     pd3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -367,7 +369,7 @@ public final class ScreenContentLambda3 extends Object implements qw0 {
             }
             case 21: {
                 String text = this.text;
-                iy0 composer = (iy0) p1;
+                Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : defaultFlag)) {
                     // Case 21 draws with style w, passing 2 as the ninth argument and 1 as the
@@ -381,7 +383,7 @@ public final class ScreenContentLambda3 extends Object implements qw0 {
             }
             case 22: {
                 String text = this.text;
-                iy0 composer = (iy0) p1;
+                Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : defaultFlag)) {
                     pd3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -392,7 +394,7 @@ public final class ScreenContentLambda3 extends Object implements qw0 {
             }
             case 23: {
                 String text = this.text;
-                iy0 composer = (iy0) p1;
+                Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     // Case 23 hands the text to HintKt.Hint with 0 as the last argument, but only
@@ -405,7 +407,7 @@ public final class ScreenContentLambda3 extends Object implements qw0 {
             }
             case 24: {
                 String text = this.text;
-                iy0 composer = (iy0) p1;
+                Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : defaultFlag)) {
                     pd3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -416,7 +418,7 @@ public final class ScreenContentLambda3 extends Object implements qw0 {
             }
             case 25: {
                 String text = this.text;
-                iy0 composer = (iy0) p1;
+                Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : defaultFlag)) {
                     pd3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -427,7 +429,7 @@ public final class ScreenContentLambda3 extends Object implements qw0 {
             }
             case 26: {
                 String text = this.text;
-                iy0 composer = (iy0) p1;
+                Composer composer = (Composer) p1;
                 // Like case 18, case 26 skips the R check and passes dq4.g(7) to
                 // ConversationComposablesKt.ShowTitle.
                 ConversationComposablesKt.ShowTitle(text, composer, dq4.g(7));
@@ -435,7 +437,7 @@ public final class ScreenContentLambda3 extends Object implements qw0 {
             }
             case 27: {
                 String text = this.text;
-                iy0 composer = (iy0) p1;
+                Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : defaultFlag)) {
                     en inverseSurface = jy3.q;
@@ -443,7 +445,7 @@ public final class ScreenContentLambda3 extends Object implements qw0 {
                     // then opens and fills it in the same order as case 10.
                     bp2 rowPolicy = ap2.a(wj3.a, inverseSurface, composer, 48);
                     int hashCode = Long.hashCode(composer.T);
-                    f72 composerState = composer.l();
+                    LocalMap composerState = composer.l();
                     ts1 parser2 = pu4.j(composer, emptyModifier);
                     t10.d.getClass();
                     composer.d0();
@@ -457,7 +459,7 @@ public final class ScreenContentLambda3 extends Object implements qw0 {
                     vw4.c(cz4.n, composer, hashCode);
                     vw4.b(composer);
                     vw4.c(cz4.k, composer, parser2);
-                    t33 localProvider = lq1.b;
+                    LocalKey localProvider = lq1.b;
                     // The text and the icon below both take color s from the iq1 read through
                     // lq1.b, so they always share one color.
                     pd3.b(text, null, ((iq1) composer.j(localProvider)).a.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
@@ -472,7 +474,7 @@ public final class ScreenContentLambda3 extends Object implements qw0 {
             }
             case 28: {
                 String text = this.text;
-                iy0 composer = (iy0) p1;
+                Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : defaultFlag)) {
                     pd3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -484,7 +486,7 @@ public final class ScreenContentLambda3 extends Object implements qw0 {
             // Covers classId 29 and any other value not listed above.
             default: {
                 String text = this.text;
-                iy0 composer = (iy0) p1;
+                Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : defaultFlag)) {
                     String title;

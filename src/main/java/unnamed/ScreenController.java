@@ -33,7 +33,7 @@ public abstract class ScreenController {
      * when neither exists nothing is emitted. Each argument owns a bit pair: state adds 4 when
      * composer.h reports it and 2 otherwise, and navController adds 32 or 16.
      */
-    public static final void continueBar(AppContext state, pi navController, iy0 composer, int changed) {
+    public static final void continueBar(AppContext state, pi navController, Composer composer, int changed) {
         composer.b0(752837154);
         // Example: with composer.h and composer.f both false and changed zero, dirty is 2|16 = 18,
         // so dirty & 0x13 equals 18 and the second argument to composer.R is false. A 4 or 32
@@ -101,7 +101,7 @@ public abstract class ScreenController {
             // storing a pt(6) in the scope instead of the pt(7) used at the normal end. The
             // closing composer.p calls further down are not reached on this path.
             if (lastDeck == null && lastText == null) {
-                ki2 scope = composer.t();
+                RecomposeScope scope = composer.t();
                 if (scope != null) {
                     pt restart = new pt(6);
                     restart.g = state;
@@ -112,7 +112,7 @@ public abstract class ScreenController {
                 }
                 return;
             }
-            t33 localTheme = ThemeProvider.localTheme;
+            LocalKey localTheme = ThemeProvider.localTheme;
             dy colors = ((ThemeValues) composer.j(localTheme)).colors;
             // Locale.ROOT keeps the upper-casing independent of the device locale, so
             // language-specific case rules cannot alter the title.
@@ -126,7 +126,7 @@ public abstract class ScreenController {
             ts1 rowModifier = j64.b(py2.c(modifier, 1.0F), i91.Max);
             bp2 rowPolicy = ap2.a(wj3.i(10.0F), jy3.p, composer, 6);
             int keyHash = Long.hashCode(composer.T);
-            f72 locals = composer.l();
+            LocalMap locals = composer.l();
             ts1 materialized = pu4.j(composer, rowModifier);
             // The row node is emitted inline. composer.d0 comes first, then composer.k with id1.U
             // when composer.S is set and composer.m0 otherwise. The policy, locals, key hash and
@@ -144,7 +144,7 @@ public abstract class ScreenController {
             vw4.c(cz4.n, composer, keyHashValue);
             vw4.b(composer);
             vw4.c(cz4.k, composer, materialized);
-            l15 empty = z10.a;
+            Object empty = z10.a;
             // The deck's onClick lambda is rebuilt only when composer.h reports lastDeck or the
             // navController slot shows 32; otherwise the z11 from an earlier pass is reused. The
             // header and body objects are built anew on every pass.
@@ -167,12 +167,12 @@ public abstract class ScreenController {
                     VarHandle.storeStoreFence();
                     composer.j0(onClick);
                 }
-                bw0 onClickAction = (bw0) onClick;
+                Action onClickAction = (Action) onClick;
                 d23 header = new d23(4);
                 header.g = state;
                 header.h = lastDeck;
                 VarHandle.storeStoreFence();
-                w00 headerContent = j43.c(-1483533865, header, composer);
+                ComposableContentLambda headerContent = j43.c(-1483533865, header, composer);
                 a21 body = new a21(0);
                 body.g = lastDeck;
                 VarHandle.storeStoreFence();
@@ -206,12 +206,12 @@ public abstract class ScreenController {
                     VarHandle.storeStoreFence();
                     composer.j0(onClick);
                 }
-                bw0 onClickAction = (bw0) onClick;
+                Action onClickAction = (Action) onClick;
                 h2 body = new h2(15);
                 body.g = lastText;
                 body.h = colors;
                 VarHandle.storeStoreFence();
-                w00 bodyContent = j43.c(-1065705593, body, composer);
+                ComposableContentLambda bodyContent = j43.c(-1065705593, body, composer);
                 surfaceBox(weightModifier, onClickAction, HomeSingletons.readingHeader, bodyContent, composer, 3456);
             } else {
                 composer.a0(1776103684);
@@ -223,7 +223,7 @@ public abstract class ScreenController {
         }
         // The pt(7) stored here carries the original state and navController, not derived values
         // such as lastDeck or lastText.
-        ki2 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             pt restart = new pt(7);
             restart.g = state;
@@ -238,7 +238,7 @@ public abstract class ScreenController {
      * py2.b and given onClick through e04.b. The result goes to nx4.b along with a d23(5) object
      * holding both content slots.
      */
-    public static final void surfaceBox(ts1 modifier, bw0 onClick, w00 header, w00 body, iy0 composer, int changed) {
+    public static final void surfaceBox(ts1 modifier, Action onClick, ComposableContentLambda header, ComposableContentLambda body, Composer composer, int changed) {
         composer.b0(1974638365);
         int dirty = (composer.f(modifier) ? 4 : 2) | changed | (composer.h(onClick) ? 32 : 16);
         // 0x493 covers bit 0 and the low bit of each of the four slots, and 1170 is 2+16+128+1024.
@@ -254,7 +254,7 @@ public abstract class ScreenController {
         } else {
             composer.U();
         }
-        ki2 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             wg restart = new wg(7);
             restart.h = modifier;
@@ -272,7 +272,7 @@ public abstract class ScreenController {
      * a language to suggest and passes all of this into one x11 content object rendered by v34.a.
      * LanguageUi.languagePicker is added while pickerVisible holds true.
      */
-    public static final void homeFeed(AppContext state, pi navController, iy0 composer, int changed) {
+    public static final void homeFeed(AppContext state, pi navController, Composer composer, int changed) {
         Settings settings = state.settings;
         composer.b0(136688246);
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.f(navController) ? 32 : 16);
@@ -285,7 +285,7 @@ public abstract class ScreenController {
             // items stays the unfiltered feed.
             boolean invalid = composer.f(items) | composer.f(topic);
             Object remembered = composer.O();
-            l15 empty = z10.a;
+            Object empty = z10.a;
             if (invalid || remembered == empty) {
                 ArrayList filtered;
                 if (topic != null && !(filtered = state.topics.filterFor(topic.slug, items)).isEmpty()) {
@@ -480,7 +480,7 @@ public abstract class ScreenController {
                 VarHandle.storeStoreFence();
                 composer.j0(content);
             }
-            v34.a(0, 506, null, null, null, null, (mw0) content, composer, null, listModifier, padding, false);
+            v34.a(0, 506, null, null, null, null, (Callback) content, composer, null, listModifier, padding, false);
             // The picker's dismiss lambda captures only pickerVisible, so it is built once.
             // state's bits (dirty & 0xe) are forwarded, and 0x30 is set in the second slot of
             // languagePicker's changed.
@@ -494,7 +494,7 @@ public abstract class ScreenController {
                     VarHandle.storeStoreFence();
                     composer.j0(onDismiss);
                 }
-                LanguageUi.languagePicker(state, (bw0) onDismiss, composer, dirty & 0xe | 0x30);
+                LanguageUi.languagePicker(state, (Action) onDismiss, composer, dirty & 0xe | 0x30);
             } else {
                 composer.a0(447002508);
             }
@@ -502,7 +502,7 @@ public abstract class ScreenController {
         } else {
             composer.U();
         }
-        ki2 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             pt restart = new pt(8);
             restart.g = state;
@@ -517,13 +517,13 @@ public abstract class ScreenController {
      * passing requestId, a pending flag and an i(state, context, null, 26) object to z44.f.
      * Nothing is emitted when both lists are empty.
      */
-    public static final void hintSection(AppContext state, pi navController, Integer requestId, iy0 composer, int changed) {
+    public static final void hintSection(AppContext state, pi navController, Integer requestId, Composer composer, int changed) {
         composer.b0(-991233147);
         // There are three slots: state 4/2, navController 32/16 and requestId 256/128. The skip
         // test masks with 0x93 and expects 146, which is 2+16+128.
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.f(navController) ? 32 : 16)
                 | (composer.h(requestId) ? 256 : 128);
-        ki2 scope;
+        RecomposeScope scope;
         y11 restart;
         // The labelled block lets the empty-inbox path and the normal path share the final
         // assignments. Each path picks a y11 variant, 0 for empty and 1 for normal, then breaks
@@ -544,7 +544,7 @@ public abstract class ScreenController {
                     effect = new i(state, context, null, 26);
                     composer.j0(effect);
                 }
-                z44.f(requestId, pending, (qw0) effect, composer);
+                z44.f(requestId, pending, (Function2) effect, composer);
                 List messages = inbox.messages();
                 Iterable requests = inbox.requests();
                 ArrayList asks = new ArrayList<>();
@@ -591,7 +591,7 @@ public abstract class ScreenController {
      * words or decks, plus one entry that switches to every language except the native one; the
      * showAll flag chooses between the two modes.
      */
-    public static final void learningCard(AppContext state, bw0 onSelect, iy0 composer, int changed) {
+    public static final void learningCard(AppContext state, Action onSelect, Composer composer, int changed) {
         composer.b0(-1424250334);
         // Only state is checked; onSelect adds no bits of its own, so its slot comes solely from
         // changed.
@@ -599,7 +599,7 @@ public abstract class ScreenController {
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             Settings settings = state.settings;
             Object remembered = composer.O();
-            l15 empty = z10.a;
+            Object empty = z10.a;
             if (remembered == empty) {
                 remembered = st4.b(Boolean.FALSE);
                 composer.j0(remembered);
@@ -657,7 +657,7 @@ public abstract class ScreenController {
                     // with 0.
                     Integer shownCount = count != null ? count.intValue() : 0;
                     String label = name + " \u00b7 \u0441\u043b\u043e\u0432: " + shownCount;
-                    options.add(new f52(value, label));
+                    options.add(new KeyValuePair(value, label));
                 }
                 composer.j0(options);
                 optionsValue = options;
@@ -676,7 +676,7 @@ public abstract class ScreenController {
                     onPick = new j21(settings, onSelect, showAll, 0);
                     composer.j0(onPick);
                 }
-                SelectionRow.selectionRow(24582, onSelect, (mw0) (db1) onPick, composer,
+                SelectionRow.selectionRow(24582, onSelect, (Callback) (db1) onPick, composer,
                         "\u0418\u0437\u0443\u0447\u0430\u044e", selected, allOptions);
                 composer.p(false);
             } else {
@@ -687,21 +687,21 @@ public abstract class ScreenController {
                 // The appended entry has an empty code, the form selectLearningLanguage treats as
                 // a request to show the full list rather than a language change.
                 ArrayList shortList = tx.J(options,
-                        new f52("", "\u0414\u0440\u0443\u0433\u043e\u0439 \u044f\u0437\u044b\u043a\u2026"));
+                        new KeyValuePair("", "\u0414\u0440\u0443\u0433\u043e\u0439 \u044f\u0437\u044b\u043a\u2026"));
                 boolean settingsChanged = composer.h(settings);
                 Object onPick = composer.O();
                 if (settingsChanged || onPick == empty) {
                     onPick = new j21(settings, onSelect, showAll, 1);
                     composer.j0(onPick);
                 }
-                SelectionRow.selectionRow(24582, onSelect, (mw0) (db1) onPick, composer,
+                SelectionRow.selectionRow(24582, onSelect, (Callback) (db1) onPick, composer,
                         "\u0418\u0437\u0443\u0447\u0430\u044e", selected, shortList);
                 composer.p(false);
             }
         } else {
             composer.U();
         }
-        ki2 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             g21 restart = new g21(0);
             restart.g = state;
@@ -717,7 +717,7 @@ public abstract class ScreenController {
      * the current language still reports a selection. code must be non-null, since its length is
      * read first.
      */
-    public static final void selectLearningLanguage(Settings settings, bw0 onSelect, ov1 showAll, String code) {
+    public static final void selectLearningLanguage(Settings settings, Action onSelect, ov1 showAll, String code) {
         // An empty code opens the full language list
         if (code.length() == 0) {
             showAll.setValue(Boolean.TRUE);
@@ -734,13 +734,13 @@ public abstract class ScreenController {
      * through a gb0(5) lambda holding navController. Inside are a circular icon box and a column
      * with a title and a subtitle.
      */
-    public static final void speakPrompt(pi navController, iy0 composer, int changed) {
+    public static final void speakPrompt(pi navController, Composer composer, int changed) {
         composer.b0(-1686214694);
         // There is a single slot: navController gives 4 when composer.f reports it, otherwise 2.
         // Mask 3 expects 2, so skipping needs the 2 bit with bit 0 clear.
         int dirty = changed | (composer.f(navController) ? 4 : 2);
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-            t33 localTheme = ThemeProvider.localTheme;
+            LocalKey localTheme = ThemeProvider.localTheme;
             dy colors = ((ThemeValues) composer.j(localTheme)).colors;
             qn2 shape = ((ThemeValues) composer.j(localTheme)).shapes.e;
             long glowColor = colors.A;
@@ -751,7 +751,7 @@ public abstract class ScreenController {
             // composer.e reports colors.A as changed.
             boolean glowChanged = composer.e(glowColor);
             Object draw = composer.O();
-            l15 empty = z10.a;
+            Object empty = z10.a;
             if (glowChanged || draw == empty) {
                 g7 glow = new g7(3);
                 draw = glow;
@@ -759,7 +759,7 @@ public abstract class ScreenController {
                 VarHandle.storeStoreFence();
                 composer.j0(draw);
             }
-            ts1 drawn = x44.b(background, (mw0) draw);
+            ts1 drawn = x44.b(background, (Callback) draw);
             // (dirty & 0xe) == 4 means the navController slot holds only the 4 bit, so the click
             // lambda is rebuilt for a controller that composer.f flagged.
             int navChanged = (dirty & 0xe) == 4 ? 1 : 0;
@@ -771,11 +771,11 @@ public abstract class ScreenController {
                 VarHandle.storeStoreFence();
                 composer.j0(onClick);
             }
-            ts1 rowModifier = wl4.g(e04.b(drawn, false, null, (bw0) onClick, 15), 14.0F);
+            ts1 rowModifier = wl4.g(e04.b(drawn, false, null, (Action) onClick, 15), 14.0F);
             en centerVertically = jy3.q;
             bp2 rowPolicy = ap2.a(wj3.i(14.0F), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
-            f72 locals = composer.l();
+            LocalMap locals = composer.l();
             ts1 materialized = pu4.j(composer, rowModifier);
             // Three nodes are opened inline in this function: the row here, then the icon box and
             // the column inside it. Each composer.d0 is matched by a later composer.p(true). The
@@ -807,7 +807,7 @@ public abstract class ScreenController {
             ts1 iconBox = dv3.a(nx4.w(3.0F, borderColor, iconBoxModifier, circle), colors.a, circle);
             uq1 boxPolicy = qp.c(jy3.k, false);
             int boxKeyHash = Long.hashCode(composer.T);
-            f72 boxLocals = composer.l();
+            LocalMap boxLocals = composer.l();
             ts1 boxMaterialized = pu4.j(composer, iconBox);
             composer.d0();
             if (composer.S) {
@@ -829,7 +829,7 @@ public abstract class ScreenController {
             xd1 weight = new xd1(1.0F, true);
             oy columnPolicy = my.a(wj3.c, jy3.s, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
-            f72 columnLocals = composer.l();
+            LocalMap columnLocals = composer.l();
             ts1 columnMaterialized = pu4.j(composer, weight);
             composer.d0();
             if (composer.S) {
@@ -852,7 +852,7 @@ public abstract class ScreenController {
         } else {
             composer.U();
         }
-        ki2 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             r restart = new r(13);
             restart.g = navController;
@@ -862,7 +862,7 @@ public abstract class ScreenController {
     }
 
     public static final void dayHeader(int lessons, int words, boolean showStreak, boolean completed, Topic topic,
-            pi navController, iy0 composer, int changed) {
+            pi navController, Composer composer, int changed) {
         composer.b0(-554560891);
         // Six slots with low bits 2, 16, 128, 1024, 8192 and 65536. Their sum is 74898, the value
         // the 0x12493 mask must produce for the call to be skippable.
@@ -870,7 +870,7 @@ public abstract class ScreenController {
                 | (composer.g(showStreak) ? 256 : 128) | (composer.g(completed) ? 2048 : 1024)
                 | (composer.h(topic) ? 16384 : 8192) | (composer.f(navController) ? 131072 : 65536);
         if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
-            t33 localTheme = ThemeProvider.localTheme;
+            LocalKey localTheme = ThemeProvider.localTheme;
             dy colors = ((ThemeValues) composer.j(localTheme)).colors;
             String lessonsText = CountFormat.formatLessons(lessons);
             // A count of zero or less passes null for its part. Example: lessons 0 and words 3
@@ -884,7 +884,7 @@ public abstract class ScreenController {
             ts1 boxModifier = wl4.k(py2.c(modifier, 1.0F), 0.0F, 28.0F, 0.0F, 0.0F, 13);
             uq1 boxPolicy = qp.c(jy3.g, false);
             int keyHash = Long.hashCode(composer.T);
-            f72 locals = composer.l();
+            LocalMap locals = composer.l();
             ts1 materialized = pu4.j(composer, boxModifier);
             // The outer box is emitted inline with the same sequence as continueBar's row and
             // closed by the composer.p(true) at the end; both the card and the label sit inside
@@ -924,7 +924,7 @@ public abstract class ScreenController {
         } else {
             composer.U();
         }
-        ki2 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             // sb0 stores all six arguments, in the same order as the parameter list.
             sb0 restart = new sb0(1);
@@ -944,12 +944,12 @@ public abstract class ScreenController {
      * chip uses colors a and b and no border; without one it uses colors p and q with a 1-wide
      * colors.B border.
      */
-    public static final void statusRow(AppContext state, pi navController, iy0 composer, int changed) {
+    public static final void statusRow(AppContext state, pi navController, Composer composer, int changed) {
         composer.b0(-1576856849);
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.f(navController) ? 32 : 16);
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             Object remembered = composer.O();
-            l15 empty = z10.a;
+            Object empty = z10.a;
             if (remembered == empty) {
                 remembered = st4.b(Boolean.FALSE);
                 composer.j0(remembered);
@@ -965,7 +965,7 @@ public abstract class ScreenController {
                 VarHandle.storeStoreFence();
                 composer.j0(onClickValue);
             }
-            bw0 onClick = (bw0) onClickValue;
+            Action onClick = (Action) onClickValue;
             ts1 modifier = wl4.k(qs1.a, 0.0F, 12.0F, 0.0F, 0.0F, 13);
             qn2 shape = sn2.a;
             long containerColor = topic != null ? colors.a : colors.p;
@@ -1003,7 +1003,7 @@ public abstract class ScreenController {
                     VarHandle.storeStoreFence();
                     composer.j0(onTopicValue);
                 }
-                mw0 onTopicSelected = (mw0) onTopicValue;
+                Callback onTopicSelected = (Callback) onTopicValue;
                 Object onDismissValue = composer.O();
                 if (onDismissValue == empty) {
                     e2 hide = new e2(21);
@@ -1012,7 +1012,7 @@ public abstract class ScreenController {
                     VarHandle.storeStoreFence();
                     composer.j0(onDismissValue);
                 }
-                bw0 onDismiss = (bw0) onDismissValue;
+                Action onDismiss = (Action) onDismissValue;
                 int navChanged = (dirty & 0x70) == 32 ? 1 : 0;
                 Object onActionValue = composer.O();
                 if (navChanged != 0 || onActionValue == empty) {
@@ -1025,7 +1025,7 @@ public abstract class ScreenController {
                 // changed forwards state's bits and sets 0xc00, so titledSection treats onDismiss
                 // as settled without checking it. defaults 16 leaves the title to titledSection's
                 // default, while onAction is passed explicitly.
-                titledSection(state, slug, onTopicSelected, onDismiss, null, (bw0) onActionValue, composer,
+                titledSection(state, slug, onTopicSelected, onDismiss, null, (Action) onActionValue, composer,
                         dirty & 0xe | 0xc00, 16);
             } else {
                 composer.a0(-2099237965);
@@ -1034,7 +1034,7 @@ public abstract class ScreenController {
         } else {
             composer.U();
         }
-        ki2 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             pt restart = new pt(9);
             restart.g = state;
@@ -1050,8 +1050,8 @@ public abstract class ScreenController {
      * string. Callers use changed to pre-set parameter bits. Bit 16 of defaults selects a built-in
      * title, and bit 32 a null action.
      */
-    public static final void titledSection(AppContext state, String slug, mw0 onTopicSelected, bw0 onDismiss,
-            String title, bw0 onAction, iy0 composer, int changed, int defaults) {
+    public static final void titledSection(AppContext state, String slug, Callback onTopicSelected, Action onDismiss,
+            String title, Action onAction, Composer composer, int changed, int defaults) {
         composer.b0(-1495636098);
         int dirty;
         // Each parameter is checked only when the caller left its slot in changed empty. A caller
@@ -1086,7 +1086,7 @@ public abstract class ScreenController {
             titleValue = title;
         }
         int actionDefault = defaults & 0x20;
-        bw0 actionValue;
+        Action actionValue;
         if (actionDefault != 0) {
             dirty |= 0x30000;
             actionValue = onAction;
@@ -1128,7 +1128,7 @@ public abstract class ScreenController {
         } else {
             composer.U();
         }
-        ki2 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             uq0 restart = new uq0(1);
             restart.i = state;
@@ -1150,8 +1150,8 @@ public abstract class ScreenController {
      * Draws a game topic chip that looks the topic up by slug and, on click, opens titledSection
      * with its own title and no action. modifier falls back to qs1.a when defaults has bit 8.
      */
-    public static final void gameTopicSection(AppContext state, String slug, mw0 onTopicSelected, ts1 modifier,
-            iy0 composer, int changed, int defaults) {
+    public static final void gameTopicSection(AppContext state, String slug, Callback onTopicSelected, ts1 modifier,
+            Composer composer, int changed, int defaults) {
         // lookupSlug copies slug so the empty-string case can become null while the original slug
         // is still passed to titledSection and stored at the end.
         String lookupSlug = slug;
@@ -1178,7 +1178,7 @@ public abstract class ScreenController {
                 modifierValue = qs1.a;
             }
             Object remembered = composer.O();
-            l15 empty = z10.a;
+            Object empty = z10.a;
             if (remembered == empty) {
                 remembered = st4.b(Boolean.FALSE);
                 composer.j0(remembered);
@@ -1204,7 +1204,7 @@ public abstract class ScreenController {
                 VarHandle.storeStoreFence();
                 composer.j0(onClickValue);
             }
-            bw0 onClick = (bw0) onClickValue;
+            Action onClick = (Action) onClickValue;
             qn2 shape = sn2.a;
             long containerColor;
             if (topic != null) {
@@ -1236,7 +1236,7 @@ public abstract class ScreenController {
                 }
                 // changed forwards the state, slug and onTopicSelected slots unchanged and sets
                 // 0x6c00 for the onDismiss and title slots; defaults 32 makes onAction null.
-                titledSection(state, slug, onTopicSelected, (bw0) onDismiss,
+                titledSection(state, slug, onTopicSelected, (Action) onDismiss,
                         "\u0422\u0435\u043c\u0430 \u0438\u0433\u0440\u044b", null, composer,
                         fullDirty & 0xe | 0x6c00 | fullDirty & 0x70 | fullDirty & 0x380, 32);
             } else {
@@ -1246,7 +1246,7 @@ public abstract class ScreenController {
         } else {
             composer.U();
         }
-        ki2 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             o9 restart = new o9(1);
             restart.i = state;
@@ -1265,9 +1265,9 @@ public abstract class ScreenController {
      * f(15) observer is rebuilt and handed to z44.a again when the owner changes, while the
      * counter object itself is kept from the first pass.
      */
-    public static final int pageIndex(iy0 composer) {
+    public static final int pageIndex(Composer composer) {
         Object remembered = composer.O();
-        l15 empty = z10.a;
+        Object empty = z10.a;
         // The counter is taken from composer.O when present; otherwise q23.i creates one from 0.
         // No composer.j0 call follows here, unlike the other cached values in this file.
         o52 counter = (o52) (remembered == empty ? q23.i(0, composer) : remembered);
@@ -1283,7 +1283,7 @@ public abstract class ScreenController {
             VarHandle.storeStoreFence();
             composer.j0(effect);
         }
-        z44.a(owner, (mw0) effect, composer);
+        z44.a(owner, (Callback) effect, composer);
         // homeFeed uses this int as a key, recomputing its due counts and list content whenever
         // the value differs from the previous pass.
         return counter.h();

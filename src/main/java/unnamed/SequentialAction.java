@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SequentialAction implements Action {
     public Action first;
     public Action second;

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.ListIterator;
@@ -15,7 +17,7 @@ import java.util.ListIterator;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class SessionEventHandler extends t63 implements qw0 {
+public final class SessionEventHandler extends SuspendLambda2 implements Function2 {
     public final LiveConversationSession session;
     public final JSONObject event;
     /**
@@ -24,22 +26,22 @@ public final class SessionEventHandler extends t63 implements qw0 {
      */
     public final long epoch;
 
-    public SessionEventHandler(LiveConversationSession session, JSONObject event, long epoch, d50 continuation) {
+    public SessionEventHandler(LiveConversationSession session, JSONObject event, long epoch, Continuation continuation) {
+        super(2, continuation);
         this.session = session;
         this.event = event;
         this.epoch = epoch;
-        super(2, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Makes a copy bound to the given completion and runs its body at once with al3.a as the
         // resumed value; the scope argument is only cast, never read.
-        return ((SessionEventHandler) n((d50) completion, (CoroutineScope2) scope)).p(al3.a);
+        return ((SessionEventHandler) n((Continuation) completion, (CoroutineScope) scope)).p(al3.a);
     }
 
     @Override
-    public final d50 n(d50 continuation, Object obj) {
+    public final Continuation n(Continuation continuation, Object obj) {
         // Each run gets its own instance carrying the same session, event and epoch, so captured
         // values are never shared between runs.
         return new SessionEventHandler(this.session, this.event, this.epoch, continuation);

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SessionLambda implements Function2 {
     public Action onPrimary;
     public Action onSecondary;

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import org.json.JSONObject;
 
 public final class SettingApplier implements Callback {

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.speech.tts.Voice;
 
 import java.lang.invoke.VarHandle;

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -105,7 +106,7 @@ public final class SettingsScreenLambda implements Function2 {
         int changed = (Integer) p2;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ExpectedVersion version = versionHolder.value;
-            SentinelValue empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             // The two branches open replace groups under different keys, so each branch's
             // remembered handler sits in its own group. Flipping between a null and a non-null
             // version never hands one branch the other's object.
@@ -285,7 +286,7 @@ public final class SettingsScreenLambda implements Function2 {
         VerticalArrangement top = Arrangement.top;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         NodeConstructor nodeConstructor = ComposeUiNodes.CONSTRUCTOR;
-        SentinelValue empty = ComposerSentinels.EMPTY;
+        Object empty = ComposerSentinels.EMPTY;
         // fallback is always false, so the form (changed & 3) != 2 ? true : fallback used by
         // several cases equals the plain comparison used elsewhere.
         boolean fallback = false;

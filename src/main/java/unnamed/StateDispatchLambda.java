@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import android.content.Context;
 
 import com.velsatix.languageapp.core.Core;
@@ -64,7 +66,7 @@ public final class StateDispatchLambda implements Callback {
                     StateListener navigation = (StateListener) this.listener;
                     StateReader state = (StateReader) this.flagState;
                     MutableState listAccounts = this.stateB;
-                    CoroutineScope2 uiState = (CoroutineScope2) this.scenarioState;
+                    CoroutineScope uiState = (CoroutineScope) this.scenarioState;
                     MutableState licenseState = this.stateC;
                     Context activityContext = (Context) this.contextHolder;
                     MutableState array = (MutableState) this.payload;
@@ -319,7 +321,7 @@ public final class StateDispatchLambda implements Callback {
                     // passed unchanged to cancelRecording.
                     ChatSession context = (ChatSession) this.email;
                     AppContext activityContext = this.viewModel;
-                    CoroutineScope2 state = (CoroutineScope2) this.scenarioState;
+                    CoroutineScope state = (CoroutineScope) this.scenarioState;
                     MutableState uiState = (MutableState) this.flagState;
                     MutableState listAccounts = (MutableState) this.stateB;
                     MutableState licenseState = (MutableState) this.stateC;

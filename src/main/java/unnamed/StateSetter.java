@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateSetter implements Callback {
    public MutableState state;
    public final int kind;

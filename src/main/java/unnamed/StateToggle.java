@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateToggle implements Action {
     public final int kind;
     public ov1 errorState;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
 
@@ -13,7 +15,7 @@ public final class StateUpdateLambda implements Action {
     public final int stateId;
     public MutableState ready;
     public MutableState busy;
-    public CoroutineScope2 scope;
+    public CoroutineScope scope;
     public ChatSession session;
     public Object first;
     public Object second;
@@ -47,7 +49,7 @@ public final class StateUpdateLambda implements Action {
                 FeedbackSource feedbackSource = (FeedbackSource) this.sixth;
                 ChatSession session = this.session;
                 String score = (String) this.fifth;
-                CoroutineScope2 scope = this.scope;
+                CoroutineScope scope = this.scope;
                 IntFloatState tts = (IntFloatState) this.seventh;
                 IntFloatState startStream = (IntFloatState) this.extraA;
                 IntFloatState followUp = (IntFloatState) this.extraB;
@@ -100,7 +102,7 @@ public final class StateUpdateLambda implements Action {
             default:
                 MutableState first = this.ready;
                 MutableState second = this.busy;
-                CoroutineScope2 scope2 = this.scope;
+                CoroutineScope scope2 = this.scope;
                 MutableState third = (MutableState) this.first;
                 MutableState fourth = (MutableState) this.second;
                 ChatSession session2 = this.session;

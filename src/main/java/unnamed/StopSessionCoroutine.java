@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.media.AudioTrack;
 
 /**
@@ -30,7 +34,7 @@ public final class StopSessionCoroutine extends SuspendLambda2 implements Functi
     public final Object invoke(Object o, Object o2) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        CoroutineScope2 scope = (CoroutineScope2) o;
+        CoroutineScope scope = (CoroutineScope) o;
         Continuation continuation = (Continuation) o2;
         switch (mode) {
             case 0:

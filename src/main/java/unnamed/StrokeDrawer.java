@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Iterator;
 
 public final class StrokeDrawer implements Callback {

@@ -12,6 +12,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import com.velsatix.languageapp.core.Core;
 
 import java.lang.invoke.VarHandle;
@@ -35,7 +37,7 @@ public abstract class StudyScreens {
      * onSpeak is null, a call to wt4.a with a modifier from py2.j and 48.0F. The text gets
      * xd1(1.0F, false), and the row policy comes from ap2.a with jy3.q.
      */
-    public static final void WordHeader(String word, bw0 onSpeak, iy0 composer, int changed) {
+    public static final void WordHeader(String word, Action onSpeak, Composer composer, int changed) {
         composer.b0(1232841143);
         // The word check adds 4 when composer.f reports a difference and 2 when it does not, so
         // exactly one of the two bits is added on top of the caller's bits.
@@ -51,7 +53,7 @@ public abstract class StudyScreens {
             en centerVertically = jy3.q;
             bp2 rowPolicy = ap2.a(wj3.a, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
-            f72 locals = composer.l();
+            LocalMap locals = composer.l();
             qs1 base = qs1.a;
             ts1 materialized = pu4.j(composer, base);
             composer.d0();
@@ -99,7 +101,7 @@ public abstract class StudyScreens {
         // composer.t() may return null, and then nothing is stored. Otherwise ik1(1) gets the
         // original word, onSpeak and the caller's changed (not dirty) before it is placed in
         // scope.d.
-        ki2 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             ik1 restart = new ik1(1);
             restart.g = word;
@@ -116,7 +118,7 @@ public abstract class StudyScreens {
      * Puts one icon button for onClick in a full-width box built with wl4.k and 4.0F. The box
      * policy comes from qp.c(jy3.k, false).
      */
-    public static final void FlagIcon(bw0 onClick, iy0 composer, int changed) {
+    public static final void FlagIcon(Action onClick, Composer composer, int changed) {
         composer.b0(1597744197);
         int dirty = changed | (composer.h(onClick) ? 4 : 2);
         // Only onClick is checked, so (dirty & 3) is 2 only when that check found no difference
@@ -126,7 +128,7 @@ public abstract class StudyScreens {
             ts1 modifier = wl4.k(py2.c(qs1.a, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
             uq1 boxPolicy = qp.c(jy3.k, false);
             int keyHash = Long.hashCode(composer.T);
-            f72 locals = composer.l();
+            LocalMap locals = composer.l();
             ts1 materialized = pu4.j(composer, modifier);
             composer.d0();
             if (composer.S) {
@@ -185,7 +187,7 @@ public abstract class StudyScreens {
         } else {
             composer.U();
         }
-        ki2 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             // mt(12) keeps only onClick, because the changed bits are not needed to rebuild this
             // button.
@@ -202,7 +204,7 @@ public abstract class StudyScreens {
      * nulls. A click handler holding slots, onAssembled and tiles is kept until one of those
      * changes. Tiles.board gets tiles, slots, a theme color, false and that handler.
      */
-    public static final void WordTiles(AppContainer app, StudyCard card, mw0 onAssembled, iy0 composer, int changed) {
+    public static final void WordTiles(AppContainer app, StudyCard card, Callback onAssembled, Composer composer, int changed) {
         try {
             composer.b0(575706626);
             int dirty;
@@ -227,20 +229,20 @@ public abstract class StudyScreens {
             if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
                 boolean idChanged = composer.f(card.getId());
                 Object rememberedTiles = composer.O();
-                l15 empty = z10.a;
+                Object empty = z10.a;
                 // The tiles are fetched again only when the card id differs from the last pass or
                 // nothing is stored yet. A different card object with the same id keeps the old
                 // tiles.
                 if (idChanged || rememberedTiles == empty) {
-                    f52[] params = new f52[2];
+                    KeyValuePair[] params = new KeyValuePair[2];
                     String word = card.word();
                     long seed = card.getId().hashCode();
-                    params[0] = new f52("word", word);
+                    params[0] = new KeyValuePair("word", word);
                     // The int hash is widened to long with its sign, and then the top bit is
                     // cleared. A negative hash such as -5 therefore becomes 0x7FFFFFFFFFFFFFFB,
                     // not 5. A non-negative hash stays the same.
                     Long positiveSeed = seed & 0x7fffffffffffffffL;
-                    params[1] = new f52("seed", positiveSeed);
+                    params[1] = new KeyValuePair("seed", positiveSeed);
                     // getJSONArray throws JSONException when the reply has no "tiles" array. The
                     // catch at the end passes it on unchanged.
                     JSONArray tilesJson = Core.requestJson("study.tiles", JsonUtils.objectOf(params)).getJSONArray("tiles");
@@ -273,7 +275,7 @@ public abstract class StudyScreens {
                 dn centerHorizontally = jy3.t;
                 oy columnPolicy = my.a(wj3.i(16.0F), centerHorizontally, composer, 54);
                 int keyHash = Long.hashCode(composer.T);
-                f72 locals = composer.l();
+                LocalMap locals = composer.l();
                 ts1 materialized = pu4.j(composer, modifier);
                 composer.d0();
                 if (composer.S) {
@@ -303,12 +305,12 @@ public abstract class StudyScreens {
                     VarHandle.storeStoreFence();
                     composer.j0(rememberedClick);
                 }
-                Tiles.board(tiles, slots, tileColor, false, (bw0) rememberedClick, composer, 3072);
+                Tiles.board(tiles, slots, tileColor, false, (Action) rememberedClick, composer, 3072);
                 composer.p(true);
             } else {
                 composer.U();
             }
-            ki2 scope = composer.t();
+            RecomposeScope scope = composer.t();
             if (scope != null) {
                 // m7(20) keeps app, card, onAssembled and the caller's changed, not dirty.
                 m7 restart = new m7(20);
@@ -332,7 +334,7 @@ public abstract class StudyScreens {
      * whether this reruns. Example: changed 2 skips the body, and changed 0 gives (0 & 3) = 0,
      * which differs from 2, so the body runs.
      */
-    public static final void InputFrame(w00 content, iy0 composer, int changed) {
+    public static final void InputFrame(ComposableContentLambda content, Composer composer, int changed) {
         composer.b0(1173787301);
         if (composer.R(changed & 1, (changed & 3) != 2)) {
             Object remembered = composer.O();
@@ -344,7 +346,7 @@ public abstract class StudyScreens {
         } else {
             composer.U();
         }
-        ki2 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             // r41(12) keeps content only, and ActionRow uses r41(11) for its own call.
             r41 restart = new r41(12);
@@ -359,7 +361,7 @@ public abstract class StudyScreens {
      * characters. It goes to tx.s, and each group that tx.s returns becomes a row in which every
      * card gets its own cell rendered by item.
      */
-    public static final void CardRows(List cards, w00 item, iy0 composer, int changed) {
+    public static final void CardRows(List cards, ComposableContentLambda item, Composer composer, int changed) {
         // The four cz4 keys are kept in locals because the column, every row and every cell use
         // them.
         e10 setModifier = cz4.k;
@@ -392,7 +394,7 @@ public abstract class StudyScreens {
             ts1 modifier = py2.c(base, 1.0F);
             oy columnPolicy = my.a(wj3.i(10.0F), jy3.s, composer, 6);
             int keyHash = Long.hashCode(composer.T);
-            f72 locals = composer.l();
+            LocalMap locals = composer.l();
             ts1 materialized = pu4.j(composer, modifier);
             composer.d0();
             boolean inserting = composer.S;
@@ -421,7 +423,7 @@ public abstract class StudyScreens {
                 ts1 rowModifier = py2.c(base, 1.0F);
                 bp2 rowPolicy = ap2.a(wj3.i(10.0F), jy3.p, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.T);
-                f72 rowLocals = composer.l();
+                LocalMap rowLocals = composer.l();
                 ts1 rowMaterialized = pu4.j(composer, rowModifier);
                 composer.d0();
                 if (composer.S) {
@@ -442,7 +444,7 @@ public abstract class StudyScreens {
                     xd1 weight = new xd1(1.0F, true);
                     uq1 boxPolicy = qp.c(jy3.g, false);
                     int cellKeyHash = Long.hashCode(composer.T);
-                    f72 cellLocals = composer.l();
+                    LocalMap cellLocals = composer.l();
                     ts1 cellMaterialized = pu4.j(composer, weight);
                     composer.d0();
                     if (composer.S) {
@@ -468,7 +470,7 @@ public abstract class StudyScreens {
         } else {
             composer.U();
         }
-        ki2 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             we2 restart = new we2(11);
             restart.g = cards;
@@ -484,7 +486,7 @@ public abstract class StudyScreens {
      * the value read through o20.l and adds a box aligned by jy3.k inside the main box. Only
      * progress is checked, so changes to onNext depend on the caller's bits.
      */
-    public static final void ContinueSection(StudyProgress progress, bw0 onNext, iy0 composer, int changed) {
+    public static final void ContinueSection(StudyProgress progress, Action onNext, Composer composer, int changed) {
         // finished is read once, before any composer call, and both conditional blocks use it, so
         // they agree within one pass.
         boolean finished = progress.finished;
@@ -492,7 +494,7 @@ public abstract class StudyScreens {
         int dirty = (composer.h(progress) ? 4 : 2) | changed;
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             i11 keyboard = (i11) composer.j(o20.l);
-            t33 colorsLocal = AppThemeLocals.LocalExtraColors;
+            LocalKey colorsLocal = AppThemeLocals.LocalExtraColors;
             ColorGroup color = ((ExtraColors) composer.j(colorsLocal)).success;
             ColorGroup warning = ((ExtraColors) composer.j(colorsLocal)).warning;
             // The success group is the default, and passed false always switches to the warning
@@ -510,7 +512,7 @@ public abstract class StudyScreens {
                     rememberedEffect = new gm(keyboard, null, 11);
                     composer.j0(rememberedEffect);
                 }
-                z44.e((qw0) rememberedEffect, composer, al3.a);
+                z44.e((Function2) rememberedEffect, composer, al3.a);
             } else {
                 // Each branch passes its own number to a0, so the one composer.p(false) after the
                 // if stays balanced whichever branch ran.
@@ -521,7 +523,7 @@ public abstract class StudyScreens {
             ts1 modifier = py2.c(base, 1.0F);
             uq1 boxPolicy = qp.c(jy3.g, false);
             int keyHash = Long.hashCode(composer.T);
-            f72 locals = composer.l();
+            LocalMap locals = composer.l();
             ts1 materialized = pu4.j(composer, modifier);
             composer.d0();
             if (composer.S) {
@@ -555,7 +557,7 @@ public abstract class StudyScreens {
         } else {
             composer.U();
         }
-        ki2 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             // we2(10) keeps progress and onNext for the object stored in scope.d.
             we2 restart = new we2(10);
@@ -571,13 +573,13 @@ public abstract class StudyScreens {
      * policy from wj3.i(12.0F) and jy3.p. Content gets dp2.a and bits 54. content is never
      * checked, so only changed decides whether the body reruns.
      */
-    public static final void ActionRow(w00 content, iy0 composer, int changed) {
+    public static final void ActionRow(ComposableContentLambda content, Composer composer, int changed) {
         composer.b0(1385457288);
         if (composer.R(changed & 1, (changed & 3) != 2)) {
             ts1 modifier = wl4.k(py2.c(qs1.a, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
             bp2 rowPolicy = ap2.a(wj3.i(12.0F), jy3.p, composer, 6);
             int keyHash = Long.hashCode(composer.T);
-            f72 locals = composer.l();
+            LocalMap locals = composer.l();
             ts1 materialized = pu4.j(composer, modifier);
             composer.d0();
             if (composer.S) {
@@ -595,7 +597,7 @@ public abstract class StudyScreens {
         } else {
             composer.U();
         }
-        ki2 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             r41 restart = new r41(11);
             restart.g = content;
@@ -611,7 +613,7 @@ public abstract class StudyScreens {
      * which only F is replaced by an animated color that follows the last answer result.
      */
     public static final void StudyStep(AppContainer app, AppContext appContext, AudioController audio, String topicId,
-            String query, boolean restrictToSelection, List categories, iy0 composer, int changed) {
+            String query, boolean restrictToSelection, List categories, Composer composer, int changed) {
         try {
             CardRepository repository = app.cardRepository;
             StudyDeckService deck = app.deckService;
@@ -633,7 +635,7 @@ public abstract class StudyScreens {
                 }
                 composer.q();
                 Object rememberedSelection = composer.O();
-                l15 empty = z10.a;
+                Object empty = z10.a;
                 // The selection is computed only while the slot is empty. Later changes to
                 // topicId, query or categories set dirty bits but do not rebuild it.
                 if (rememberedSelection == empty) {
@@ -652,7 +654,7 @@ public abstract class StudyScreens {
                         while (index < size) {
                             Object candidate = all.get(index);
                             index++;
-                            f52 category = app.categoryOf((StudyCard) candidate);
+                            KeyValuePair category = app.categoryOf((StudyCard) candidate);
                             String key;
                             // A card for which categoryOf returns null, or whose category.f is
                             // null, uses the empty-string key. categories.contains then decides
@@ -682,10 +684,10 @@ public abstract class StudyScreens {
                     // The start request runs once. With a null selection it sends the ids of every
                     // deck card, turned into a JSONArray.
                     List startCards = selection == null ? deck.allCards() : selection;
-                    f52[] params = new f52[1];
+                    KeyValuePair[] params = new KeyValuePair[1];
                     ArrayList ids = CardRepository.ids(startCards);
                     JSONArray idsJson = new JSONArray(ids);
-                    params[0] = new f52("ids", idsJson);
+                    params[0] = new KeyValuePair("ids", idsJson);
                     rememberedStart = st4.b(Core.requestJson("study.start", JsonUtils.objectOf(params)));
                     composer.j0(rememberedStart);
                 }
@@ -701,7 +703,7 @@ public abstract class StudyScreens {
                     rememberedLoad = new ux0(app, null, 3);
                     composer.j0(rememberedLoad);
                 }
-                z44.e((qw0) rememberedLoad, composer, al3.a);
+                z44.e((Function2) rememberedLoad, composer, al3.a);
                 String currentId = JsonUtils.optString("current", (JSONObject) start.getValue());
                 StudyCard current;
                 // Words are searched first, with equals, and then phrases, with o91.e. The first
@@ -743,7 +745,7 @@ public abstract class StudyScreens {
                     rememberedCurrentEffect = new j3(currentId, current, app, start, null);
                     composer.j0(rememberedCurrentEffect);
                 }
-                z44.f(currentId, missing, (qw0) rememberedCurrentEffect, composer);
+                z44.f(currentId, missing, (Function2) rememberedCurrentEffect, composer);
                 // total is the "total" number field, while left is the length of the "left" array.
                 // Example: "left" holding two ids gives 2. A missing key throws JSONException,
                 // which leaves through the catch.
@@ -837,7 +839,7 @@ public abstract class StudyScreens {
                     VarHandle.storeStoreFence();
                     composer.j0(rememberedStop);
                 }
-                bw0 stopAudio = (bw0) rememberedStop;
+                Action stopAudio = (Action) rememberedStop;
                 // The holders given to r43 are the same objects kept in this method's remembered
                 // slots. Values set through the body, such as result, are what the next pass reads
                 // here to pick the color.
@@ -859,7 +861,7 @@ public abstract class StudyScreens {
                 body.t = playing;
                 body.u = start;
                 VarHandle.storeStoreFence();
-                w00 content = j43.c(774146502, body, composer);
+                ComposableContentLambda content = j43.c(774146502, body, composer);
                 // The background follows the animated answer color.
                 long background = ((ay) animatedColor.getValue()).a;
                 // Every colors field is passed unchanged except F, which gets the animated
@@ -874,7 +876,7 @@ public abstract class StudyScreens {
             } else {
                 composer.U();
             }
-            ki2 scope = composer.t();
+            RecomposeScope scope = composer.t();
             if (scope != null) {
                 // qz(1) keeps all seven arguments, and no change bits are set on it.
                 qz restart = new qz(1);
@@ -903,7 +905,7 @@ public abstract class StudyScreens {
      * and shared with checkAnswer, invokeOnce and the handler objects.
      */
     public static final void QuizQuestion(AppContainer app, AppContext appContext, StudyCard card, boolean forceChoice,
-            Integer seen, mw0 onResult, mw0 onAnswer, qw0 onFinish, iy0 composer, int changed, int defaults) {
+            Integer seen, Callback onResult, Callback onAnswer, Function2 onFinish, Composer composer, int changed, int defaults) {
         try {
             e10 setModifier = cz4.k;
             e10 setHash = cz4.n;
@@ -948,13 +950,13 @@ public abstract class StudyScreens {
                     seenValue = null;
                 }
                 Object rememberedScope = composer.O();
-                l15 empty = z10.a;
+                Object empty = z10.a;
                 if (rememberedScope == empty) {
                     // z44.j provides the scope once, and checkAnswer later passes it to jv2.d.
                     rememberedScope = z44.j(composer);
                     composer.j0(rememberedScope);
                 }
-                q60 scope = (q60) rememberedScope;
+                CoroutineScope scope = (CoroutineScope) rememberedScope;
                 Object rememberedStep = composer.O();
                 // The step is requested only while the slot is empty, so a different card in the
                 // same slot keeps the old step. The six entries are the card JSON, its study state
@@ -962,17 +964,17 @@ public abstract class StudyScreens {
                 // seen or JSONObject.NULL.
                 if (rememberedStep == empty) {
                     StudyPreferences preferences = deck.preferences;
-                    f52 cardParam = new f52("card", card.toJson());
+                    KeyValuePair cardParam = new KeyValuePair("card", card.toJson());
                     Object studyState = card.studyState();
-                    f52 studyParam = new f52("study", studyState == null ? JSONObject.NULL : studyState);
-                    f52 effortParam = new f52("effort", preferences.effort());
-                    f52 textParam = new f52("text", card.word());
-                    f52 allowedParam = new f52("allowed", new JSONArray(tx.S((Iterable) preferences.allowedTasks())));
+                    KeyValuePair studyParam = new KeyValuePair("study", studyState == null ? JSONObject.NULL : studyState);
+                    KeyValuePair effortParam = new KeyValuePair("effort", preferences.effort());
+                    KeyValuePair textParam = new KeyValuePair("text", card.word());
+                    KeyValuePair allowedParam = new KeyValuePair("allowed", new JSONArray(tx.S((Iterable) preferences.allowedTasks())));
                     Object seenJson = seenValue == null ? JSONObject.NULL : seenValue;
-                    f52[] params = new f52[6];
+                    KeyValuePair[] params = new KeyValuePair[6];
                     params[0] = cardParam;
                     params[1] = studyParam;
-                    f52 seenParam = new f52("seen", seenJson);
+                    KeyValuePair seenParam = new KeyValuePair("seen", seenJson);
                     params[2] = effortParam;
                     params[3] = textParam;
                     params[4] = allowedParam;
@@ -1035,7 +1037,7 @@ public abstract class StudyScreens {
                             // from grammar.f and grammar.g only when grammarOf returns a value.
                             JSONObject entry = new JSONObject().put("id", option.getId()).put("word", option.word())
                                     .put("translation", option.translation());
-                            f52 grammar = StudyDeckService.grammarOf(option);
+                            KeyValuePair grammar = StudyDeckService.grammarOf(option);
                             if (grammar != null) {
                                 String partOfSpeech = (String) grammar.f;
                                 String field = (String) grammar.g;
@@ -1043,15 +1045,15 @@ public abstract class StudyScreens {
                             }
                             entries.add(entry);
                         }
-                        f52[] params = new f52[4];
+                        KeyValuePair[] params = new KeyValuePair[4];
                         JSONArray entriesJson = JsonUtils.toJsonArray(entries);
                         String id = card.getId();
-                        params[0] = new f52("id", id);
-                        params[1] = new f52("entries", entriesJson);
+                        params[0] = new KeyValuePair("id", id);
+                        params[1] = new KeyValuePair("entries", entriesJson);
                         Long seed = oe2.g.g();
-                        params[2] = new f52("seed", seed);
+                        params[2] = new KeyValuePair("seed", seed);
                         Integer stageValue = stage;
-                        params[3] = new f52("stage", stageValue);
+                        params[3] = new KeyValuePair("stage", stageValue);
                         // optJSONArray returns null when "options" is missing or not an array,
                         // which leaves optionIds null and the stored options null.
                         JSONArray optionsJson = Core.requestJson("quiz.options", JsonUtils.objectOf(params))
@@ -1225,8 +1227,8 @@ public abstract class StudyScreens {
                     VarHandle.storeStoreFence();
                     composer.j0(rememberedDispose);
                 }
-                mw0 disposeEffect = (mw0) rememberedDispose;
-                al3 unit = al3.a;
+                Callback disposeEffect = (Callback) rememberedDispose;
+                Unit unit = al3.a;
                 z44.a(unit, disposeEffect, composer);
                 // The result is keyed by its ordinal, with -1 for null, together with the o20.l
                 // value. The j3 effect also holds settled.
@@ -1236,7 +1238,7 @@ public abstract class StudyScreens {
                     rememberedResultEffect = new j3(onResult, result, keyboard, settled, null, 11);
                     composer.j0(rememberedResultEffect);
                 }
-                z44.e((qw0) rememberedResultEffect, composer, result);
+                z44.e((Function2) rememberedResultEffect, composer, result);
                 Boolean hasAnswer = submitted.getValue() != null;
                 int finishFlags = dirty & 0x1c00000;
                 // finishChanged is true only when the onFinish bits under 0x1c00000 equal
@@ -1249,12 +1251,12 @@ public abstract class StudyScreens {
                     rememberedAnswerEffect = new on1(onAnswer, submitted, onFinish, finished, correct, almost, null, 2);
                     composer.j0(rememberedAnswerEffect);
                 }
-                z44.e((qw0) rememberedAnswerEffect, composer, hasAnswer);
+                z44.e((Function2) rememberedAnswerEffect, composer, hasAnswer);
                 // The fix buttons need an answer that is not correct, a task that is neither
                 // "choice" nor "letters", and gaveUp false.
                 boolean showFixes = !isSet(correct) && !o91.e(task, "choice") && !o91.e(task, "letters")
                         && !((Boolean) gaveUp.getValue()).booleanValue();
-                t33 themeLocal = lq1.b;
+                LocalKey themeLocal = lq1.b;
                 dy colors = ((iq1) composer.j(themeLocal)).a;
                 String title;
                 // The null check keeps the switch from throwing NullPointerException. "voice" and
@@ -1313,10 +1315,10 @@ public abstract class StudyScreens {
                     if (wordCard != null) {
                         String example = findExample(app, wordCard);
                         if (example != null) {
-                            f52[] params = new f52[2];
+                            KeyValuePair[] params = new KeyValuePair[2];
                             String lemma = ((WordCard) card).lemma;
-                            params[0] = new f52("example", example);
-                            params[1] = new f52("word", lemma);
+                            params[0] = new KeyValuePair("example", example);
+                            params[1] = new KeyValuePair("word", lemma);
                             JSONObject clozeJson = Core.requestJson("study.cloze", JsonUtils.objectOf(params));
                             if (!clozeJson.isNull("text")) {
                                 rememberedCloze = clozeJson.getString("text");
@@ -1386,7 +1388,7 @@ public abstract class StudyScreens {
                             composer.j0(rememberedReveal);
                         }
                         nx4.i("\u041f\u043e\u043a\u0430\u0437\u0430\u0442\u044c \u043f\u0435\u0440\u0435\u0432\u043e\u0434",
-                                (bw0) rememberedReveal, py2.c(base, 1.0F), null, false, null, false, composer, 390, 120);
+                                (Action) rememberedReveal, py2.c(base, 1.0F), null, false, null, false, composer, 390, 120);
                         composer.p(false);
                     } else {
                         composer.a0(-907317565);
@@ -1428,14 +1430,14 @@ public abstract class StudyScreens {
                             rememberedNext = new d53(onFinish, finished, correct, almost, 0);
                             composer.j0(rememberedNext);
                         }
-                        nx4.i("\u0414\u0430\u043b\u044c\u0448\u0435", (bw0) rememberedNext, py2.c(base, 1.0F), null,
+                        nx4.i("\u0414\u0430\u043b\u044c\u0448\u0435", (Action) rememberedNext, py2.c(base, 1.0F), null,
                                 false, null, false, composer, 390, 120);
                         if (showFixes) {
                             composer.a0(-907281235);
                             ts1 modifier = wl4.k(py2.c(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
                             bp2 rowPolicy = ap2.a(wj3.i(12.0F), jy3.p, composer, 6);
                             int keyHash = Long.hashCode(composer.T);
-                            f72 locals = composer.l();
+                            LocalMap locals = composer.l();
                             ts1 materialized = pu4.j(composer, modifier);
                             composer.d0();
                             if (composer.S) {
@@ -1466,7 +1468,7 @@ public abstract class StudyScreens {
                                 VarHandle.storeStoreFence();
                                 composer.j0(rememberedEdit);
                             }
-                            bw0 onEdit = (bw0) rememberedEdit;
+                            Action onEdit = (Action) rememberedEdit;
                             if (!(1.0F > 0.0)) {
                                 q61.a("invalid weight; must be greater than zero");
                             }
@@ -1485,7 +1487,7 @@ public abstract class StudyScreens {
                                 VarHandle.storeStoreFence();
                                 composer.j0(rememberedAccept);
                             }
-                            bw0 onAccept = (bw0) rememberedAccept;
+                            Action onAccept = (Action) rememberedAccept;
                             if (!(1.0F > 0.0)) {
                                 q61.a("invalid weight; must be greater than zero");
                             }
@@ -1533,7 +1535,7 @@ public abstract class StudyScreens {
                         // dirty & 0xe passes the app bits through, and dirty >> 3 & 0x70 moves the
                         // card slot from 0x180 down to 0x30. Example: a changed card at 0x100
                         // becomes 0x20.
-                        WordTiles(app, card, (mw0) rememberedAssembled, composer, dirty & 0xe | dirty >> 3 & 0x70);
+                        WordTiles(app, card, (Callback) rememberedAssembled, composer, dirty & 0xe | dirty >> 3 & 0x70);
                         composer.p(false);
                     } else {
                         // typing true shows a header ActionRow, the s43 input, and a button to
@@ -1578,7 +1580,7 @@ public abstract class StudyScreens {
                             field.t = almost;
                             field.u = isPhrase;
                             VarHandle.storeStoreFence();
-                            w00 inputContent = j43.c(-1677937039, field, composer);
+                            ComposableContentLambda inputContent = j43.c(-1677937039, field, composer);
                             Object rememberedRequester = composer.O();
                             if (rememberedRequester == empty) {
                                 rememberedRequester = wz3.a();
@@ -1597,11 +1599,11 @@ public abstract class StudyScreens {
                                 rememberedScroll = new f53(imeShown, bringIntoView, null);
                                 composer.j0(rememberedScroll);
                             }
-                            z44.f(imeVisible, hintedValue, (qw0) rememberedScroll, composer);
+                            z44.f(imeVisible, hintedValue, (Function2) rememberedScroll, composer);
                             ts1 modifier = wz3.c(base, bringIntoView);
                             oy columnPolicy = my.a(wj3.i(16.0F), jy3.s, composer, 6);
                             int keyHash = Long.hashCode(lu4.a(composer));
-                            f72 locals = composer.y();
+                            LocalMap locals = composer.y();
                             ts1 materialized = pu4.j(composer, modifier);
                             composer.d0();
                             if (composer.C()) {
@@ -1634,7 +1636,7 @@ public abstract class StudyScreens {
                                 composer.j0(check);
                                 rememberedCheck = check;
                             }
-                            nx4.i("\u041f\u0440\u043e\u0432\u0435\u0440\u0438\u0442\u044c", (bw0) rememberedCheck,
+                            nx4.i("\u041f\u0440\u043e\u0432\u0435\u0440\u0438\u0442\u044c", (Action) rememberedCheck,
                                     py2.d(base), null, !i43.t((String) input.getValue()), null, false, composer, 390,
                                     104);
                             composer.r();
@@ -1644,7 +1646,7 @@ public abstract class StudyScreens {
                                 rememberedFocusEffect = new dc0(focusRequester, null, 3);
                                 composer.j0(rememberedFocusEffect);
                             }
-                            z44.e((qw0) rememberedFocusEffect, composer, unit);
+                            z44.e((Function2) rememberedFocusEffect, composer, unit);
                             composer.s();
                         } else {
                             composer.a0(1943005010);
@@ -1666,14 +1668,14 @@ public abstract class StudyScreens {
                                 composer.j0(spoken);
                                 rememberedSpoken = spoken;
                             }
-                            mw0 onSpoken = (mw0) rememberedSpoken;
+                            Callback onSpoken = (Callback) rememberedSpoken;
                             boolean recordingChanged = composer.f(recording);
                             Object rememberedToggle = composer.O();
                             if (recordingChanged || rememberedToggle == empty) {
                                 rememberedToggle = new gf2(recording);
                                 composer.j0(rememberedToggle);
                             }
-                            VoiceCapture.panel(app, appContext, onSpoken, false, null, (mw0) rememberedToggle, composer,
+                            VoiceCapture.panel(app, appContext, onSpoken, false, null, (Callback) rememberedToggle, composer,
                                     dirty & 0xe | 0x6000 | dirty & 0x70, 8);
                             // The ActionRow built from jw2 is left out while recording is true.
                             if (!(Boolean) recording.getValue()) {
@@ -1691,7 +1693,7 @@ public abstract class StudyScreens {
             } else {
                 composer.U();
             }
-            ki2 restartScope = composer.t();
+            RecomposeScope restartScope = composer.t();
             if (restartScope != null) {
                 // Here restartScope.e receives an rz holding every argument plus changed and
                 // defaults. forceChoice and seenValue carry any defaults applied above.
@@ -1722,7 +1724,7 @@ public abstract class StudyScreens {
             JSONObject piece = jsonArray.getJSONObject(index);
             String text = piece.getString("text");
             Boolean ok = piece.getBoolean("ok");
-            list.add(new f52(text, ok));
+            list.add(new KeyValuePair(text, ok));
         }
         return list;
     }
@@ -1733,7 +1735,7 @@ public abstract class StudyScreens {
      * correct true with almost true gives (true, false), and correct false with almost true gives
      * (false, true).
      */
-    public static final void invokeOnce(qw0 onFinish, ov1 done, ov1 correct, ov1 almost) {
+    public static final void invokeOnce(Function2 onFinish, ov1 done, ov1 correct, ov1 almost) {
         if (!(Boolean) done.getValue()) {
             done.setValue(Boolean.TRUE);
             onFinish.invoke(isSet(correct), (Boolean) almost.getValue() && !(Boolean) correct.getValue());
@@ -1746,7 +1748,7 @@ public abstract class StudyScreens {
      * the job started by jv2.d. A typed answer is compared locally first, and only a result other
      * than "right" or "typo" goes to the remote job.
      */
-    public static final void checkAnswer(String task, ov1 input, ov1 submitted, ov1 checking, q60 scope,
+    public static final void checkAnswer(String task, ov1 input, ov1 submitted, ov1 checking, CoroutineScope scope,
             AppContainer app, StudyCard card, ov1 correct, ov1 feedback, ov1 explained, ov1 pieces, ov1 typo,
             ov1 hinted, ov1 almost) {
         try {
@@ -1801,7 +1803,7 @@ public abstract class StudyScreens {
      * app.settings.load() once and sit in a holder that the qb0 content shares with app. Only app
      * is checked, so a changed onDismiss depends on the caller's bits.
      */
-    public static final void SettingsSheet(AppContainer app, bw0 onDismiss, iy0 composer, int changed) {
+    public static final void SettingsSheet(AppContainer app, Action onDismiss, Composer composer, int changed) {
         composer.b0(-695883758);
         int dirty = changed | (composer.h(app) ? 4 : 2);
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1820,7 +1822,7 @@ public abstract class StudyScreens {
         } else {
             composer.U();
         }
-        ki2 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             g21 restart = new g21(2);
             restart.g = app;
@@ -1861,7 +1863,7 @@ public abstract class StudyScreens {
             String fallback = entry.text;
             TextSource source = library.sourceOf(entry.sourceId);
             if (source != null) {
-                f52 sentence = library.sentenceFor(source, entry);
+                KeyValuePair sentence = library.sentenceFor(source, entry);
                 if (sentence != null) {
                     String first = (String) sentence.f;
                     if (first != null) {

@@ -7,12 +7,12 @@
 package unnamed;
 
 public abstract class StyleRegistry {
-    public static final ComposableBlock ACCENT_STYLE;
-    public static final ComposableBlock BADGE_STYLE;
-    public static final ComposableBlock MUTED_STYLE;
-    public static final ComposableBlock OUTLINE_STYLE;
-    public static final ComposableBlock PRIMARY_STYLE;
-    public static final ComposableBlock SECONDARY_STYLE;
+    public static final ComposableContentLambda ACCENT_STYLE;
+    public static final ComposableContentLambda BADGE_STYLE;
+    public static final ComposableContentLambda MUTED_STYLE;
+    public static final ComposableContentLambda OUTLINE_STYLE;
+    public static final ComposableContentLambda PRIMARY_STYLE;
+    public static final ComposableContentLambda SECONDARY_STYLE;
     public static c51 settings;
 
     static {

@@ -12,13 +12,13 @@ public final class SubjectSegmenterErrorSchema implements ny1 {
 
     // Field descriptors with their protobuf tags.
     static {
-        ob2 errorCode = no0.a("errorCode");
+        Builder errorCode = no0.a("errorCode");
         wy3 errorCodeTag = new wy3();
         errorCodeTag.a = 1;
         VarHandle.storeStoreFence();
         // The first descriptor and its tag are passed in together with the second field's name,
         // and the second tag is then attached through q.
-        ob2 segmenterOptions = SchemaBuilder.nextField(errorCode, errorCodeTag, "subjectSegmenterOptions");
+        Builder segmenterOptions = SchemaBuilder.nextField(errorCode, errorCodeTag, "subjectSegmenterOptions");
         wy3 segmenterOptionsTag = new wy3();
         segmenterOptionsTag.a = 2;
         VarHandle.storeStoreFence();

@@ -10,6 +10,9 @@
  */
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
@@ -113,7 +116,7 @@ public final class SubtitleScreenContent implements TriFunction {
          Pipe navigator = (Pipe) this.selectedItem;
          AnimatedValue preparing = (MutableState) this.showProgress;
          AnimatedValue error = (MutableState) this.errorCode;
-         CoroutineScope2 scope = (CoroutineScope2) this.items;
+         CoroutineScope scope = (CoroutineScope) this.items;
          AnimatedValue videoInfo = (MutableState) this.trackJson;
          IntFloatState reloadCounter = (IntFloatState) this.selection;
          BoxScope padding = (BoxScope) scopeArg;
@@ -145,7 +148,7 @@ public final class SubtitleScreenContent implements TriFunction {
             // opened, because the setters below write them onto it.
             LayoutMeasure column = LayoutMeasurer.columnMeasurePolicy(spacing, centerHorizontally, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerState localMap = composer.currentLocalMap();
+            LocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ColumnKt.materialize(composer, modifier);
             // Opens the column's node. On first composition the composer is inserting and a new
             // node is built from the factory; later passes reuse the existing node. The matching
@@ -179,7 +182,7 @@ public final class SubtitleScreenContent implements TriFunction {
             // The video id decides the first split. Null means no link has been accepted yet, so
             // the input form is shown.
             String id = (String) videoId.getValue();
-            EmptyMarker empty = Composers.EMPTY;
+            Object empty = Composers.EMPTY;
             Modifier2 base = Modifier2.INSTANCE;
             if (id == null) {
                composer.startReplaceGroup(-1971179711);
@@ -188,7 +191,7 @@ public final class SubtitleScreenContent implements TriFunction {
                Modifier inputModifier = PaddingKt.paddingSymmetricDefault(base, 16.0F, 0.0F, 2);
                LayoutMeasure inputColumn = LayoutMeasurer.columnMeasurePolicy(DpUtils.spacedBy(8.0F), centerHorizontally, composer, 6);
                int inputKeyHash = Long.hashCode(composer.compoundKeyHash);
-               ComposerState inputLocalMap = composer.currentLocalMap();
+               LocalMap inputLocalMap = composer.currentLocalMap();
                Modifier inputMaterialized = ColumnKt.materialize(composer, inputModifier);
                composer.startReusableNode();
                if (composer.inserting) {
@@ -279,7 +282,7 @@ public final class SubtitleScreenContent implements TriFunction {
                      Modifier boxModifier = PaddingKt.paddingAll(base, 16.0F);
                      Color box = ImageKt.boxMeasurePolicy(center, false);
                      int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                     ComposerState boxLocalMap = composer.currentLocalMap();
+                     LocalMap boxLocalMap = composer.currentLocalMap();
                      Modifier boxMaterialized = ColumnKt.materialize(composer, boxModifier);
                      composer.startReusableNode();
                      if (composer.inserting) {
@@ -301,7 +304,7 @@ public final class SubtitleScreenContent implements TriFunction {
                      Modifier errorModifier = PaddingKt.paddingSymmetric(base, 24.0F, 12.0F);
                      LayoutMeasure errorColumn = LayoutMeasurer.columnMeasurePolicy(DpUtils.top, centerHorizontally, composer, 0);
                      int errorKeyHash = Long.hashCode(composer.compoundKeyHash);
-                     ComposerState errorLocalMap = composer.currentLocalMap();
+                     LocalMap errorLocalMap = composer.currentLocalMap();
                      Modifier errorMaterialized = ColumnKt.materialize(composer, errorModifier);
                      composer.startReusableNode();
                      if (composer.inserting) {
@@ -464,7 +467,7 @@ public final class SubtitleScreenContent implements TriFunction {
                         Modifier boxModifier = PaddingKt.paddingAll(base, 16.0F);
                         Color box = ImageKt.boxMeasurePolicy(center, false);
                         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        ComposerState boxLocalMap = composer.currentLocalMap();
+                        LocalMap boxLocalMap = composer.currentLocalMap();
                         Modifier boxMaterialized = ColumnKt.materialize(composer, boxModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -541,7 +544,7 @@ public final class SubtitleScreenContent implements TriFunction {
       TopArrangement top = DpUtils.top;
       NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
       Unit unit = Unit.INSTANCE;
-      EmptyMarker empty = Composers.EMPTY;
+      Object empty = Composers.EMPTY;
       // Each variant renders a different screen section with its own captured values.
       switch (variant) {
          case 0:
@@ -571,7 +574,7 @@ public final class SubtitleScreenContent implements TriFunction {
                   Modifier modifier = PaddingKt.padding(ColorUtils.fillMaxSize, padding);
                   LayoutMeasure column = LayoutMeasurer.columnMeasurePolicy(top, Alignments.centerHorizontally, composer, 0);
                   int keyHash = Long.hashCode(composer.compoundKeyHash);
-                  ComposerState localMap = composer.currentLocalMap();
+                  LocalMap localMap = composer.currentLocalMap();
                   Modifier materialized = ColumnKt.materialize(composer, modifier);
                   composer.startReusableNode();
                   if (composer.inserting) {
@@ -671,7 +674,7 @@ public final class SubtitleScreenContent implements TriFunction {
                   Modifier modifier = InsetsModifiers.navigationBarsPadding(PaddingKt.paddingSymmetricDefault(PaddingKt.padding(ColorUtils.fillMaxSize, padding), fullScreen != 0 ? 0.0F : 16.0F, 0.0F, 2));
                   Color box = ImageKt.boxMeasurePolicy(Alignments.center, false);
                   int keyHash = Long.hashCode(composer.compoundKeyHash);
-                  ComposerState localMap = composer.currentLocalMap();
+                  LocalMap localMap = composer.currentLocalMap();
                   Modifier materialized = ColumnKt.materialize(composer, modifier);
                   composer.startReusableNode();
                   if (composer.inserting) {
@@ -715,7 +718,7 @@ public final class SubtitleScreenContent implements TriFunction {
                                  content.first = app;
                                  content.second = selectedTopic;
                                  VarHandle.storeStoreFence();
-                                 BlasterGame.render(app, deck, words, title, onExit, ComposableLambda.rememberComposableLambda(1466077388, content, composer), composer, 196608);
+                                 BlasterGame.render(app, deck, words, title, onExit, ComposableLambdas.rememberComposableLambda(1466077388, content, composer), composer, 196608);
                                  composer.endGroup(false);
                                  composer.endGroup(false);
                                  break render;
@@ -730,7 +733,7 @@ public final class SubtitleScreenContent implements TriFunction {
                                  content.first = app;
                                  content.second = selectedTopic;
                                  VarHandle.storeStoreFence();
-                                 RaceGame.render(app, deck, words, title, onExit, ComposableLambda.rememberComposableLambda(-2077543129, content, composer), composer, 196608);
+                                 RaceGame.render(app, deck, words, title, onExit, ComposableLambdas.rememberComposableLambda(-2077543129, content, composer), composer, 196608);
                                  composer.endGroup(false);
                                  composer.endGroup(false);
                                  break render;
@@ -759,7 +762,7 @@ public final class SubtitleScreenContent implements TriFunction {
                      composer.startReplaceGroup(1416141323);
                      LayoutMeasure column = LayoutMeasurer.columnMeasurePolicy(top, Alignments.centerHorizontally, composer, 0);
                      int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                     ComposerState columnLocalMap = composer.currentLocalMap();
+                     LocalMap columnLocalMap = composer.currentLocalMap();
                      Modifier2 base = Modifier2.INSTANCE;
                      Modifier columnMaterialized = ColumnKt.materialize(composer, base);
                      composer.startReusableNode();
@@ -861,7 +864,7 @@ public final class SubtitleScreenContent implements TriFunction {
                   EventCoroutine modeIcon = new EventCoroutine(2);
                   modeIcon.first = mode;
                   VarHandle.storeStoreFence();
-                  ChoiceGroup.iconButton(modeAction, null, false, ComposableLambda.rememberComposableLambda(-1012124846, modeIcon, composer), composer, 3072, 6);
+                  ChoiceGroup.iconButton(modeAction, null, false, ComposableLambdas.rememberComposableLambda(-1012124846, modeIcon, composer), composer, 3072, 6);
                   // The selection button appears only when the selection list has entries. Its
                   // handler is rebuilt when any of its five captured inputs changes.
                   if (!selection.isEmpty()) {
@@ -884,7 +887,7 @@ public final class SubtitleScreenContent implements TriFunction {
                      SelectionLabelLambda label = new SelectionLabelLambda(0);
                      label.first = selection;
                      VarHandle.storeStoreFence();
-                     ChoiceGroup.iconButton(selectionAction, null, false, ComposableLambda.rememberComposableLambda(1033818519, label, composer), composer, 3072, 6);
+                     ChoiceGroup.iconButton(selectionAction, null, false, ComposableLambdas.rememberComposableLambda(1033818519, label, composer), composer, 3072, 6);
                   } else {
                      composer.startReplaceGroup(659150930);
                   }
@@ -945,7 +948,7 @@ public final class SubtitleScreenContent implements TriFunction {
                   Modifier modifier = PaddingKt.paddingSymmetric(ScrollModifiers.horizontalScroll(ScrollModifiers.rememberScrollState(composer)), 16.0F, 10.0F);
                   ShapeValue rowPolicy = ShapeFactory.rowMeasurePolicy(DpUtils.spacedBy(6.0F), Alignments.centerVertically, composer, 54);
                   int keyHash = Long.hashCode(composer.compoundKeyHash);
-                  ComposerState localMap = composer.currentLocalMap();
+                  LocalMap localMap = composer.currentLocalMap();
                   Modifier materialized = ColumnKt.materialize(composer, modifier);
                   composer.startReusableNode();
                   if (composer.inserting) {
@@ -1056,7 +1059,7 @@ public final class SubtitleScreenContent implements TriFunction {
                // The fields are cast to the types this sign-in form needs. The message field may
                // be null, and the form then falls back to the auth error.
                AppContainer app = (AppContainer) this.viewModel;
-               CoroutineScope2 scope = (CoroutineScope2) this.items;
+               CoroutineScope scope = (CoroutineScope) this.items;
                Context context = (Context) this.trackJson;
                MutableState email = this.mode;
                MutableState code = this.invalidFlag;
@@ -1073,7 +1076,7 @@ public final class SubtitleScreenContent implements TriFunction {
                   Modifier modifier = PaddingKt.paddingAll(base, 16.0F);
                   LayoutMeasure columnPolicy = LayoutMeasurer.columnMeasurePolicy(top, Alignments.centerHorizontally, composer, 0);
                   int keyHash = Long.hashCode(composer.compoundKeyHash);
-                  ComposerState localMap = composer.currentLocalMap();
+                  LocalMap localMap = composer.currentLocalMap();
                   Modifier materialized = ColumnKt.materialize(composer, modifier);
                   composer.startReusableNode();
                   if (composer.inserting) {
@@ -1116,15 +1119,15 @@ public final class SubtitleScreenContent implements TriFunction {
                      HeaderLambda confirmLambda = new HeaderLambda(1);
                      confirmLambda.first = app;
                      VarHandle.storeStoreFence();
-                     ComposableContent confirmButton = ComposableLambda.rememberComposableLambda(-1217967610, confirmLambda, composer);
+                     ComposableContent confirmButton = ComposableLambdas.rememberComposableLambda(-1217967610, confirmLambda, composer);
                      HeaderLambda dismissLambda = new HeaderLambda(2);
                      dismissLambda.first = app;
                      VarHandle.storeStoreFence();
-                     ComposableContent dismissButton = ComposableLambda.rememberComposableLambda(-1334285048, dismissLambda, composer);
+                     ComposableContent dismissButton = ComposableLambdas.rememberComposableLambda(-1334285048, dismissLambda, composer);
                      ValueLambda noticeLambda = new ValueLambda(17);
                      noticeLambda.first = notice;
                      VarHandle.storeStoreFence();
-                     ComposableContent noticeText = ComposableLambda.rememberComposableLambda(638722443, noticeLambda, composer);
+                     ComposableContent noticeText = ComposableLambdas.rememberComposableLambda(638722443, noticeLambda, composer);
                      ButtonKt2.alertDialog(keepAction, confirmButton, null, dismissButton, AuthLabels.DIALOG_ICON, noticeText, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
                      composer.endGroup(false);
                   }
@@ -1270,7 +1273,7 @@ public final class SubtitleScreenContent implements TriFunction {
                      Modifier rowModifier = PaddingKt.paddingDefault(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                      ShapeValue rowPolicy = ShapeFactory.rowMeasurePolicy(DpUtils.spacedBy(8.0F), Alignments.top, composer, 6);
                      int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                     ComposerState rowLocalMap = composer.currentLocalMap();
+                     LocalMap rowLocalMap = composer.currentLocalMap();
                      Modifier rowMaterialized = ColumnKt.materialize(composer, rowModifier);
                      composer.startReusableNode();
                      if (composer.inserting) {

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendCallState extends TreeNode {
     public Object arg0;
     public Object arg1;

@@ -5,7 +5,7 @@
 package unnamed;
 
 // Continuation state for BookRepository.getStories.
-public final class SuspendCallWrapper extends ContinuationImpl {
+public final class SuspendCallWrapper extends Continuation2 {
 
     public final BookRepository owner;
 
@@ -13,7 +13,7 @@ public final class SuspendCallWrapper extends ContinuationImpl {
 
     public int labelState;
 
-    public SuspendCallWrapper(final BookRepository bookRepository, final ContinuationImpl completion) {
+    public SuspendCallWrapper(final BookRepository bookRepository, final Continuation2 completion) {
         super(completion);
         this.owner = bookRepository;
     }

@@ -6,7 +6,9 @@
  */
 package unnamed;
 
-public final class TaskFunction implements mw0 {
+import kotlin.Unit;
+
+public final class TaskFunction implements Callback {
 	public final int caseIndex;
 	public Object state;
 	public Object target;
@@ -20,7 +22,7 @@ public final class TaskFunction implements mw0 {
 	public final Object e(Object obj) {
 		float f;
 		int index = this.caseIndex;
-		al3 unit = al3.a;
+		Unit unit = al3.a;
 		switch(index) {
 		case 0: {
 			h8 cache = (h8)this.state;
@@ -80,7 +82,7 @@ public final class TaskFunction implements mw0 {
 			long frameTime = ((Long)obj).longValue();
 			jl3 animation = (jl3)this.state;
 			float durationScale = this.delta;
-			mw0 onDelta = (mw0)this.target;
+			Callback onDelta = (Callback)this.target;
 			long startTime = animation.b;
 			// Long.MIN_VALUE means no frame has been seen yet, so the first frame becomes the
 			// start and its play time is zero.

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import java.util.Set;
 
 import org.json.JSONObject;
@@ -36,7 +38,7 @@ public final class TaskRunner implements Action {
             case 0:
                 // Stage 0 only starts flow collection, handing stateOne and stateTwo to a new
                 // ChunkRunner and the other three state slots directly.
-                FlowHelper.collectFlow((CoroutineScope2) this.stateSix, (MutableState) this.stateThree, (MutableState) this.stateFour, (MutableState) this.stateFive, new ChunkRunner(this.scope, (MutableState) this.stateOne, (MutableState) this.stateTwo, null, 0));
+                FlowHelper.collectFlow((CoroutineScope) this.stateSix, (MutableState) this.stateThree, (MutableState) this.stateFour, (MutableState) this.stateFive, new ChunkRunner(this.scope, (MutableState) this.stateOne, (MutableState) this.stateTwo, null, 0));
                 return Unit.INSTANCE;
             case 1: {
                 AppContext scope = this.scope;
@@ -89,7 +91,7 @@ public final class TaskRunner implements Action {
             case 3: {
                 MutableState query = (MutableState) this.stateOne;
                 PhraseCard uiState = (PhraseCard) this.stateFive;
-                CoroutineScope2 coroutineScope = (CoroutineScope2) this.stateSix;
+                CoroutineScope coroutineScope = (CoroutineScope) this.stateSix;
                 MutableState loadingState = (MutableState) this.stateTwo;
                 AppContext scope2 = this.scope;
                 MutableState popupState = (MutableState) this.stateThree;
@@ -106,7 +108,7 @@ public final class TaskRunner implements Action {
                 return Unit.INSTANCE;
             }
             case 4: {
-                CoroutineScope2 item = (CoroutineScope2) this.stateSix;
+                CoroutineScope item = (CoroutineScope) this.stateSix;
                 MutableState paymentErrorState = (MutableState) this.stateOne;
                 MutableState errorState = (MutableState) this.stateTwo;
                 AppContext scope3 = this.scope;
@@ -121,7 +123,7 @@ public final class TaskRunner implements Action {
                 return Unit.INSTANCE;
             }
             case 5: {
-                CoroutineScope2 item2 = (CoroutineScope2) this.stateSix;
+                CoroutineScope item2 = (CoroutineScope) this.stateSix;
                 MutableState isSavedState = (MutableState) this.stateOne;
                 MutableState messageState = (MutableState) this.stateTwo;
                 MutableState errorState = (MutableState) this.stateThree;
@@ -140,7 +142,7 @@ public final class TaskRunner implements Action {
                 return Unit.INSTANCE;
             }
             default: {
-                CoroutineScope2 item3 = (CoroutineScope2) this.stateSix;
+                CoroutineScope item3 = (CoroutineScope) this.stateSix;
                 MutableState isSavedState = (MutableState) this.stateOne;
                 MutableState messageState = (MutableState) this.stateTwo;
                 AppContext scope5 = this.scope;

@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -24,7 +27,7 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class TaskSuspendLambda extends t63 implements qw0 {
+public final class TaskSuspendLambda extends SuspendLambda2 implements Function2 {
     /**
      * Selects the body in n and p. Values 0 to 3 pick their own cases, and any other value falls
      * to the dismiss case, which n rebuilds with branch 4.
@@ -37,7 +40,7 @@ public final class TaskSuspendLambda extends t63 implements qw0 {
     public final Object receiver;
     public final Object argument;
 
-    public TaskSuspendLambda(Object receiver, Object argument, d50 completion, int branch) {
+    public TaskSuspendLambda(Object receiver, Object argument, Continuation completion, int branch) {
         super(2, completion);
         this.branch = branch;
         this.receiver = receiver;
@@ -47,9 +50,9 @@ public final class TaskSuspendLambda extends t63 implements qw0 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int branch = this.branch;
-        al3 unit = al3.a;
-        q60 scope = (q60) obj;
-        d50 continuation = (d50) obj2;
+        Unit unit = al3.a;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (branch) {
             case 0: {
                 // Every case runs a fresh copy from n rather than this instance, so each
@@ -83,7 +86,7 @@ public final class TaskSuspendLambda extends t63 implements qw0 {
     }
 
     @Override
-    public final d50 n(d50 completion, Object value) {
+    public final Continuation n(Continuation completion, Object value) {
         int branch = this.branch;
         Object argument = this.argument;
         Object receiver = this.receiver;
@@ -95,7 +98,7 @@ public final class TaskSuspendLambda extends t63 implements qw0 {
             case 2:
                 return new TaskSuspendLambda((SessionInstaller) receiver, (File) argument, completion, 2);
             case 3:
-                return new TaskSuspendLambda((mw0) receiver, (ov1) argument, completion, 3);
+                return new TaskSuspendLambda((Callback) receiver, (ov1) argument, completion, 3);
             default:
                 return new TaskSuspendLambda((DismissHandler) receiver, (ov1) argument, completion, 4);
         }
@@ -105,7 +108,7 @@ public final class TaskSuspendLambda extends t63 implements qw0 {
     public final Object p(Object result) {
         try {
             int branch = this.branch;
-            al3 unit = al3.a;
+            Unit unit = al3.a;
             Object receiver = this.receiver;
             Object argument = this.argument;
             switch (branch) {
@@ -299,7 +302,7 @@ public final class TaskSuspendLambda extends t63 implements qw0 {
                 case 3: {
                     r60 suspended = r60.COROUTINE_SUSPENDED;
                     vq4.f(result);
-                    mw0 callback = (mw0) receiver;
+                    Callback callback = (Callback) receiver;
                     ov1 recognitionState = (ov1) argument;
                     boolean active = true;
                     // active is true for every state value except RecognitionState.IDLE, as judged

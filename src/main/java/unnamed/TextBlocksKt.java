@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import com.velsatix.languageapp.core.Core;
 
 import java.lang.invoke.VarHandle;
@@ -30,7 +32,7 @@ public abstract class TextBlocksKt {
     public static final long ColorSecondary = ColorUtilsKt.color(4294367715L);
     public static final long ColorSurface = ColorUtilsKt.color(4294355396L);
 
-    public static final void ContentRow(String label, boolean state, long target, Action onRun, Composer2 composer, int flag) {
+    public static final void ContentRow(String label, boolean state, long target, Action onRun, Composer composer, int flag) {
         label.getClass();
         onRun.getClass();
         composer.startRestartGroup(1305407248);
@@ -57,7 +59,7 @@ public abstract class TextBlocksKt {
         if (composer.shouldExecute(o & 1, (o & 0x493) != 1170)) {
             long textColor = ColorUtilsKt.color(4281019178L);
             RoundedShape shape = Shapes.rounded(14.0F);
-            ProvidedValue provided = NavItem.touchTarget.provides(Dp.of(Float.NaN));
+            androidx.compose.runtime.ProvidedValue provided = NavItem.touchTarget.provides(Dp.of(Float.NaN));
             ContentRowBody body = new ContentRowBody();
             body.onClick = onRun;
             body.selected = state;
@@ -73,7 +75,7 @@ public abstract class TextBlocksKt {
         }
         // endRestartGroup may return null, and then no block is registered. Otherwise the block
         // stores the original flag rather than o, so a re-run repeats the same change checks.
-        RestartScope updater = composer.endRestartGroup();
+        RecomposeScope updater = composer.endRestartGroup();
         if (updater != null) {
             ContentRowRestart update = new ContentRowRestart(1);
             update.label = label;
@@ -86,7 +88,7 @@ public abstract class TextBlocksKt {
         }
     }
 
-    public static final void TitleText(String label, Composer2 composer, int flag) {
+    public static final void TitleText(String label, Composer composer, int flag) {
         composer.startRestartGroup(1238949215);
         if (composer.shouldExecute(flag & 1, (flag & 3) != 2)) {
             // Locale.ROOT keeps the upper-casing independent of the device locale.
@@ -99,7 +101,7 @@ public abstract class TextBlocksKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope updater = composer.endRestartGroup();
+        RecomposeScope updater = composer.endRestartGroup();
         if (updater != null) {
             TitleTextRestart update = new TitleTextRestart(3);
             update.label = label;
@@ -108,7 +110,7 @@ public abstract class TextBlocksKt {
         }
     }
 
-    public static final void RequestSummary(FormState form, boolean state, Action onRun, Composer2 composer, int flag) {
+    public static final void RequestSummary(FormState form, boolean state, Action onRun, Composer composer, int flag) {
         composer.startRestartGroup(-1561381515);
         // Unlike ContentRow, every parameter is always rechecked and ORed into flag, whatever bits
         // the caller passed.
@@ -265,7 +267,7 @@ public abstract class TextBlocksKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope updater = composer.endRestartGroup();
+        RecomposeScope updater = composer.endRestartGroup();
         if (updater != null) {
             SummaryRestart update = new SummaryRestart(5);
             update.form = form;
@@ -276,7 +278,7 @@ public abstract class TextBlocksKt {
         }
     }
 
-    public static final void ResultSection(AppContext context, Pipe state, Composer2 composer, int flag) {
+    public static final void ResultSection(AppContext context, Pipe state, Composer composer, int flag) {
         // Any throwable, including JSONException from the JSON calls, is rethrown unchecked by
         // sneakyThrow.
         try {
@@ -289,12 +291,12 @@ public abstract class TextBlocksKt {
                 // place in this sequence, and the order of these calls must stay fixed. The empty
                 // marker means first composition, when the value is created and stored.
                 Object scope = composer.rememberedValue();
-                ComposeMarker marker = ComposeEmpty.EMPTY;
+                Object marker = ComposeEmpty.EMPTY;
                 if (scope == marker) {
                     scope = ScopeFactory.rememberScope(composer);
                     composer.updateRememberedValue(scope);
                 }
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) scope;
+                CoroutineScope coroutineScope2 = (CoroutineScope) scope;
                 Object busyValue = composer.rememberedValue();
                 if (busyValue == marker) {
                     // The busy flag starts false and the result holder starts null, and both are
@@ -381,7 +383,7 @@ public abstract class TextBlocksKt {
             } else {
                 composer.skipToGroupEnd();
             }
-            RestartScope updater = composer.endRestartGroup();
+            RecomposeScope updater = composer.endRestartGroup();
             if (updater != null) {
                 SectionRestart update = new SectionRestart(12);
                 update.context = context;

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class TextCallback implements qw0 {
+public final class TextCallback implements Function2 {
     public ts1 style;
     public long color;
     public float fontSize;
@@ -14,7 +14,7 @@ public final class TextCallback implements qw0 {
 
     @Override
     public final Object invoke(Object composer2, Object changed) {
-        jd2.a(this.style, this.color, this.fontSize, this.background, this.flags, this.letterSpacing, (Composer2)composer2,
+        jd2.a(this.style, this.color, this.fontSize, this.background, this.flags, this.letterSpacing, (Composer)composer2,
                 BitMaskUtils.g(1));
 
         return al3.a;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TextFieldLambda implements Function2 {
     public final int kind;
     public String text;

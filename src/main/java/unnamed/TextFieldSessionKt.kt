@@ -85,7 +85,7 @@ suspend fun TextInputModifierNode.establishTextInputSession(
 
 suspend fun DisposableEffectProvider.startSession(
     session: SessionHolder?,
-    block: Function2<Any?, Any?, Any?>,
+    block: kotlin.Function2<Any?, Any?, Any?>,
 ) {
     // With no holder in scope, the host view runs the block directly.
     if (session == null) {

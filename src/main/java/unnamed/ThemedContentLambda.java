@@ -14,7 +14,7 @@ public final class ThemedContentLambda implements TriFunction {
     @Override
     public final Object apply(Object obj, Object obj2, Object obj3) {
         Number number = (Number) obj3;
-        Composer2 composer2 = (Composer2) obj2;
+        Composer composer2 = (Composer) obj2;
         number.intValue();
         composer2.startGroup(-1525724089);
         // The BrushSpec is created only when the slot is still empty, so later recompositions

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ThresholdCondition implements bw0 {
+public final class ThresholdCondition implements Action {
     public as2 state;
     public final int mode;
 

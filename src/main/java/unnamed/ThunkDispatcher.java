@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.view.textclassifier.TextClassification;
@@ -18,7 +20,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class ThunkDispatcher implements bw0 {
+public final class ThunkDispatcher implements Action {
     /**
      * Both slots are mutable and are read on every call, so a() always acts on whatever was stored
      * last.
@@ -36,7 +38,7 @@ public final class ThunkDispatcher implements bw0 {
 
     @Override
     public final Object a() {
-        al3 unit = al3.a;
+        Unit unit = al3.a;
         switch (this.switchId) {
             case 0:
                 AppContainer container = (AppContainer) this.first;
@@ -48,11 +50,11 @@ public final class ThunkDispatcher implements bw0 {
                 ov1 onTimeout = (ov1) this.second;
                 // The timeout action is optional: a null value skips it, but the pipe's onComplete
                 // still runs afterwards.
-                bw0 action = (bw0) onTimeout.getValue();
+                Action action = (Action) onTimeout.getValue();
                 if (action != null) {
                     action.a();
                 }
-                ((bw0) pipe.onComplete).a();
+                ((Action) pipe.onComplete).a();
                 return unit;
             case 2:
                 SubmissionHandler handler = (SubmissionHandler) this.first;
@@ -75,7 +77,7 @@ public final class ThunkDispatcher implements bw0 {
             case 5:
                 CloudAuthSession session = (CloudAuthSession) this.first;
                 String str = (String) this.second;
-                ((mw0) session.callback).e(str);
+                ((Callback) session.callback).e(str);
                 return unit;
             case 6:
                 Context context = (Context) this.first;
@@ -87,8 +89,8 @@ public final class ThunkDispatcher implements bw0 {
                 bv4.c(PendingIntent.getActivity(context, hashCode, textClassification.getIntent(), 201326592));
                 return unit;
             case 7:
-                q60 scope = (q60) this.first;
-                mw0 callback = (mw0) this.second;
+                CoroutineScope scope = (CoroutineScope) this.first;
+                Callback callback = (Callback) this.second;
                 jv2.d(scope, null, t60.UNDISPATCHED, new LaunchedTask(callback, null, 3), 1);
                 return unit;
             case 8:
@@ -207,7 +209,7 @@ public final class ThunkDispatcher implements bw0 {
             case 12:
                 Pipe eventPipe = (Pipe) this.first;
                 ChatNamedArg selectedArg = (ChatNamedArg) this.second;
-                ((mw0) eventPipe.onEvent).e(new TopicEvent(selectedArg.topicId));
+                ((Callback) eventPipe.onEvent).e(new TopicEvent(selectedArg.topicId));
                 return unit;
             case 13:
                 ChatSession chatSession = (ChatSession) this.first;
@@ -215,7 +217,7 @@ public final class ThunkDispatcher implements bw0 {
                 chatSession.select(entry.key, entry.label);
                 return unit;
             case 14:
-                mw0 onEntry = (mw0) this.first;
+                Callback onEntry = (Callback) this.first;
                 ChatEntry clickedEntry = (ChatEntry) this.second;
                 onEntry.e(clickedEntry.key);
                 return unit;

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 /**
@@ -27,10 +28,10 @@ public final class ToolbarActionContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerObj, Object changedFlags) {
-        Composer2 composer = (Composer2) composerObj;
+        Composer composer = (Composer) composerObj;
         // Unboxed once here; each case masks the same int again.
         int flags = (Integer) changedFlags;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = UnitValue.INSTANCE;
         // Every case repeats the same gate: shouldExecute gets bit 0 of the flags and whether the
         // low two bits differ from 2. For flags 2 that is (0, false), for flags 3 it is (1, true),
         // and for flags 0 it is (0, true). A false answer sends control to skipCurrentGroup, and
@@ -110,7 +111,7 @@ public final class ToolbarActionContent implements TwoArgFunction {
                     // Long.hashCode folds the 64-bit key into an int by XOR of its high and low
                     // halves, so a key of 0x100000002 gives 1 ^ 2 = 3.
                     int compKey = Long.hashCode(composer.compositionKey);
-                    ComposerState state = composer.compositionState();
+                    LocalMap state = composer.compositionState();
                     UiModifier colModifier = ModifierMaterializer.materialize(composer, mod);
                     // Opens a group that composer.end(true) closes after the child is drawn; keep
                     // the two paired when adding or removing steps here.

@@ -9,6 +9,12 @@
  */
 package unnamed;
 
+import kotlin.Result.Failure;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.util.Log;
 
 import java.io.File;
@@ -56,9 +62,9 @@ public final class TopicLoader extends SuspendLambda2 implements Function2 {
         final Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                return ((TopicLoader) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
+                return ((TopicLoader) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
             default:
-                return ((TopicLoader) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
+                return ((TopicLoader) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
         }
     }
 

@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
@@ -20,9 +21,9 @@ import java.util.Set;
  * c only reads these fields and never assigns them, so everything shown comes from whatever values
  * they hold when c runs.
  */
-public final class TopicWordsScreen implements rw0 {
+public final class TopicWordsScreen implements TriFunction {
     public TopicItem topicState;
-    public q60 scope;
+    public CoroutineScope scope;
     public AppContext actions;
     public ArrayList dictionaryEntries;
     /**
@@ -67,7 +68,7 @@ public final class TopicWordsScreen implements rw0 {
     @Override
     public final Object c(Object receiver, Object composerArg, Object changedArg) {
         TopicItem topicState = this.topicState;
-        q60 scope = this.scope;
+        CoroutineScope scope = this.scope;
         AppContext actions = this.actions;
         LicensedAiClient aiClient = actions.aiClient;
         ArrayList dictionaryEntries = this.dictionaryEntries;
@@ -85,7 +86,7 @@ public final class TopicWordsScreen implements rw0 {
         ov1 selectedBook = this.selectedBook;
         ov1 listState = this.listState;
         s32 columnScope = (s32) receiver;
-        iy0 composer = (iy0) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // When bits 2 and 4 of changed are both clear, the mask is completed from
         // composer.f(columnScope): it gets 4 when that call returns true and 2 otherwise, so a
@@ -103,7 +104,7 @@ public final class TopicWordsScreen implements rw0 {
             // The key hash is read from composer.T before the node is opened and is written to the
             // node through setKeyHash further down.
             int columnKeyHash = Long.hashCode(composer.T);
-            f72 columnLocals = composer.l();
+            LocalMap columnLocals = composer.l();
             ts1 columnMaterialized = pu4.j(composer, columnModifier);
             // Every container here follows the same order. It calls d0, then k(nodeFactory) when
             // composer.S is true or m0 otherwise, and then writes the measure policy, locals, key
@@ -134,7 +135,7 @@ public final class TopicWordsScreen implements rw0 {
             ts1 actionsRowModifier = wl4.i(py2.c(modifier, 1.0F), 0.0F, 8.0F, 1);
             bp2 actionsRowPolicy = ap2.a(wj3.i(8.0F), jy3.p, composer, 6);
             int actionsRowKeyHash = Long.hashCode(composer.T);
-            f72 actionsRowLocals = composer.l();
+            LocalMap actionsRowLocals = composer.l();
             ts1 actionsRowMaterialized = pu4.j(composer, actionsRowModifier);
             composer.d0();
             if (composer.S) {
@@ -150,7 +151,7 @@ public final class TopicWordsScreen implements rw0 {
             // is closed by the composer.p(false) after it. For example, with 3 practice words and
             // chat support, the learn and talk tiles appear and the play tile is skipped.
             boolean noPracticeWords = practiceWords.isEmpty();
-            l15 emptySlot = z10.a;
+            Object emptySlot = z10.a;
             dp2 rowScope = dp2.a;
             if (!noPracticeWords) {
                 composer.a0(-903994016);
@@ -172,7 +173,7 @@ public final class TopicWordsScreen implements rw0 {
                     VarHandle.storeStoreFence();
                     composer.j0(learnClick);
                 }
-                ActionTileKt.ActionTile("Учить", learnIcon, (bw0) learnClick, rowScope.a(modifier, 1.0F), null, null, 0.0F, composer, 6, 112);
+                ActionTileKt.ActionTile("Учить", learnIcon, (Action) learnClick, rowScope.a(modifier, 1.0F), null, null, 0.0F, composer, 6, 112);
             } else {
                 composer.a0(2031280951);
             }
@@ -192,7 +193,7 @@ public final class TopicWordsScreen implements rw0 {
                     VarHandle.storeStoreFence();
                     composer.j0(playClick);
                 }
-                ActionTileKt.ActionTile("Играть", playIcon, (bw0) playClick, rowScope.a(modifier, 1.0F), null, null, 0.0F, composer, 6, 112);
+                ActionTileKt.ActionTile("Играть", playIcon, (Action) playClick, rowScope.a(modifier, 1.0F), null, null, 0.0F, composer, 6, 112);
             } else {
                 composer.a0(2031280951);
             }
@@ -211,7 +212,7 @@ public final class TopicWordsScreen implements rw0 {
                     VarHandle.storeStoreFence();
                     composer.j0(talkClick);
                 }
-                ActionTileKt.ActionTile("Поговорить", talkIcon, (bw0) talkClick, rowScope.a(modifier, 1.0F), null,
+                ActionTileKt.ActionTile("Поговорить", talkIcon, (Action) talkClick, rowScope.a(modifier, 1.0F), null,
                         null, 0.0F, composer, 6, 112);
             } else {
                 composer.a0(2031280951);
@@ -224,7 +225,7 @@ public final class TopicWordsScreen implements rw0 {
             en verticalAlignment = jy3.q;
             bp2 infoRowPolicy = ap2.a(wj3.a, verticalAlignment, composer, 48);
             int infoRowKeyHash = Long.hashCode(composer.T);
-            f72 infoRowLocals = composer.l();
+            LocalMap infoRowLocals = composer.l();
             ts1 infoRowMaterialized = pu4.j(composer, infoRowModifier);
             composer.d0();
             if (composer.S) {
@@ -239,7 +240,7 @@ public final class TopicWordsScreen implements rw0 {
             ts1 infoColumnModifier = rowScope.a(modifier, 1.0F);
             oy infoColumnPolicy = my.a(wj3.c, alignment, composer, 0);
             int infoColumnKeyHash = Long.hashCode(composer.T);
-            f72 infoColumnLocals = composer.l();
+            LocalMap infoColumnLocals = composer.l();
             ts1 infoColumnMaterialized = pu4.j(composer, infoColumnModifier);
             composer.d0();
             if (composer.S) {
@@ -257,7 +258,7 @@ public final class TopicWordsScreen implements rw0 {
             // 12".
             String countText = "Слов в теме: " + wordCount;
             String levelText = "Уровень: " + level + " · " + countText;
-            t33 themeLocal = lq1.b;
+            LocalKey themeLocal = lq1.b;
             me3 levelStyle = ((iq1) composer.j(themeLocal)).b.l;
             pd3.b(levelText, null, ((iq1) composer.j(themeLocal)).a.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, levelStyle, composer, 0, 0, 131066);
             // Shown only when the topic has words; with 3 known words out of 10 it reads "Из
@@ -307,7 +308,7 @@ public final class TopicWordsScreen implements rw0 {
                     VarHandle.storeStoreFence();
                     composer.j0(toggleAll);
                 }
-                bw0 onToggleAll = (bw0) toggleAll;
+                Action onToggleAll = (Action) toggleAll;
                 // Unlike the click action, toggleLabel is built anew on every pass. It gets the
                 // same allSelected flag, so the label and the action agree.
                 ContinuationTask toggleLabel = new ContinuationTask(3);
@@ -338,7 +339,7 @@ public final class TopicWordsScreen implements rw0 {
                 }
                 // The per-word toggle is passed as an mw0, while every other handler in this
                 // method is a bw0.
-                DictionaryScreens.renderDictionary(actions, wordItemState, word, known, selected, (mw0) toggle, composer, 0);
+                DictionaryScreens.renderDictionary(actions, wordItemState, word, known, selected, (Callback) toggle, composer, 0);
             }
             composer.p(false);
             String error = (String) errorMessage.getValue();
@@ -374,7 +375,7 @@ public final class TopicWordsScreen implements rw0 {
                     VarHandle.storeStoreFence();
                     composer.j0(pick);
                 }
-                bw0 onPick = (bw0) pick;
+                Action onPick = (Action) pick;
                 // The pick button is enabled only when LicensedAiClient.isConfigured(aiClient) is
                 // true; this tests configuration, whereas the talk tile tests chat support.
                 boolean enabled = LicensedAiClient.isConfigured(aiClient);
@@ -405,7 +406,7 @@ public final class TopicWordsScreen implements rw0 {
                     VarHandle.storeStoreFence();
                     composer.j0(add);
                 }
-                AppButtonsKt.LabeledButton(addLabel, (bw0) add, py2.c(modifier, 1.0F), null, !dictionaryEntries.isEmpty(), null, false, composer, 1573248, 40);
+                AppButtonsKt.LabeledButton(addLabel, (Action) add, py2.c(modifier, 1.0F), null, !dictionaryEntries.isEmpty(), null, false, composer, 1573248, 40);
                 // The learn action checks six inputs: the four the add action checks, plus
                 // viewModel and topicId.
                 boolean learnInvalid = composer.h(actions) | composer.h(topicState) | composer.h(dictionaryEntries) | composer.f(selectedWords) | composer.f(viewModel) | composer.f(topicId);
@@ -422,7 +423,7 @@ public final class TopicWordsScreen implements rw0 {
                     VarHandle.storeStoreFence();
                     composer.j0(learn);
                 }
-                bw0 onLearn = (bw0) learn;
+                Action onLearn = (Action) learn;
                 ts1 learnModifier = py2.c(modifier, 1.0F);
                 c51 learnIcon = sr4.c();
                 int knownCount = knownWords.size();
@@ -439,7 +440,7 @@ public final class TopicWordsScreen implements rw0 {
             // With no books, the message is shown and the loop below runs zero times.
             if (books.isEmpty()) {
                 composer.a0(-429750334);
-                t33 bookTheme = lq1.b;
+                LocalKey bookTheme = lq1.b;
                 me3 emptyStyle = ((iq1) composer.j(bookTheme)).b.k;
                 pd3.b("Книг в теме пока нет: добавь из «Чтения».",
                         null, ((iq1) composer.j(bookTheme)).a.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, emptyStyle, composer, 6, 0, 131066);
@@ -470,7 +471,7 @@ public final class TopicWordsScreen implements rw0 {
                     VarHandle.storeStoreFence();
                     composer.j0(select);
                 }
-                bw0 onSelect = (bw0) select;
+                Action onSelect = (Action) select;
                 boolean invalid = composer.f(viewModel) | composer.h(book);
                 Object open = composer.O();
                 if (invalid || open == emptySlot) {
@@ -483,7 +484,7 @@ public final class TopicWordsScreen implements rw0 {
                 }
                 // Both handlers go to e04.d on the full-width modifier before wl4.i adds its 12.0F
                 // value, and the title uses the theme's b.j style.
-                pd3.b(title, wl4.i(e04.d(bookModifier, onSelect, (bw0) open), 0.0F, 12.0F, 1), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                pd3.b(title, wl4.i(e04.d(bookModifier, onSelect, (Action) open), 0.0F, 12.0F, 1), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((iq1) composer.j(lq1.b)).b.j, composer, 0, 0, 131068);
             }
             composer.p(false);
@@ -498,7 +499,7 @@ public final class TopicWordsScreen implements rw0 {
                 VarHandle.storeStoreFence();
                 composer.j0(footerClick);
             }
-            AppButtonsKt.ContentButton((bw0) footerClick, wl4.k(modifier, 0.0F, 0.0F, 0.0F, 16.0F, 7), false, TopicScreenContent.footerButton, composer, 3126, 4);
+            AppButtonsKt.ContentButton((Action) footerClick, wl4.k(modifier, 0.0F, 0.0F, 0.0F, 16.0F, 7), false, TopicScreenContent.footerButton, composer, 3126, 4);
             // Closes the outer column opened at the top of the method.
             composer.p(true);
         } else {

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -405,7 +406,7 @@ public final class TrackRenderer implements Callback {
      */
     @Override
     public final Object invoke(Object arg) {
-        UnitValue done = UnitValue.INSTANCE;
+        Unit done = UnitValue.INSTANCE;
         // Each case casts first, second, third and arg to its own types; a variant paired with the
         // wrong field types fails with a ClassCastException.
         switch (this.variant) {

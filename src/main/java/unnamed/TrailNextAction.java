@@ -6,12 +6,13 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 
-public final class TrailNextAction extends cx0 implements bw0 {
+public final class TrailNextAction extends cx0 implements Action {
 
     public final TrailBoard board;
-    public final q60 scope;
+    public final CoroutineScope scope;
     public final ov1 $state;
     public final ov1 $nextStep;
     public final ov1 $isMoving;
@@ -19,7 +20,7 @@ public final class TrailNextAction extends cx0 implements bw0 {
     public final ov1 $trailRef;
     public final i11 $haptic;
 
-    public TrailNextAction(TrailBoard trailBoard, q60 scope, ov1 mutableState, ov1 mutableState2, ov1 mutableState3, mb animatable, ov1 mutableState4, i11 haptic) {
+    public TrailNextAction(TrailBoard trailBoard, CoroutineScope scope, ov1 mutableState, ov1 mutableState2, ov1 mutableState3, mb animatable, ov1 mutableState4, i11 haptic) {
         // Passes arity 0 and the name and JVM signature of TrailGame.next to the superclass.
         super(0, TrailGame.class, "next", "TrailGame$next(Lcom/example/languageapp/ui/TrailBoard;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/animation/core/Animatable;Landroidx/compose/runtime/MutableState;Landroidx/compose/ui/hapticfeedback/HapticFeedback;)V", 0);
         this.board = trailBoard;

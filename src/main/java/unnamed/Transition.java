@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.lang.invoke.VarHandle;
 
 public final class Transition {
@@ -54,7 +55,7 @@ public final class Transition {
      * this: 4 or 32 when changed, 2 or 16 when unchanged. They are computed only when the caller
      * left them at 0.
      */
-    public final void content(Object targetValue, Composer2 composer, int changed) {
+    public final void content(Object targetValue, Composer composer, int changed) {
         composer.startRestartGroup(-1493585151);
         int dirty;
         if ((changed & 6) == 0) {
@@ -81,7 +82,7 @@ public final class Transition {
                 // remembered state wrapper to be rebuilt for the new instance.
                 int invalid = thisChanged == 32 ? 1 : 0;
                 Object rememberedState = composer.rememberedValue();
-                EmptyMarker empty = ComposeEmpty.EMPTY;
+                Object empty = ComposeEmpty.EMPTY;
                 if (invalid != 0 || rememberedState == empty) {
                     TransitionAction action = new TransitionAction(0);
                     action.transition = this;
@@ -99,7 +100,7 @@ public final class Transition {
                         rememberedScope = Effects.rememberScope(composer);
                         composer.updateRememberedValue(rememberedScope);
                     }
-                    CoroutineScope2 coroutineScope = (CoroutineScope2) rememberedScope;
+                    CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
                     boolean scopeChanged = composer.changedInstance(coroutineScope) | (thisChanged != 32 ? false : isTrue);
                     Object rememberedEffect = composer.rememberedValue();
                     if (scopeChanged || rememberedEffect == empty) {
@@ -126,7 +127,7 @@ public final class Transition {
         }
         // Stores a RecomposeAction holding the same target, value and changed as the scope's
         // updater, so content can be re-invoked with identical arguments.
-        ScopeHolder scopeHolder = composer.currentScope();
+        RecomposeScope scopeHolder = composer.currentScope();
         if (scopeHolder != null) {
             RecomposeAction recompose = new RecomposeAction(13);
             recompose.target = this;

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
@@ -79,7 +80,7 @@ public final class TranslationModeScreen implements TriFunction {
             // The key hash is read before the node starts, so it is the key of the group that
             // contains this node.
             int iHashCode = Long.hashCode(composer.compressedKey);
-            ComposerState composerState = composer.getComposerState();
+            LocalMap composerState = composer.getComposerState();
             Modifier modifierApplyModifier = ColumnKt.applyModifier(composer, modifierPaddingWithSides);
             // From startReusableNode to the matching close at the end, the measure policy, locals,
             // key hash and modifier must be set on the current node in this order. A new node is
@@ -105,7 +106,7 @@ public final class TranslationModeScreen implements TriFunction {
             ComposerHelper.commit(composer);
             NodeSetter setModifier = CompositionKeys.setModifier;
             ComposerHelper.set(setModifier, composer, modifierApplyModifier);
-            ThemeLocal themeLocal = LocalKeys.currentTheme;
+            LocalKey themeLocal = LocalKeys.currentTheme;
             // Heading text in the theme's title style, read through the composition local for the
             // current theme.
             ButtonKt.text("Настройки книги", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(themeLocal)).typography.titleStyle, composer, 6, 0, 131070);
@@ -198,7 +199,7 @@ public final class TranslationModeScreen implements TriFunction {
             toggleState.showOriginal = originalVisible;
             toggleState.extraAction = updateAvailable;
             VarHandle.storeStoreFence();
-            ComposableLambda trailing = ComposableLambdas.composableLambda(-2130541452, toggleState, composer);
+            ComposableContentLambda trailing = ComposableLambdas.composableLambda(-2130541452, toggleState, composer);
             // The click action reads both state and book, so a change to either of them rebuilds
             // it.
             boolean zChanged = composer.changed(state) | composer.changed(book);
@@ -399,7 +400,7 @@ public final class TranslationModeScreen implements TriFunction {
             // padding or click handling of its own.
             LayoutMeasure sliderMeasurePolicy = LayoutMeasurer.measure(DpUtils.zero, localTypography, composer, 0);
             int compressedKey = Long.hashCode(composer.compressedKey);
-            ComposerState composerState2 = composer.getComposerState();
+            LocalMap composerState2 = composer.getComposerState();
             Modifier modifierApplyModifier2 = ColumnKt.applyModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {

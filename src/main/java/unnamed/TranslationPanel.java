@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.lang.invoke.VarHandle;
 
 /**
@@ -26,7 +27,7 @@ public final class TranslationPanel implements TriFunction {
      * null; true shows a loading row instead of the translate button.
      */
     public MutableValue translatingState;
-    public CoroutineScope2 coroutineScope2;
+    public CoroutineScope coroutineScope2;
     public Speaker speaker;
     /**
      * Boolean state that chooses the phone-translation status text and, when neural translation is
@@ -109,13 +110,13 @@ public final class TranslationPanel implements TriFunction {
         String sentenceId = this.sentenceId;
         ValueHolder translation = this.translation;
         ValueHolder translatingState = this.translatingState;
-        CoroutineScope2 coroutineScope2 = this.coroutineScope2;
+        CoroutineScope coroutineScope2 = this.coroutineScope2;
         Speaker speaker = this.speaker;
         ValueHolder phoneTranslating = this.phoneTranslating;
         Action onAnalyze = this.onAnalyze;
         boolean isAnalyzing = this.isAnalyzing;
         Action onAnalyzeDetails = this.onAnalyzeDetails;
-        UiComposer composer = (UiComposer) o1;
+        Composer composer = (Composer) o1;
         int changedFlags = (Integer) o2;
         Integer slotFlags = 6;
         // When shouldExecute reports nothing to do, the whole body is skipped and skipToGroupEnd
@@ -139,7 +140,7 @@ public final class TranslationPanel implements TriFunction {
             // without a node to target.
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(spacing, start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope locals = composer.currentLocalMap();
+            LocalMap locals = composer.currentLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -164,7 +165,7 @@ public final class TranslationPanel implements TriFunction {
             // Header row: the word on the left, vertically centred with its speak button.
             RowPolicy rowPolicy = RowLayouts.measurePolicy(rowStart, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope rowLocals = composer.currentLocalMap();
+            LocalMap rowLocals = composer.currentLocalMap();
             Modifier2 rowModifier = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -186,7 +187,7 @@ public final class TranslationPanel implements TriFunction {
             boolean speakChanged = composer.changedInstance(speaker) | composer.changed(source)
                     | composer.changed(sourceLocale);
             Object speakAction = composer.rememberedValue();
-            ComposeMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // A new SpeakTextAction is built only on the first pass (EMPTY) or when the speaker
             // instance, word or locale changed; otherwise the cached one is reused.
             if (speakChanged || speakAction == empty) {
@@ -209,7 +210,7 @@ public final class TranslationPanel implements TriFunction {
                 composer.startReplaceGroup(-822556097);
                 ColumnPolicy sentencePolicy = ColumnLayouts.measurePolicy(Arrangements.spacedBy(2.0F), start, composer, 6);
                 int sentenceKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionScope sentenceLocals = composer.currentLocalMap();
+                LocalMap sentenceLocals = composer.currentLocalMap();
                 Modifier2 sentenceModifier = ModifierMaterializer.materialize(composer, modifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -324,7 +325,7 @@ public final class TranslationPanel implements TriFunction {
                     RowPolicy actionsPolicy = RowLayouts.measurePolicy(Arrangements.spacedBy(4.0F), centerVertically,
                             composer, 54);
                     int actionsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionScope actionsLocals = composer.currentLocalMap();
+                    LocalMap actionsLocals = composer.currentLocalMap();
                     Modifier2 actionsModifier = ModifierMaterializer.materialize(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -402,7 +403,7 @@ public final class TranslationPanel implements TriFunction {
                 editedState = resultText;
                 ColumnPolicy formPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
                 int formKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionScope formLocals = composer.currentLocalMap();
+                LocalMap formLocals = composer.currentLocalMap();
                 Modifier2 formModifier = ModifierMaterializer.materialize(composer, modifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -420,7 +421,7 @@ public final class TranslationPanel implements TriFunction {
                         0, 131066);
                 RowPolicy formRowPolicy = RowLayouts.measurePolicy(rowStart, centerVertically, composer, 48);
                 int formRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionScope formRowLocals = composer.currentLocalMap();
+                LocalMap formRowLocals = composer.currentLocalMap();
                 Modifier2 formRowModifier = ModifierMaterializer.materialize(composer, modifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -501,7 +502,7 @@ public final class TranslationPanel implements TriFunction {
                 composer.startReplaceGroup(-822444200);
                 RowPolicy savedPolicy = RowLayouts.measurePolicy(rowStart, centerVertically, composer, 48);
                 int savedKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionScope savedLocals = composer.currentLocalMap();
+                LocalMap savedLocals = composer.currentLocalMap();
                 Modifier2 savedModifier = ModifierMaterializer.materialize(composer, modifier);
                 composer.startReusableNode();
                 if (composer.inserting) {

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class UpdateActions implements Function2 {
 
     // Selects which body invoke runs.
@@ -37,7 +39,7 @@ public final class UpdateActions implements Function2 {
                 return LongValue.of(Float.floatToRawIntBits(y) & 0xFFFFFFFFL | ((long) Float.floatToRawIntBits(x)) << 32);
 
             case 1:
-                final Composer2 composer = (Composer2) object;
+                final Composer composer = (Composer) object;
                 final int integer = (int) object2;
 
                 // The content is emitted only when composer.R returns true, given the low flag bit
@@ -51,7 +53,7 @@ public final class UpdateActions implements Function2 {
                 return Unit.INSTANCE;
 
             case 2:
-                final Composer2 composer2 = (Composer2) object;
+                final Composer composer2 = (Composer) object;
                 final int integer2 = (int) object2;
 
                 if (composer2.R(integer2 & 1, (integer2 & 3) != 2)) {
@@ -63,7 +65,7 @@ public final class UpdateActions implements Function2 {
                 return Unit.INSTANCE;
 
             case 3:
-                final Composer2 composer3 = (Composer2) object;
+                final Composer composer3 = (Composer) object;
                 final int integer3 = (int) object2;
 
                 if (composer3.R(integer3 & 1, (integer3 & 3) != 2)) {
@@ -74,7 +76,7 @@ public final class UpdateActions implements Function2 {
                 return Unit.INSTANCE;
 
             case 4:
-                final Composer2 composer4 = (Composer2) object;
+                final Composer composer4 = (Composer) object;
                 final int integer4 = (int) object2;
 
                 if (composer4.R(integer4 & 1, (integer4 & 3) != 2)) {
@@ -86,7 +88,7 @@ public final class UpdateActions implements Function2 {
                 return Unit.INSTANCE;
 
             case 5:
-                final Composer2 composer5 = (Composer2) object;
+                final Composer composer5 = (Composer) object;
                 final int integer5 = (int) object2;
 
                 if (composer5.R(integer5 & 1, (integer5 & 3) != 2)) {
@@ -98,7 +100,7 @@ public final class UpdateActions implements Function2 {
                 return Unit.INSTANCE;
 
             case 6:
-                final Composer2 composer6 = (Composer2) object;
+                final Composer composer6 = (Composer) object;
                 final int integer6 = (int) object2;
 
                 if (composer6.R(integer6 & 1, (integer6 & 3) != 2)) {

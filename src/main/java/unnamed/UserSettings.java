@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.Result.Failure;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +19,7 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class UserSettings extends AiProviderBase {
+public class UserSettings extends AiProviderBase {
     /**
      * The positions in this array are fixed, because every accessor below picks its entry by
      * index: 0 for native, 25 for topicByLanguage, 43 for partnerKept and 44 for levels. Inserting
@@ -76,7 +77,7 @@ public final class UserSettings extends AiProviderBase {
      * read their "level" and "scenario" fallbacks from it with getString, which throws when the
      * key is absent.
      */
-    public ConfigHolder defaults;
+    public LazyValue defaults;
     public boolean initialized;
     /**
      * Each state holds one setting, and its value must have the type in its PROPERTIES descriptor:
@@ -138,7 +139,7 @@ public final class UserSettings extends AiProviderBase {
      */
     public KeyValuePair progressCache;
 
-    public UserSettings(AppContext context) {
+    public UserSettings(ServiceContext context) {
         super(context);
     }
 

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-public final class ValueCollector extends Object implements bw0 {
+public final class ValueCollector extends Object implements Action {
 
     // Selects which lambda body a runs.
     public final int classId;

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class ViewModelContinuation extends SuspendFrame {
+public final class ViewModelContinuation extends Continuation2 {
     public long spilledLong;
     public int spilledInt;
     public Object spilledObject;
@@ -13,9 +13,9 @@ public final class ViewModelContinuation extends SuspendFrame {
     public int label;
     public final LiveConversationSession session;
 
-    public ViewModelContinuation(final LiveConversationSession session, final SuspendFrame completion) {
-        this.session = session;
+    public ViewModelContinuation(final LiveConversationSession session, final Continuation2 completion) {
         super(completion);
+        this.session = session;
     }
 
     @Override

@@ -3,6 +3,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 public final class ViewModelRunner implements SuspendHandler {
     public StateSetter2 repository;
     public ModelHolder store;

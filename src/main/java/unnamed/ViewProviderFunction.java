@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -31,7 +33,7 @@ public final class ViewProviderFunction implements Callback {
         State view = this.view;
         switch (kind) {
             case 0: {
-                CoroutineScope2 coroutineScope = (CoroutineScope2) mod;
+                CoroutineScope coroutineScope = (CoroutineScope) mod;
                 TextInputService textInputService = view.getTextInputService();
                 ReviewSurface textInputAdapter = new ReviewSurface();
                 textInputAdapter.view = view;

@@ -7,7 +7,12 @@
  */
 package unnamed;
 
-public final class VocabularyLoadContinuation extends Continuation3 implements Function2 {
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
+public final class VocabularyLoadContinuation extends SuspendLambda2 implements Function2 {
     public final int phase;
     public final CardRepository loader;
     public final Card2 item;
@@ -23,7 +28,7 @@ public final class VocabularyLoadContinuation extends Continuation3 implements F
     public final Object invoke(Object obj, Object obj2) {
         int i = this.phase;
         Unit unit = Unit.INSTANCE;
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
+        CoroutineScope coroutineScope2 = (CoroutineScope) obj;
         Continuation completion = (Continuation) obj2;
         switch (i) {
             case 0:

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
@@ -67,7 +68,7 @@ public final class VoiceInputContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         final int kind = this.kind;
         final Unit unit = Unit.INSTANCE;
-        final ComposeMarker composer = ComposeEmpty.INSTANCE;
+        final Object composer = ComposeEmpty.INSTANCE;
         ColorScheme colorScheme = Direction.nodeFactory;
         final EmptyModifier modifier = EmptyModifier.INSTANCE;
         switch (kind) {
@@ -83,8 +84,8 @@ public final class VoiceInputContent implements Function2 {
                 final MutableState onResult = (MutableState) this.item;
                 final MutableState onError = (MutableState) this.state;
                 final MutableState onMicrophoneError = (MutableState) this.items;
-                final Composer2 composer2;
-                final Composer2 composer3 = composer2 = (Composer2) obj;
+                final Composer composer2;
+                final Composer composer3 = composer2 = (Composer) obj;
                 final int intValue = (Integer) obj2;
                 // shouldExecute receives bit 0 of the mask and whether its low two bits differ
                 // from 2. For example, mask 2 gives (0, false) and mask 3 gives (1, true). When it
@@ -181,7 +182,7 @@ public final class VoiceInputContent implements Function2 {
                 final ModeController callback = (ModeController)this.mode;
                 final String languageCode = (String)this.label;
                 final AnimatedValue microphonePermissionDenied = this.enabledState;
-                final Composer2 composer5 = (Composer2)obj;
+                final Composer composer5 = (Composer)obj;
                 final int intValue2 = (Integer)obj2;
                 if (composer5.shouldExecute(intValue2 & 0x1, (intValue2 & 0x3) != 0x2)) {
                     // Fills the width, wraps height and width, and pads 16 horizontally and 8

@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.speech.tts.TextToSpeech;
 
@@ -86,7 +87,7 @@ public abstract class VoiceScreenKt {
             // Each rememberedValue call reads the next slot in order, and EMPTY means the slot is
             // new in this composition. The sequence of remember calls outside the branch groups
             // must stay the same on every pass, or values would be read from the wrong slots.
-            ComposeEmpty composeEmpty = ComposerConstants.EMPTY;
+            Object composeEmpty = ComposerConstants.EMPTY;
             if (defaultCallback != 0) {
                 // The default callback2 is created once and kept, so later passes see the same
                 // instance rather than a new one each time.
@@ -757,7 +758,7 @@ public abstract class VoiceScreenKt {
         }
         // The original masks i and i2 are stored unchanged, so a restart fills the slots and
         // applies the defaults again. callback3 carries the resolved second callback.
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        RecomposeScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Re-invokes this composable with the same arguments on recomposition.
             ScreenRestarter restarter = new ScreenRestarter(1);

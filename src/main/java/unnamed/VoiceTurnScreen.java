@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import java.lang.invoke.VarHandle;
 import java.util.Locale;
 
@@ -21,7 +23,7 @@ public final class VoiceTurnScreen implements TriFunction {
     public ModeController session;
     public LazyListState listState;
     public ListModel listModel;
-    public CoroutineScope2 scope;
+    public CoroutineScope scope;
     /**
      * Only forwarded to the list content, where it is also one of the keys that rebuild it.
      */
@@ -64,7 +66,7 @@ public final class VoiceTurnScreen implements TriFunction {
         FloatState level = session.level;
         LazyListState listState = this.listState;
         ListModel listModel = this.listModel;
-        CoroutineScope2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         boolean showHintBar = this.showHintBar;
         boolean pushToTalk = this.pushToTalk;
         ItemActions itemActions = this.itemActions;
@@ -74,7 +76,7 @@ public final class VoiceTurnScreen implements TriFunction {
         MutableState isTyping = this.isTyping;
         MutableState draft = this.draft;
         ContentPadding padding = (ContentPadding) arg;
-        Composer2 composer = (Composer2) arg2;
+        Composer composer = (Composer) arg2;
         int changed = (Integer) arg3;
         // When bits 1 and 2 (mask 6) are both clear, this records whether the padding changed: 4
         // if it changed, 2 if not. For example, changed 0 with unchanged padding becomes 2.
@@ -93,7 +95,7 @@ public final class VoiceTurnScreen implements TriFunction {
             // Column children are spaced 8 apart and aligned to the start.
             ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.spacedBy(8.0F), UiTheme.alignStart, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope locals = composer.currentCompositionLocalMap();
+            LocalMap locals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = Modifiers.materialize(composer, columnModifier);
             // Reuses the layout node when recomposing and creates one only while inserting. The
             // four setters that follow then push the measure policy, locals, key hash and
@@ -121,7 +123,7 @@ public final class VoiceTurnScreen implements TriFunction {
             // way as the column's.
             RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.spacedBy(8.0F), centerVertically, composer, 54);
             int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope rowLocals = composer.currentCompositionLocalMap();
+            LocalMap rowLocals = composer.currentCompositionLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier rowMaterialized = Modifiers.materialize(composer, modifier);
             composer.startReusableNode();
@@ -252,7 +254,7 @@ public final class VoiceTurnScreen implements TriFunction {
             composer.end(false);
             // While paused for a call, a full-width button calls resumeAfterPause on the session.
             boolean pausedForCall = session.isPausedForCall();
-            EmptyMarker empty = ComposerSlots.EMPTY;
+            Object empty = ComposerSlots.EMPTY;
             ModeController controller;
             if (pausedForCall) {
                 composer.startReplaceGroup(-340352165);
@@ -308,7 +310,7 @@ public final class VoiceTurnScreen implements TriFunction {
             // The input row is built like the status row, with its own padded modifier.
             RowMeasurePolicy inputPolicy = Rows.measurePolicy(Arrangements.spacedBy(8.0F), centerVertically, composer, 54);
             int inputHashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope inputLocals = composer.currentCompositionLocalMap();
+            LocalMap inputLocals = composer.currentCompositionLocalMap();
             Modifier inputMaterialized = Modifiers.materialize(composer, inputPadding);
             composer.startReusableNode();
             if (composer.inserting) {

@@ -40,7 +40,7 @@ public abstract class WaveRenderer {
      * Header row for one wave: filled says how many of the three markers are highlighted, score is
      * shown as plain text, and wave is put into the label.
      */
-    public static final void drawWaveHeader(int filled, int score, int wave, UiComposer composer, int flags) {
+    public static final void drawWaveHeader(int filled, int score, int wave, Composer composer, int flags) {
         composer.startRestartGroup(1931870808);
         // Each argument sets one of two bits, depending on whether the composer reports it
         // changed: filled gives 4 or 2, score gives 32 or 16, and wave gives 256 or 128; these are
@@ -72,7 +72,7 @@ public abstract class WaveRenderer {
 
             int hashCode = Long.hashCode(composer.compoundKeyHash);
 
-            CompositionScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
+            LocalMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
 
             UiModifier materializeModifier = ComposedModifiers.materializeModifier(composer, paddingHV);
 
@@ -152,7 +152,7 @@ public abstract class WaveRenderer {
         // scope() returns null when there is nothing to restart. Otherwise the block keeps the
         // three int arguments in paddingX, paddingY and seed so the header can be redrawn with the
         // same values.
-        ScopeUpdate scopeUpdate = composer.scope();
+        RecomposeScope scopeUpdate = composer.scope();
         if (scopeUpdate != null) {
 
             FlagsComposableInvoker block = new FlagsComposableInvoker();
@@ -174,7 +174,7 @@ public abstract class WaveRenderer {
      * when the game is over, the intro screen until the game is started, or the live lanes for the
      * current wave entry.
      */
-    public static final void drawWaveGame(AppContainer host, ChatSession coords, JSONArray settingsJson, String word, Action safe, ComposeFunction2 onDone, UiComposer composer, int flags) {
+    public static final void drawWaveGame(AppContainer host, ChatSession coords, JSONArray settingsJson, String word, Action safe, ComposeFunction2 onDone, Composer composer, int flags) {
         try {
 
             // These getClass calls act as null checks: a null settingsJson, word or safe throws
@@ -428,7 +428,7 @@ public abstract class WaveRenderer {
                     // Each early return registers its own restart block, with an ActionLambda2
                     // variant 0 to 3 carrying all six arguments; returning here skips the play
                     // screen.
-                    ScopeUpdate endRestartGroup = composer.scope();
+                    RecomposeScope endRestartGroup = composer.scope();
                     if (endRestartGroup != null) {
 
                         ActionLambda2 block = new ActionLambda2(0);
@@ -501,7 +501,7 @@ public abstract class WaveRenderer {
                     VectorIcons2.introScreen("Гонка", vectorIcon, "Перестраивайся в полосу с нужным словом", str, r1, r12, onDone, null, (Action) rememberedValue22, composer, 1573254, 128);
 
                     composer.endGroup(false);
-                    ScopeUpdate endRestartGroup3 = composer.scope();
+                    RecomposeScope endRestartGroup3 = composer.scope();
                     if (endRestartGroup3 != null) {
                         ActionLambda2 block3 = new ActionLambda2(1);
                         block3.owner = host;
@@ -524,7 +524,7 @@ public abstract class WaveRenderer {
                 // list, nothing is drawn and only the restart block is registered.
                 JSONObject entry = (JSONObject) CollectionUtils.getOrNull(round.getValue(), list);
                 if (entry == null) {
-                    ScopeUpdate endRestartGroup2 = composer.scope();
+                    RecomposeScope endRestartGroup2 = composer.scope();
                     if (endRestartGroup2 != null) {
 
                         ActionLambda2 block2 = new ActionLambda2(2);
@@ -663,7 +663,7 @@ public abstract class WaveRenderer {
 
             // The restart block on the normal path uses variant 3 and captures the same six
             // arguments as the early returns.
-            ScopeUpdate endRestartGroup4 = composer.scope();
+            RecomposeScope endRestartGroup4 = composer.scope();
             if (endRestartGroup4 != null) {
 
                 ActionLambda2 block4 = new ActionLambda2(3);

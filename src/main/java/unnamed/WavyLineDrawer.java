@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class WavyLineDrawer implements Callback {
     public Float amplitude;
     public AnimationState amplitudeProvider;

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import com.velsatix.languageapp.core.Core;
 
 import java.lang.invoke.VarHandle;
@@ -66,7 +67,7 @@ public final class WordExerciseContent implements Function2 {
         StateReader feedback = this.feedback;
         StateReader isMismatch = this.isMismatch;
         StateReader isCounted = this.isCounted;
-        Composer2 composerImpl = (Composer2) obj;
+        Composer composerImpl = (Composer) obj;
         int intValue = (Integer) mod;
         // These two values are the alignment arguments passed to every column policy and every row
         // policy below, respectively.
@@ -85,7 +86,7 @@ public final class WordExerciseContent implements Function2 {
         // The key hash, the current scope and the materialized modifier are gathered before the
         // node starts, because the setters after it apply them to that node.
         int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-        ComposerState currentScope = composerImpl.currentScope();
+        LocalMap currentScope = composerImpl.currentScope();
         Modifier materialize = ColumnKt.materialize(composerImpl, fillModifier);
         Defaults2 defaults2 = Defaults2.DEFAULT;
         defaults2.getClass();
@@ -106,7 +107,7 @@ public final class WordExerciseContent implements Function2 {
         // The row arrangement and the empty marker are shared by every branch below. The marker is
         // what rememberedValue returns for a slot that has not been filled yet.
         ShapeToken shapeToken = DpUtils.rowArrangement;
-        EmptyMarker zeroEmpty = ComposeEmpty.EMPTY;
+        Object zeroEmpty = ComposeEmpty.EMPTY;
         // The prompt header appears only when no answer exists yet and the question is not a card.
         // In every other case an empty group is opened instead, so the endGroup that follows the
         // branch always has a partner.
@@ -123,7 +124,7 @@ public final class WordExerciseContent implements Function2 {
             Modifier semanticsModifier = ClickableKt.semantics(paddedModifier, (Callback) rememberedValue);
             LayoutMeasure columnPolicy = LayoutMeasurer.columnPolicy(DpUtils.dp(6.0f), typography, composerImpl, 54);
             int keyHash2 = Long.hashCode(composerImpl.compositeKeyHash);
-            ComposerState currentScope2 = composerImpl.currentScope();
+            LocalMap currentScope2 = composerImpl.currentScope();
             Modifier materialize2 = ColumnKt.materialize(composerImpl, semanticsModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -138,11 +139,11 @@ public final class WordExerciseContent implements Function2 {
             // The header column shows the label, then a row holding the bordered kind text and a
             // 48-unit progress frame. The endGroup(true) call closes that row node.
             String label = task.getLabel();
-            ProviderKey providerKey = LocalKeys.theme;
+            LocalKey providerKey = LocalKeys.theme;
             ButtonKt.Text(label, null, 0L, 0L, null, 0L, FontFamilyHolder.box(3), 0L, 0, false, 0, 0, ((ThemeValues) composerImpl.consume(providerKey)).typography.body, composerImpl, 0, 0, 130046);
             ShapeValue rowPolicy = ShapeFactory.rowPolicy(shapeToken, colorScheme, composerImpl, 48);
             int keyHash3 = Long.hashCode(composerImpl.compositeKeyHash);
-            ComposerState currentScope3 = composerImpl.currentScope();
+            LocalMap currentScope3 = composerImpl.currentScope();
             Modifier materialize3 = ColumnKt.materialize(composerImpl, companion);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -191,7 +192,7 @@ public final class WordExerciseContent implements Function2 {
         Modifier columnModifier = ColorUtils.fillMaxWidth(companion, 1.0f);
         LayoutMeasure columnPolicy2 = LayoutMeasurer.columnPolicy(DpUtils.dp(6.0f), typography, composerImpl, 54);
         int keyHash4 = Long.hashCode(composerImpl.compositeKeyHash);
-        ComposerState currentScope4 = composerImpl.currentScope();
+        LocalMap currentScope4 = composerImpl.currentScope();
         Modifier materialize4 = ColumnKt.materialize(composerImpl, columnModifier);
         composerImpl.startReusableNode();
         if (composerImpl.inserting) {
@@ -212,7 +213,7 @@ public final class WordExerciseContent implements Function2 {
             if (userAnswer == null) {
                 composerImpl.startGroup(1837246380);
                 String label2 = task.getLabel();
-                ProviderKey providerKey2 = LocalKeys.theme;
+                LocalKey providerKey2 = LocalKeys.theme;
                 TextStyle labelStyle;
                 // The label length picks the text style. A 30-character label gets the title
                 // style, while a 24-character label still gets the headline style.
@@ -262,7 +263,7 @@ public final class WordExerciseContent implements Function2 {
                 composerImpl.startGroup(1816032212);
                 composerImpl.endGroup(false);
                 String label3 = task.getLabel();
-                ProviderKey providerKey3 = LocalKeys.theme;
+                LocalKey providerKey3 = LocalKeys.theme;
                 ButtonKt.Text(label3, null, 0L, 0L, null, 0L, FontFamilyHolder.box(3), 0L, 0, false, 0, 0, ((ThemeValues) composerImpl.consume(providerKey3)).typography.body, composerImpl, 0, 0, 130046);
                 // The "ты: " line that echoes the user's answer is hidden for exact or close
                 // answers and for choice questions. It appears only for other answers.
@@ -284,7 +285,7 @@ public final class WordExerciseContent implements Function2 {
                 composerImpl.endGroup(false);
                 ShapeValue rowPolicy2 = ShapeFactory.rowPolicy(shapeToken, colorScheme, composerImpl, 48);
                 int keyHash5 = Long.hashCode(composerImpl.compositeKeyHash);
-                ComposerState currentScope5 = composerImpl.currentScope();
+                LocalMap currentScope5 = composerImpl.currentScope();
                 Modifier materialize5 = ColumnKt.materialize(composerImpl, companion);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
@@ -342,7 +343,7 @@ public final class WordExerciseContent implements Function2 {
                     // title-styled text.
                     diffText = new Handle(task.getKind());
                 }
-                ProviderKey providerKey5 = LocalKeys.theme;
+                LocalKey providerKey5 = LocalKeys.theme;
                 ButtonKt.Text(diffText, new BorderStroke(1.0f, false), 0L, 0L, 0L, FontFamilyHolder.box(3), 0L, 0, false, 0, 0, null, null, ((ThemeValues) composerImpl.consume(providerKey5)).typography.title, composerImpl, 0, 0, 261116);
                 // The single | operator makes both changed checks run on every pass. The answer
                 // callback is rebuilt when the session or the task changes, or when the slot is
@@ -431,7 +432,7 @@ public final class WordExerciseContent implements Function2 {
             composerImpl.startGroup(1836380488);
             ShapeValue rowPolicy3 = ShapeFactory.rowPolicy(shapeToken, colorScheme, composerImpl, 48);
             int keyHash6 = Long.hashCode(composerImpl.compositeKeyHash);
-            ComposerState currentScope6 = composerImpl.currentScope();
+            LocalMap currentScope6 = composerImpl.currentScope();
             Modifier materialize6 = ColumnKt.materialize(composerImpl, companion);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -443,7 +444,7 @@ public final class WordExerciseContent implements Function2 {
             ComposerHelper.set(CompositionKeys.setLocalMap, composerImpl, currentScope6);
             TextFormatter.reconcile(keyHash6, composerImpl, CompositionKeys.setKeyHash, composerImpl);
             ComposerHelper.set(CompositionKeys.setModifier, composerImpl, materialize6);
-            ProviderKey providerKey4 = LocalKeys.theme;
+            LocalKey providerKey4 = LocalKeys.theme;
             ButtonKt.Text(task.getKind(), new BorderStroke(1.0f, false), 0L, 0L, null, 0L, FontFamilyHolder.box(3), 0L, 0, false, 0, 0, ((ThemeValues) composerImpl.consume(providerKey4)).typography.headline, composerImpl, 0, 0, 130044);
             // The card button callback follows the same rebuild rule as the answer button. It uses
             // variant 0 instead of 1.

@@ -35,24 +35,24 @@ public abstract class WordsScreenKt {
      * against: "words" keeps StudyCard items, and any other non-"all" key keeps the rest. Each f52
      * is built from a key string and a label string.
      */
-    public static final List wordTypes = ux.i(new f52[]{new f52("all", "Слова и фразы"), new f52("words", "Слова"), new f52("phrases", "Фразы")});
+    public static final List wordTypes = ux.i(new KeyValuePair[]{new KeyValuePair("all", "Слова и фразы"), new KeyValuePair("words", "Слова"), new KeyValuePair("phrases", "Фразы")});
     /**
      * The keys match statusFilter in showWordsScreen and the status counts it builds. There is no
      * "almost" key because "almost" statuses are counted and filtered as "learning".
      */
-    public static final List statusFilters = ux.i(new f52[]{new f52("all", "Все"), new f52("new", "Новые"), new f52("learning", "Учу"), new f52("known", "Знаю")});
+    public static final List statusFilters = ux.i(new KeyValuePair[]{new KeyValuePair("all", "Все"), new KeyValuePair("new", "Новые"), new KeyValuePair("learning", "Учу"), new KeyValuePair("known", "Знаю")});
     /**
      * The keys match the source kinds stored per card id in showWordsScreen. "texts", "written"
      * and "speech" come from the core reply and the text checks there, and "own" is what
      * getCategory returns for a card with no stored kind. "all" and "book:" source values are
      * handled apart from this list.
      */
-    public static final List sourceFilters = ux.i(new f52[]{new f52("texts", "📖 Книги и видео"), new f52("speech", "🎙 Речь — твои записи"), new f52("talk", "💬 Разговоры"), new f52("written", "✦ Тексты от нейросети"), new f52("topic", "🎯 Подборки тем"), new f52("own", "✎ Вручную, переводчик, тренажёр")});
+    public static final List sourceFilters = ux.i(new KeyValuePair[]{new KeyValuePair("texts", "📖 Книги и видео"), new KeyValuePair("speech", "🎙 Речь — твои записи"), new KeyValuePair("talk", "💬 Разговоры"), new KeyValuePair("written", "✦ Тексты от нейросети"), new KeyValuePair("topic", "🎯 Подборки тем"), new KeyValuePair("own", "✎ Вручную, переводчик, тренажёр")});
     /**
      * The keys are the field names that showWordDetails looks for in the comma-separated
      * detailFieldsPref value; a line or button is drawn only when its key is present.
      */
-    public static final List detailFields = ux.i(new f52[]{new f52("learned", "Слово"), new f52("meaning", "Перевод"), new f52("example", "Пример"), new f52("group", "Откуда"), new f52("sound", "Кнопка звука")});
+    public static final List detailFields = ux.i(new KeyValuePair[]{new KeyValuePair("learned", "Слово"), new KeyValuePair("meaning", "Перевод"), new KeyValuePair("example", "Пример"), new KeyValuePair("group", "Откуда"), new KeyValuePair("sound", "Кнопка звука")});
 
     /**
      * Draws a dialog through yp4.a. onOpenSession fills its first slot, then come confirm and
@@ -62,7 +62,7 @@ public abstract class WordsScreenKt {
      * the confirm lambda, the text lambda and the tt effect, so a value written by one is read by
      * the others.
      */
-    public static final void drawTextSection(AppContainer appState, String chatPartner, bw0 onOpenSession, iy0 $composer, int $changed) {
+    public static final void drawTextSection(AppContainer appState, String chatPartner, Action onOpenSession, Composer $composer, int $changed) {
         String initialTopic = chatPartner;
         $composer.b0(1921091636);
         int $dirty;
@@ -86,7 +86,7 @@ public abstract class WordsScreenKt {
             // This stays "" unless lastPlayback holds "word" or "translation", as decided in the
             // branch below.
             String displayPhraseKey = "";
-            l15 empty = z10.a;
+            Object empty = z10.a;
             // On the first pass O returns the sentinel z10.a, so a new st4.b holder is made and
             // passed to j0. Later passes read back that same holder, so its value survives
             // redraws. Every holder below uses this pattern.
@@ -157,7 +157,7 @@ public abstract class WordsScreenKt {
                 effect = new tt(displayPhraseKey, appState, saved$delegate, incognito$delegate, lastPlayback$delegate, currentPhraseKey$delegate, searchQuery$delegate, null);
                 $composer.j0(effect);
             }
-            z44.f(lastPlayback, displayPhraseKey, (qw0) effect, $composer);
+            z44.f(lastPlayback, displayPhraseKey, (Function2) effect, $composer);
             om1 confirmLambda = new om1(0);
             confirmLambda.k = appState;
             confirmLambda.l = onOpenSession;
@@ -169,11 +169,11 @@ public abstract class WordsScreenKt {
             // reference, so code that later reads the lambda through that reference sees its
             // fields filled in. The same fence follows every such field setup in this file.
             VarHandle.storeStoreFence();
-            w00 composableLambda = j43.c(1505721580, confirmLambda, $composer);
+            ComposableContentLambda composableLambda = j43.c(1505721580, confirmLambda, $composer);
             mt dismissLambda = new mt(4);
             dismissLambda.g = onOpenSession;
             VarHandle.storeStoreFence();
-            w00 composableLambda2 = j43.c(-467443798, dismissLambda, $composer);
+            ComposableContentLambda composableLambda2 = j43.c(-467443798, dismissLambda, $composer);
             pm1 textLambda = new pm1(0);
             textLambda.g = appState;
             textLambda.h = searchQuery$delegate;
@@ -184,7 +184,7 @@ public abstract class WordsScreenKt {
             textLambda.m = saved$delegate;
             textLambda.n = selectedChatPartners$delegate;
             VarHandle.storeStoreFence();
-            w00 composableLambda3 = j43.c(867775431, textLambda, $composer);
+            ComposableContentLambda composableLambda3 = j43.c(867775431, textLambda, $composer);
             // $dirty1 >> 6 & 0xe moves onOpenSession's field (mask 0x380) down to the first field,
             // the slot onOpenSession fills in yp4.a. 0x1b0c30 is ORed in as a constant.
             yp4.a(onOpenSession, composableLambda, null, composableLambda2, o14.m, composableLambda3, null, 0L, 0L, 0L, 0L, null, $composer, $dirty1 >> 6 & 0xe | 0x1b0c30, 16276);
@@ -194,7 +194,7 @@ public abstract class WordsScreenKt {
         // t is called whether or not the body ran. When it returns a group, the group's d field
         // gets an m7 carrying appState, chatPartner, onOpenSession and $changed, the same inputs
         // this call received.
-        ki2 endRestartGroup = $composer.t();
+        RecomposeScope endRestartGroup = $composer.t();
         if (endRestartGroup != null) {
             m7 m7Var = new m7(12);
             m7Var.j = appState;
@@ -263,7 +263,7 @@ public abstract class WordsScreenKt {
      * word changes later. The confirm lambda bt(5) and the text lambda g2(7) share both holders,
      * so confirm reads what the text content edits.
      */
-    public static final void showWordItem(AppContainer appState, Card2 word, bw0 onStateChange, iy0 $composer, int $changed) {
+    public static final void showWordItem(AppContainer appState, Card2 word, Action onStateChange, Composer $composer, int $changed) {
         $composer.b0(-437503868);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -283,7 +283,7 @@ public abstract class WordsScreenKt {
         // word and onStateChange all took the 2/16/128 branch.
         if ($composer.R($dirty & 1, ($dirty & 0x93) != 146)) {
             Object item = $composer.O();
-            l15 empty = z10.a;
+            Object empty = z10.a;
             if (item == empty) {
                 item = st4.b(word.getWord());
                 $composer.j0(item);
@@ -302,15 +302,15 @@ public abstract class WordsScreenKt {
             confirmLambda.i = chip$delegate;
             confirmLambda.j = meaning$delegate;
             VarHandle.storeStoreFence();
-            w00 composableLambda = j43.c(1765854412, confirmLambda, $composer);
+            ComposableContentLambda composableLambda = j43.c(1765854412, confirmLambda, $composer);
             mt dismissLambda = new mt(5);
             dismissLambda.g = onStateChange;
             VarHandle.storeStoreFence();
-            w00 composableLambda2 = j43.c(-376006066, dismissLambda, $composer);
+            ComposableContentLambda composableLambda2 = j43.c(-376006066, dismissLambda, $composer);
             lm1 titleLambda = new lm1(1);
             titleLambda.g = word;
             VarHandle.storeStoreFence();
-            w00 composableLambda3 = j43.c(1777100752, titleLambda, $composer);
+            ComposableContentLambda composableLambda3 = j43.c(1777100752, titleLambda, $composer);
             g2 textLambda = new g2(7);
             textLambda.h = appState;
             textLambda.g = chip$delegate;
@@ -324,7 +324,7 @@ public abstract class WordsScreenKt {
         } else {
             $composer.U();
         }
-        ki2 endRestartGroup = $composer.t();
+        RecomposeScope endRestartGroup = $composer.t();
         if (endRestartGroup != null) {
             m7 m7Var = new m7(13);
             m7Var.j = appState;
@@ -344,7 +344,7 @@ public abstract class WordsScreenKt {
      * filter and the topic's card count. Then come the kind counts, the per-book options,
      * setSource, wordOptionPref's value, setOption and a close lambda.
      */
-    public static final void showWordList(String chatPartner, boolean phraseView, mw0 onRefreshChange, mw0 dateText, Set displayDate, mw0 words, String refreshPhraseList, int deleteSelectedPhrases, Map alteredCounts, ArrayList phraseListRefresh, mw0 loadMoreWords, boolean loading, mw0 filteredWords, bw0 onDismissRequest, iy0 $composer, int $changed) {
+    public static final void showWordList(String chatPartner, boolean phraseView, Callback onRefreshChange, Callback dateText, Set displayDate, Callback words, String refreshPhraseList, int deleteSelectedPhrases, Map alteredCounts, ArrayList phraseListRefresh, Callback loadMoreWords, boolean loading, Callback filteredWords, Action onDismissRequest, Composer $composer, int $changed) {
         $composer.b0(1967618283);
         // Unlike the other drawing methods, every parameter is checked on each call, with no test
         // of $changed's fields; $changed is only ORed into the first mask. $dirty3 starts at 0xc00
@@ -384,7 +384,7 @@ public abstract class WordsScreenKt {
         }
         // The rm1 hand-off captures all fourteen arguments and $changed in the same order the
         // method received them.
-        ki2 endRestartGroup = $composer.t();
+        RecomposeScope endRestartGroup = $composer.t();
         if (endRestartGroup != null) {
             rm1 rm1Var = new rm1();
             rm1Var.f = chatPartner;
@@ -413,7 +413,7 @@ public abstract class WordsScreenKt {
      * the label, style k, and et0.m when dateText equals topicShowingAll. Set gives the top-level
      * form, with a radio button and style j.
      */
-    public static final void showSectionHeader(mw0 showPreferredVoicePicker, String dateText, String topicShowingAll, String label, int count, iy0 $composer, int $changed, int $default) {
+    public static final void showSectionHeader(Callback showPreferredVoicePicker, String dateText, String topicShowingAll, String label, int count, Composer $composer, int $changed, int $default) {
         // Non-zero unless the caller asked for the default (top-level) layout.
         int indented;
         if (($default & 8) != 0) {
@@ -431,7 +431,7 @@ public abstract class WordsScreenKt {
         int keyBits = $changed & 0xe ^ 6;
         boolean clickChanged = callbackChanged | (keyBits > 4 && $composer.f(topicShowingAll) || ($changed & 6) == 4);
         Object item = $composer.O();
-        l15 empty = z10.a;
+        Object empty = z10.a;
         if (clickChanged || item == empty) {
             ok1 selectLambda = new ok1(2);
             item = selectLambda;
@@ -442,11 +442,11 @@ public abstract class WordsScreenKt {
         }
         // e04.b attaches the click lambda, passing 15 as its last argument. wl4.k then adds start
         // padding of 36.0F in the indented layout and 0 otherwise.
-        ts1 paddedModifier = wl4.k(e04.b(rowModifier, false, null, (bw0) item, 15), indented != 0 ? 36.0F : 0.0F, 0.0F, 0.0F, 0.0F, 14);
+        ts1 paddedModifier = wl4.k(e04.b(rowModifier, false, null, (Action) item, 15), indented != 0 ? 36.0F : 0.0F, 0.0F, 0.0F, 0.0F, 14);
         en centerVertically = jy3.q;
         bp2 rowPolicy = ap2.a(wj3.a, centerVertically, $composer, 48);
         int keyHash = Long.hashCode($composer.T);
-        f72 locals = $composer.l();
+        LocalMap locals = $composer.l();
         ts1 materialized = pu4.j($composer, paddedModifier);
         // Opens the row node. When S is true, k receives id1.U; otherwise m0 is called. The row
         // policy, locals and key hash are then written through vw4.c, followed by vw4.b and the
@@ -483,7 +483,7 @@ public abstract class WordsScreenKt {
                 VarHandle.storeStoreFence();
                 $composer.j0(radioItem);
             }
-            xp4.a(selected, (bw0) radioItem, null, false, null, $composer, 0, 60);
+            xp4.a(selected, (Action) radioItem, null, false, null, $composer, 0, 60);
         } else {
             // Each branch opens its own a0 key and both paths reach the single p(false) below, so
             // every a0 call has a matching p call.
@@ -519,7 +519,7 @@ public abstract class WordsScreenKt {
      * and q with a 1.5F border in colour B. isSelected, leadingIcon and text go only to the d2(2)
      * content lambda.
      */
-    public static final void showChip(String text, c51 leadingIcon, boolean dark, boolean isSelected, bw0 iconSize, iy0 $composer, int $changed, int $default) {
+    public static final void showChip(String text, c51 leadingIcon, boolean dark, boolean isSelected, Action iconSize, Composer $composer, int $changed, int $default) {
         $composer.b0(1144871624);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -560,7 +560,7 @@ public abstract class WordsScreenKt {
                 VarHandle.storeStoreFence();
                 $composer.j0(item);
             }
-            mw0 semantics = (mw0) item;
+            Callback semantics = (Callback) item;
             ts1 chipModifier = mu2.b(qs1.a, false, semantics);
             qn2 cardShape = sn2.a;
             long containerColor = dark ? currentColorScheme.a : currentColorScheme.p;
@@ -577,7 +577,7 @@ public abstract class WordsScreenKt {
         } else {
             $composer.U();
         }
-        ki2 endRestartGroup = $composer.t();
+        RecomposeScope endRestartGroup = $composer.t();
         if (endRestartGroup != null) {
             zu zuVar = new zu(1);
             zuVar.k = text;
@@ -598,7 +598,7 @@ public abstract class WordsScreenKt {
      * colour follows selected (w when selected, q otherwise). $changed and $default come first
      * here, unlike the other methods.
      */
-    public static final void showLabel(int $changed, int $default, bw0 onClick, iy0 $composer, c51 icon, ts1 modifier, String text, boolean selected) {
+    public static final void showLabel(int $changed, int $default, Action onClick, Composer $composer, c51 icon, ts1 modifier, String text, boolean selected) {
         $composer.b0(1234268925);
         // text honours the mask-6 bits of $changed, but icon and modifier are checked with f on
         // every call whatever $changed holds.
@@ -633,7 +633,7 @@ public abstract class WordsScreenKt {
         } else {
             $composer.U();
         }
-        ki2 endRestartGroup = $composer.t();
+        RecomposeScope endRestartGroup = $composer.t();
         if (endRestartGroup != null) {
             un0 un0Var = new un0(1);
             un0Var.g = text;
@@ -655,7 +655,7 @@ public abstract class WordsScreenKt {
      * content colour is the base when light; when dark it is scheme p without a color and ay.c
      * with one.
      */
-    public static final void showStatusBadge(String text, int label, ay color, boolean dark, bw0 iconSize, iy0 $composer, int $changed) {
+    public static final void showStatusBadge(String text, int label, ay color, boolean dark, Action iconSize, Composer $composer, int $changed) {
         $composer.b0(1191607061);
         // All five parameters are checked on every call, and $changed is only ORed in.
         int $dirty = $changed | ($composer.f(text) ? 4 : 2) | ($composer.d(label) ? 32 : 16) | ($composer.f(color) ? 256 : 128) | ($composer.g(dark) ? 2048 : 1024)
@@ -688,7 +688,7 @@ public abstract class WordsScreenKt {
                 VarHandle.storeStoreFence();
                 $composer.j0(item);
             }
-            mw0 semantics = (mw0) item;
+            Callback semantics = (Callback) item;
             ts1 badgeModifier = mu2.b(qs1.a, false, semantics);
             qn2 cardShape = sn2.a;
             zm1 zm1Var = new zm1(0);
@@ -702,7 +702,7 @@ public abstract class WordsScreenKt {
         } else {
             $composer.U();
         }
-        ki2 endRestartGroup = $composer.t();
+        RecomposeScope endRestartGroup = $composer.t();
         if (endRestartGroup != null) {
             zn0 zn0Var = new zn0(1);
             zn0Var.g = text;
@@ -721,7 +721,7 @@ public abstract class WordsScreenKt {
      * content lambda. That lambda receives the topic list, the topics set passed in and the remove
      * callback.
      */
-    public static final void showTopics(AppContainer appState, Set topics, mw0 remove, iy0 $composer, int $changed) {
+    public static final void showTopics(AppContainer appState, Set topics, Callback remove, Composer $composer, int $changed) {
         $composer.b0(1704351687);
         // appState and topics are always checked; only remove honours its field in $changed (mask
         // 0x180).
@@ -735,7 +735,7 @@ public abstract class WordsScreenKt {
             // method returns before the heading, so the hand-off at the end is not reached on this
             // path.
             if (phrases.isEmpty()) {
-                ki2 endRestartGroup = $composer.t();
+                RecomposeScope endRestartGroup = $composer.t();
                 if (endRestartGroup != null) {
                     ym1 ym1Var = new ym1(0);
                     ym1Var.g = appState;
@@ -748,7 +748,7 @@ public abstract class WordsScreenKt {
                 }
                 return;
             }
-            t33 localTheme = LocalKeys.localAppTheme;
+            LocalKey localTheme = LocalKeys.localAppTheme;
             me3 titleStyle = ((AppTheme) $composer.j(localTheme)).typography.m;
             pd3.b("Темы", null, ((AppTheme) $composer.j(localTheme)).colorScheme.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer,
                     6, 0, 131066);
@@ -763,7 +763,7 @@ public abstract class WordsScreenKt {
         } else {
             $composer.U();
         }
-        ki2 endRestartGroup2 = $composer.t();
+        RecomposeScope endRestartGroup2 = $composer.t();
         if (endRestartGroup2 != null) {
             ym1 ym1Var2 = new ym1(1);
             ym1Var2.g = appState;
@@ -784,7 +784,7 @@ public abstract class WordsScreenKt {
      * showWordQuickActions are drawn. Derived values are stored with j0 and rebuilt only when
      * their inputs are reported changed.
      */
-    public static final void showWordsScreen(AppContainer appState, ChatSession sessionStore, Pipe onNavigate, iy0 $composer, int $changed) {
+    public static final void showWordsScreen(AppContainer appState, ChatSession sessionStore, Pipe onNavigate, Composer $composer, int $changed) {
         // Every Throwable from the body leaves through rethrow, which throws it unchanged even
         // though this method declares no exceptions.
         try {
@@ -807,7 +807,7 @@ public abstract class WordsScreenKt {
             }
             if ($composer.R($dirty & 1, ($dirty & 0x93) != 146)) {
                 Object searchInit = $composer.O();
-                l15 empty = z10.a;
+                Object empty = z10.a;
                 if (searchInit == empty) {
                     searchInit = new m20(29);
                     $composer.j0(searchInit);
@@ -815,25 +815,25 @@ public abstract class WordsScreenKt {
                 // Each filter holder comes from qq4.b with an initializer stored once: m20(29) for
                 // query, and em1(0) to em1(3) for word type, status, postponed-only and source.
                 // These holders get an empty key array.
-                ov1 query$delegate = (ov1) qq4.b(new Object[0], (bw0) searchInit, $composer, 48);
+                ov1 query$delegate = (ov1) qq4.b(new Object[0], (Action) searchInit, $composer, 48);
                 Object typeInit = $composer.O();
                 if (typeInit == empty) {
                     typeInit = new em1(0);
                     $composer.j0(typeInit);
                 }
-                ov1 wordFilter$delegate = (ov1) qq4.b(new Object[0], (bw0) typeInit, $composer, 48);
+                ov1 wordFilter$delegate = (ov1) qq4.b(new Object[0], (Action) typeInit, $composer, 48);
                 Object statusInit = $composer.O();
                 if (statusInit == empty) {
                     statusInit = new em1(1);
                     $composer.j0(statusInit);
                 }
-                ov1 statusFilter$delegate = (ov1) qq4.b(new Object[0], (bw0) statusInit, $composer, 48);
+                ov1 statusFilter$delegate = (ov1) qq4.b(new Object[0], (Action) statusInit, $composer, 48);
                 Object postponedInit = $composer.O();
                 if (postponedInit == empty) {
                     postponedInit = new em1(2);
                     $composer.j0(postponedInit);
                 }
-                ov1 postponedOnly$delegate = (ov1) qq4.b(new Object[0], (bw0) postponedInit, $composer, 48);
+                ov1 postponedOnly$delegate = (ov1) qq4.b(new Object[0], (Action) postponedInit, $composer, 48);
                 Object addDialogItem = $composer.O();
                 if (addDialogItem == empty) {
                     addDialogItem = st4.b(Boolean.FALSE);
@@ -865,13 +865,13 @@ public abstract class WordsScreenKt {
                     VarHandle.storeStoreFence();
                     $composer.j0(topicInit);
                 }
-                ov1 page$delegate = (ov1) qq4.b(topicKeys, (bw0) topicInit, $composer, 0);
+                ov1 page$delegate = (ov1) qq4.b(topicKeys, (Action) topicInit, $composer, 0);
                 Object sourceInit = $composer.O();
                 if (sourceInit == empty) {
                     sourceInit = new em1(3);
                     $composer.j0(sourceInit);
                 }
-                ov1 phraseSearch$delegate = (ov1) qq4.b(new Object[0], (bw0) sourceInit, $composer, 48);
+                ov1 phraseSearch$delegate = (ov1) qq4.b(new Object[0], (Action) sourceInit, $composer, 48);
                 ArrayList cards = srsService.getWords();
                 ArrayList phraseStores = srsService.getPhrases();
                 // allCardStores is rebuilt from tx.I(cards, phraseStores) only when f reports
@@ -962,7 +962,7 @@ public abstract class WordsScreenKt {
                             entries.add(withSource.put("bookId", bookId));
                         }
                         // The core classifies the source kind of every card in one request.
-                        JSONArray kindArray = Core.requestJson("words.sources", JsonUtils.jsonObjectOf(new f52[]{new f52("entries", new JSONArray(entries))})).getJSONArray("kinds");
+                        JSONArray kindArray = Core.requestJson("words.sources", JsonUtils.jsonObjectOf(new KeyValuePair[]{new KeyValuePair("entries", new JSONArray(entries))})).getJSONArray("kinds");
                         e81 indices = ux.e(allCardStores);
                         ArrayList kindList = new ArrayList<>(ux.c(indices, 10));
                         Iterator indexIterator = indices.iterator();
@@ -1011,7 +1011,7 @@ public abstract class WordsScreenKt {
                     while (pairIndex < pairCount) {
                         Object pairElement = kindPairs.get(pairIndex);
                         pairIndex++;
-                        f52 pair = (f52) pairElement;
+                        KeyValuePair pair = (KeyValuePair) pairElement;
                         Card2 pairCard = (Card2) pair.f;
                         String pairKind = (String) pair.g;
                         kindsMap.put(pairCard.getId(), pairKind);
@@ -1252,7 +1252,7 @@ public abstract class WordsScreenKt {
                     expandedInit = new em1(4);
                     $composer.j0(expandedInit);
                 }
-                ov1 expanded$delegate = (ov1) qq4.b(new Object[0], (bw0) expandedInit, $composer, 48);
+                ov1 expanded$delegate = (ov1) qq4.b(new Object[0], (Action) expandedInit, $composer, 48);
                 Object focusItem = $composer.O();
                 if (focusItem == empty) {
                     focusItem = new sr0();
@@ -1298,7 +1298,7 @@ public abstract class WordsScreenKt {
                 listLambda.p = onNavigate;
                 listLambda.l = addDialog$delegate;
                 VarHandle.storeStoreFence();
-                w00 composableLambda = j43.c(-1480602992, listLambda, $composer);
+                ComposableContentLambda composableLambda = j43.c(-1480602992, listLambda, $composer);
                 // headerLambda receives nearly every derived value and holder: the filter holders,
                 // statusCounts, both per-card maps, the translated count, remember$query,
                 // bookPick, and the manage and left holders.
@@ -1330,19 +1330,19 @@ public abstract class WordsScreenKt {
                 headerLambda.D = manage$delegate;
                 headerLambda.E = left$delegate;
                 VarHandle.storeStoreFence();
-                w00 composableLambda2 = j43.c(1248500636, headerLambda, $composer);
+                ComposableContentLambda composableLambda2 = j43.c(1248500636, headerLambda, $composer);
                 // With no back action from onNavigate, ScreenHelper.screen draws the screen with
                 // an extra h2(23) title lambda built from impress. With one, BackScreen.screen
                 // gets the back action instead. Each branch opens its own a0 key and closes with
                 // p(false).
-                bw0 onTopic = onNavigate.backAction();
+                Action onTopic = onNavigate.backAction();
                 if (onTopic == null) {
                     $composer.a0(-707728513);
                     h2 titleLambda = new h2(23);
                     titleLambda.g = currentColorScheme;
                     titleLambda.h = impress;
                     VarHandle.storeStoreFence();
-                    w00 composableLambda3 = j43.c(900361149, titleLambda, $composer);
+                    ComposableContentLambda composableLambda3 = j43.c(900361149, titleLambda, $composer);
                     ScreenHelper.screen("Слова", null, null, composableLambda, null, true, composableLambda3, composableLambda2, $composer, 14355462, 22);
                     $composer.p(false);
                 } else {
@@ -1363,7 +1363,7 @@ public abstract class WordsScreenKt {
                         VarHandle.storeStoreFence();
                         $composer.j0(dismissItem);
                     }
-                    drawTextSection(appState, selectedPhraseListId, (bw0) dismissItem, $composer, appBits | 0x180);
+                    drawTextSection(appState, selectedPhraseListId, (Action) dismissItem, $composer, appBits | 0x180);
                 } else {
                     $composer.a0(-726227329);
                 }
@@ -1409,7 +1409,7 @@ public abstract class WordsScreenKt {
                         VarHandle.storeStoreFence();
                         $composer.j0(toggleManageItem);
                     }
-                    mw0 toggleManage = (mw0) toggleManageItem;
+                    Callback toggleManage = (Callback) toggleManageItem;
                     boolean postponedChanged = $composer.f(postponedOnly$delegate);
                     boolean filtersChanged = postponedChanged | $composer.f(statusFilter$delegate);
                     Object toggleFiltersItem = $composer.O();
@@ -1421,7 +1421,7 @@ public abstract class WordsScreenKt {
                         VarHandle.storeStoreFence();
                         $composer.j0(toggleFiltersItem);
                     }
-                    mw0 toggleFilters = (mw0) toggleFiltersItem;
+                    Callback toggleFilters = (Callback) toggleFiltersItem;
                     // The enabled detail fields are the comma-separated detailFieldsPref value
                     // (property 26) as a set, the same set showWordDetails reads. flashType is
                     // wordOptionPref (property 27).
@@ -1437,7 +1437,7 @@ public abstract class WordsScreenKt {
                         VarHandle.storeStoreFence();
                         $composer.j0(toggleFieldItem);
                     }
-                    mw0 onToggleSpeaker = (mw0) toggleFieldItem;
+                    Callback onToggleSpeaker = (Callback) toggleFieldItem;
                     String sourceFilter = (String) phraseSearch$delegate.getValue();
                     int topicCardCount = topicCards.size();
                     boolean sourceChanged = $composer.f(phraseSearch$delegate);
@@ -1449,7 +1449,7 @@ public abstract class WordsScreenKt {
                         VarHandle.storeStoreFence();
                         $composer.j0(setSourceItem);
                     }
-                    mw0 onPickBook = (mw0) setSourceItem;
+                    Callback onPickBook = (Callback) setSourceItem;
                     boolean flashType = (Boolean) config.wordOptionPref.getValue(ruleGroups[27]);
                     boolean optionChanged = $composer.h(appState);
                     Object setOptionItem = $composer.O();
@@ -1460,7 +1460,7 @@ public abstract class WordsScreenKt {
                         VarHandle.storeStoreFence();
                         $composer.j0(setOptionItem);
                     }
-                    mw0 setTempo = (mw0) setOptionItem;
+                    Callback setTempo = (Callback) setOptionItem;
                     Object closeItem = $composer.O();
                     if (closeItem == empty) {
                         km1 closeLambda = new km1(6);
@@ -1473,7 +1473,7 @@ public abstract class WordsScreenKt {
                     // captures is reported changed. closeItem, a km1(6) holding manage, is made
                     // once.
                     showWordList(wordFilter, postponedOnly, toggleManage, toggleFilters, hiddenBooksIds, onToggleSpeaker, sourceFilter, topicCardCount, kindCounts, topicOpts, onPickBook, flashType, setTempo,
-                            (bw0) closeItem, $composer, 0);
+                            (Action) closeItem, $composer, 0);
                 } else {
                     $composer.a0(-726227329);
                 }
@@ -1496,7 +1496,7 @@ public abstract class WordsScreenKt {
                         VarHandle.storeStoreFence();
                         $composer.j0(closeCardItem);
                     }
-                    bw0 onClose = (bw0) closeCardItem;
+                    Action onClose = (Action) closeCardItem;
                     int shifted = $dirty << 3;
                     showWordQuickActions(appState, card2, sessionStore, onNavigate, onClose, $composer, appBits | 0x6000 | shifted & 0x380 | shifted & 0x1c00);
                     $composer.p(false);
@@ -1505,7 +1505,7 @@ public abstract class WordsScreenKt {
                 $composer.U();
             }
             // The an1(0) hand-off carries appState, sessionStore, onNavigate and $changed.
-            ki2 endRestartGroup = $composer.t();
+            RecomposeScope endRestartGroup = $composer.t();
             if (endRestartGroup != null) {
                 an1 an1Var = new an1(0);
                 an1Var.g = appState;
@@ -1536,7 +1536,7 @@ public abstract class WordsScreenKt {
      * incognito as the click action. The fields come from the comma-separated detailFieldsPref
      * value that the manage panel edits.
      */
-    public static final void showWordDetails(AppContainer appState, Card2 word, String status, String part, String date, ChatSession sessionStore, bw0 incognito, iy0 $composer, int $changed) {
+    public static final void showWordDetails(AppContainer appState, Card2 word, String status, String part, String date, ChatSession sessionStore, Action incognito, Composer $composer, int $changed) {
         $composer.b0(-1146382156);
         int $dirty = $changed | ($composer.h(appState) ? 4 : 2) | ($composer.f(word) ? 32 : 16) | ($composer.f(status) ? 256 : 128) | ($composer.f(part) ? 2048 : 1024)
                 | ($composer.f(date) ? 16384 : 8192) | ($composer.h(sessionStore) ? 131072 : 65536) | ($composer.h(incognito) ? 1048576 : 524288);
@@ -1573,7 +1573,7 @@ public abstract class WordsScreenKt {
             en centerVertically = jy3.q;
             bp2 rowPolicy = ap2.a(wj3.i(12.0F), centerVertically, $composer, 54);
             int keyHash = Long.hashCode($composer.T);
-            f72 locals = $composer.l();
+            LocalMap locals = $composer.l();
             ts1 materialized = pu4.j($composer, rowModifier);
             $composer.d0();
             boolean inserting = $composer.S;
@@ -1612,7 +1612,7 @@ public abstract class WordsScreenKt {
             xd1 weight = new xd1(1.0F, true);
             oy columnPolicy = my.a(wj3.c, jy3.s, $composer, 0);
             int keyHash1 = Long.hashCode($composer.T);
-            f72 locals1 = $composer.l();
+            LocalMap locals1 = $composer.l();
             ts1 materialized1 = pu4.j($composer, weight);
             $composer.d0();
             if ($composer.S) {
@@ -1713,7 +1713,7 @@ public abstract class WordsScreenKt {
                     VarHandle.storeStoreFence();
                     $composer.j0(speakerButton);
                 }
-                q63.b((bw0) speakerButton, null, false, circleShape, quotes.G, 0L, 0.0F, null, null, o14.f, $composer, 0, 998);
+                q63.b((Action) speakerButton, null, false, circleShape, quotes.G, 0L, 0.0F, null, null, o14.f, $composer, 0, 998);
             } else {
                 $composer.a0(209873138);
             }
@@ -1722,7 +1722,7 @@ public abstract class WordsScreenKt {
         } else {
             $composer.U();
         }
-        ki2 endRestartGroup = $composer.t();
+        RecomposeScope endRestartGroup = $composer.t();
         if (endRestartGroup != null) {
             xm1 xm1Var = new xm1();
             xm1Var.f = appState;
@@ -1744,7 +1744,7 @@ public abstract class WordsScreenKt {
      * and the editPhrase and editText holders. When those holders are true, showWordItem or the
      * text dialog below is drawn.
      */
-    public static final void showWordQuickActions(AppContainer appState, Card2 word, ChatSession sessionStore, Pipe onNavigate, bw0 onClose, iy0 $composer, int $changed) {
+    public static final void showWordQuickActions(AppContainer appState, Card2 word, ChatSession sessionStore, Pipe onNavigate, Action onClose, Composer $composer, int $changed) {
         $composer.b0(-1761134635);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -1767,7 +1767,7 @@ public abstract class WordsScreenKt {
         if ($composer.R($dirty & 1, ($dirty & 0x2493) != 9362)) {
             dy currentColorScheme = ((AppTheme) $composer.j(LocalKeys.localAppTheme)).colorScheme;
             Object editItem = $composer.O();
-            l15 empty = z10.a;
+            Object empty = z10.a;
             if (editItem == empty) {
                 editItem = st4.b(Boolean.FALSE);
                 $composer.j0(editItem);
@@ -1805,9 +1805,9 @@ public abstract class WordsScreenKt {
                     effect = new dn1(onClose, null, 0);
                     $composer.j0(effect);
                 }
-                z44.e((qw0) effect, $composer, al3.a);
+                z44.e((Function2) effect, $composer, al3.a);
                 $composer.p(false);
-                ki2 endRestartGroup = $composer.t();
+                RecomposeScope endRestartGroup = $composer.t();
                 if (endRestartGroup != null) {
                     im1 im1Var = new im1(0);
                     im1Var.g = appState;
@@ -1857,7 +1857,7 @@ public abstract class WordsScreenKt {
                 }
                 // $dirty & 0xe | 0x180 passes appState's field and sets bits for onStateChange.
                 // The km1(0) dismiss lambda holding editPhrase is made once.
-                showWordItem(appState, existing, (bw0) dismissItem, $composer, $dirty & 0xe | 0x180);
+                showWordItem(appState, existing, (Action) dismissItem, $composer, $dirty & 0xe | 0x180);
             } else {
                 $composer.a0(1326324749);
             }
@@ -1875,7 +1875,7 @@ public abstract class WordsScreenKt {
                     VarHandle.storeStoreFence();
                     $composer.j0(dismissItem);
                 }
-                bw0 onDismissRequest = (bw0) dismissItem;
+                Action onDismissRequest = (Action) dismissItem;
                 bt confirmLambda = new bt(4);
                 confirmLambda.g = appState;
                 confirmLambda.h = existing;
@@ -1883,11 +1883,11 @@ public abstract class WordsScreenKt {
                 confirmLambda.i = editText$delegate;
                 confirmLambda.k = currentColorScheme;
                 VarHandle.storeStoreFence();
-                w00 composableLambda = j43.c(729641055, confirmLambda, $composer);
+                ComposableContentLambda composableLambda = j43.c(729641055, confirmLambda, $composer);
                 j7 dismissLambda = new j7(3);
                 dismissLambda.g = editText$delegate;
                 VarHandle.storeStoreFence();
-                w00 composableLambda2 = j43.c(1676678941, dismissLambda, $composer);
+                ComposableContentLambda composableLambda2 = j43.c(1676678941, dismissLambda, $composer);
                 lm1 titleLambda = new lm1(0);
                 titleLambda.g = existing;
                 VarHandle.storeStoreFence();
@@ -1899,7 +1899,7 @@ public abstract class WordsScreenKt {
         } else {
             $composer.U();
         }
-        ki2 endRestartGroup2 = $composer.t();
+        RecomposeScope endRestartGroup2 = $composer.t();
         if (endRestartGroup2 != null) {
             im1 im1Var2 = new im1(1);
             im1Var2.g = appState;
@@ -1914,7 +1914,7 @@ public abstract class WordsScreenKt {
     }
 
     // Colour of the status dot; lighter shades are used on dark backgrounds.
-    public static final long statusColor(String status, iy0 $composer) {
+    public static final long statusColor(String status, Composer $composer) {
         // The test reads scheme colour n of the current theme on every call, so the chosen shade
         // follows the theme in use.
         int dark;

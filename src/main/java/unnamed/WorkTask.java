@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.content.Context;
@@ -18,7 +19,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 
-public final class WorkTask implements bw0 {
+public final class WorkTask implements Action {
     public Object captured;
     public final int lambdaId;
 
@@ -33,9 +34,9 @@ public final class WorkTask implements bw0 {
     @Override
     public final Object a() {
         int lambdaId = this.lambdaId;
-        al3 result = null;
+        Unit result = null;
         int i = 0;
-        al3 unit = al3.a;
+        Unit unit = al3.a;
         Object captured = this.captured;
         switch (lambdaId) {
             case 0:
@@ -46,7 +47,7 @@ public final class WorkTask implements bw0 {
                 }
             case 1:
                 {
-                    ((qw0) captured).invoke(Boolean.FALSE, null);
+                    ((Function2) captured).invoke(Boolean.FALSE, null);
                     return unit;
                 }
             case 2:
@@ -61,7 +62,7 @@ public final class WorkTask implements bw0 {
                 }
             case 5:
                 {
-                    rw0 callback = (rw0) captured;
+                    TriFunction callback = (TriFunction) captured;
                     Integer minusOne = -1;
                     callback.c(minusOne, minusOne, Boolean.FALSE);
                     return unit;

@@ -12,7 +12,7 @@ public final class l74 implements ny1 {
 
     static {
         a = new l74();
-        ob2 b = no0.a("inferenceCommonLogEvent");
+        Builder b = no0.a("inferenceCommonLogEvent");
         wy3 tag1 = new wy3();
         tag1.a = 1;
         // The fence keeps the tag's number write ordered before the tag is handed to the builder.

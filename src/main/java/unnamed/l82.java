@@ -64,7 +64,7 @@ public abstract class l82 implements xe0 {
         }
     }
 
-    public static void o(l82 scope, m82 placeable, int x, int y, mw0 layer, int mask) {
+    public static void o(l82 scope, m82 placeable, int x, int y, Callback layer, int mask) {
         // When the mask has bit value 8, the passed layer is replaced by n82.a.
         if ((mask & 8) != 0) {
             layer = n82.a;
@@ -74,7 +74,7 @@ public abstract class l82 implements xe0 {
         placeable.m0(d81.d(position, placeable.j), 0.0f, layer);
     }
 
-    public static void m(l82 scope, m82 placeable, int x, int y, mw0 layer, int mask) {
+    public static void m(l82 scope, m82 placeable, int x, int y, Callback layer, int mask) {
         // The mask rule is the same as in o(); the mirroring is the same as in l().
         if ((mask & 8) != 0) {
             layer = n82.a;

@@ -4,5 +4,5 @@
 package unnamed;
 
 public interface qg {
-    Object a(yr2 p0, Float p1, Float p2, mw0 p3, wz2 p4);
+    Object a(yr2 p0, Float p1, Float p2, Callback p3, wz2 p4);
 }

@@ -8,7 +8,7 @@ public final class qg1 {
     public s52 A;
     public s52 B;
     public ob3 a;
-    public ki2 b;
+    public RecomposeScope b;
     public b13 c;
     public st3 d;
     public md3 e;
@@ -27,7 +27,7 @@ public final class qg1 {
     public wb1 r;
     public s52 s;
     public s52 t;
-    public mw0 u;
+    public Callback u;
     public u50 v;
     public u50 w;
     public u50 x;

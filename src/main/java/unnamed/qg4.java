@@ -10,7 +10,7 @@ public final class qg4 implements ny1 {
     public static final qg4 a = new qg4();
 
     static {
-        ob2 ob = no0.a("identifiedLanguages");
+        Builder ob = no0.a("identifiedLanguages");
         wy3 wy = new wy3();
         wy.a = 1;
         VarHandle.storeStoreFence();

@@ -1,7 +1,7 @@
 /*
  * The Robolectric runner for every test that reaches the native core: the core's stand-in
- * (core.CoreLibrary) stays out of the sandbox, so the JNI library binds once and the core's state
- * is one per JVM. All such tests use this one runner, so they share one sandbox.
+ * (package core) and the server stand-ins (package server) stay out of the sandbox, so the JNI
+ * library binds once and their state is one per JVM. All such tests use this one runner, so they share one sandbox.
  */
 package unnamed;
 
@@ -18,7 +18,8 @@ public class AppTestRunner extends RobolectricTestRunner {
     @Override
     protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
         return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
-                .doNotAcquireClass("core.CoreLibrary")
+                .doNotAcquirePackage("core.")
+                .doNotAcquirePackage("server.")
                 .build();
     }
 }

@@ -50,7 +50,7 @@ import unnamed.PlaybackQueue;
 import unnamed.HandlerWrapper;
 import unnamed.ChatSession;
 import unnamed.ProviderTask;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.StepCallback;
 import unnamed.TaskCoroutine;
 import unnamed.ReceiverAction;
@@ -77,7 +77,7 @@ import unnamed.SystemClock;
 import unnamed.TitleStateHolder;
 import unnamed.SuspendWork;
 import unnamed.StringUtils;
-import unnamed.Job2;
+import kotlinx.coroutines.CompletableJob;
 import unnamed.SessionPlanTask;
 import unnamed.ValueConverter;
 import unnamed.KeyHolder;
@@ -101,9 +101,9 @@ import unnamed.AudioFocusListener;
 import unnamed.Counter;
 import unnamed.CloudAuthSession;
 import unnamed.ObjectsUtil;
-import unnamed.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import unnamed.FocusRetry;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.PeriodicSpec;
 import unnamed.SupervisorJobFactory;
 import unnamed.ScopeUtils;
@@ -248,7 +248,7 @@ public final class App extends Application {
         serviceContext.apiKeys = keyStore;
         File files = getFilesDir();
         serviceContext.filesDir = files;
-        Job2 supervisor = SupervisorJobFactory.create();
+        CompletableJob supervisor = SupervisorJobFactory.create();
         CoroutineContext coroutineContext = Defaults.defaultValue;
         // The service scope pairs a new job from SupervisorJobFactory with the main dispatcher;
         // the catalog-independent startup coroutine launched near the end of onCreate runs on this
@@ -821,7 +821,7 @@ public final class App extends Application {
         holder.error = StateFactory.of(null);
         holder.result = StateFactory.of(null);
         holder.preview = StateFactory.of(null);
-        Job2 recordingJob = SupervisorJobFactory.create();
+        CompletableJob recordingJob = SupervisorJobFactory.create();
         CoroutineContext recordingContext = Defaults.defaultValue;
         HandlerWrapper mainDispatcher = MainDispatcher.dispatcher;
         holder.scope = ScopeUtils.scopeOf(CoroutineScopes.combine(recordingJob, mainDispatcher));
@@ -863,7 +863,7 @@ public final class App extends Application {
         conversation.connected = StateFactory.of(off);
         conversation.partner = StateFactory.of(null);
         conversation.topic = StateFactory.of(null);
-        Job2 talkJob = SupervisorJobFactory.create();
+        CompletableJob talkJob = SupervisorJobFactory.create();
         CoroutineContext talkContext = Defaults.defaultValue;
         CoroutineScope talkScope = conversation.scope = ScopeUtils.scopeOf(CoroutineScopes.combine(talkJob, mainDispatcher));
         // A capacity of Integer.MAX_VALUE lets senders enqueue without waiting for a consumer.
@@ -907,7 +907,7 @@ public final class App extends Application {
         steps.model = listenModel;
         Context listenContext = getApplicationContext();
         steps.context = listenContext;
-        Job2 listenJob = SupervisorJobFactory.create();
+        CompletableJob listenJob = SupervisorJobFactory.create();
         CoroutineContext listenCoroutineContext = Defaults.defaultValue;
         steps.scope = ScopeUtils.scopeOf(CoroutineScopes.combine(listenJob, mainDispatcher));
         steps.track = StateFactory.of(null);

@@ -24,7 +24,7 @@ import com.velsatix.languageapp.MainActivity;
 import com.velsatix.languageapp.R;
 
 import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineScopes;
 import unnamed.IntFloatState;
 import unnamed.ListenCoroutine;
