@@ -1,7 +1,7 @@
 /*
  * Stands in for Firebase's FieldDescriptor.Builder (com.google.firebase.encoders): a field name and
  * its properties (for the ML Kit telemetry schemas, the protobuf tag: a FieldIndex), keyed by the
- * property's type as in the library. build gives the immutable Descriptor. The decompiled schemas
+ * property's type as in the library. build gives the immutable FieldDescriptor. The decompiled schemas
  * name this one builder Builder, DescriptorBuilder, FieldSchema, Field, FieldSpecBuilder and
  * SchemaBuilder.
  */
@@ -26,33 +26,7 @@ public class Builder implements SchemaBuilder, FieldSchema, Field, FieldSpecBuil
     }
 
     @Override
-    public Descriptor build() {
-        return new Descriptor(name, Collections.unmodifiableMap(new LinkedHashMap<>(properties)));
-    }
-
-    /** Stands in for Firebase's FieldDescriptor: a field name with its properties. */
-    public static final class Descriptor {
-        public final String name;
-        public final Map<Class<?>, Object> properties;
-
-        Descriptor(String name, Map<Class<?>, Object> properties) {
-            this.name = name;
-            this.properties = properties;
-        }
-
-        /** The protobuf tag number given to this field, or 0 when it has none. */
-        public int tag() {
-            for (Object p : properties.values()) {
-                if (p instanceof FieldIndex) {
-                    return ((FieldIndex) p).number();
-                }
-            }
-            return 0;
-        }
-
-        @Override
-        public String toString() {
-            return "FieldDescriptor{name=" + name + ", properties=" + properties.values() + "}";
-        }
+    public FieldDescriptor build() {
+        return new FieldDescriptor(name, Collections.unmodifiableMap(new LinkedHashMap<>(properties)));
     }
 }

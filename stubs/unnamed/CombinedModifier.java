@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class CombinedModifier implements Modifier {
+public final class CombinedModifier implements AnyModifier {
     public final androidx.compose.ui.Modifier outer;
     public final androidx.compose.ui.Modifier inner;
 
@@ -40,6 +40,11 @@ public final class CombinedModifier implements Modifier {
     public void applyTo(ScreenNode node) {
         outer.applyTo(node);
         inner.applyTo(node);
+    }
+
+    @Override
+    public AnyModifier then(Modifier other) {
+        return ModElement.wrap(then((androidx.compose.ui.Modifier) other));
     }
 
     @Override

@@ -292,6 +292,10 @@ public final class Composer implements androidx.compose.runtime.Composer {
         skipToGroupEnd();
     }
 
+    public void skipGroup() {
+        skipToGroupEnd();
+    }
+
     @Override
     public void skipCurrentGroup() {
         delegate.skipCurrentGroup();
@@ -330,6 +334,15 @@ public final class Composer implements androidx.compose.runtime.Composer {
         return delegate.shouldExecute(parametersChanged, flags);
     }
 
+    public boolean shouldCompose(int flags, boolean parametersChanged) {
+        return delegate.shouldExecute(parametersChanged, flags);
+    }
+
+    /** shouldExecute under the name changed, as one caller writes it. */
+    public boolean changed(int flags, boolean parametersChanged) {
+        return delegate.shouldExecute(parametersChanged, flags);
+    }
+
     // ---- nodes ----
 
     @Override
@@ -349,6 +362,11 @@ public final class Composer implements androidx.compose.runtime.Composer {
     }
 
     public void beginGroup() {
+        startReusableNode();
+    }
+
+    /** Without a key: opens the reusable node group the node calls below work in. */
+    public void startReplaceableGroup() {
         startReusableNode();
     }
 
@@ -498,12 +516,20 @@ public final class Composer implements androidx.compose.runtime.Composer {
         return delegate.rememberedValue();
     }
 
+    public Object remembered() {
+        return delegate.rememberedValue();
+    }
+
     @Override
     public void updateRememberedValue(Object value) {
         delegate.updateRememberedValue(value);
     }
 
     public void j0(Object value) {
+        delegate.updateRememberedValue(value);
+    }
+
+    public void updateRemembered(Object value) {
         delegate.updateRememberedValue(value);
     }
 

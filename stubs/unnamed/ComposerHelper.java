@@ -10,7 +10,22 @@ import androidx.compose.runtime.Composer;
 import java.util.Objects;
 
 public final class ComposerHelper {
+    /** The node companion the emitters name before starting a node (LayoutNode.Companion). */
+    public static final ScreenNodeFactory DEFAULT = ScreenNodeFactory.LAYOUT;
+
     private ComposerHelper() {
+    }
+
+    /** A value written onto the node being emitted (Updater.set under another name). */
+    public static void provide(kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> setter, Composer composer, Object value) {
+        set(setter, composer, value);
+    }
+
+    public static void endProviders(Composer composer) {
+    }
+
+    /** The node being emitted may be reused; a ScreenNode needs nothing for that. */
+    public static void enableReuse(Composer composer) {
     }
 
     /** Updater.set: applies the setter when the node is being inserted or the value differs from the remembered one. */

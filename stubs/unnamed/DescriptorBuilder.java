@@ -49,9 +49,9 @@ public interface DescriptorBuilder {
         return withProperty(property);
     }
 
-    Builder.Descriptor build();
+    FieldDescriptor build();
 
-    default Builder.Descriptor c() {
+    default FieldDescriptor c() {
         return build();
     }
 }

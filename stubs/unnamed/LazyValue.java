@@ -19,6 +19,11 @@ public final class LazyValue implements Lazy<Object>, Serializable {
         this.initializer = initializer;
     }
 
+    /** With a lock object, as the stdlib constructor takes; this lazy locks on itself. */
+    public LazyValue(Function0<?> initializer, Object lock) {
+        this(initializer);
+    }
+
     @Override
     public Object getValue() {
         Object v = value;

@@ -7,6 +7,9 @@
 package unnamed;
 
 public interface Modifier extends androidx.compose.ui.Modifier {
+    /** The empty modifier (Modifier.Companion) under this name. */
+    AnyModifier Companion = ModElement.EMPTY;
+
     /** Folds the elements from the outside in; a single element applies the operation to itself. */
     default Object fold(Function2 operation, Object initial) {
         return a(operation, initial);

@@ -7,8 +7,8 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ObjectsUtil {
-    private ObjectsUtil() {
+public class ObjectsUtil {
+    protected ObjectsUtil() {
     }
 
     public static boolean areEqual(Object a, Object b) {

@@ -76,6 +76,45 @@ public final class ParcelHelper {
         return s;
     }
 
+    public static long readLong(Parcel parcel, int header) {
+        readSize(parcel, header);
+        return parcel.readLong();
+    }
+
+    public static android.os.Bundle readBundle(Parcel parcel, int header) {
+        int size = readSize(parcel, header);
+        int pos = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        android.os.Bundle bundle = parcel.readBundle(ParcelHelper.class.getClassLoader());
+        parcel.setDataPosition(pos + size);
+        return bundle;
+    }
+
+    public static java.util.ArrayList readList(Parcel parcel, int header) {
+        int size = readSize(parcel, header);
+        int pos = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        java.util.ArrayList list = new java.util.ArrayList();
+        parcel.readList(list, ParcelHelper.class.getClassLoader());
+        parcel.setDataPosition(pos + size);
+        return list;
+    }
+
+    public static byte[] readByteArray(Parcel parcel, int header) {
+        int size = readSize(parcel, header);
+        int pos = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        byte[] bytes = parcel.createByteArray();
+        parcel.setDataPosition(pos + size);
+        return bytes;
+    }
+
     public static <T> T readParcelableField(Parcel parcel, int header, Parcelable.Creator<T> creator) {
         int size = readSize(parcel, header);
         int pos = parcel.dataPosition();

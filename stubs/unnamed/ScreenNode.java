@@ -41,6 +41,9 @@ public class ScreenNode {
     public String testTag;
     public String contentDescription;
 
+    /** State object of a subcomposing layout (SET_STATE). */
+    public Object state;
+
     /** Values set by the layout emitters: measure policy, modifier, composition locals, key hash. */
     public Object measurePolicy;
     public Object modifier;

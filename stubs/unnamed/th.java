@@ -1,11 +1,14 @@
 /*
  * Stands in for Kotlin's kotlin.collections.ArraysKt under its shrunk name: copyInto with the
  * default-argument mask the compiler passes (bit 2: destination offset left at 0, bit 4: start
- * index left at 0), and copyOfRange.
+ * index left at 0), copyOfRange, contains, filterNotNull and toList.
  */
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
+import java.util.Objects;
 
 public final class th {
     private th() {
@@ -39,5 +42,31 @@ public final class th {
             throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is greater than size (" + array.length + ").");
         }
         return Arrays.copyOfRange(array, fromIndex, toIndex);
+    }
+
+    /** Array.contains(element). */
+    public static boolean c(Object element, Object[] array) {
+        for (Object o : array) {
+            if (Objects.equals(o, element)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Array.filterNotNull(). */
+    public static ArrayList n(Object[] array) {
+        ArrayList out = new ArrayList();
+        for (Object o : array) {
+            if (o != null) {
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    /** Array.toList(). */
+    public static List u(Object[] array) {
+        return new ArrayList(Arrays.asList(array));
     }
 }

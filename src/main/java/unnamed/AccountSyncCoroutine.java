@@ -298,7 +298,7 @@ public final class AccountSyncCoroutine
                     manager.checkCloudOwner();
 
                     AccountStore store =
-                        manager.keyValueStore;
+                        manager.accountStore;
 
                     CloudAuthSession authClient =
                         manager.authClient;
@@ -429,7 +429,7 @@ public final class AccountSyncCoroutine
                     licenseRequest.third = deviceJson;
                     VarHandle.storeStoreFence();
 
-                    Pair licensePair = authClient.post(licenseRequest);
+                    Pair licensePair = authClient.executeWithRetry(licenseRequest);
 
                     int responseCode = ((Number) licensePair.key).intValue();
 
@@ -562,7 +562,7 @@ public final class AccountSyncCoroutine
                     // Returns the number of pending items in the item store, boxed for the untyped
                     // coroutine result.
                     int pendingCount =
-                        manager.items.countPending();
+                        manager.database.countPending();
 
                     return new Integer(pendingCount);
                 }
@@ -576,7 +576,7 @@ public final class AccountSyncCoroutine
                     ErrorLogger2.throwOnFailure(result);
 
                     AccountStore store = manager
-                        .keyValueStore;
+                        .accountStore;
 
                     CloudAuthSession authClient =
                         manager.authClient;
@@ -595,7 +595,7 @@ public final class AccountSyncCoroutine
 
                     // The post path is the same as for the license request, with an empty JSON
                     // object as the body.
-                    Pair deletePair = authClient.post(deleteRequest);
+                    Pair deletePair = authClient.executeWithRetry(deleteRequest);
 
                     int deleteResponseCode =
                         ((Number) deletePair.key)
@@ -636,10 +636,10 @@ public final class AccountSyncCoroutine
                     // Local state is cleared only after the server confirmed the deletion. The
                     // session token and the stored cloud session are emptied, pending items are
                     // reset, and the owner and saved-time preferences are removed.
-                    authClient.sessionToken = null;
-                    ((AccountSyncManager) ((SessionHolder) authClient.target).owner).settings.put("cloud-session", "");
+                    authClient.session = null;
+                    ((AccountSyncManager) ((ConfigLock) authClient.target).manager).apiKeys.put("cloud-session", "");
 
-                    manager.items.resetPending();
+                    manager.database.resetPending();
 
                     manager.prefs
                             .edit()
@@ -666,8 +666,8 @@ public final class AccountSyncCoroutine
                     ErrorLogger2.throwOnFailure(result);
                     // Words come before phrases, and each item contributes its label, so
                     // duplicates are kept in the list.
-                    List words = manager.items.listPending(ItemKind.Word);
-                    List phrases = manager.items.listPending(ItemKind.Phrase);
+                    List words = manager.database.listPending(ItemKind.Word);
+                    List phrases = manager.database.listPending(ItemKind.Phrase);
                     List combined = CollectionUtils.plus(words, phrases);
                     List<String> labels = new ArrayList<>(CollectionUtils2.sizeOrDefault(combined, 10));
                     for (Object entry : combined) {
@@ -698,7 +698,7 @@ public final class AccountSyncCoroutine
                     ErrorLogger2.throwOnFailure(result);
                     // Pending items are reset before the new owner's id and email are saved. The
                     // saved-time keys are removed in a second, separate edit.
-                    manager.items.resetPending();
+                    manager.database.resetPending();
                     SharedPreferences sharedPreferences = manager.prefs;
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     CloudAuthSession authClient = manager.authClient;
@@ -715,7 +715,7 @@ public final class AccountSyncCoroutine
                     // Unlike stage 4, the default stage checks the cloud owner first and returns
                     // the labels as a set, so duplicate labels collapse.
                     manager.checkCloudOwner();
-                    ItemStore items = manager.items;
+                    RecordDatabase items = manager.database;
                     List<StateHolder> combined = CollectionUtils.plus(items.listPending(ItemKind.Word), items.listPending(ItemKind.Phrase));
                     List<String> labels = new ArrayList<>(CollectionUtils2.sizeOrDefault(combined, 10));
                     for (StateHolder item : combined) {

@@ -11,21 +11,31 @@ import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 
-class AccountsRepository(context: Context2) : BaseViewModel(context) {
-    var accountsState: MutableState2<List<Account>>? = null
-    var itemsState: MutableState2<List<RemoteItem>>? = null
+class AccountsRepository(context: ServiceContext) : AiProviderBase(context) {
+    var accountsState: MutableState<List<Account>>? = null
+    var itemsState: MutableState<List<RemoteItem>>? = null
     var syncState: AccountSyncManager? = null
 
+    // Answers a friend request: true accepts it (asking back), false turns it down. The jobs'
+    // bodies never suspend, so they run at once through p (their invokeSuspend).
     suspend fun setAccountEnabled(account: Account, enabled: Boolean) {
-        withContext(Dispatchers.IO, ig(this, account, enabled, null, 1))
+        withContext(Dispatchers.IO) {
+            if (enabled) {
+                BackgroundJob2(this@AccountsRepository, account.email, null, 9).p(Unit)
+            } else {
+                BackgroundJob2(this@AccountsRepository, account, null, 10).p(Unit)
+            }
+        }
         reload()
     }
+    // Asks the account with this email to be friends (friend_ask).
     suspend fun deleteItem(id: String) {
-        withContext(Dispatchers.IO, n3(this, id, null, 9))
+        withContext(Dispatchers.IO) { BackgroundJob2(this@AccountsRepository, id, null, 9).p(Unit) }
         reload()
     }
+    // The parcel was taken or turned down: the server drops it (parcel_done).
     suspend fun removeFromList(item: RemoteItem) {
-        withContext(Dispatchers.IO, rv0(this, item, null))
+        withContext(Dispatchers.IO) { syncState!!.postRequest("parcel_done", JSONObject().put("p_id", item.id)) }
         // Drops every item that shares the removed item's id, without a reload.
         this.itemsState!!.value = getItems().filter { it.id != item.id }
     }
@@ -44,7 +54,10 @@ class AccountsRepository(context: Context2) : BaseViewModel(context) {
         }
         // The work returns a pair of JSON array strings, accounts first, which are parsed here
         // back on the calling context.
-        val (accountsJson, itemsJson) = withContext(Dispatchers.IO, gm(this, null, 3))
+        val (accountsJson, itemsJson) = withContext(Dispatchers.IO) {
+            val sync = syncState!!
+            kotlin.Pair(sync.postRequest("friends", JSONObject()), sync.postRequest("parcels", JSONObject()))
+        }
         accounts.value =JsonUtils.toList(JSONArray(accountsJson)).map { o ->
             val obj = o as JSONObject
             // Local names are shifted against the keys; by the code, id, email and state go to the
@@ -74,10 +87,12 @@ class AccountsRepository(context: Context2) : BaseViewModel(context) {
             item
         }
     }
+    // Ends the friendship with the account (friend_remove).
     suspend fun syncAccount(account: Account) {
-        withContext(Dispatchers.IO, n3(this, account, null, 10))
+        withContext(Dispatchers.IO) { BackgroundJob2(this@AccountsRepository, account, null, 10).p(Unit) }
         reload()
     }
+    // Sends obj to the account as a parcel (parcel_send, parcel_put parts, parcel_ready).
     suspend fun saveAccount(account: Account, obj: JSONObject) =
-        withContext(Dispatchers.IO, j3(obj, this, account, null, 7, false))
+        withContext(Dispatchers.IO) { BackgroundJob(obj, this@AccountsRepository, account, null, 7, false).p(Unit) }
 }

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.app.Application;
@@ -54,14 +55,14 @@ public final class ActionDispatcher implements Action {
 		case 1:
 			// Cancels the surface's coroutine scope and passes no cause.
 			ScopeUtils.cancel(((ReviewSurface) target).coroutineScope, null);
-			yield VoidResult.INSTANCE;
+			yield Unit.INSTANCE;
 		case 2:
 			ComposerHelper.apply((HostComponent) target);
-			yield VoidResult.INSTANCE;
+			yield Unit.INSTANCE;
 		case 3:
 			yield ((StateProvider) target).provide();
 		case 4:
-			yield VoidResult.INSTANCE;
+			yield Unit.INSTANCE;
 		case 5:
 			{
 			App app = (App) target;
@@ -69,7 +70,7 @@ public final class ActionDispatcher implements Action {
 			// True only when the preference at index 2 of LanguageConfig.PROPERTIES is on and both
 			// the recording and the talk session are Idle; if any one of the three fails, the
 			// branch yields false.
-			if (((Boolean) app.getModel().settings.preference.getValue(LanguageConfig.PROPERTIES[2])).booleanValue() && app.getRecording().state() == RecordingState.Idle && app.getTalk().state() == SessionState.Idle) {
+			if (((Boolean) app.getModel().config.onboarded.getValue(LanguageConfig.PROPERTIES[2])).booleanValue() && app.getRecording().getState() == RecordingState.Idle && app.getTalk().state() == SessionState.Idle) {
 				yield true;
 			}
 
@@ -107,7 +108,7 @@ public final class ActionDispatcher implements Action {
 			// Launches AccountSyncCoroutine in the manager's own scope and returns at once without
 			// waiting for it.
 			CoroutineLauncher.launch(manager.scope, null, null, new AccountSyncCoroutine(manager, null, 6), 3);
-			yield VoidResult.INSTANCE;
+			yield Unit.INSTANCE;
 		}
 		case 12:
 			{
@@ -200,14 +201,14 @@ public final class ActionDispatcher implements Action {
 			yield CredentialProviderGetSignInIntentController.invokePlayServices$lambda$1$0((CredentialProviderGetSignInIntentController) target);
 		case 21:
 			((ResourceHandle) target).close();
-			yield VoidResult.INSTANCE;
+			yield Unit.INSTANCE;
 		case 22:
 			{
 			((DisposableNode) target).dispose();
-			yield VoidResult.INSTANCE;
+			yield Unit.INSTANCE;
 		}
 		case 23:
-			yield ContextUtils.resolve(((CoroutineScope) target).coroutineContext());
+			yield ContextUtils.resolve(((CoroutineScope) target).getCoroutineContext());
 		case 24:
 			{
 			// The owner must be a View; getClass makes a missing service fail at once with
@@ -233,7 +234,7 @@ public final class ActionDispatcher implements Action {
 				lookahead.invalidated = true;
 			}
 
-			yield VoidResult.INSTANCE;
+			yield Unit.INSTANCE;
 		}
 		case 27:
 			{
@@ -246,7 +247,7 @@ public final class ActionDispatcher implements Action {
 				}
 			}
 
-			yield VoidResult.INSTANCE;
+			yield Unit.INSTANCE;
 		}
 		case 28:
 			{
@@ -260,7 +261,7 @@ public final class ActionDispatcher implements Action {
 			// A disposed store is skipped. A store already entered reaches Errors.fail before
 			// install, and entered is set only after install succeeds.
 			if (store.disposed) {
-				yield VoidResult.INSTANCE;
+				yield Unit.INSTANCE;
 			}
 
 			if (store.entered) {
@@ -269,7 +270,7 @@ public final class ActionDispatcher implements Action {
 
 			store.install();
 			store.entered = true;
-			yield VoidResult.INSTANCE;
+			yield Unit.INSTANCE;
 		};
     }
 }

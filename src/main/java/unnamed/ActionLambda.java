@@ -131,7 +131,7 @@ public final class ActionLambda implements ClickAction {
             assistantIcon = builder.build();
             AutoAwesomeIcon.cached = assistantIcon;
         }
-        CloudSyncService cloudSync = container.cloudSync;
+        AccountSyncManager cloudSync = container.sync;
         // The status text depends on the service state. When configured, it is a fixed prefix
         // followed by the captured model name. Otherwise it is a fixed prompt text.
         String status = AiService2.isConfigured(aiService) ? "\u0440\u0430\u0431\u043e\u0442\u0430\u0435\u0442 \u00b7 " + modelName
@@ -288,7 +288,7 @@ public final class ActionLambda implements ClickAction {
      */
     private final Object deleteKeyIfPresent(Object o) {
         AppContainer container = (AppContainer) this.first;
-        MutableValue state = (MutableValue) this.second;
+        MutableState state = (MutableState) this.second;
         TaskScope taskScope = (TaskScope) third;
         SettingsScope scope = (SettingsScope) o;
         scope.getClass();
@@ -325,7 +325,7 @@ public final class ActionLambda implements ClickAction {
         StateRegistryHolder registryHolder = (StateRegistryHolder) this.first;
         Object key = this.second;
         ItemPrinter registry = (ItemPrinter) third;
-        EffectScope effectScope = (EffectScope) o;
+        DisposableScope effectScope = (DisposableScope) o;
         KeyedMap registries = registryHolder.registries;
         // A second registration with the same key skips this block and reaches `failWith` below.
         if (!registries.containsKey(key)) {
@@ -376,7 +376,7 @@ public final class ActionLambda implements ClickAction {
                         // Null check on the token, so a null token throws before any request is
                         // built.
                         token.getClass();
-                        HttpTransport transport = (HttpTransport) accountStore.transport;
+                        HttpClient transport = (HttpClient) accountStore.transport;
                         // The header map holds two entries: Authorization with the bearer prefix,
                         // and a JSON content type.
                         String authorization = "Bearer ".concat(token);
@@ -419,8 +419,8 @@ public final class ActionLambda implements ClickAction {
                 case 2:
                     {
                         ClickAction onTextChange = (ClickAction) this.first;
-                        MutableValue valueState = (MutableValue) this.second;
-                        MutableValue lastText = (MutableValue) third;
+                        MutableState valueState = (MutableState) this.second;
+                        MutableState lastText = (MutableState) third;
                         EditorValue value = (EditorValue) o;
                         // The full value, text plus selection, is always stored, so selection-only
                         // changes still update the state.
@@ -440,7 +440,7 @@ public final class ActionLambda implements ClickAction {
                 case 3:
                     {
                         TaskScope taskScope = (TaskScope) this.first;
-                        MutableValue state = (MutableValue) this.second;
+                        MutableState state = (MutableState) this.second;
                         HostState host = (HostState) third;
                         EventData event = (EventData) o;
                         CoroutineLauncher.launch(taskScope, null, null, new Task(event, state, host, null, 9), 3);
@@ -477,13 +477,13 @@ public final class ActionLambda implements ClickAction {
                 // function name, sending the params object serialised with `toString`.
                 case 6:
                     {
-                        CloudSyncService cloudSync = (CloudSyncService) this.first;
+                        AccountSyncManager cloudSync = (AccountSyncManager) this.first;
                         String functionName = (String) this.second;
                         JSONObject params = (JSONObject) third;
                         KeyValuePair[] headers = new KeyValuePair[5];
                         String token = (String) o;
                         token.getClass();
-                        HttpTransport transport = cloudSync.transport;
+                        HttpClient transport = cloudSync.deviceRegistry;
                         String path = "rest/v1/rpc/".concat(functionName);
                         // Five headers are sent: an API key, the bearer token, a JSON content
                         // type, and the same profile name for both the request and response
@@ -1003,8 +1003,8 @@ public final class ActionLambda implements ClickAction {
                 case 15:
                     {
                         AnimationValue progressValue = (AnimationValue) this.first;
-                        ValueState scaleState = (ValueState) this.second;
-                        ValueState alphaState = (ValueState) third;
+                        MutableState scaleState = (MutableState) this.second;
+                        MutableState alphaState = (MutableState) third;
                         LayerScope layer = (LayerScope) o;
                         layer.getClass();
                         layer.setScaleX(((Number) scaleState.getValue()).floatValue());
@@ -1018,7 +1018,7 @@ public final class ActionLambda implements ClickAction {
                 // `inPlacement` window.
                 case 16:
                     {
-                        ValueState trigger = (MutableValue) this.first;
+                        MutableState trigger = (MutableState) this.first;
                         ArrayList placeables = (ArrayList) this.second;
                         List overlays = (List) third;
                         PlacementScope placementScope = (PlacementScope) o;
@@ -1043,7 +1043,7 @@ public final class ActionLambda implements ClickAction {
                     {
                         DensityScope density = (DensityScope) this.first;
                         ShapeValue shape = (ShapeValue) this.second;
-                        ValueState elevationState = (ValueState) third;
+                        MutableState elevationState = (MutableState) third;
                         LayerScope layer = (LayerScope) o;
                         layer.setShadowElevation(density.toPx(((DpValue) elevationState.getValue()).value));
                         layer.setShape(shape);
@@ -1129,7 +1129,7 @@ public final class ActionLambda implements ClickAction {
                                 Iterable storedCards = stored.cards;
                                 int capacity = CollectionHelpers.sizeOrDefault(storedCards, 10);
                                 ArrayList words = new ArrayList<>(capacity);
-                                for (TopicCard topicCard : (Iterable<TopicCard>) storedCards) {
+                                for (TopicItem2 topicCard : (Iterable<TopicItem2>) storedCards) {
                                     words.add(topicCard.word);
                                 }
                                 List normalizedWords = CardRepository.normalize(words);
@@ -1144,7 +1144,7 @@ public final class ActionLambda implements ClickAction {
                                             CollectionHelpers.throwIndexOverflow();
                                             throw null;
                                         }
-                                        TopicCard topicCard = (TopicCard) item;
+                                        TopicItem2 topicCard = (TopicItem2) item;
                                         // Every card whose normalised word equals the term is
                                         // dropped, so repeated entries of the same word all go. A
                                         // position past the end of the words list yields null and
@@ -1165,11 +1165,11 @@ public final class ActionLambda implements ClickAction {
                                 if (isWordCard) {
                                     extras = ((WordCard) card).extras;
                                 } else {
-                                    if (!(card instanceof AudioCard)) {
+                                    if (!(card instanceof PhraseCard)) {
                                         ErrorHandler.unexpectedType();
                                         break stripTopic;
                                     }
-                                    extras = ((AudioCard) card).extras;
+                                    extras = ((PhraseCard) card).extras;
                                 }
                                 // An empty `topicId` means the card carries no topic. It becomes a
                                 // null pair and never matches the selected topic.
@@ -1187,7 +1187,7 @@ public final class ActionLambda implements ClickAction {
                                 if (!Equality.areEqual(cardTopic != null ? (String) cardTopic.first : null, topicId)) {
                                     return unit;
                                 }
-                                Card updated;
+                                Card2 updated;
                                 if (isWordCard) {
                                     WordCard wordCard = (WordCard) card;
                                     // The extras are copied through a JSON string round trip
@@ -1201,13 +1201,13 @@ public final class ActionLambda implements ClickAction {
                                     cardRepository.saveCard(updated);
                                     return unit;
                                 }
-                                if (card instanceof AudioCard) {
-                                    AudioCard audioCard = (AudioCard) card;
+                                if (card instanceof PhraseCard) {
+                                    PhraseCard audioCard = (PhraseCard) card;
                                     String json = audioCard.extras.toString();
                                     JSONObject object = new JSONObject(json);
                                     object.remove("topicId");
                                     object.remove("topic");
-                                    updated = AudioCard.copy(audioCard, null, null, false, null, null, object, 2047);
+                                    updated = PhraseCard.copy(audioCard, null, null, false, null, null, object, 2047);
                                     cardRepository.saveCard(updated);
                                     return unit;
                                 }
@@ -1238,8 +1238,8 @@ public final class ActionLambda implements ClickAction {
                 case 21:
                     {
                         ArrayList availableTabs = (ArrayList) this.first;
-                        MutableValue markersState = (MutableValue) this.second;
-                        MutableValue selectedRoute = (MutableValue) third;
+                        MutableState markersState = (MutableState) this.second;
+                        MutableState selectedRoute = (MutableState) third;
                         ((String) o).getClass();
                         Iterable value = (List) markersState.getValue();
                         ArrayList remaining = new ArrayList<>();
@@ -1286,7 +1286,7 @@ public final class ActionLambda implements ClickAction {
                 case 23:
                     {
                         AppContainer container = (AppContainer) this.first;
-                        MutableValue state = (MutableValue) this.second;
+                        MutableState state = (MutableState) this.second;
                         AudioController controller = (AudioController) third;
                         SettingsScope scope = (SettingsScope) o;
                         scope.getClass();
@@ -1424,7 +1424,7 @@ public final class ActionLambda implements ClickAction {
                         List entries = (List) this.first;
                         Widget3 widget = (Widget3) this.second;
                         EffectCallback callback = (EffectCallback) third;
-                        ((EffectScope) o).getClass();
+                        ((DisposableScope) o).getClass();
                         ErrorLogger disposable = new ErrorLogger(2);
                         disposable.first = entries;
                         disposable.second = widget;

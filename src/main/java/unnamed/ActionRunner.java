@@ -50,7 +50,7 @@ public final class ActionRunner implements Callback {
                     return Unit.INSTANCE;
                 }
                 case 1: {
-                    StateReader reader = (MutableState) first;
+                    ReadableState reader = (MutableState) first;
                     ArrayList list = (ArrayList) second;
                     LayoutPlaceable dispatcher = (LayoutPlaceable) arg;
                     ListPlacer placer = new ListPlacer(3);
@@ -107,8 +107,8 @@ public final class ActionRunner implements Callback {
                     return Unit.INSTANCE;
                 }
                 case 4: {
-                    StateReader activeVal = (StateReader) first;
-                    StateReader widthVal = (StateReader) second;
+                    ReadableState activeVal = (ReadableState) first;
+                    ReadableState widthVal = (ReadableState) second;
                     DrawContext2 scope = (DrawContext2) arg;
                     // The stroke is 2 dp in pixels, and the ring radius is 10 dp minus half the
                     // stroke, so the stroke's outer edge lies at 10 dp. For example, at density 2
@@ -130,7 +130,7 @@ public final class ActionRunner implements Callback {
                 case 5: {
                     OwnerHolder calls = (OwnerHolder) first;
                     CountListener countListener = (CountListener) second;
-                    ((EffectScope) arg).getClass();
+                    ((DisposableScope) arg).getClass();
                     // The observer is registered on the owner before the disposer is built. The
                     // returned disposer holds the owner, that observer and the listener.
                     CountObserver dispose = new CountObserver(1);
@@ -197,7 +197,7 @@ public final class ActionRunner implements Callback {
                 }
                 case 9: {
                     HierarchyHolder hierarchyHolder = (HierarchyHolder) first;
-                    StateReader nameState = (MutableState) second;
+                    ReadableState nameState = (MutableState) second;
                     ((Boolean) arg).getClass();
                     // The Boolean argument is only checked for null. The load always uses the
                     // current value of the name state.
@@ -335,7 +335,7 @@ public final class ActionRunner implements Callback {
                 case 19: {
                     LiveSession mode = (LiveSession) first;
                     ScreenState state = (ScreenState) second;
-                    ((EffectScope) arg).getClass();
+                    ((DisposableScope) arg).getClass();
                     // Builds only the disposer, which holds the session and the screen state.
                     DisposeAction dispose = new DisposeAction(3);
                     dispose.owner = mode;
@@ -456,7 +456,7 @@ public final class ActionRunner implements Callback {
                 case 26: {
                     MutableState counts = (MutableState) first;
                     LabelList labels = (LabelList) second;
-                    EffectScope lifecycle = (EffectScope) arg;
+                    DisposableScope lifecycle = (DisposableScope) arg;
                     DisposeAction dispose = new DisposeAction(4);
                     dispose.owner = counts;
                     dispose.data = labels; VarHandle.storeStoreFence();

@@ -139,7 +139,7 @@ public final class ActionStepHandler implements TriFunction {
 					// The theme is consumed twice, once here for the caption style and once below
 					// for the subtleText color, so both follow the current LocalKeys.THEME value.
 					TextStyle style = ((ThemeValues)composer.consume(themeKey)).typography.caption;
-					ButtonKt.Button$default("Запомню выбор до следующего раза", modifier, ((ThemeValues)composer.consume(themeKey)).colors.subtleText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 54, 0, 131064);
+					ButtonKt.Button$default("Запомню выбор до следующего раза", modifier, ((ThemeValues)composer.consume(themeKey)).colorScheme.subtleText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 54, 0, 131064);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -159,7 +159,7 @@ public final class ActionStepHandler implements TriFunction {
 					LocalKey themeKey = LocalKeys.THEME;
 					// Like case 7, but with the overline style and different padding.
 					TextStyle style = ((ThemeValues)composer.consume(themeKey)).typography.overline;
-					ButtonKt.Button$default(label, modifier, ((ThemeValues)composer.consume(themeKey)).colors.subtleText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
+					ButtonKt.Button$default(label, modifier, ((ThemeValues)composer.consume(themeKey)).colorScheme.subtleText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -215,7 +215,7 @@ public final class ActionStepHandler implements TriFunction {
 				if(composer.changed(flags & 1, (flags & 17) != 16)) {
 					// The emphasis color comes from the theme on every emission; cases 13, 15, 24
 					// and 25 use the same color.
-					ButtonKt.Button$default("Забыть всё это", null, ((ThemeValues)composer.consume(LocalKeys.THEME)).colors.emphasis, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+					ButtonKt.Button$default("Забыть всё это", null, ((ThemeValues)composer.consume(LocalKeys.THEME)).colorScheme.emphasis, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -228,7 +228,7 @@ public final class ActionStepHandler implements TriFunction {
 				int flags = (Integer)o2;
 				scope.getClass();
 				if(composer.changed(flags & 1, (flags & 17) != 16)) {
-					ButtonKt.Button$default("Забыть", null, ((ThemeValues)composer.consume(LocalKeys.THEME)).colors.emphasis, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+					ButtonKt.Button$default("Забыть", null, ((ThemeValues)composer.consume(LocalKeys.THEME)).colorScheme.emphasis, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -255,7 +255,7 @@ public final class ActionStepHandler implements TriFunction {
 				int flags = (Integer)o2;
 				scope.getClass();
 				if(composer.changed(flags & 1, (flags & 17) != 16)) {
-					ButtonKt.Button$default("Закончить", null, ((ThemeValues)composer.consume(LocalKeys.THEME)).colors.emphasis, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+					ButtonKt.Button$default("Закончить", null, ((ThemeValues)composer.consume(LocalKeys.THEME)).colorScheme.emphasis, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -404,7 +404,7 @@ public final class ActionStepHandler implements TriFunction {
 				int flags = (Integer)o2;
 				scope.getClass();
 				if(composer.changed(flags & 1, (flags & 17) != 16)) {
-					ButtonKt.Button$default("Удалить разговор", null, ((ThemeValues)composer.consume(LocalKeys.THEME)).colors.emphasis, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+					ButtonKt.Button$default("Удалить разговор", null, ((ThemeValues)composer.consume(LocalKeys.THEME)).colorScheme.emphasis, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -417,7 +417,7 @@ public final class ActionStepHandler implements TriFunction {
 				int flags = (Integer)o2;
 				scope.getClass();
 				if(composer.changed(flags & 1, (flags & 17) != 16)) {
-					ButtonKt.Button$default("Удалить", null, ((ThemeValues)composer.consume(LocalKeys.THEME)).colors.emphasis, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+					ButtonKt.Button$default("Удалить", null, ((ThemeValues)composer.consume(LocalKeys.THEME)).colorScheme.emphasis, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
 				} else {
 					composer.skipToGroupEnd();
 				}

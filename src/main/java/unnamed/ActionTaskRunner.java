@@ -130,14 +130,14 @@ public final class ActionTaskRunner implements Action {
                ExperimentConfig currentCard = (ExperimentConfig)this.second;
                CardRepository repo = ((AppContext)this.fourth).repo;
                Action onDone = (Action)this.third;
-               StateReader frontDraft = (MutableState)this.first;
-               StateReader backDraft = (MutableState)this.fifth;
+               ReadableState frontDraft = (MutableState)this.first;
+               ReadableState backDraft = (MutableState)this.fifth;
                // Both card branches trim the drafts, keep the original title when the trimmed
                // front is empty, and hand the copy to removeCard before calling onDone. Example: a
                // front draft of two spaces trims to an empty string, so the original title is
                // kept, while a blank back simply becomes empty.
-               if (currentCard instanceof AudioCard) {
-                  AudioCard originalCard = (AudioCard)currentCard;
+               if (currentCard instanceof PhraseCard) {
+                  PhraseCard originalCard = (PhraseCard)currentCard;
                   String frontText = (String)frontDraft.getValue();
                   String backText = (String)backDraft.getValue();
                   String newFront = StringUtils.trim(frontText).toString();
@@ -146,12 +146,12 @@ public final class ActionTaskRunner implements Action {
                   }
 
                   String newBack = StringUtils.trim(backText).toString();
-                  AudioCard updated = AudioCard.copy$default(originalCard, newFront, newBack, false, null, null, null, 4047);
+                  PhraseCard updated = PhraseCard.copy$default(originalCard, newFront, newBack, false, null, null, null, 4047);
                   repo.removeCard(updated);
                   onDone.invoke();
                   return Unit.INSTANCE;
-               } else if (currentCard instanceof StudyCard) {
-                  StudyCard originalCard = (StudyCard)currentCard;
+               } else if (currentCard instanceof WordCard) {
+                  WordCard originalCard = (WordCard)currentCard;
                   String frontText = (String)frontDraft.getValue();
                   String backText = (String)backDraft.getValue();
                   String newFront = StringUtils.trim(frontText).toString();
@@ -160,7 +160,7 @@ public final class ActionTaskRunner implements Action {
                   }
 
                   String newBack = StringUtils.trim(backText).toString();
-                  StudyCard updated = StudyCard.copy$default(originalCard, newFront, newBack, false, null, null, null, 8179);
+                  WordCard updated = WordCard.copy$default(originalCard, newFront, newBack, false, null, null, null, 8179);
                   repo.removeCard(updated);
                   onDone.invoke();
                   return Unit.INSTANCE;
@@ -266,7 +266,7 @@ public final class ActionTaskRunner implements Action {
                // An empty word list shows a warning and leaves downloading unchanged; only a
                // non-empty list sets it to true.
                if (words.isEmpty()) {
-                  DictionaryScreens.showSizeWarning(snackbarHostState, appCtx, topicItem, false);
+                  DictionaryScreensKt.showSizeWarning(snackbarHostState, appCtx, topicItem, false);
                   return Unit.INSTANCE;
                } else {
                   downloading.setValue(true);

@@ -2,8 +2,8 @@
  * Base of the app's services (settings, repositories, AI client, day progress, sync): it takes the
  * shared pieces from the ServiceContext once, at construction, and holds them under the names its
  * subclasses use. prefs and preferences are the same settings file; keyStore and apiKeys the same
- * API-key store; io and context the same single-threaded IO dispatcher; cancellationToken and ui
- * the same scope as scope.
+ * API-key store; filesDir and dir the app's files folder; io, context, ioContext and ioDispatcher
+ * the same single-threaded IO dispatcher; cancellationToken and ui the same scope as scope.
  */
 package unnamed;
 
@@ -23,12 +23,16 @@ public class AiProviderBase {
     public final KeyValueStore apiKeys;
     public final RecordDatabase database;
     public final File filesDir;
-    public final Object backup;
+    public final File dir;
+    /** The Google sign-in and backup settings. */
+    public BackupManager backup;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final kotlinx.coroutines.CoroutineScope cancellationToken;
     public final kotlinx.coroutines.CoroutineScope ui;
     public final CoroutineContext io;
     public final CoroutineContext context;
+    public final CoroutineContext ioContext;
+    public final CoroutineContext ioDispatcher;
 
     public AiProviderBase(ServiceContext services) {
         this.services = services;
@@ -39,11 +43,14 @@ public class AiProviderBase {
         this.apiKeys = services.apiKeys;
         this.database = services.database;
         this.filesDir = services.filesDir;
-        this.backup = services.backup;
+        this.dir = services.filesDir;
+        this.backup = (BackupManager) services.backup;
         this.scope = services.scope;
         this.cancellationToken = services.scope;
         this.ui = services.scope;
         this.io = services.io;
         this.context = services.io;
+        this.ioContext = services.io;
+        this.ioDispatcher = services.io;
     }
 }

@@ -16,8 +16,8 @@ public final class AnimationState {
     public final AnimatedValue2 typeConverter;
     public final Object initialValue;
     public final AnimationStateHolder animationSpec;
-    public final MutableState2 isRunningState;
-    public final MutableState2 valueState;
+    public final MutableState isRunningState;
+    public final MutableState valueState;
     public final MutatorMutex mutatorMutex;
     public final VelocityVector velocityVector;
     public final Request defaultMinBound;
@@ -41,8 +41,8 @@ public final class AnimationState {
         // The holder's velocity vector is created here, and its concrete type then picks which
         // dimension's default bounds apply.
         this.animationSpec = new AnimationStateHolder(typeConverter2, obj, (Request) null, 60);
-        this.isRunningState = StateFactory.mutableStateOf(Boolean.FALSE);
-        this.valueState = StateFactory.mutableStateOf(obj);
+        this.isRunningState = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+        this.valueState = MutableStateFactory.mutableStateOf(obj);
         MutatorMutex mutex = new MutatorMutex();
         mutex.currentMutator = new AtomicReference<>(null);
         mutex.mutex = new MutexLock();

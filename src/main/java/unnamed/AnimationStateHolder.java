@@ -7,7 +7,7 @@ package unnamed;
 
 public final class AnimationStateHolder implements AnimatedValue {
     public final ValueConverter converter;
-    public final ObservableState valueState;
+    public final MutableState valueState;
     public Request velocity;
     public long lastFrameTimeNanos;
     public long finishedTimeNanos;

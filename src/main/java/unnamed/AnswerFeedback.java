@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.lang.invoke.VarHandle;
 
 // Composable feedback panel for answer results.
@@ -51,7 +52,7 @@ public final class AnswerFeedback implements ComposableBody {
                 // The shown branch and the hidden branch use different group keys but share the
                 // same endGroup, so the slot table gets exactly one group either way.
                 composer.startReplaceGroup(1081207760);
-                TextComponent.text("Твой ответ: " + yourAnswer, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(LocalKeys.typographyKey)).typography.bodyLarge, composer, 0, 0, 131070);
+                TextComponent.text("Твой ответ: " + yourAnswer, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(LocalKeys.typographyKey)).typography.bodyLarge, composer, 0, 0, 131070);
             }
             else {
                 composer.startReplaceGroup(-844608453);
@@ -82,7 +83,7 @@ public final class AnswerFeedback implements ComposableBody {
             // Weight 1.0 with fill lets the text take all the width the button leaves.
             WeightedModifier textModifier = RowModifiers.weighted(composer, modifier, NodeSetters.setModifier, 1.0F, true);
             LocalKey themeKey = LocalKeys.typographyKey;
-            TextComponent.text(answerText, textModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(themeKey)).typography.caption, composer, 0, 0, 131068);
+            TextComponent.text(answerText, textModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(themeKey)).typography.caption, composer, 0, 0, 131068);
             // The non-short-circuit | makes every changed call run and record its value, even
             // after an earlier one returned true.
             boolean changed = composer.changedInstance(session) | composer.changed(answerText) | composer.changed(extraText);
@@ -105,7 +106,7 @@ public final class AnswerFeedback implements ComposableBody {
             // note is dereferenced here, so it must be non-null; an empty string hides the block.
             if (note.length() > 0) {
                 composer.startReplaceGroup(1081220709);
-                TextComponent.text(note, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(themeKey)).typography.bodyLarge, composer, 0, 0, 131070);
+                TextComponent.text(note, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(themeKey)).typography.bodyLarge, composer, 0, 0, 131070);
             }
             else {
                 composer.startReplaceGroup(-844608453);
@@ -115,7 +116,7 @@ public final class AnswerFeedback implements ComposableBody {
             content.invoke(scope, composer, flags & 0xe);
             if (notVerified) {
                 composer.startReplaceGroup(1081223970);
-                TextComponent.text("Не совпало с эталоном. Нейросеть не подключена или не ответила, смысл не проверялся.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(themeKey)).typography.labelSmall, composer, 6, 0, 131070);
+                TextComponent.text("Не совпало с эталоном. Нейросеть не подключена или не ответила, смысл не проверялся.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(themeKey)).typography.labelSmall, composer, 6, 0, 131070);
             }
             else {
                 composer.startReplaceGroup(-844608453);
@@ -123,7 +124,7 @@ public final class AnswerFeedback implements ComposableBody {
             composer.endGroup(false);
             if (accepted) {
                 composer.startReplaceGroup(1081226647);
-                TextComponent.text("Засчитано как верный ответ.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(themeKey)).typography.labelSmall, composer, 6, 0, 131070);
+                TextComponent.text("Засчитано как верный ответ.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(themeKey)).typography.labelSmall, composer, 6, 0, 131070);
             }
             else {
                 composer.startReplaceGroup(-844608453);
@@ -133,6 +134,6 @@ public final class AnswerFeedback implements ComposableBody {
         else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -136,7 +136,7 @@ public final class AnswerPanel implements TriFunction {
                 // 0.3; a total of 0 yields Infinity or NaN rather than an exception. The weight
                 // lets the bar take the row width the counter leaves.
                 ChoiceGroup.progressBar((float) i / i2, new LayoutWeight(1.0F, true),
-                        ((ThemeValues) composer.consume(ThemeLocals.COLORS)).scheme.accent, 0L, composer, 0, 8);
+                        ((ThemeValues) composer.consume(ThemeLocals.COLORS)).colorScheme.accent, 0L, composer, 0, 8);
                 TextLook headingStyle = ((TypeScale) composer.consume(TypeLocals.TYPE_SCALE)).heading.resolve();
                 Integer currentValue = i;
                 boolean styleChanged = composer.changedInstance(headingStyle);

@@ -35,7 +35,7 @@ public class AppContext {
     /** Friends and parcels. */
     public AccountsRepository accounts;
     /** True while a long task that blocks the screens runs. */
-    public MutableState2 busy;
+    public MutableState busy;
     /** Ids of recordings being turned into books, so one is not started twice. */
     public Set<String> pending;
 
@@ -53,7 +53,7 @@ public class AppContext {
             }
         }
         BuildersKt.launch(services.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, continuation) -> RecordingTexts.make(this, recordingId, continuation));
+                (scope, continuation) -> RecordingTexts.make(this, recordingId, (kotlin.coroutines.Continuation) continuation));
     }
 
     public final void makeRecordingText(String recordingId) {

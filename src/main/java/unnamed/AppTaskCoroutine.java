@@ -11,6 +11,8 @@
  */
 package unnamed;
 
+import kotlin.sequences.Sequence;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Result.Failure;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
@@ -378,39 +380,39 @@ public final class AppTaskCoroutine extends SuspendLambda2 implements Function2 
             case 5: {
                ResultKt.throwOnFailure(result);
                // Verifies an emailed sign-in code. On success it stores the session and returns
-               // manager.snapshot(); any other outcome throws an AuthException with a reason.
+               // manager.claimCloudOwner(); any other outcome throws an ApiException with a reason.
                AccountSyncManager manager = (AccountSyncManager)this.receiver;
-               AuthClient authClient = manager.authClient;
+               CloudAuthSession authClient = manager.authClient;
                String email = (String)firstArg;
                String token = (String)secondArg;
                JSONObject request = new JSONObject().put("type", "email");
                String normalizedEmail = StringUtils.trim(email).toString().toLowerCase(Locale.ROOT);
                JSONObject body = request.put("email", normalizedEmail).put("token", StringUtils.trim(token).toString());
-               Pair response = authClient.post("verify", body);
+               Pair response = authClient.postAuth("verify", body);
                int status = ((Number)response.first).intValue();
                String responseBody = (String)response.second;
                // Statuses are checked in order: 429 gives too_often, then 400, 401, 403 and 422
                // give bad_code, then any other status outside 200 to 299 gives server. For example
                // 404 is reported as server.
                if (status == 429) {
-                  AuthException error = new AuthException("too_often");
+                  ApiException error = new ApiException("too_often");
                   error.reason = "too_often";
                   throw error;
                }
                if (CollectionUtils2.listOfAll(new Integer[]{400, 401, 403, 422}).contains(status)) {
-                  AuthException error = new AuthException("bad_code");
+                  ApiException error = new ApiException("bad_code");
                   error.reason = "bad_code";
                   throw error;
                }
                if (200 > status || status >= 300) {
-                  AuthException error = new AuthException("server");
+                  ApiException error = new ApiException("server");
                   error.reason = "server";
                   throw error;
                }
-               // Only a 2xx response gets here; the response body is handed to storeSession before
-               // the snapshot is taken.
-               authClient.storeSession(responseBody);
-               return manager.snapshot();
+               // Only a 2xx response gets here; the response body is handed to saveSession before
+               // the owner is claimed.
+               authClient.saveSession(responseBody);
+               return manager.claimCloudOwner();
             }
             case 6: {
                ResultKt.throwOnFailure(result);

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class AwaitResultFunction extends FunctionRef implements TriFunction {
+public final class AwaitResultFunction extends FunctionReference implements TriFunction {
     public static final AwaitResultFunction INSTANCE = new AwaitResultFunction(3, Job3.class, "onAwaitInternalProcessResFunc", "onAwaitInternalProcessResFunc(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;", 0);
 
 	@Override

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Result.Failure;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;

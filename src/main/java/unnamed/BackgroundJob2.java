@@ -227,7 +227,7 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
             case 9:
                 return new BackgroundJob2((AccountsRepository) this.subject, (String) payload, completion, 9);
             case 10:
-                return new BackgroundJob2((AccountsRepository) this.subject, (FriendItem) payload, completion, 10);
+                return new BackgroundJob2((AccountsRepository) this.subject, (Account) payload, completion, 10);
             case 11:
                 return new BackgroundJob2((CardRepository) this.subject, (PhraseCard) payload, completion, 11);
             case 12:
@@ -239,7 +239,7 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
             case 15:
                 return new BackgroundJob2((ListenPlayer) this.subject, (File) payload, completion, 15);
             case 16:
-                return new BackgroundJob2((AppContext) this.subject, (ov1) payload, completion, 16);
+                return new BackgroundJob2((AppContext) this.subject, (MutableState) payload, completion, 16);
             case 17:
                 return new BackgroundJob2((Context) this.subject, (Uri) payload, completion, 17);
             case 18:
@@ -259,7 +259,7 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
             case 25:
                 return new BackgroundJob2((File) this.subject, (File) payload, completion, 25);
             case 26:
-                return new BackgroundJob2((SettingsStore) this.subject, (JSONObject) payload, completion, 26);
+                return new BackgroundJob2((SettingsSerializer) this.subject, (JSONObject) payload, completion, 26);
             case 27:
                 return new BackgroundJob2((CardRepository) this.subject, (ActionEvent) payload, completion, 27);
             case 28:
@@ -481,7 +481,7 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                 case 10: {
                     vq4.f(result);
                     AccountSyncManager sync = ((AccountsRepository) this.subject).syncState;
-                    JSONObject body = new JSONObject().put("p_other", ((FriendItem) this.payload).id);
+                    JSONObject body = new JSONObject().put("p_other", ((Account) this.payload).id);
                     return sync.postRequest("friend_remove", body);
                 }
                 case 11: {
@@ -579,7 +579,7 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                     // the lengths that lengthFn returns for indices 0 up to item.length.
                     vq4.f(result);
                     PhraseItem item = (PhraseItem) this.subject;
-                    e81 range = zp4.j(0, item.length);
+                    IntRange range = zp4.j(0, item.length);
                     ArrayList lengths = new ArrayList<>(ux.c(range, 10));
                     Iterator iterator = range.iterator();
                     while (true) {
@@ -657,7 +657,7 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                     vq4.f(result);
                     // Kind 16 clears resultState unless the state's list still contains
                     // Empty.INSTANCE.
-                    h33 state = (ov1) this.payload;
+                    MutableState state = (MutableState) this.payload;
                     if (!((List) state.getValue()).contains(Empty.INSTANCE)) {
                         ((AppContext) this.subject).resultState.m(null);
                     }
@@ -800,7 +800,7 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                     params[1] = new KeyValuePair("phrases", (JSONArray) this.payload);
                     JSONArray spans = Core.requestJson("reader.phraseSpans", JsonUtils.buildObject(params))
                             .getJSONArray("spans");
-                    e81 range = zp4.j(0, spans.length());
+                    IntRange range = zp4.j(0, spans.length());
                     ArrayList ranges = new ArrayList<>(ux.c(range, 10));
                     Iterator iterator = range.iterator();
                     while (true) {
@@ -1029,7 +1029,7 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                     vq4.f(result);
                     // Kind 26 stores the whole settings object as the single Prefs record with the
                     // key settings.
-                    RecordDatabase database = ((SettingsStore) this.subject).database;
+                    RecordDatabase database = ((SettingsSerializer) this.subject).database;
                     database.putJson(ItemKind.Prefs, "settings", (JSONObject) this.payload, false);
                     return al3.a;
                 }

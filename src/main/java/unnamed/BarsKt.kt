@@ -22,8 +22,8 @@ fun RenderAnimatedBar(
     containerColor: Long,
     contentColor: Long,
     contentInsets: wq3,
-    content: w00,
-    composer: iy0,
+    content: ComposableContentLambda,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -214,12 +214,12 @@ fun RenderAnimatedBar(
 fun DrawOverlay(
     actionPosition: Int,
     header: Function2,
-    content: w00,
+    content: ComposableContentLambda,
     overlay: Function2,
     action: Function2,
     insets: wq3,
     footer: Function2,
-    composer: iy0,
+    composer: Composer,
     changed: Int,
 ) {
     composer.b0(-280287501)

@@ -59,8 +59,8 @@ public final class BookCardLambda implements Function2 {
         // through rethrow, so invoke needs no throws clause.
         try {
             // These shared values are read up front because more than one branch uses them.
-            ArrangementAlignment top = Arrangements.TOP;
-            ComposableActionFunction nodeFactory = Direction.NODE_FACTORY;
+            VerticalArrangement top = Arrangements.TOP;
+            NodeFactory nodeFactory = Direction.NODE_FACTORY;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Unit unit = Unit.INSTANCE;
             switch (this.caseIndex) {

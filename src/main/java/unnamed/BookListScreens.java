@@ -89,7 +89,7 @@ public abstract class BookListScreens {
 			LocalKey theme = LocalKeys.THEME;
 			// The chain is built inside out: size first, then a clip to the theme badge shape,
 			// then the badge background, so the fill follows the clipped shape.
-			Modifier badge = BackgroundModifier.background(ClipModifier.clip(sized, ((ThemeValues) composer.consume(theme)).shapes.badgeShape), ((ThemeValues) composer.consume(theme)).colors.badgeBackground, RectangleShape.INSTANCE);
+			Modifier badge = BackgroundModifier.background(ClipModifier.clip(sized, ((ThemeValues) composer.consume(theme)).shapes.badgeShape), ((ThemeValues) composer.consume(theme)).colorScheme.badgeBackground, RectangleShape.INSTANCE);
 			BoxMeasurePolicy measurePolicy = ImageKt.boxMeasurePolicy(AppTheme.badgeAlignment, false);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
 			LocalMap localMap = composer.currentLocalMap();
@@ -112,7 +112,7 @@ public abstract class BookListScreens {
 			// first letter of the trimmed label, upper-cased
 			String initial = StringUtils.take(StringUtils.trim(label).toString(), 1).toUpperCase(Locale.ROOT);
 			TextStyle2 labelStyle = ((ThemeValues) composer.consume(theme)).typography.labelStyle;
-			ButtonKt.text(initial, null, ((ThemeValues) composer.consume(theme)).colors.badgeContent, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+			ButtonKt.text(initial, null, ((ThemeValues) composer.consume(theme)).colorScheme.badgeContent, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
 			// The two branches open replace groups under different keys, so the empty and
 			// non-empty cases keep separate groups. dirtyAll & 0xe forwards the items' change bits
 			// as the tag list's first parameter flags.
@@ -174,28 +174,28 @@ public abstract class BookListScreens {
 					inputInit = new StateInitializer(16);
 					composer.updateRememberedValue(inputInit);
 				}
-				MutableState input = (MutableState) SaveableKt.rememberSaveable(inputKeys, (Action) inputInit, composer, 48);
+				MutableState input = (MutableState) SaveableKt.rememberSaveableArray(inputKeys, (Action) inputInit, composer, 48);
 				Object[] queryKeys = new Object[0];
 				Object queryInit = composer.rememberedValue();
 				if (queryInit == empty) {
 					queryInit = new StateInitializer(17);
 					composer.updateRememberedValue(queryInit);
 				}
-				MutableState query = (MutableState) SaveableKt.rememberSaveable(queryKeys, (Action) queryInit, composer, 48);
+				MutableState query = (MutableState) SaveableKt.rememberSaveableArray(queryKeys, (Action) queryInit, composer, 48);
 				Object[] simpleKeys = new Object[0];
 				Object simpleInit = composer.rememberedValue();
 				if (simpleInit == empty) {
 					simpleInit = new StateInitializer(18);
 					composer.updateRememberedValue(simpleInit);
 				}
-				MutableState simpleOnly = (MutableState) SaveableKt.rememberSaveable(simpleKeys, (Action) simpleInit, composer, 48);
+				MutableState simpleOnly = (MutableState) SaveableKt.rememberSaveableArray(simpleKeys, (Action) simpleInit, composer, 48);
 				Object[] breakdownKeys = new Object[0];
 				Object breakdownInit = composer.rememberedValue();
 				if (breakdownInit == empty) {
 					breakdownInit = new StateInitializer(20);
 					composer.updateRememberedValue(breakdownInit);
 				}
-				MutableState withBreakdown = (MutableState) SaveableKt.rememberSaveable(breakdownKeys, (Action) breakdownInit, composer, 48);
+				MutableState withBreakdown = (MutableState) SaveableKt.rememberSaveableArray(breakdownKeys, (Action) breakdownInit, composer, 48);
 				Object pageInit = composer.rememberedValue();
 				// page starts at 1 and retryCount at 0. Both are effect keys, so changing either
 				// one relaunches the load effect.
@@ -282,8 +282,8 @@ public abstract class BookListScreens {
 				ComposerHelper.set(setModifier, composer, columnModifier);
 				String inputText = (String) input.getValue();
 				Modifier fieldModifier = PaddingKt.symmetricPadding(ColorUtils.fillMaxWidth(base, 1.0F), 16.0F, 4.0F);
-				ColorSpace fieldShape = ((ThemeValues) composer.consume(LocalKeys.THEME)).shapes.fieldShape;
-				VersionInfo keyboardOptions = new VersionInfo(0, 3, 119);
+				RoundedShape fieldShape = ((ThemeValues) composer.consume(LocalKeys.THEME)).shapes.fieldShape;
+				KeyboardSettings keyboardOptions = new KeyboardSettings(0, 3, 119);
 				// The submit action holds input, query and page, and reaches the text field
 				// through keyboardActions. It is rebuilt only when the input or query holder
 				// changes.
@@ -495,7 +495,7 @@ public abstract class BookListScreens {
 					ButtonKt.text(((String) query.getValue()).length() > 0
 							? "\u041d\u0438\u0447\u0435\u0433\u043e \u043d\u0435 \u043d\u0430\u0439\u0434\u0435\u043d\u043e"
 							: "\u041d\u0430 \u044d\u0442\u043e\u043c \u044f\u0437\u044b\u043a\u0435 \u0437\u0434\u0435\u0441\u044c \u043f\u043e\u043a\u0430 \u043d\u0438\u0447\u0435\u0433\u043e \u043d\u0435\u0442.",
-							PaddingKt.padding(base, 24.0F), ((ThemeValues) composer.consume(LocalKeys.THEME)).colors.mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+							PaddingKt.padding(base, 24.0F), ((ThemeValues) composer.consume(LocalKeys.THEME)).colorScheme.mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
 							48, 0, 262136);
 					composer.endGroup(false);
 				} else {
@@ -560,7 +560,7 @@ public abstract class BookListScreens {
 			}
 			// The tab survives state saving; the two selections and the scope are plain remembered
 			// values.
-			MutableState tab = (MutableState) SaveableKt.rememberSaveable(tabKeys, (Action) tabInit, composer, 48);
+			MutableState tab = (MutableState) SaveableKt.rememberSaveableArray(tabKeys, (Action) tabInit, composer, 48);
 			Object firstInit = composer.rememberedValue();
 			if (firstInit == empty) {
 				firstInit = MutableStateFactory.create(null);
@@ -654,7 +654,7 @@ public abstract class BookListScreens {
 			}
 			Modifier sized = ColorUtils.size(currentModifier, 48.0F, 70.0F);
 			LocalKey theme = LocalKeys.THEME;
-			Modifier badge = BackgroundModifier.background(ClipModifier.clip(sized, ((ThemeValues) composer.consume(theme)).shapes.badgeShape), ((ThemeValues) composer.consume(theme)).colors.badgeBackground, RectangleShape.INSTANCE);
+			Modifier badge = BackgroundModifier.background(ClipModifier.clip(sized, ((ThemeValues) composer.consume(theme)).shapes.badgeShape), ((ThemeValues) composer.consume(theme)).colorScheme.badgeBackground, RectangleShape.INSTANCE);
 			BoxMeasurePolicy measurePolicy = ImageKt.boxMeasurePolicy(AppTheme.badgeAlignment, false);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
 			LocalMap localMap = composer.currentLocalMap();
@@ -675,7 +675,7 @@ public abstract class BookListScreens {
 				composer.startReplaceGroup(-1543028806);
 				// dirtyAll & 0xe forwards the icon's change bits as the icon call's first
 				// parameter flags. The icon is tinted with the badge content colour.
-				IconKt.icon(icon, null, ColorUtils.squareSize(base, 24.0F), ((ThemeValues) composer.consume(theme)).colors.badgeContent, composer, dirtyAll & 0xe | 0x1b0, 0);
+				IconKt.icon(icon, null, ColorUtils.squareSize(base, 24.0F), ((ThemeValues) composer.consume(theme)).colorScheme.badgeContent, composer, dirtyAll & 0xe | 0x1b0, 0);
 				composer.endGroup(false);
 			} else {
 				composer.startReplaceGroup(-1543025409);
@@ -722,7 +722,7 @@ public abstract class BookListScreens {
 			} else {
 				colors = levelColors.levelOneTwo;
 			}
-			ColorSpace shape = ((ThemeValues) composer.consume(LocalKeys.THEME)).shapes.badgeShape;
+			RoundedShape shape = ((ThemeValues) composer.consume(LocalKeys.THEME)).shapes.badgeShape;
 			long background = colors.background;
 			long content = colors.content;
 			LevelLabel label = new LevelLabel(0);
@@ -773,7 +773,7 @@ public abstract class BookListScreens {
 			ErrorLogger icon = AppIcons.breakdown();
 			Modifier iconModifier = ColorUtils.squareSize(base, 14.0F);
 			LocalKey theme = LocalKeys.THEME;
-			IconKt.icon(icon, null, iconModifier, ((ThemeValues) composer.consume(theme)).colors.accent, composer, 432, 0);
+			IconKt.icon(icon, null, iconModifier, ((ThemeValues) composer.consume(theme)).colorScheme.accent, composer, 432, 0);
 			// percent uses integer division and stays 0 when total is 0 or negative. For example,
 			// done 50 of total 200 gives 25, while done 3 of total 400 gives 300 / 400 = 0.
 			if (total > 0) {
@@ -789,7 +789,7 @@ public abstract class BookListScreens {
 					: "\u0415\u0441\u0442\u044c \u0440\u0430\u0437\u0431\u043e\u0440: \u2248 " + Integer.valueOf(percent)
 					+ " % \u043a\u043d\u0438\u0433\u0438";
 			TextStyle2 captionStyle = ((ThemeValues) composer.consume(theme)).typography.captionStyle;
-			ButtonKt.text(label, null, ((ThemeValues) composer.consume(theme)).colors.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+			ButtonKt.text(label, null, ((ThemeValues) composer.consume(theme)).colorScheme.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
 			composer.endGroup(true);
 		} else {
 			composer.skipToGroupEnd();
@@ -830,7 +830,7 @@ public abstract class BookListScreens {
 			ComposerHelper.applyKeyHash(composer);
 			ComposerHelper.set(CompositionKeys.SET_MODIFIER, composer, materialized);
 			ButtonKt.text("\u0418\u0441\u0442\u043e\u0447\u043d\u0438\u043a \u0441\u0435\u0439\u0447\u0430\u0441 \u043d\u0435 \u043e\u0442\u0432\u0435\u0447\u0430\u0435\u0442, \u043f\u043e\u043f\u0440\u043e\u0431\u0443\u0439 \u043f\u043e\u0437\u0436\u0435.",
-					null, ((ThemeValues) composer.consume(LocalKeys.THEME)).colors.warningText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+					null, ((ThemeValues) composer.consume(LocalKeys.THEME)).colorScheme.warningText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
 			// onRetry is handed straight to the button; this method keeps no state of its own.
 			ChoiceGroup.outlinedButton(onRetry, null, false, ComposableSlots.retryButtonContent, composer, 3078, 6);
 			composer.endGroup(true);
@@ -892,7 +892,7 @@ public abstract class BookListScreens {
 			}
 			// levelFilter holds 0 for all levels, or a single level number. It is saveable, so the
 			// chosen level is kept when state is saved; the loaded stories are not.
-			IntFloatState levelFilter = (IntFloatState) SaveableKt.rememberSaveable(filterKeys, (Action) filterInit, composer, 48);
+			IntFloatState levelFilter = (IntFloatState) SaveableKt.rememberSaveableArray(filterKeys, (Action) filterInit, composer, 48);
 			Integer retryValue = retryCount.getInt();
 			LanguageSettings settings = app.languageSettings;
 			Library library = app.library;
@@ -950,7 +950,7 @@ public abstract class BookListScreens {
 				} else if (storyList.isEmpty()) {
 					composer.startReplaceGroup(1060924520);
 					ButtonKt.text("\u0418\u0441\u0442\u043e\u0440\u0438\u0439 \u043d\u0430 \u044d\u0442\u043e\u043c \u044f\u0437\u044b\u043a\u0435 \u0432 \u0438\u0441\u0442\u043e\u0447\u043d\u0438\u043a\u0435 \u043d\u0435\u0442 \u2014 \u043f\u043e\u043f\u0440\u043e\u0431\u0443\u0439 \u00ab\u041a\u043d\u0438\u0433\u0438\u00bb.",
-							PaddingKt.padding(base, 24.0F), ((ThemeValues) composer.consume(LocalKeys.THEME)).colors.mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+							PaddingKt.padding(base, 24.0F), ((ThemeValues) composer.consume(LocalKeys.THEME)).colorScheme.mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
 							54, 0, 262136);
 					composer.endGroup(false);
 				} else {
@@ -1198,8 +1198,8 @@ public abstract class BookListScreens {
 		// 74898 = 2 + 16 + 128 + 1024 + 8192 + 65536, the unchanged bit of every parameter.
 		if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
 			LocalKey theme = LocalKeys.THEME;
-			ColorScheme colors = ((ThemeValues) composer.consume(theme)).colors;
-			ColorSpace shape = ((ThemeValues) composer.consume(theme)).shapes.cardShape;
+			ColorSchemeValues colors = ((ThemeValues) composer.consume(theme)).colorScheme;
+			RoundedShape shape = ((ThemeValues) composer.consume(theme)).shapes.cardShape;
 			long cardColor = colors.cardBackground;
 			StoryCardContent content = new StoryCardContent(0);
 			content.story = story;
@@ -1242,22 +1242,22 @@ public abstract class BookListScreens {
 		if (storedSeen != null) {
 			seen = storedSeen;
 		}
-		Iterable parcels = inbox.parcels();
+		Iterable parcels = inbox.getItems();
 		ArrayList newParcels = new ArrayList<>();
 		// A parcel is new when its id is not in the seen set.
 		for (Object item : parcels) {
-			if (!seen.contains(((Parcel) item).id)) {
+			if (!seen.contains(((RemoteItem) item).id)) {
 				newParcels.add(item);
 			}
 		}
-		Iterable requests = inbox.friendRequests();
+		Iterable requests = inbox.getAccounts();
 		ArrayList newRequests = new ArrayList<>();
 		// Only requests whose status is "asks" count. They are tracked under "ask:" plus the id,
 		// which keeps them apart from parcel ids in the same set; request id 7, for example, is
 		// tracked as "ask:7".
 		for (Object item : requests) {
-			FriendRequest request = (FriendRequest) item;
-			if (request.status.equals("asks") && !seen.contains("ask:".concat(request.id))) {
+			Account request = (Account) item;
+			if (request.state.equals("asks") && !seen.contains("ask:".concat(request.id))) {
 				newRequests.add(item);
 			}
 		}
@@ -1265,16 +1265,16 @@ public abstract class BookListScreens {
 		// in the inbox drop out. It is written before any notification and even when notify is
 		// false, so a call with notify false records the current inbox without posting anything.
 		SharedPreferences.Editor editor = preferences.edit();
-		Iterable allParcels = inbox.parcels();
+		Iterable allParcels = inbox.getItems();
 		ArrayList parcelIds = new ArrayList<>(CollectionHelpers.sizeOrDefault(allParcels, 10));
-		for (Parcel parcel : (Iterable<Parcel>) allParcels) {
+		for (RemoteItem parcel : (Iterable<RemoteItem>) allParcels) {
 			parcelIds.add(parcel.id);
 		}
 		Set parcelIdSet = CollectionUtils.toSet(parcelIds);
-		Iterable allRequests = inbox.friendRequests();
+		Iterable allRequests = inbox.getAccounts();
 		ArrayList pendingRequests = new ArrayList<>();
 		for (Object item : allRequests) {
-			if (((FriendRequest) item).status.equals("asks")) {
+			if (((Account) item).state.equals("asks")) {
 				pendingRequests.add(item);
 			}
 		}
@@ -1284,7 +1284,7 @@ public abstract class BookListScreens {
 		while (requestIndex < size) {
 			Object item = pendingRequests.get(requestIndex);
 			requestIndex++;
-			requestKeys.add("ask:".concat(((FriendRequest) item).id));
+			requestKeys.add("ask:".concat(((Account) item).id));
 		}
 		// everything currently in the inbox counts as seen from now on
 		editor.putStringSet("inboxSeen", SetUtils.plus(parcelIdSet, requestKeys)).apply();
@@ -1305,11 +1305,11 @@ public abstract class BookListScreens {
 			while (parcelIndex < parcelCount) {
 				Object item = newParcels.get(parcelIndex);
 				parcelIndex++;
-				Parcel parcel = (Parcel) item;
+				RemoteItem parcel = (RemoteItem) item;
 				// The notification id is the parcel id's hash code, so a later notification for
 				// the same parcel replaces the earlier one.
 				int notificationId = parcel.id.hashCode();
-				String sender = parcel.sender;
+				String sender = parcel.from;
 				String kind = ParcelLabels.describe(parcel.kind);
 				String title = parcel.title;
 				// The subject is the kind label followed by the title in guillemets. The full text
@@ -1335,11 +1335,11 @@ public abstract class BookListScreens {
 			while (newRequestIndex < requestCount) {
 				Object item = newRequests.get(newRequestIndex);
 				newRequestIndex++;
-				FriendRequest request = (FriendRequest) item;
+				Account request = (Account) item;
 				// Request notifications use the hash of the prefixed key as their id, so they stay
 				// apart from a parcel notification with the same raw id.
 				int notificationId = "ask:".concat(request.id).hashCode();
-				String text = request.name
+				String text = request.email
 						+ " \u0445\u043e\u0447\u0435\u0442 \u0434\u0440\u0443\u0436\u0438\u0442\u044c \u0432 LanguageApp";
 				NotificationBuilder builder = new NotificationBuilder(context, "parcels");
 				builder.notification.icon = R.drawable.ic_headphones;

@@ -9,13 +9,13 @@ class BookLoader(
     private val container: AppContainer,
     private val bookId: String,
     private val audio: AudioController,
-    private val enabled: MutableValue<Boolean>,
-    private val sizeFlow: StateReader,
-    private val titleFlow: MutableValue<String?>,
-    private val subtitleFlow: MutableValue<String?>,
-    private val flagFlow: MutableValue<Boolean>,
-    private val loadingFlow: MutableValue<Boolean>,
-    private val readyFlow: MutableValue<Boolean>,
+    private val enabled: MutableState<Boolean>,
+    private val sizeFlow: ReadableState<Any?>,
+    private val titleFlow: MutableState<String?>,
+    private val subtitleFlow: MutableState<String?>,
+    private val flagFlow: MutableState<Boolean>,
+    private val loadingFlow: MutableState<Boolean>,
+    private val readyFlow: MutableState<Boolean>,
 ) {
     suspend fun load() {
         // Running out of memory while adding the book is treated as a failed load

@@ -5,7 +5,7 @@
 package unnamed;
 
 public final class BooleanToggleHandler extends ToggleHandler {
-	public MutableState2 isChecked;
+	public MutableState isChecked;
 	public ConfigLock owner;
 
 	@Override

@@ -86,8 +86,8 @@ public final class CapturingLambda implements Callback {
                     JSONObject data = (JSONObject) p;
                     AppContext context = (AppContext) first;
                     CoroutineScope scope = (CoroutineScope) second;
-                    ov1 videoId = (ov1) third;
-                    ov1 summaries = (ov1) fourth;
+                    MutableState videoId = (MutableState) third;
+                    MutableState summaries = (MutableState) fourth;
                     AudioController controller = (AudioController) fifth;
                     // getInt throws if "id" is missing or not a number; the catch block rethrows
                     // that unchecked.
@@ -172,7 +172,7 @@ public final class CapturingLambda implements Callback {
                     List items = (List) first;
                     AppContext context = (AppContext) second;
                     String apiKey = (String) third;
-                    ov1 deviceId = (ov1) fourth;
+                    MutableState deviceId = (MutableState) fourth;
                     CoroutineScope scope2 = (CoroutineScope) fifth;
                     // The selection row is added only when there are items to choose from; the
                     // device selector below is always added.
@@ -206,9 +206,9 @@ public final class CapturingLambda implements Callback {
                     List indices = (List) p;
                     DataCard card = (DataCard) first;
                     AppContext context = (AppContext) second;
-                    ov1 correctState = (ov1) third;
-                    ov1 resultState = (ov1) fourth;
-                    ov1 shuffledState = (ov1) fifth;
+                    MutableState correctState = (MutableState) third;
+                    MutableState resultState = (MutableState) fourth;
+                    MutableState shuffledState = (MutableState) fifth;
                     Core core = Core.INSTANCE;
                     // The tiles are sent as a JSON array together with the card's word; getBoolean
                     // throws if the reply has no "right" field.
@@ -243,7 +243,7 @@ public final class CapturingLambda implements Callback {
                     List saved = (List) second;
                     List recent = (List) third;
                     AudioController controller = (AudioController) fourth;
-                    ov1 state = (ov1) fifth;
+                    MutableState state = (MutableState) fifth;
                     ItemStore headerBlock = new ItemStore(3);
                     headerBlock.second = controller;
                     headerBlock.first = context;

@@ -8,6 +8,7 @@
  */
 package unnamed
 
+import kotlin.Pair
 import com.velsatix.languageapp.core.Core
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -18,7 +19,7 @@ import org.json.JSONObject
 
 // Card store plus share import/export. The untyped fields serve both roles: each method casts
 // them to the list, repository or lazy value it works with. Card math runs in `training.*` core calls.
-class CardRepository(host: AppHost) : AiProviderBase(host) {
+class CardRepository(host: ServiceContext) : AiProviderBase(host) {
     lateinit var settings: UserSettings
     /**
      * Read as the phrase card list by card methods and as the book repository by share methods.
@@ -47,11 +48,11 @@ class CardRepository(host: AppHost) : AiProviderBase(host) {
     fun upsertCard(card: ExperimentConfig) {
         when (card) {
             is PhraseCard -> {
-                (cards as StateList<PhraseCard>).removeAll { it.id == card.id }
+                (cards as CardList<PhraseCard>).removeAll { it.id == card.id }
                 ui.launch(io) { deletePhrase(card) }
             }
             is WordCard -> {
-                (words as StateList<WordCard>).removeAll { it.id == card.id }
+                (words as CardList<WordCard>).removeAll { it.id == card.id }
                 ui.launch(io) { deleteWord(card) }
             }
         }
@@ -59,19 +60,19 @@ class CardRepository(host: AppHost) : AiProviderBase(host) {
 
     /**
      * Returns a filtered copy and compares languages with exact equality, unlike the share code,
-     * which uses LanguageUtils.isSameLanguage.
+     * which uses LanguageUtils.sameLanguage.
      */
     fun getPhrasesInLanguage(): ArrayList<PhraseCard> =
-        (cards as StateList<PhraseCard>).filterTo(ArrayList()) { it.language == settings.target }
+        (cards as CardList<PhraseCard>).filterTo(ArrayList()) { it.language == settings.target2 }
 
     fun getWordsInLanguage(): ArrayList<WordCard> =
-        (words as StateList<WordCard>).filterTo(ArrayList()) { it.language == settings.target }
+        (words as CardList<WordCard>).filterTo(ArrayList()) { it.language == settings.target2 }
 
-    fun isPhraseKnown(text: String, language: String = settings.target): Boolean {
+    fun isPhraseKnown(text: String, language: String = settings.target2): Boolean {
         // The target language uses the cached lazy key list; any other language gets its phrases'
         // keys in one batched core call on every check.
-        val keys: Collection<String> = if (language != settings.target) {
-            lookupWordKeys((cards as StateList<PhraseCard>).filter { it.language == language }.map { it.text }).toSet()
+        val keys: Collection<String> = if (language != settings.target2) {
+            lookupWordKeys((cards as CardList<PhraseCard>).filter { it.language == language }.map { it.text }).toSet()
         } else {
             (configLazy as Lazy<List<String>>).value
         }
@@ -84,8 +85,8 @@ class CardRepository(host: AppHost) : AiProviderBase(host) {
         val key = lookupWordKey(word)
         // An empty key returns false before any key set is built or read.
         return key.isNotEmpty() && when (language) {
-            settings.target -> (topics as Lazy<Set<String>>).value
-            else -> lookupWordKeys((words as StateList<WordCard>).filter { it.language == language }.map { it.word }).toSet()
+            settings.target2 -> (topics as Lazy<Set<String>>).value
+            else -> lookupWordKeys((words as CardList<WordCard>).filter { it.language == language }.map { it.word }).toSet()
         }.contains(key)
     }
 
@@ -93,7 +94,7 @@ class CardRepository(host: AppHost) : AiProviderBase(host) {
         text: String,
         translation: String,
         source: String,
-        language: String = settings.target,
+        language: String = settings.target2,
         bookId: String? = null,
         itemOrigin: Pair<String, String>? = null,
     ) {
@@ -114,7 +115,7 @@ class CardRepository(host: AppHost) : AiProviderBase(host) {
         translation: String,
         source: String,
         example: String? = null,
-        language: String = settings.target,
+        language: String = settings.target2,
         bookId: String? = null,
         itemOrigin: Pair<String, String>? = null,
     ): Boolean {
@@ -133,7 +134,7 @@ class CardRepository(host: AppHost) : AiProviderBase(host) {
     }
 
     fun upsertPhrase(card: PhraseCard) {
-        val list = cards as StateList<PhraseCard>
+        val list = cards as CardList<PhraseCard>
         val index = list.indexOfFirst { it.id == card.id }
         // A card with an existing id keeps its position; a new card goes to index 0, so the newest
         // card comes first.
@@ -142,7 +143,7 @@ class CardRepository(host: AppHost) : AiProviderBase(host) {
     }
 
     fun upsertWord(card: WordCard) {
-        val list = words as StateList<WordCard>
+        val list = words as CardList<WordCard>
         val index = list.indexOfFirst { it.id == card.id }
         if (index >= 0) list.set(index, card) else list.add(0, card)
         ui.launch(io) { persistWord(card) }
@@ -150,8 +151,8 @@ class CardRepository(host: AppHost) : AiProviderBase(host) {
 
     fun removeCard(card: ExperimentConfig) {
         when (card) {
-            is PhraseCard -> if ((cards as StateList<PhraseCard>).any { it.id == card.id }) upsertPhrase(card)
-            is WordCard -> if ((words as StateList<WordCard>).any { it.id == card.id }) upsertWord(card)
+            is PhraseCard -> if ((cards as CardList<PhraseCard>).any { it.id == card.id }) upsertPhrase(card)
+            is WordCard -> if ((words as CardList<WordCard>).any { it.id == card.id }) upsertWord(card)
         }
     }
 
@@ -161,7 +162,7 @@ class CardRepository(host: AppHost) : AiProviderBase(host) {
         // getString and getInt throw JSONException when the format config lacks these keys.
         return JSONObject().put("format", (format.value as JSONObject).getString("format"))
             .put("version", (format.value as JSONObject).getInt("version")).put("kind", kind).put("title", title)
-            .put("language", language).put("native", settings.nativeLanguage).put("createdAt", TimeUtils.now())
+            .put("language", language).put("native", settings.getNativeLanguage()).put("createdAt", TimeUtils.now())
     }
 
     /** Exports a topic with its own items and the matching cards; with [books], also the topic's books. */
@@ -169,17 +170,17 @@ class CardRepository(host: AppHost) : AiProviderBase(host) {
         val repository = words as CardRepository
         // Words come before phrases, all in the topic's language; cardsForTopic then picks the
         // topic's cards from them by topic id.
-        val records = (repository.words as StateList<WordCard>).filter { LanguageUtils.isSameLanguage(it.language, topic.language) } +
-            (repository.cards as StateList<PhraseCard>).filter { LanguageUtils.isSameLanguage(it.language, topic.language) }
+        val records = (repository.words as CardList<WordCard>).filter { LanguageUtils.sameLanguage(it.language, topic.language) } +
+            (repository.cards as CardList<PhraseCard>).filter { LanguageUtils.sameLanguage(it.language, topic.language) }
         val header = createBookHeader("topic", topic.title, topic.language)
         val topicJson = JSONObject().put("query", topic.query).put("title", topic.title).put("level", topic.level)
         val json = header.put("topic", topicJson.put("items", JSONArray(topic.items.map { it.toJson() })))
-            .put("items", JSONArray((topics as TopicRepository).cardsForTopic(topic.id, records).map { cardToJson(it) }))
+            .put("items", JSONArray((topics as TopicRepository).filterWordsForTopic(topic.id, records).map { cardToJson(it) }))
         if (!books) return json
         val bookArray = JSONArray()
         // Book ids with no matching book are dropped, and the rest keep the order of topic.books.
         val topicBooks = topic.books.mapNotNull { id ->
-            (cards as BookRepository).books.firstOrNull { it.id == id }
+            (cards as NetworkClient).books.firstOrNull { it.id == id }
         }
         for (book in topicBooks) {
             bookArray.put(exportBookRecord(book))
@@ -191,7 +192,7 @@ class CardRepository(host: AppHost) : AiProviderBase(host) {
     /** Imports shared books, an optional topic, its items as cards and shared settings. */
     suspend fun importShareData(share: JSONObject): ImportResult {
         // An empty or missing language falls back to the user's target language.
-        val language = share.optString("language").ifEmpty { settings.target }
+        val language = share.optString("language").ifEmpty { settings.target2 }
 
         // Books that importParagraphs does not store are dropped, so bookIds holds only stored
         // ids.
@@ -219,8 +220,8 @@ class CardRepository(host: AppHost) : AiProviderBase(host) {
                 jsonObjectOf(
                     "name" to src.optString("title"),
                     "taken" to JSONArray(
-                        (topicRepository.items as StateList<TopicItem>)
-                            .filter { LanguageUtils.isSameLanguage(it.language, language) }
+                        (topicRepository.topicList as CardList<TopicItem>)
+                            .filter { LanguageUtils.sameLanguage(it.language, language) }
                             .map { it.title }
                     ),
                 )
@@ -235,7 +236,7 @@ class CardRepository(host: AppHost) : AiProviderBase(host) {
                 TimeUtils.now(),
                 records,
                 bookIds,
-            ).also { topicRepository.addTopic(it) }
+            ).also { topicRepository.saveTopic(it) }
         }
 
         // Save top-level items as cards, linked to the imported topic if there is one.
@@ -245,7 +246,7 @@ class CardRepository(host: AppHost) : AiProviderBase(host) {
             val text = item.optString("text").trim()
             // Blank items are counted neither as added nor as skipped.
             if (text.isEmpty()) continue
-            val origin = destination?.let { it.id to it.title }
+            val origin = destination?.let { Pair(it.id, it.title) }
             val repository = words as CardRepository
             // savePhrase returns nothing, so the known check is made here first, and its negation
             // is the result.
@@ -265,13 +266,13 @@ class CardRepository(host: AppHost) : AiProviderBase(host) {
         }
 
         share.optJSONObject("settings")?.let { s ->
-            s.optString("listenSteps").ifEmpty { null }?.let { settings.listenSteps = it }
+            s.optString("listenSteps").ifEmpty { null }?.let { settings.setListenSteps(it) }
             // The day plan is applied for the import language, then the save trigger fires to
             // store it.
             s.optJSONObject("dayPlan")?.let { plan ->
                 val store = configLazy as DayProgressStore
-                store.applyPlan(language, plan)
-                store.saveTrigger.fire()
+                store.savePlan(language, plan)
+                store.counter.set(store.counter.get() + 1)
             }
         }
         // Returns the first stored book id, the new topic id or null, and the two counts.
@@ -290,30 +291,30 @@ class CardRepository(host: AppHost) : AiProviderBase(host) {
         val record = Core.requestJson("share.bookRecord", jsonObjectOf("record" to (cmd.optJSONObject("record") ?: JSONObject())))
             .getJSONObject("record")
         // Paragraphs are joined with blank lines; when addBook returns null, no gloss is imported.
-        val id = (cards as BookRepository).addBook(
+        val id = (cards as NetworkClient).addBook(
             cmd.optString("title"),
             cmd.optString("language").ifEmpty { fallbackLanguage },
             paragraphs.joinToString("\n\n"),
             record,
         ) ?: return null
         // The gloss is imported on the IO dispatcher, after the book id exists.
-        withContext(Dispatchers.IO) { (cards as BookRepository).importGloss(id, cmd) }
+        withContext(Dispatchers.IO) { (cards as NetworkClient).importGloss(id, cmd) }
         return id
     }
 
     /**
      * Puts the single book in a "books" array, the key importShareData reads.
      */
-    suspend fun exportBook(book: ActionEvent): JSONObject = createBookHeader("book", book.title, book.language)
+    suspend fun exportBook(book: ListItem): JSONObject = createBookHeader("book", book.title, book.language)
         .put("books", JSONArray().put(exportBookRecord(book)))
 
     @Throws(JSONException::class)
-    suspend fun exportBookRecord(item: ActionEvent): JSONObject {
-        val bookRepository = cards as BookRepository
+    suspend fun exportBookRecord(item: ListItem): JSONObject {
+        val bookRepository = cards as NetworkClient
         // Paragraphs and gloss are read on the IO dispatcher.
         val paragraphs = withContext(Dispatchers.IO) { bookRepository.readParagraphs(item.id) }
         val record = Core.requestJson("share.bookRecord", jsonObjectOf("record" to item.record)).getJSONObject("record")
-        val gloss = withContext(Dispatchers.IO) { (cards as BookRepository).glossFor(item) }
+        val gloss = withContext(Dispatchers.IO) { (cards as NetworkClient).glossFor(item) }
         return JSONObject().put("title", item.title).put("language", item.language).put("paragraphs", JSONArray(paragraphs))
             .put("record", record).put("gloss", gloss)
     }

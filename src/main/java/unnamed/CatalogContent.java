@@ -22,10 +22,10 @@ public final class CatalogContent implements TriFunction {
      */
     public Set selectedFilterKeys;
     public Pipe onAddClick;
-    public ov1 onSelect;
-    public ov1 disabledState;
+    public MutableState onSelect;
+    public MutableState disabledState;
     public boolean showClear;
-    public ov1 onClear;
+    public MutableState onClear;
     /**
      * Compared with equals against each chip key to mark the selected chip, so a null value fails
      * at the first comparison once the filter row is drawn.
@@ -38,10 +38,10 @@ public final class CatalogContent implements TriFunction {
         TopicItem topicItem = this.selectedCategory;
         Set set = this.selectedFilterKeys;
         Pipe onAddClick = this.onAddClick;
-        ov1 onSelect = this.onSelect;
-        h33 disabledState = this.disabledState;
+        MutableState onSelect = this.onSelect;
+        MutableState disabledState = this.disabledState;
         boolean showClear = this.showClear;
-        ov1 onClear = this.onClear;
+        MutableState onClear = this.onClear;
         String selectedKey = this.selectedKey;
         AppContext appContext = this.appContext;
         ce1 scope = (ce1) obj;

@@ -15,7 +15,7 @@ import java.lang.invoke.VarHandle;
 
 public final class CenteredContainerView extends AbstractView implements InsetsListener {
     public Window window;
-    public MutableValue content;
+    public MutableState content;
     public boolean fullScreen;
     public boolean ignoreInsets;
     public boolean layoutFlag;

@@ -179,7 +179,7 @@ public final class ChatItemRenderer implements ListItemFunction {
         Composer composer = (Composer) composer2;
         int changed = ((Number) flags).intValue();
 
-        ov1 textPick = (ov1) this.state;
+        MutableState textPick = (MutableState) this.state;
 
         if ((changed & 6) == 0) {
             changed = changed | (!composer.f(scope) ? 2 : 4);

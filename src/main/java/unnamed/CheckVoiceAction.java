@@ -8,17 +8,17 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class CheckVoiceAction extends cx0 implements Callback {
+public final class CheckVoiceAction extends FunctionReference implements Callback {
 	public final CoroutineScope scope;
-	public final ov1 recordingState;
+	public final MutableState recordingState;
 	public final AppModel appModel;
 	public final Item item;
-	public final ov1 errorState;
-	public final ov1 resultState;
-	public final ov1 loadingState;
-	public final ov1 dataState;
+	public final MutableState errorState;
+	public final MutableState resultState;
+	public final MutableState loadingState;
+	public final MutableState dataState;
 
-	public CheckVoiceAction(CoroutineScope scope, ov1 recordingState, AppModel appModel, Item item, ov1 errorState, ov1 resultState, ov1 loadingState, ov1 dataState) {
+	public CheckVoiceAction(CoroutineScope scope, MutableState recordingState, AppModel appModel, Item item, MutableState errorState, MutableState resultState, MutableState loadingState, MutableState dataState) {
 		super(1, StudyTaskKt.class, "checkVoice", "StudyTask$checkVoice(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lcom/velsatix/languageapp/AppModel;Lcom/velsatix/languageapp/data/Item;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V", 0);
 		this.scope = scope;
 		this.recordingState = recordingState;

@@ -357,7 +357,7 @@ public final class CloudAuthSession implements Translator {
             // stored "cloud-session" preference are both cleared before the error is thrown.
             if (CollectionUtils2.listOf(new Integer[]{400, 401, 403}).contains(code)) {
                 session = null;
-                ((AccountSyncManager) ((ConfigLock) target).manager).prefs.putString("cloud-session", "");
+                ((AccountSyncManager) ((ConfigLock) target).manager).apiKeys.put("cloud-session", "");
                 ApiException apiException2 = new ApiException("signed_out");
                 apiException2.code = "signed_out";
                 throw apiException2;
@@ -413,7 +413,7 @@ public final class CloudAuthSession implements Translator {
             }
             session = jSONObject;
             email = jSONObject.toString();
-            ((AccountSyncManager) ((ConfigLock) target).manager).prefs.putString("cloud-session", email != null ? email : "");
+            ((AccountSyncManager) ((ConfigLock) target).manager).apiKeys.put("cloud-session", email != null ? email : "");
         } catch (Throwable th) {
             throw rethrow(th);
         }
@@ -480,7 +480,7 @@ public final class CloudAuthSession implements Translator {
             }
         }
         session = null;
-        ((AccountSyncManager) ((ConfigLock) target).manager).prefs.putString("cloud-session", "");
+        ((AccountSyncManager) ((ConfigLock) target).manager).apiKeys.put("cloud-session", "");
     }
 
     /**

@@ -309,14 +309,14 @@ public abstract class ColorFactory {
             JSONArray array = result.optJSONArray("missed");
             List missed;
             if (array != null) {
-                ArrayList ids = JsonUtil.toList(array);
+                ArrayList ids = JsonUtils.toList(array);
                 ArrayList found = new ArrayList<>();
                 missed = found;
                 int size = ids.size();
                 while (index < size) {
                     Object id = ids.get(index);
                     index++;
-                    AudioCard card = (AudioCard) cardsById.get((String) id);
+                    PhraseCard card = (PhraseCard) cardsById.get((String) id);
                     if (card != null) {
                         found.add(card);
                     }
@@ -365,7 +365,7 @@ public abstract class ColorFactory {
      * app.cards. Bit 4 of defaults means the caller left modifier at its default, which is
      * replaced by EmptyModifier.instance.
      */
-    public static final void CardItem(AppContainer app, AudioCard card, UiModifier modifier, Composer composer, int changed,
+    public static final void CardItem(AppContainer app, PhraseCard card, UiModifier modifier, Composer composer, int changed,
             int defaults) {
         composer.beginRestartGroup(1357244817);
         // The app slot is always compared here, while the other slots are compared only when the
@@ -393,7 +393,7 @@ public abstract class ColorFactory {
             }
             // saved is read on every run rather than remembered, so it reflects app.cards each
             // time the body runs.
-            boolean saved = CardStore.hasText(app.cards, card.text);
+            boolean saved = app.cards.isPhraseKnown(card.text, app.cards.settings.getTarget2());
             // CardActions is rebuilt whenever app or card is a different instance, and on the
             // first run when the remembered slot holds the empty marker.
             boolean invalid = composer.changedInstance(app) | composer.changedInstance(card);
@@ -539,7 +539,7 @@ public abstract class ColorFactory {
      * arguments fill the slots of dirty. onNext needs a twelfth slot, so its value is kept in
      * nextDirty.
      */
-    public static final void AnswerResult(AppContainer app, AnswerCheck check, AudioCard card, DrillConfig config,
+    public static final void AnswerResult(AppContainer app, AnswerCheck check, PhraseCard card, ChatSession config,
             String spokenText, boolean showCard, boolean detailFlag, Action onSide, Action onLeft, Action onRight,
             Action onNext, Composer composer, int changed) {
         HorizontalAlign rowAlign = Alignments.rowAlignment;
@@ -691,8 +691,8 @@ public abstract class ColorFactory {
      * with the drill and callbacks, to DrillContent for the page body. The catch block rethrows
      * any Throwable unchanged through sneakyThrow.
      */
-    public static final void SpeakDrillScreen(AppContainer app, DrillConfig config, Map cardsById, boolean optionEnabled,
-            Set pendingIds, JSONObject drill, AudioController audio, BiCallback onCardUpdate, ValueCallback onDrillChange,
+    public static final void SpeakDrillScreen(AppContainer app, ChatSession config, Map cardsById, boolean optionEnabled,
+            Set pendingIds, JSONObject drill, AudioController audio, Function2 onCardUpdate, ValueCallback onDrillChange,
             Composer composer, int changed) {
         try {
             composer.beginRestartGroup(-1940616243);
@@ -738,24 +738,24 @@ public abstract class ColorFactory {
                 }
                 TaskScope scope = (TaskScope) rememberedScope;
                 // getString throws when current is missing. SpeakScreen routes here only when
-                // JsonUtil.opt returns non-null for current. A current id with no entry in
+                // JsonUtils.optString returns non-null for current. A current id with no entry in
                 // cardsById leaves currentCard null.
                 String currentId = drill.getString("current");
-                AudioCard currentCard = (AudioCard) cardsById.get(currentId);
+                PhraseCard currentCard = (PhraseCard) cardsById.get(currentId);
                 // lastResult and playing have no keys, so they carry over from one question to the
                 // next.
                 Object rememberedResult = composer.rememberedValue();
                 if (rememberedResult == empty) {
-                    rememberedResult = StateFactory.mutableState(null);
+                    rememberedResult = MutableStateFactory.mutableState(null);
                     composer.updateRememberedValue(rememberedResult);
                 }
-                MutableValue lastResult = (MutableValue) rememberedResult;
+                MutableState lastResult = (MutableState) rememberedResult;
                 Object rememberedPlaying = composer.rememberedValue();
                 if (rememberedPlaying == empty) {
-                    rememberedPlaying = StateFactory.mutableState(Boolean.FALSE);
+                    rememberedPlaying = MutableStateFactory.mutableState(Boolean.FALSE);
                     composer.updateRememberedValue(rememberedPlaying);
                 }
-                MutableValue playing = (MutableValue) rememberedPlaying;
+                MutableState playing = (MutableState) rememberedPlaying;
                 // Each keyed state reads answers again and pairs it with currentId. checkResult,
                 // recording, typedText, revealed and answered therefore reset whenever the
                 // question or the answer count changes. Example: answers going from 3 to 4 sets
@@ -764,43 +764,43 @@ public abstract class ColorFactory {
                 boolean checkInvalid = composer.changed(currentId) | composer.changed(answersForCheck);
                 Object rememberedCheck = composer.rememberedValue();
                 if (checkInvalid || rememberedCheck == empty) {
-                    rememberedCheck = StateFactory.mutableState(null);
+                    rememberedCheck = MutableStateFactory.mutableState(null);
                     composer.updateRememberedValue(rememberedCheck);
                 }
-                MutableValue checkResult = (MutableValue) rememberedCheck;
+                MutableState checkResult = (MutableState) rememberedCheck;
                 int answersForRecording = drill.getInt("answers");
                 boolean recordingInvalid = composer.changed(currentId) | composer.changed(answersForRecording);
                 Object rememberedRecording = composer.rememberedValue();
                 if (recordingInvalid || rememberedRecording == empty) {
-                    rememberedRecording = StateFactory.mutableState(Boolean.FALSE);
+                    rememberedRecording = MutableStateFactory.mutableState(Boolean.FALSE);
                     composer.updateRememberedValue(rememberedRecording);
                 }
-                MutableValue recording = (MutableValue) rememberedRecording;
+                MutableState recording = (MutableState) rememberedRecording;
                 int answersForText = drill.getInt("answers");
                 boolean textInvalid = composer.changed(currentId) | composer.changed(answersForText);
                 Object rememberedText = composer.rememberedValue();
                 if (textInvalid || rememberedText == empty) {
-                    rememberedText = StateFactory.mutableState("");
+                    rememberedText = MutableStateFactory.mutableState("");
                     composer.updateRememberedValue(rememberedText);
                 }
-                MutableValue typedText = (MutableValue) rememberedText;
+                MutableState typedText = (MutableState) rememberedText;
                 int answersForReveal = drill.getInt("answers");
                 boolean revealInvalid = composer.changed(currentId) | composer.changed(answersForReveal);
                 Object rememberedReveal = composer.rememberedValue();
                 if (revealInvalid || rememberedReveal == empty) {
-                    rememberedReveal = StateFactory.mutableState(Boolean.FALSE);
+                    rememberedReveal = MutableStateFactory.mutableState(Boolean.FALSE);
                     composer.updateRememberedValue(rememberedReveal);
                 }
-                MutableValue revealed = (MutableValue) rememberedReveal;
+                MutableState revealed = (MutableState) rememberedReveal;
                 int answersForAnswered = drill.getInt("answers");
                 boolean idChanged = composer.changed(currentId);
                 boolean answeredInvalid = composer.changed(answersForAnswered) | idChanged;
                 Object rememberedAnswered = composer.rememberedValue();
                 if (answeredInvalid || rememberedAnswered == empty) {
-                    rememberedAnswered = StateFactory.mutableState(Boolean.FALSE);
+                    rememberedAnswered = MutableStateFactory.mutableState(Boolean.FALSE);
                     composer.updateRememberedValue(rememberedAnswered);
                 }
-                MutableValue answered = (MutableValue) rememberedAnswered;
+                MutableState answered = (MutableState) rememberedAnswered;
                 // score and goal are copied as plain ints, so the content sees the values read on
                 // this run.
                 int score = drill.getInt("score");
@@ -854,15 +854,15 @@ public abstract class ColorFactory {
     }
 
     // Sends the answer once and, for a pending card, stores its updated progress.
-    public static final void submitAnswer(AppContainer app, JSONObject drill, ValueCallback onDrillChange, AudioCard card,
-            Set pendingIds, BiCallback onCardUpdate, MutableValue answered, boolean correct) {
+    public static final void submitAnswer(AppContainer app, JSONObject drill, ValueCallback onDrillChange, PhraseCard card,
+            Set pendingIds, Function2 onCardUpdate, MutableState answered, boolean correct) {
         // The answered flag limits the call to once per question. Once it is set, later calls do
         // nothing until SpeakDrillScreen resets the state for a new question or answer count.
         try {
-            LearningEngine engine = app.engine;
+            StudyDeckService engine = app.cardParser;
             if (!(Boolean) answered.getValue()) {
                 answered.setValue(Boolean.TRUE);
-                Core core = Core.instance;
+                Core core = Core.INSTANCE;
                 KeyValuePair[] pairs = new KeyValuePair[2];
                 pairs[0] = new KeyValuePair("drill", drill);
                 Boolean correctValue = correct;
@@ -870,38 +870,38 @@ public abstract class ColorFactory {
                 // Core.call sends the current drill and the verdict under speak.answer. The
                 // reply's drill field replaces the drill through onDrillChange before any card
                 // work, and getJSONObject throws if the reply lacks that field.
-                JSONObject nextDrill = Core.call("speak.answer", JsonUtil.objectOf(pairs)).getJSONObject("drill");
+                JSONObject nextDrill = Core.requestJson("speak.answer", JsonUtils.objectOf(pairs)).getJSONObject("drill");
                 onDrillChange.call(nextDrill);
                 // Progress is recorded only for a non-null card whose id is in pendingIds;
                 // otherwise the method ends after the drill update.
                 if (card != null) {
                     String id = card.id;
                     if (pendingIds.contains(id)) {
-                        CardStore store = engine.store;
+                        CardRepository store = engine.cardStore;
                         // Linear search of the store's items for the first card whose id matches
                         // according to Equality.same. found is null when the loop runs off the
                         // end.
-                        ListIterator iterator = ((ObservableList) store.items).listIterator();
+                        ListIterator iterator = ((CardList) store.cards).listIterator();
                         Object found;
                         do {
-                            ListCursor cursor = (ListCursor) iterator;
+                            ListIterator cursor = (ListIterator) iterator;
                             if (!cursor.hasNext()) {
                                 found = null;
                                 break;
                             }
                             found = cursor.next();
-                        } while (!Equality.same(((AudioCard) found).id, id));
-                        AudioCard stored = (AudioCard) found;
+                        } while (!Equality.same(((PhraseCard) found).id, id));
+                        PhraseCard stored = (PhraseCard) found;
                         // The stored copy is preferred, and the card argument is used only when
                         // the store has no match. The reply's card object is merged with the
                         // progress object and written back with store.replace. If the reply has no
                         // card, the stored card's own JSON is merged instead.
-                        JSONObject update = engine.recordAnswer(stored == null ? card : stored, correct, false);
+                        JSONObject update = engine.submitAnswer(stored == null ? card : stored, correct, false);
                         if (stored == null) {
                             stored = card;
                         }
                         JSONObject cardJson = update.optJSONObject("card");
-                        store.replace(CardUpdates.merge(stored, cardJson == null ? stored.toJson() : cardJson, false,
+                        store.removeCard(Card2.withCardJson(stored, cardJson == null ? stored.toJson() : cardJson, false,
                                 update.getJSONObject("progress"), 2));
                         // onCardUpdate fires only when the engine's reply contains a card, and it
                         // receives the card argument rather than the stored copy.
@@ -923,7 +923,7 @@ public abstract class ColorFactory {
      * Shows a card's text in the theme's main style above its translation, which uses the caption
      * style and secondary text color. The column node is built the same way as in AnswerResult.
      */
-    public static final void CardLines(AudioCard card, Composer composer, int changed) {
+    public static final void CardLines(PhraseCard card, Composer composer, int changed) {
         composer.beginRestartGroup(-249879886);
         int dirty = changed | (composer.changedInstance(card) ? 4 : 2);
         // Only card has a slot here. To skip, its unchanged bit must be set and bit 0 must be
@@ -953,7 +953,7 @@ public abstract class ColorFactory {
                     ((ThemeValues) composer.consume(themeKey)).typography.mainStyle, composer, 0, 0, 131070);
             String translation = card.translation;
             TextStyleSpec captionStyle = ((ThemeValues) composer.consume(themeKey)).typography.captionStyle;
-            TextViews.text(translation, null, ((ThemeValues) composer.consume(themeKey)).colors.secondaryText, 0L, null, 0L,
+            TextViews.text(translation, null, ((ThemeValues) composer.consume(themeKey)).colorScheme.secondaryText, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
             composer.endGroup(true);
         } else {
@@ -973,7 +973,7 @@ public abstract class ColorFactory {
      * count choices, and the ordered card list all go into SetupContent, which the page body
      * reads. onStart is passed through to it untouched.
      */
-    public static final void SpeakSetupScreen(AppContainer app, AudioController audio, BiCallback onStart, Composer composer,
+    public static final void SpeakSetupScreen(AppContainer app, AudioController audio, Function2 onStart, Composer composer,
             int changed) {
         composer.beginRestartGroup(484175060);
         int dirty;
@@ -998,20 +998,20 @@ public abstract class ColorFactory {
             TaskScope scope = (TaskScope) rememberedScope;
             Object rememberedPending = composer.rememberedValue();
             if (rememberedPending == empty) {
-                rememberedPending = StateFactory.mutableState(Boolean.FALSE);
+                rememberedPending = MutableStateFactory.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedPending);
             }
-            MutableValue pending = (MutableValue) rememberedPending;
+            MutableState pending = (MutableState) rememberedPending;
             Object rememberedError = composer.rememberedValue();
             if (rememberedError == empty) {
-                rememberedError = StateFactory.mutableState(null);
+                rememberedError = MutableStateFactory.mutableState(null);
                 composer.updateRememberedValue(rememberedError);
             }
-            MutableValue lastError = (MutableValue) rememberedError;
+            MutableState lastError = (MutableState) rememberedError;
             // service comes from the services local and is read on every run.
             PlatformService service = ((ServiceBundle) composer.consume(AppLocals.services)).service;
             UserSettings settings = app.settings;
-            LearningEngine engine = app.engine;
+            StudyDeckService engine = app.cardParser;
             // goal is read from settings on every run, but goalChoice below is built from it only
             // when its slot is first filled.
             int goal = ((Number) settings.speakGoalPref.read(UserSettings.PROPERTIES[14])).intValue();
@@ -1044,7 +1044,7 @@ public abstract class ColorFactory {
             OptionChoice countChoice = (OptionChoice) rememberedCountChoice;
             // The card list is keyed on the store's item count and the selection key. An edit that
             // keeps both the same leaves the cached list as is.
-            int cardCount = ((ObservableList) app.cards.items).size();
+            int cardCount = ((CardList) app.cards.cards).size();
             String selectionKey = settings.selectionKey();
             boolean cardsInvalid = composer.changed(cardCount) | composer.changed(selectionKey);
             Object rememberedCards = composer.rememberedValue();
@@ -1060,19 +1060,19 @@ public abstract class ColorFactory {
                 while (allIndex < allSize) {
                     Object item = all.get(allIndex);
                     allIndex++;
-                    AudioCard card = (AudioCard) item;
+                    PhraseCard card = (PhraseCard) item;
                     if (!card.archived && !TextUtil.isBlank(card.translation) && !TextUtil.isBlank(card.text)) {
                         usable.add(item);
                     }
                 }
-                Set selected = ListOps.toSet(CardStore.selectIds(usable));
+                Set selected = ListOps.toSet(CardRepository.trainingQueue(usable));
                 ArrayList first = new ArrayList<>();
                 int firstSize = usable.size();
                 int firstIndex = 0;
                 while (firstIndex < firstSize) {
                     Object item = usable.get(firstIndex);
                     firstIndex++;
-                    if (selected.contains(((AudioCard) item).id)) {
+                    if (selected.contains(((PhraseCard) item).id)) {
                         first.add(item);
                     }
                 }
@@ -1082,7 +1082,7 @@ public abstract class ColorFactory {
                 while (restIndex < restSize) {
                     Object item = usable.get(restIndex);
                     restIndex++;
-                    if (!selected.contains(((AudioCard) item).id)) {
+                    if (!selected.contains(((PhraseCard) item).id)) {
                         rest.add(item);
                     }
                 }
@@ -1095,7 +1095,7 @@ public abstract class ColorFactory {
             boolean listChanged = composer.changed(cards);
             Object rememberedSelected = composer.rememberedValue();
             if (listChanged || rememberedSelected == empty) {
-                rememberedSelected = ListOps.toSet(CardStore.selectIds(cards)).size();
+                rememberedSelected = ListOps.toSet(CardRepository.trainingQueue(cards)).size();
                 composer.updateRememberedValue(rememberedSelected);
             }
             int selectedCount = ((Number) rememberedSelected).intValue();
@@ -1152,7 +1152,7 @@ public abstract class ColorFactory {
      * missing drill shows setup, a drill without current shows the result page, and anything else
      * shows the question screen.
      */
-    public static final void SpeakScreen(AppContainer app, DrillConfig config, AudioController audio, Composer composer,
+    public static final void SpeakScreen(AppContainer app, ChatSession config, AudioController audio, Composer composer,
             int changed) {
         composer.beginRestartGroup(487647664);
         int dirty;
@@ -1173,34 +1173,34 @@ public abstract class ColorFactory {
             Object rememberedDrill = composer.rememberedValue();
             Object empty = ComposerMarkers.empty;
             if (rememberedDrill == empty) {
-                rememberedDrill = StateFactory.mutableState(null);
+                rememberedDrill = MutableStateFactory.mutableState(null);
                 composer.updateRememberedValue(rememberedDrill);
             }
-            MutableValue drillState = (MutableValue) rememberedDrill;
+            MutableState drillState = (MutableState) rememberedDrill;
             Object rememberedCards = composer.rememberedValue();
             if (rememberedCards == empty) {
-                rememberedCards = StateFactory.mutableState(EmptyMapValue.INSTANCE);
+                rememberedCards = MutableStateFactory.mutableState(EmptyMapValue.INSTANCE);
                 composer.updateRememberedValue(rememberedCards);
             }
-            ReadableValue cardsState = (MutableValue) rememberedCards;
+            ReadableState cardsState = (MutableState) rememberedCards;
             Object rememberedPending = composer.rememberedValue();
             if (rememberedPending == empty) {
-                rememberedPending = StateFactory.mutableState(EmptySetValue.INSTANCE);
+                rememberedPending = MutableStateFactory.mutableState(EmptySetValue.INSTANCE);
                 composer.updateRememberedValue(rememberedPending);
             }
-            ReadableValue pendingState = (MutableValue) rememberedPending;
+            ReadableState pendingState = (MutableState) rememberedPending;
             Object rememberedOption = composer.rememberedValue();
             if (rememberedOption == empty) {
-                rememberedOption = StateFactory.mutableState(Boolean.FALSE);
+                rememberedOption = MutableStateFactory.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedOption);
             }
-            ReadableValue optionState = (MutableValue) rememberedOption;
+            ReadableState optionState = (MutableState) rememberedOption;
             Object rememberedNotice = composer.rememberedValue();
             if (rememberedNotice == empty) {
-                rememberedNotice = StateFactory.mutableState(null);
+                rememberedNotice = MutableStateFactory.mutableState(null);
                 composer.updateRememberedValue(rememberedNotice);
             }
-            ReadableValue noticeState = (MutableValue) rememberedNotice;
+            ReadableState noticeState = (MutableState) rememberedNotice;
             // Both values are read through getValue on every run, and they drive the page choice
             // below.
             JSONObject drill = (JSONObject) drillState.getValue();
@@ -1218,26 +1218,26 @@ public abstract class ColorFactory {
                 composer.endGroup(false);
             } else if (drill == null) {
                 composer.startReplaceGroup(477999584);
-                // StartCallbacks holds every state the setup can change: cards, option flag,
+                // LambdaBody(8) holds every state the setup can change: cards, option flag,
                 // pending ids and drill. It is rebuilt only when app is a different instance.
                 boolean appChanged = composer.changedInstance(app);
                 Object rememberedStart = composer.rememberedValue();
                 if (appChanged || rememberedStart == empty) {
-                    StartCallbacks start = new StartCallbacks(8);
+                    LambdaBody start = new LambdaBody(8);
                     rememberedStart = start;
-                    start.app = app;
-                    start.cardsState = cardsState;
-                    start.optionState = optionState;
-                    start.pendingState = pendingState;
-                    start.drillState = drillState;
+                    start.session = app;
+                    start.stateA = cardsState;
+                    start.stateB = optionState;
+                    start.scope = pendingState;
+                    start.callback = drillState;
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(rememberedStart);
                 }
                 // app's slot is passed in place, and audio's slot moves from bits 7-9 to 4-6, its
                 // position in SpeakSetupScreen.
-                SpeakSetupScreen(app, audio, (BiCallback) rememberedStart, composer, dirty >> 3 & 0x70 | dirty & 0xe);
+                SpeakSetupScreen(app, audio, (Function2) rememberedStart, composer, dirty >> 3 & 0x70 | dirty & 0xe);
                 composer.endGroup(false);
-            } else if (JsonUtil.opt("current", drill) == null) {
+            } else if (JsonUtils.optString("current", drill) == null) {
                 composer.startReplaceGroup(478009453);
                 Map cards = (Map) cardsState.getValue();
                 boolean optionEnabled = (Boolean) optionState.getValue();
@@ -1271,7 +1271,7 @@ public abstract class ColorFactory {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(rememberedUpdate);
                 }
-                BiCallback onCardUpdate = (BiCallback) rememberedUpdate;
+                Function2 onCardUpdate = (Function2) rememberedUpdate;
                 Object rememberedSetter = composer.rememberedValue();
                 if (rememberedSetter == empty) {
                     DrillSetter setter = new DrillSetter(11);

@@ -99,7 +99,7 @@ public final class ComposeLambda implements TriFunction {
             // for the captured text.
             String str2 = "Разбор: " + ErrorMessages.describe(text);
             WeightModifier weight = new WeightModifier(1.0f, true);
-            long b = ((AppTheme) composer.consume(LocalKeys.theme)).colors.mutedText;
+            long b = ((ThemeValues) composer.consume(LocalKeys.theme)).colorScheme.mutedText;
             TextFactory.text(str2, weight, b, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
             // The two change checks are joined with the non-short-circuit |, so both run on every
             // pass whatever the first one returns.
@@ -250,7 +250,7 @@ public final class ComposeLambda implements TriFunction {
                 case 0: {
                     Iterable plans = (List) this.first;
                     Iterable dayKeys = (List) this.second;
-                    ReadableValue chosen = (AnimatedValue) this.third;
+                    ReadableState chosen = (AnimatedValue) this.third;
                     Span span = (Span) receiver;
                     Composer composer = (Composer) arg2;
                     int mask = (Integer) arg3;
@@ -411,14 +411,14 @@ public final class ComposeLambda implements TriFunction {
                         ComposerHelper.update(CompositionKeys.setModifier, composer, materialized);
                         // The title style comes from the theme consumed from the composer, and the
                         // header text is fixed.
-                        TextStyle2 headerStyle = ((AppTheme) composer.consume(LocalKeys.theme)).typography.sectionTitle;
+                        TextStyle2 headerStyle = ((ThemeValues) composer.consume(LocalKeys.theme)).typography.sectionTitle;
                         TextFactory.text("Входящие", null, 0L, 0L, FontWeights.semiBold, 0L, null, 0L,
                                 0, false, 0, 0, headerStyle, composer, 1572870, 0, 131006);
                         // Messages and requests each get their own constant-key replace group, so
                         // the two lists can change length independently.
                         composer.startReplaceGroup(-175330500);
-                        for (IncomingMessage message : (Iterable<IncomingMessage>) messages) {
-                            String sender = message.senderName;
+                        for (RemoteItem message : (Iterable<RemoteItem>) messages) {
+                            String sender = message.from;
                             String kindLabel = KindLabels.labelFor(message.kind);
                             String title = message.title;
                             // The description is the kind label followed by the title in
@@ -449,14 +449,14 @@ public final class ComposeLambda implements TriFunction {
                         // the list must not change length while this body runs.
                         composer.startReplaceGroup(-175322993);
                         // The ArrayList is walked by index, and each element is cast to
-                        // FriendRequest only where its sender name is read.
+                        // Account only where its email is read.
                         int size = requests.size();
                         int index = 0;
                         while (index < size) {
                             Object element = requests.get(index);
                             index++;
                             String line = "👋 "
-                                    .concat(((FriendRequest) element).senderName
+                                    .concat(((Account) element).email
                                     + " хочет дружить в LanguageApp");
                             Modifier rowModifier = ColorUtils.fillWidth(empty, 1.0f);
                             // A request row's action depends only on the navigator and does not
@@ -513,7 +513,7 @@ public final class ComposeLambda implements TriFunction {
                         // palette accent into two slots and the palette background into one. Every
                         // other slot is UNSPECIFIED or null. The slot positions are fixed by
                         // copy's parameter order.
-                        FieldColors colors = ColorTokens.textFieldColors(((AppTheme) composer.consume(LocalKeys.theme)).colors, composer)
+                        FieldColors colors = ColorTokens.textFieldColors(((ThemeValues) composer.consume(LocalKeys.theme)).colorScheme, composer)
                                 .copy(unset, unset, unset, unset, accent, accent, unset, unset, unset, unset, null, unset, background, unset, unset, unset, unset, unset, unset, unset,
                                 unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset,
                                 unset, unset);
@@ -774,7 +774,7 @@ public final class ComposeLambda implements TriFunction {
                 case 10: {
                     VoiceOption selected = (VoiceOption) this.first;
                     VoicePicker picker = (VoicePicker) this.second;
-                    ReadableValue previewing = (AnimatedValue) this.third;
+                    ReadableState previewing = (AnimatedValue) this.third;
                     VoiceOption voice = (VoiceOption) receiver;
                     Composer composer = (Composer) arg2;
                     int mask = (Integer) arg3;
@@ -892,7 +892,7 @@ public final class ComposeLambda implements TriFunction {
                         ComposerHelper.commit(composer);
                         ComposerHelper.update(CompositionKeys.setModifier, composer, materialized);
                         Modifier labelModifier = ColorUtils.fillWidth(empty, 1.0f);
-                        TextStyle2 titleStyle = ((AppTheme) composer.consume(LocalKeys.theme)).typography.screenTitle;
+                        TextStyle2 titleStyle = ((ThemeValues) composer.consume(LocalKeys.theme)).typography.screenTitle;
                         TextFactory.text("Настройки разговора",
                                 labelModifier, 0L, 0L, null, 0L, FontFamilyHolder.of(3), 0L, 0, false, 0, 0, titleStyle, composer, 54, 0, 130044);
                         // The controller's feedback value is read on this pass and passed into the

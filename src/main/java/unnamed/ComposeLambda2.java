@@ -41,7 +41,7 @@ public final class ComposeLambda2 implements TriFunction  {
 	 * case 3, the holder of the package JsonPair in case 0, the busy flag in case 1, and the title
 	 * value written by the title setter in renderSaveControls.
 	 */
-	public MutableValue pageState;
+	public MutableState pageState;
 	public Object textState;
 	public Object titleState;
 
@@ -59,7 +59,7 @@ public final class ComposeLambda2 implements TriFunction  {
 	 * default. There pageState goes to the "Написать" action and the other seven holders go to the
 	 * "Не помню" action.
 	 */
-	public ComposeLambda2(MutableValue pageState, MutableValue textState, MutableValue titleState, MutableValue promptText, MutableValue titleStateHolder, MutableValue bookState, MutableValue draft, MutableValue settingsState) {
+	public ComposeLambda2(MutableState pageState, MutableState textState, MutableState titleState, MutableState promptText, MutableState titleStateHolder, MutableState bookState, MutableState draft, MutableState settingsState) {
 		this.switchIndex = 6;
 		this.pageState = pageState;
 		this.textState = textState;
@@ -90,9 +90,9 @@ public final class ComposeLambda2 implements TriFunction  {
 				String label = (String) this.promptText;
 				Callback onChange = (Callback) this.settingsState;
 				String selected = (String) this.draft;
-				BiCallback onSubmit = (BiCallback) this.titleState;
-				ReadableValue editing = this.pageState;
-				MutableValue text = (MutableValue) this.textState;
+				Function2 onSubmit = (Function2) this.titleState;
+				ReadableState editing = this.pageState;
+				MutableState text = (MutableState) this.textState;
 				ColumnContentScope column = (ColumnContentScope) obj;
 				Composer composer = (Composer) obj2;
 				int intValue = (Integer) obj3;
@@ -125,19 +125,19 @@ public final class ComposeLambda2 implements TriFunction  {
 					// The node's properties are set in a fixed order: measure policy, locals map,
 					// key hash followed by commitKeyHash, then the modifier that was materialized
 					// before the node was opened.
-					ComposableActionFunction setMeasurePolicy = CompositionLocals.setMeasurePolicy;
+					NodeSetter setMeasurePolicy = CompositionLocals.setMeasurePolicy;
 					ProviderValues.set(setMeasurePolicy, composer, columnPolicy);
-					ComposableActionFunction setLocalMap = CompositionLocals.setLocalMap;
+					NodeSetter setLocalMap = CompositionLocals.setLocalMap;
 					ProviderValues.set(setLocalMap, composer, localMap);
 					Integer integer = hashCode;
-					ComposableActionFunction setKeyHash = CompositionLocals.setKeyHash;
+					NodeSetter setKeyHash = CompositionLocals.setKeyHash;
 					ProviderValues.set(setKeyHash, composer, integer);
 					ProviderValues.commitKeyHash(composer);
-					ComposableActionFunction setModifier = CompositionLocals.setModifier;
+					NodeSetter setModifier = CompositionLocals.setModifier;
 					ProviderValues.set(setModifier, composer, materialized);
 					// Title text in the theme's titleMedium style, with 24 horizontal padding and
 					// 8 below.
-					Texts.text(form.title, Paddings.paddingSides(Paddings.paddingSymmetric(empty, 24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8.0f, 7), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(LocalKeys.theme)).typography.titleMedium, composer, 48, 0, 131068);
+					Texts.text(form.title, Paddings.paddingSides(Paddings.paddingSymmetric(empty, 24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8.0f, 7), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(LocalKeys.theme)).typography.titleMedium, composer, 48, 0, 131068);
 					// Distinct replace-group keys separate the editor branch from the empty
 					// branch. Both branches are closed by the single end(false) after the if.
 					if (((Boolean) editing.getValue()).booleanValue()) {
@@ -175,7 +175,7 @@ public final class ComposeLambda2 implements TriFunction  {
 						}
 						// SideEffect always receives the same remembered lambda, because the
 						// lambda has no change check.
-						EffectKt.SideEffect((BiCallback) effectRemembered, composer, unit);
+						EffectKt.SideEffect((Function2) effectRemembered, composer, unit);
 						String value = (String) text.getValue();
 						Object setterRemembered = composer.rememberedValue();
 						if (setterRemembered == emptyMarker) {
@@ -250,9 +250,9 @@ public final class ComposeLambda2 implements TriFunction  {
 				AppContainer app = (AppContainer) this.bookState;
 				CoroutineScope scope = (CoroutineScope) this.draft;
 				Callback callback = (Callback) this.settingsState;
-				ReadableValue packageState = this.pageState;
-				ReadableValue resultState = (MutableValue) this.textState;
-				ReadableValue busyState = (MutableValue) this.titleState;
+				ReadableState packageState = this.pageState;
+				ReadableState resultState = (MutableState) this.textState;
+				ReadableState busyState = (MutableState) this.titleState;
 				ContentPadding padding = (ContentPadding) obj;
 				Composer composer = (Composer) obj2;
 				int intValue = (Integer) obj3;
@@ -294,8 +294,8 @@ public final class ComposeLambda2 implements TriFunction  {
 					} else {
 						composer.startReplaceGroup(-1017986760);
 						LocalKey themeKey = LocalKeys.theme;
-						TextStyleSpec bodyMedium = ((AppTheme) composer.consume(themeKey)).typography.bodyMedium;
-						Texts.text(label, null, ((AppTheme) composer.consume(themeKey)).colors.mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0, 131066);
+						TextStyleSpec bodyMedium = ((ThemeValues) composer.consume(themeKey)).typography.bodyMedium;
+						Texts.text(label, null, ((ThemeValues) composer.consume(themeKey)).colorScheme.mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0, 131066);
 						composer.end(false);
 					}
 					// A null pair means the package is still loading. A pair with a null first is
@@ -313,7 +313,7 @@ public final class ComposeLambda2 implements TriFunction  {
 						if (value.first == null) {
 							composer.startReplaceGroup(-1017726143);
 							String problem = info.optString("problem");
-							Texts.text(ObjectsUtil.areEqual(problem, "newer") ? "Посылка из новой версии приложения. Обнови приложение, чтобы открыть её." : ObjectsUtil.areEqual(problem, "too_big") ? "Посылка больше 20 МБ — так не отправить." : "Это не посылка LanguageApp.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(LocalKeys.theme)).typography.bodyLarge, composer, 0, 0, 131070);
+							Texts.text(ObjectsUtil.areEqual(problem, "newer") ? "Посылка из новой версии приложения. Обнови приложение, чтобы открыть её." : ObjectsUtil.areEqual(problem, "too_big") ? "Посылка больше 20 МБ — так не отправить." : "Это не посылка LanguageApp.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(LocalKeys.theme)).typography.bodyLarge, composer, 0, 0, 131070);
 							ChoiceGroup.primaryButton("Готово", (Action) pipe.onClose, ModifierFactory.fillMaxWidth(empty, 1.0f), null, false, null, false, composer, 390, 120);
 							composer.end(false);
 						} else {
@@ -346,7 +346,7 @@ public final class ComposeLambda2 implements TriFunction  {
 						} else {
 							message = "Добавлено.";
 						}
-						TextStyleSpec bodyLarge = ((AppTheme) composer.consume(LocalKeys.theme)).typography.bodyLarge;
+						TextStyleSpec bodyLarge = ((ThemeValues) composer.consume(LocalKeys.theme)).typography.bodyLarge;
 						Texts.text(message, null, 0L, 0L, FontWeights.emphasized, 0L, null, 0L, 0, false, 0, 0, bodyLarge, composer, 1572864, 0, 131006);
 						// The done action holds pipe and result and is rebuilt when either
 						// changes.
@@ -430,8 +430,8 @@ public final class ComposeLambda2 implements TriFunction  {
 				AiService2 aiClient = app.aiClient;
 				CoroutineScope scope = (CoroutineScope) this.draft;
 				Pipe pipe = (Pipe) this.titleStateHolder;
-				MutableValue busyState = this.pageState;
-				MutableValue errorState = (MutableValue) this.textState;
+				MutableState busyState = this.pageState;
+				MutableState errorState = (MutableState) this.textState;
 				List topics = (List) this.titleState;
 				String selected = (String) this.promptText;
 				ContentPadding padding = (ContentPadding) obj;
@@ -455,15 +455,15 @@ public final class ComposeLambda2 implements TriFunction  {
 					} else {
 						composer.useNode();
 					}
-					ComposableActionFunction setMeasurePolicy = CompositionLocals.setMeasurePolicy;
+					NodeSetter setMeasurePolicy = CompositionLocals.setMeasurePolicy;
 					ProviderValues.set(setMeasurePolicy, composer, columnPolicy);
-					ComposableActionFunction setLocalMap = CompositionLocals.setLocalMap;
+					NodeSetter setLocalMap = CompositionLocals.setLocalMap;
 					ProviderValues.set(setLocalMap, composer, localMap);
 					Integer integer = hashCode;
-					ComposableActionFunction setKeyHash = CompositionLocals.setKeyHash;
+					NodeSetter setKeyHash = CompositionLocals.setKeyHash;
 					ProviderValues.set(setKeyHash, composer, integer);
 					ProviderValues.commitKeyHash(composer);
-					ComposableActionFunction setModifier = CompositionLocals.setModifier;
+					NodeSetter setModifier = CompositionLocals.setModifier;
 					// setModifierWithWeight gives the inner column weight 1 inside the outer
 					// column before scroll and 16 horizontal padding are added, so the form takes
 					// the remaining height and the box follows it.
@@ -562,7 +562,7 @@ public final class ComposeLambda2 implements TriFunction  {
 						composer.startReplaceGroup(-2135596514);
 					} else {
 						composer.startReplaceGroup(-2135596513);
-						Texts.text(value.equals("not_saved") ? "Не получилось сохранить книгу. Проверь, есть ли место на телефоне." : ErrorMessages.describe(value), null, ((AppTheme) composer.consume(LocalKeys.theme)).colors.errorText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+						Texts.text(value.equals("not_saved") ? "Не получилось сохранить книгу. Проверь, есть ли место на телефоне." : ErrorMessages.describe(value), null, ((ThemeValues) composer.consume(LocalKeys.theme)).colorScheme.errorText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
 					}
 					composer.end(false);
 					// end(false) closed the error group; this end(true) closes the inner form
@@ -624,7 +624,7 @@ public final class ComposeLambda2 implements TriFunction  {
 				String label = (String) this.promptText;
 				Pipe pipe = (Pipe) this.titleStateHolder;
 				ShareSession session = (ShareSession) this.titleState;
-				MutableValue pageState = this.pageState;
+				MutableState pageState = this.pageState;
 				ContentPadding padding = (ContentPadding) obj;
 				Composer composer = (Composer) obj2;
 				int intValue = (Integer) obj3;
@@ -663,12 +663,12 @@ public final class ComposeLambda2 implements TriFunction  {
 			case 4: {
 				AppContainer app = (AppContainer) this.bookState;
 				List items = (List) this.promptText;
-				MutableValue pageState = this.pageState;
+				MutableState pageState = this.pageState;
 				CoroutineScope scope = (CoroutineScope) this.draft;
 				ShareSession session = (ShareSession) this.titleStateHolder;
-				MutableValue textState = (MutableValue) this.textState;
-				MutableValue titleState = (MutableValue) this.titleState;
-				MutableValue settingsState = (MutableValue) this.settingsState;
+				MutableState textState = (MutableState) this.textState;
+				MutableState titleState = (MutableState) this.titleState;
+				MutableState settingsState = (MutableState) this.settingsState;
 				ContentPadding padding = (ContentPadding) obj;
 				Composer composer = (Composer) obj2;
 				int intValue = (Integer) obj3;
@@ -713,14 +713,14 @@ public final class ComposeLambda2 implements TriFunction  {
 				// Two action tiles in a row, each given weight 1 from the row scope so they split
 				// the width evenly. Both actions are remembered once without change checks, so
 				// they stay bound to the holders from the first pass.
-				MutableValue pageState = this.pageState;
-				MutableValue textState = (MutableValue) this.textState;
-				MutableValue titleState = (MutableValue) this.titleState;
-				MutableValue promptText = (MutableValue) this.promptText;
-				MutableValue titleStateHolder = (MutableValue) this.titleStateHolder;
-				MutableValue bookState = (MutableValue) this.bookState;
-				MutableValue draft = (MutableValue) this.draft;
-				MutableValue settingsState = (MutableValue) this.settingsState;
+				MutableState pageState = this.pageState;
+				MutableState textState = (MutableState) this.textState;
+				MutableState titleState = (MutableState) this.titleState;
+				MutableState promptText = (MutableState) this.promptText;
+				MutableState titleStateHolder = (MutableState) this.titleStateHolder;
+				MutableState bookState = (MutableState) this.bookState;
+				MutableState draft = (MutableState) this.draft;
+				MutableState settingsState = (MutableState) this.settingsState;
 				ButtonActionScope row = (ButtonActionScope) obj;
 				Composer composer = (Composer) obj2;
 				int intValue = (Integer) obj3;
@@ -853,8 +853,8 @@ public final class ComposeLambda2 implements TriFunction  {
 		AppContainer bookState = (AppContainer) this.bookState;
 		String titleState = (String) this.titleState;
 		Callback settingsState = (Callback) this.settingsState;
-		MutableValue pageState = this.pageState;
-		MutableValue textState = (MutableValue) this.textState;
+		MutableState pageState = this.pageState;
+		MutableState textState = (MutableState) this.textState;
 		ContentPadding padding = (ContentPadding) o;
 		Composer composer = (Composer) o1;
 		int intValue = (Integer) o2;
@@ -894,7 +894,7 @@ public final class ComposeLambda2 implements TriFunction  {
 			} else {
 				composer.startReplaceGroup(1679700740);
 				String message = errorCode.equals("no_microphone") ? "Микрофон пропадал: сохранилось то, что успело записаться." : errorCode.equals("disk_full") ? "На телефоне закончилось место: сохранилось то, что успело записаться." : Exceptions.concat("Текст не распознан до конца (", ErrorMessages.describe(errorCode), "), звук сохранён.");
-				TextStyleSpec bodyMedium = ((AppTheme) composer.consume(LocalKeys.theme)).typography.bodyMedium;
+				TextStyleSpec bodyMedium = ((ThemeValues) composer.consume(LocalKeys.theme)).typography.bodyMedium;
 				Texts.text(message, null, ((ChatColorScheme) composer.consume(ColorKeys.chatColors)).colors.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0, 131066);
 			}
 			composer.end(false);
@@ -906,7 +906,7 @@ public final class ComposeLambda2 implements TriFunction  {
 				composer.startReplaceGroup(1679852081);
 			} else {
 				composer.startReplaceGroup(1679852082);
-				TextStyleSpec bodyMedium = ((AppTheme) composer.consume(LocalKeys.theme)).typography.bodyMedium;
+				TextStyleSpec bodyMedium = ((ThemeValues) composer.consume(LocalKeys.theme)).typography.bodyMedium;
 				Texts.text(notice, null, ((ChatColorScheme) composer.consume(ColorKeys.chatColors)).colors.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0, 131066);
 			}
 			composer.end(false);
@@ -922,7 +922,7 @@ public final class ComposeLambda2 implements TriFunction  {
 			}
 			Callback onTitleChange = (Callback) titleSetterRemembered;
 			Modifier2 fieldModifier = ModifierFactory.fillMaxWidth(empty, 1.0f);
-			ReadableValue titleValue = pageState;
+			ReadableState titleValue = pageState;
 			// The field displays promptText, while edits go through the setter into pageState.
 			HintKt.textField(promptText, onTitleChange, fieldModifier, "Название", "Например: У врача", false, false, 0, null, composer, 28080, 480);
 			// The hint appears only when pageState holds null, a draft exists and the draft's
@@ -935,8 +935,8 @@ public final class ComposeLambda2 implements TriFunction  {
 				if (draft.options.optBoolean("autoTitle")) {
 					composer.startReplaceGroup(1680160997);
 					LocalKey themeKey = LocalKeys.theme;
-					TextStyleSpec bodySmall = ((AppTheme) composer.consume(themeKey)).typography.bodySmall;
-					Texts.text("Название придумается само — по тому, что было сказано. Можно вписать своё.", null, ((AppTheme) composer.consume(themeKey)).colors.mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 6, 0, 131066);
+					TextStyleSpec bodySmall = ((ThemeValues) composer.consume(themeKey)).typography.bodySmall;
+					Texts.text("Название придумается само — по тому, что было сказано. Можно вписать своё.", null, ((ThemeValues) composer.consume(themeKey)).colorScheme.mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 6, 0, 131066);
 				} else {
 					composer.startReplaceGroup(1670114269);
 				}

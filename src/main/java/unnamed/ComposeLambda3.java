@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
@@ -25,7 +26,7 @@ public final class ComposeLambda3 implements TriFunction {
      * Kind 0 reads this as a JSONObject with int "stars" and "rolls". The translator reads it as
      * the input String. Most action lambdas capture it so they can write new values back.
      */
-    public WritableState valueState;
+    public MutableState valueState;
     /**
      * Scope handed to the action lambdas. It is also a remember key for most of them, so passing a
      * different instance rebuilds those lambdas on the next run.
@@ -42,12 +43,12 @@ public final class ComposeLambda3 implements TriFunction {
      * Boolean state. In kind 0, a true value hides the cell panel and the board highlight and
      * disables the roll button. The translator only hands it to the swap lambda.
      */
-    public WritableState toggleState;
+    public MutableState toggleState;
     /**
      * Holds a CellAnswer in kind 0 and a TranslationResult in the translator. In kind 0 any
      * non-null answer disables rolling.
      */
-    public WritableState resultState;
+    public MutableState resultState;
     /**
      * Int copied into the roll, submit, change and translate lambdas. Only the roll action lists
      * it as a remember key, so elsewhere a new value reaches a lambda only when that lambda is
@@ -59,12 +60,12 @@ public final class ComposeLambda3 implements TriFunction {
      * card; the translator unboxes a Boolean busy flag. The caller must fill it to match kind, and
      * a null here breaks the translator when it unboxes the value.
      */
-    public WritableState statusState;
+    public MutableState statusState;
     /**
      * In kind 0 only the dice hook and the roll action capture it. The translator reads it as a
      * nullable String error text, which has priority over a result.
      */
-    public WritableState secondaryState;
+    public MutableState secondaryState;
     /**
      * In kind 0 a true value disables rolling and is a remember key of the roll action. In the
      * translator it decides whether the tool button appears.
@@ -86,7 +87,7 @@ public final class ComposeLambda3 implements TriFunction {
      * Kind 0 casts this to IntState and uses its int value as the dice face. The translator reads
      * it as a nullable String note shown under the buttons.
      */
-    public WritableState extraState;
+    public MutableState extraState;
     /**
      * 0 selects the board content and every other value selects the translator. It is final and is
      * set only by the constructor.
@@ -104,12 +105,12 @@ public final class ComposeLambda3 implements TriFunction {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         try {
-            VoidResult done = VoidResult.INSTANCE;
+            Unit done = Unit.INSTANCE;
             NodeFactory nodeFactory = LayoutNodes.factory;
             // rememberedValue returns this marker when nothing has been stored yet. Every remember
             // step below compares against it, so a lambda is built on first run even when no key
             // has changed.
-            EmptySlot emptySlot = Slots.empty;
+            Object emptySlot = Slots.empty;
             switch (this.kind) {
                 case 0:
                     {
@@ -123,16 +124,16 @@ public final class ComposeLambda3 implements TriFunction {
                         ProgressStore handler = (ProgressStore) this.handler;
                         TaskScope scope = this.scope;
                         GameController controller = (GameController) this.controller;
-                        WritableState valueState = this.valueState;
-                        WritableState toggleState = this.toggleState;
-                        WritableState resultState = this.resultState;
-                        WritableState statusState = this.statusState;
+                        MutableState valueState = this.valueState;
+                        MutableState toggleState = this.toggleState;
+                        MutableState resultState = this.resultState;
+                        MutableState statusState = this.statusState;
                         boolean flag = this.flag;
                         int slotIndex = this.slotIndex;
-                        IntState extraState = (IntState) this.extraState;
-                        WritableState secondaryState = this.secondaryState;
+                        IntFloatState extraState = (IntFloatState) this.extraState;
+                        MutableState secondaryState = this.secondaryState;
                         ConstraintsScope box = (ConstraintsScope) first;
-                        NodeComposer composer = (NodeComposer) second;
+                        Composer composer = (Composer) second;
                         int changes = (Integer) third;
                         // When neither bit 2 nor bit 4 of the mask is set, the code asks the
                         // composer whether the scope argument changed and ORs in 4 if it did, 2 if
@@ -253,7 +254,7 @@ public final class ComposeLambda3 implements TriFunction {
                             String statsLabel = "\u0417\u0432\u0451\u0437\u0434\u044b: " + stars
                                     + " \u00b7 \u0431\u0440\u043e\u0441\u043a\u043e\u0432: " + rolls;
                             TextAppearance captionStyle = ((ThemeValues) composer.consume(theme)).typography.captionStyle;
-                            Texts.text(statsLabel, null, ((ThemeValues) composer.consume(theme)).colors.mutedText, 0L,
+                            Texts.text(statsLabel, null, ((ThemeValues) composer.consume(theme)).colorScheme.mutedText, 0L,
                                     null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                             // Closes the title column, so the menu icon that follows becomes its
                             // sibling inside the header row.
@@ -342,7 +343,7 @@ public final class ComposeLambda3 implements TriFunction {
                                         BoxContentScope.INSTANCE.align(empty, overlayAlignment), 0.0F, 12.0F, 0.0F, 0.0F,
                                         13);
                                 ShapeStyle cardShape = ((ThemeValues) composer.consume(theme)).shapes.cardShape;
-                                long containerColor = ((ThemeValues) composer.consume(theme)).colors.containerColor;
+                                long containerColor = ((ThemeValues) composer.consume(theme)).colorScheme.containerColor;
                                 // The message lambda is built anew on every run rather than
                                 // remembered, and is wrapped with a fixed key before being handed
                                 // to the surface.
@@ -479,7 +480,7 @@ public final class ComposeLambda3 implements TriFunction {
                         // input, model is a TranslationClient, secondary is the target language
                         // code, and source is a Context.
                         FocusHandle target = (FocusHandle) this.target;
-                        WritableState valueState = this.valueState;
+                        MutableState valueState = this.valueState;
                         TranslationClient model = (TranslationClient) this.model;
                         TaskScope scope = this.scope;
                         HostModel host = this.host;
@@ -488,16 +489,16 @@ public final class ComposeLambda3 implements TriFunction {
                         LanguagePack languagePack = this.languagePack;
                         Context context = (Context) this.source;
                         LanguageSelection handler = (LanguageSelection) this.handler;
-                        WritableState toggleState = this.toggleState;
-                        WritableState resultState = this.resultState;
+                        MutableState toggleState = this.toggleState;
+                        MutableState resultState = this.resultState;
                         int slotIndex = this.slotIndex;
-                        WritableState statusState = this.statusState;
-                        WritableState secondaryState = this.secondaryState;
+                        MutableState statusState = this.statusState;
+                        MutableState secondaryState = this.secondaryState;
                         boolean flag = this.flag;
                         ToolHandler controller = (ToolHandler) this.controller;
                         ReadableState extraState = this.extraState;
                         ContentInsets insets = (ContentInsets) first;
-                        NodeComposer composer = (NodeComposer) second;
+                        Composer composer = (Composer) second;
                         int changes = (Integer) third;
                         // Same mask step as in kind 0, but tested against the insets argument.
                         if ((changes & 6) == 0) {

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import com.velsatix.languageapp.App;
@@ -72,8 +73,8 @@ public final class ComposeLambda5 implements ComposeFunction2 {
                // false, a hint when no tries were made, or nothing.
                String title = (String)this.second;
                String expected = (String)this.third;
-               ReadableState answered = (MutableValueState)this.first;
-               IntValueState tries = (IntValueState)this.fourth;
+               ReadableState answered = (MutableState)this.first;
+               IntFloatState tries = (IntFloatState)this.fourth;
                Composer composer = (Composer)composerObject;
                int intValue = (Integer)flagsObject;
                // When the composer allows skipping, skipToGroupEnd keeps the output already
@@ -141,7 +142,7 @@ public final class ComposeLambda5 implements ComposeFunction2 {
                // Variant 1 builds a box whose modifier carries a remembered callback over state.
                // It holds content, then an overlay given a remembered click action.
                UiModifier base = (UiModifier)this.second;
-               MutableValueState state = (MutableValueState)this.first;
+               MutableState state = (MutableState)this.first;
                ComposableContentLambda content = (ComposableContentLambda)this.third;
                ClickableContent overlay = (ClickableContent)this.fourth;
                Composer composer = (Composer)composerObject;
@@ -266,7 +267,7 @@ public final class ComposeLambda5 implements ComposeFunction2 {
                         color = ((AccentColors)composer.consume(AccentLocals.LOCAL_ACCENT)).scheme.primary;
                      } else {
                         composer.startReplaceGroup(-1320983548);
-                        color = ((ThemeValues)composer.consume(ThemeLocals.LOCAL_THEME)).colors.onSurfaceVariant;
+                        color = ((ThemeValues)composer.consume(ThemeLocals.LOCAL_THEME)).colorScheme.onSurfaceVariant;
                      }
                      composer.end(false);
                      TextViews.text(details, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
@@ -407,7 +408,7 @@ public final class ComposeLambda5 implements ComposeFunction2 {
                ScreenCallbacks callbacks = (ScreenCallbacks)this.second;
                AppContainer container = (AppContainer)this.third;
                App app = (App)this.fourth;
-               ReadableState modeKey = (MutableValueState)this.first;
+               ReadableState modeKey = (MutableState)this.first;
                Composer composer = (Composer)composerObject;
                int intValue = (Integer)flagsObject;
                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
@@ -559,7 +560,7 @@ public final class ComposeLambda5 implements ComposeFunction2 {
                ScreenRouter router = (ScreenRouter)this.second;
                AppContainer container = (AppContainer)this.third;
                ProgressStore store = (ProgressStore)this.fourth;
-               MutableValueState state = (MutableValueState)this.first;
+               MutableState state = (MutableState)this.first;
                Composer composer = (Composer)composerObject;
                int intValue = (Integer)flagsObject;
                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : flag)) {
@@ -600,7 +601,7 @@ public final class ComposeLambda5 implements ComposeFunction2 {
                AppContainer container = (AppContainer)this.second;
                ReviewSession session = (ReviewSession)this.third;
                ScreenCallbacks callbacks = (ScreenCallbacks)this.fourth;
-               MutableValueState state = (MutableValueState)this.first;
+               MutableState state = (MutableState)this.first;
                Composer composer = (Composer)composerObject;
                int intValue = (Integer)flagsObject;
                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : flag)) {
@@ -637,7 +638,7 @@ public final class ComposeLambda5 implements ComposeFunction2 {
                AppContainer container = (AppContainer)this.third;
                ExportTarget target = (ExportTarget)this.fourth;
                String key = (String)this.second;
-               MutableValueState state = (MutableValueState)this.first;
+               MutableState state = (MutableState)this.first;
                Composer composer = (Composer)composerObject;
                int intValue = (Integer)flagsObject;
                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : flag)) {
@@ -671,10 +672,10 @@ public final class ComposeLambda5 implements ComposeFunction2 {
             default: {
                // Default variant: a submit icon button appears only while input holds non-empty
                // text; otherwise an empty group keeps the group structure unchanged.
-               ReadableState input = (MutableValueState)this.first;
-               MutableValueState pending = (MutableValueState)this.second;
-               MutableValueState status = (MutableValueState)this.third;
-               LaunchScope scope = (LaunchScope)this.fourth;
+               ReadableState input = (MutableState)this.first;
+               MutableState pending = (MutableState)this.second;
+               MutableState status = (MutableState)this.third;
+               CoroutineScope scope = (CoroutineScope)this.fourth;
                Composer composer = (Composer)composerObject;
                int intValue = (Integer)flagsObject;
                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import java.io.File;
@@ -41,16 +42,16 @@ public final class ComposeLambda6 implements TriFunction {
      * directory-size scan, case 2 reads it as the String title, case 0 compares it with null and
      * FALSE to color words, and the default case hands it to ForgetAction.
      */
-    public MutableValueHolder cacheSizeState;
+    public MutableState cacheSizeState;
     public Object onDeleteCallback;
     public Object settingsState;
     public Object searchQueryState;
     public Object topicsState;
     public Object uiStateHolder;
-    public MutableValueHolder topicEditState;
-    public MutableValueHolder errorState;
+    public MutableState topicEditState;
+    public MutableState errorState;
     public Object voiceStatusState;
-    public MutableValueHolder microphoneState;
+    public MutableState microphoneState;
 
     public ComposeLambda6(int i) {
         this.switchId = i;
@@ -69,13 +70,13 @@ public final class ComposeLambda6 implements TriFunction {
         AppContext appContext = (AppContext) this.topicsState;
         ActionEvent actionEvent = (ActionEvent) this.uiStateHolder;
         LanguageState languageState = (LanguageState) this.onDeleteCallback;
-        MutableValueHolder cacheSizeState = this.cacheSizeState;
-        MutableValueHolder categoryState = (MutableValueHolder) this.categoryState;
+        MutableState cacheSizeState = this.cacheSizeState;
+        MutableState categoryState = (MutableState) this.categoryState;
         Callback searchQueryState = (Callback) this.searchQueryState;
-        MutableValueHolder topicEditState = this.topicEditState;
-        MutableValueHolder errorState = this.errorState;
-        MutableValueHolder voiceStatusState = (MutableValueHolder) this.voiceStatusState;
-        MutableValueHolder microphoneState = this.microphoneState;
+        MutableState topicEditState = this.topicEditState;
+        MutableState errorState = this.errorState;
+        MutableState voiceStatusState = (MutableState) this.voiceStatusState;
+        MutableState microphoneState = this.microphoneState;
         ColumnArea column = (ColumnArea) scope;
         Composer composer = (Composer) it;
         int flags = (Integer) i;
@@ -383,7 +384,7 @@ public final class ComposeLambda6 implements TriFunction {
             // When skipping, no remembered slot is read; the composer jumps past this whole group.
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -401,17 +402,17 @@ public final class ComposeLambda6 implements TriFunction {
         NodeSetter setKeyHash = NodeSetters.setKeyHash;
         NodeSetter setLocals = NodeSetters.setLocals;
         NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-        MutableValueHolder titleState = this.cacheSizeState;
+        MutableState titleState = this.cacheSizeState;
         AppContext appContext = (AppContext) this.settingsState;
         CoroutineScopeHolder scopeHolder = (CoroutineScopeHolder) this.uiStateHolder;
-        MutableValueHolder onDeleteCallback = (MutableValueHolder) this.onDeleteCallback;
+        MutableState onDeleteCallback = (MutableState) this.onDeleteCallback;
         TopicActions topicActions = (TopicActions) this.categoryState;
         ArrayList topics = (ArrayList) this.searchQueryState;
-        MutableValueHolder topicEditState = this.topicEditState;
-        ValueHolder errorState = this.errorState;
-        ValueHolder loadingState = (MutableValueHolder) this.voiceStatusState;
-        MutableValueHolder microphoneState = this.microphoneState;
-        ValueHolder wordCountsState = (ValueHolder) this.topicsState;
+        MutableState topicEditState = this.topicEditState;
+        MutableState errorState = this.errorState;
+        MutableState loadingState = (MutableState) this.voiceStatusState;
+        MutableState microphoneState = this.microphoneState;
+        MutableState wordCountsState = (MutableState) this.topicsState;
         ContentPadding padding = (ContentPadding) scope;
         Composer composer = (Composer) it;
         int flags = (Integer) i;
@@ -500,7 +501,7 @@ public final class ComposeLambda6 implements TriFunction {
                 composer.startReplaceGroup(1527985176);
                 TextLabel.show(ComposeHelpers.concat("\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u043f\u043e\u0434\u043e\u0431\u0440\u0430\u0442\u044c \u0441\u043b\u043e\u0432\u0430: ",
                         ErrorMessages.describe(error), "."), null,
-                        ((ThemeValues) composer.consume(LocalKeys.theme)).colors.errorColor, 0L, null, 0L, null, 0L, 0,
+                        ((ThemeValues) composer.consume(LocalKeys.theme)).colorScheme.errorColor, 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 0, 0, 262138);
             }
             composer.endGroup(false);
@@ -573,7 +574,7 @@ public final class ComposeLambda6 implements TriFunction {
             if (topics.isEmpty()) {
                 composer.startReplaceGroup(1850439091);
                 TextLabel.show("\u0422\u0435\u043c \u043f\u043e\u043a\u0430 \u043d\u0435\u0442. \u041d\u0430\u043f\u0438\u0448\u0438, \u043e \u0447\u0451\u043c \u0445\u043e\u0447\u0435\u0448\u044c \u0437\u0430\u043d\u0438\u043c\u0430\u0442\u044c\u0441\u044f: \u043d\u0435\u0439\u0440\u043e\u0441\u0435\u0442\u044c \u043f\u043e\u0434\u0431\u0435\u0440\u0451\u0442 \u0441\u043b\u043e\u0432\u0430, \u0438\u043b\u0438 \u0441\u043e\u0437\u0434\u0430\u0439 \u0442\u0435\u043c\u0443 \u0431\u0435\u0437 \u043f\u043e\u0434\u0431\u043e\u0440\u0430 \u0438 \u0434\u043e\u0431\u0430\u0432\u044c \u0432 \u043d\u0435\u0451 \u043a\u043d\u0438\u0433\u0438.",
-                        null, ((ThemeValues) composer.consume(LocalKeys.theme)).colors.mutedColor, 0L, null, 0L, null, 0L, 0,
+                        null, ((ThemeValues) composer.consume(LocalKeys.theme)).colorScheme.mutedColor, 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 6, 0, 262138);
             } else {
                 composer.startReplaceGroup(1523987385);
@@ -669,7 +670,7 @@ public final class ComposeLambda6 implements TriFunction {
                 // string. A null description is turned into text by string concatenation.
                 String subtitle = description + " \u00b7 " + countText;
                 TextStyle2 captionStyle = ((ThemeValues) composer.consume(themeKey)).typography.captionStyle;
-                TextLabel.show(subtitle, null, ((ThemeValues) composer.consume(themeKey)).colors.mutedColor, 0L, null, 0L,
+                TextLabel.show(subtitle, null, ((ThemeValues) composer.consume(themeKey)).colorScheme.mutedColor, 0L, null, 0L,
                         null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                 // Closes the text column node opened inside the row. The icon button that follows
                 // belongs to the row itself.
@@ -696,7 +697,7 @@ public final class ComposeLambda6 implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -710,7 +711,7 @@ public final class ComposeLambda6 implements TriFunction {
         // These constants are shared by the inline cases. The layout factory is the same one used
         // for every node these cases create.
         NodeFactory nodeFactory = NodeFactories.layoutNode;
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         BaseModifier base = BaseModifier.INSTANCE;
         Object empty = ComposeEmpty.EMPTY;
         switch (id) {
@@ -721,15 +722,15 @@ public final class ComposeLambda6 implements TriFunction {
                     // topicEditState, errorState, voiceStatusState and microphoneState are the
                     // selected index, score, total and round.
                     Iterable words = (List) this.settingsState;
-                    ValueHolder markerState = (ValueHolder) this.topicsState;
+                    MutableState markerState = (MutableState) this.topicsState;
                     PositionState trackPosition = (PositionState) this.uiStateHolder;
                     String correctWord = (String) this.categoryState;
                     PositionState wordPosition = (PositionState) this.onDeleteCallback;
-                    ValueHolder answerState = this.cacheSizeState;
-                    IntState selectedIndexState = (IntState) this.topicEditState;
-                    IntState scoreState = (IntState) this.errorState;
-                    IntState totalState = (IntState) this.voiceStatusState;
-                    IntState roundState = (IntState) this.microphoneState;
+                    MutableState answerState = this.cacheSizeState;
+                    IntFloatState selectedIndexState = (IntFloatState) this.topicEditState;
+                    IntFloatState scoreState = (IntFloatState) this.errorState;
+                    IntFloatState totalState = (IntFloatState) this.voiceStatusState;
+                    IntFloatState roundState = (IntFloatState) this.microphoneState;
                     String prompt = (String) this.searchQueryState;
                     ConstraintsArea area = (ConstraintsArea) scope;
                     Composer composer = (Composer) it;
@@ -931,12 +932,12 @@ public final class ComposeLambda6 implements TriFunction {
                     RecorderHost primaryRecorder = (RecorderHost) this.uiStateHolder;
                     RecorderHost secondaryRecorder = (RecorderHost) this.onDeleteCallback;
                     RecordingController recordingController = (RecordingController) this.categoryState;
-                    MutableValueHolder statusState = this.cacheSizeState;
+                    MutableState statusState = this.cacheSizeState;
                     CoroutineScopeHolder scopeHolder = (CoroutineScopeHolder) this.searchQueryState;
-                    ValueHolder cloudRecognitionState = this.errorState;
-                    ValueHolder modelState = (MutableValueHolder) this.voiceStatusState;
-                    IntState downloadState = (IntState) this.topicEditState;
-                    ValueHolder micDeniedState = this.microphoneState;
+                    MutableState cloudRecognitionState = this.errorState;
+                    MutableState modelState = (MutableState) this.voiceStatusState;
+                    IntFloatState downloadState = (IntFloatState) this.topicEditState;
+                    MutableState micDeniedState = this.microphoneState;
                     ContentPadding padding = (ContentPadding) scope;
                     Composer composer = (Composer) it;
                     int flags = (Integer) i;
@@ -1056,7 +1057,7 @@ public final class ComposeLambda6 implements TriFunction {
                                             }
                                             composer.startReplaceGroup(-339394717);
                                             TextLabel.show("\u042d\u0442\u043e\u0442 \u0442\u0435\u043b\u0435\u0444\u043e\u043d \u043d\u0435 \u0440\u0430\u0441\u043f\u043e\u0437\u043d\u0430\u0451\u0442 \u0442\u0430\u043a\u043e\u0439 \u044f\u0437\u044b\u043a: \u0437\u0432\u0443\u043a \u0441\u043e\u0445\u0440\u0430\u043d\u0438\u0442\u0441\u044f, \u0430 \u0442\u0435\u043a\u0441\u0442 \u043f\u0440\u0438\u0434\u0451\u0442\u0441\u044f \u0432\u0441\u0442\u0430\u0432\u0438\u0442\u044c \u0441\u0430\u043c\u043e\u043c\u0443.",
-                                                    null, ((ThemeValues) composer.consume(LocalKeys.theme)).colors.errorColor, 0L, null, 0L, null, 0L, 0, false, 0,
+                                                    null, ((ThemeValues) composer.consume(LocalKeys.theme)).colorScheme.errorColor, 0L, null, 0L, null, 0L, 0, false, 0,
                                                     0, null, composer, 6, 0, 262138);
                                             composer.endGroup(false);
                                         } else {
@@ -1123,7 +1124,7 @@ public final class ComposeLambda6 implements TriFunction {
                         if ((Boolean) micDeniedState.getValue()) {
                             composer.startReplaceGroup(-339389877);
                             TextLabel.show("\u041d\u0435\u0442 \u0434\u043e\u0441\u0442\u0443\u043f\u0430 \u043a \u043c\u0438\u043a\u0440\u043e\u0444\u043e\u043d\u0443 \u2014 \u0440\u0430\u0437\u0440\u0435\u0448\u0438 \u0435\u0433\u043e \u0432 \u043d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0430\u0445 \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0430.",
-                                    null, ((ThemeValues) composer.consume(LocalKeys.theme)).colors.errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
+                                    null, ((ThemeValues) composer.consume(LocalKeys.theme)).colorScheme.errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
                                     0, 262138);
                         } else {
                             composer.startReplaceGroup(-1936842232);
@@ -1171,16 +1172,16 @@ public final class ComposeLambda6 implements TriFunction {
                     // whether the hint was shown, voiceStatusState holds a HintSource, and seven
                     // other holders are passed to ForgetAction.
                     String mode = (String) this.categoryState;
-                    MutableValueHolder cacheSizeState = this.cacheSizeState;
-                    MutableValueHolder settingsState = (MutableValueHolder) this.settingsState;
-                    MutableValueHolder topicsState = (MutableValueHolder) this.topicsState;
-                    MutableValueHolder uiStateHolder = (MutableValueHolder) this.uiStateHolder;
-                    MutableValueHolder onDeleteCallback = (MutableValueHolder) this.onDeleteCallback;
-                    MutableValueHolder searchQueryState = (MutableValueHolder) this.searchQueryState;
-                    MutableValueHolder topicEditState = this.topicEditState;
-                    ValueHolder hintShownState = this.errorState;
+                    MutableState cacheSizeState = this.cacheSizeState;
+                    MutableState settingsState = (MutableState) this.settingsState;
+                    MutableState topicsState = (MutableState) this.topicsState;
+                    MutableState uiStateHolder = (MutableState) this.uiStateHolder;
+                    MutableState onDeleteCallback = (MutableState) this.onDeleteCallback;
+                    MutableState searchQueryState = (MutableState) this.searchQueryState;
+                    MutableState topicEditState = this.topicEditState;
+                    MutableState hintShownState = this.errorState;
                     HintSource hintSource = (HintSource) this.voiceStatusState;
-                    MutableValueHolder microphoneState = this.microphoneState;
+                    MutableState microphoneState = this.microphoneState;
                     // The scope is a RowArea, whose weight modifier gives each option button an
                     // equal share of the row.
                     RowArea row = (RowArea) scope;

@@ -308,7 +308,7 @@ public abstract class ComposeTextUi {
             Object rememberedText = composer.rememberedValue();
             Object empty = ConstantsKt.EMPTY;
             if (rememberedText == empty) {
-                rememberedText = StateFactory.mutableStateOf(text);
+                rememberedText = MutableStateFactory.mutableStateOf(text);
                 composer.updateRememberedValue(rememberedText);
             }
             MutableState textState = (MutableState) rememberedText;
@@ -319,7 +319,7 @@ public abstract class ComposeTextUi {
                 // The free-text input starts visible for an item with no options. Example: options
                 // [a, b], text "hi" and a non-null textOption give true; the same with an empty
                 // text gives false.
-                rememberedVisible = StateFactory.mutableStateOf(
+                rememberedVisible = MutableStateFactory.mutableStateOf(
                         options.isEmpty() || text.length() > 0 && formItem.textOption != null);
                 composer.updateRememberedValue(rememberedVisible);
             }
@@ -826,9 +826,9 @@ public abstract class ComposeTextUi {
                 // topicsLoader and onChange set here are placeholders that are always overwritten
                 // further down on every call.
                 created.topicsLoader = new FormStateFactory(20);
-                created.valuesState = StateFactory.mutableStateOf(new JSONObject());
+                created.valuesState = MutableStateFactory.mutableStateOf(new JSONObject());
                 created.onChange = new FormStateUpdate(26);
-                created.selectedField = StateFactory.mutableStateOf(null);
+                created.selectedField = MutableStateFactory.mutableStateOf(null);
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(created);
                 rememberedState = created;

@@ -7,7 +7,7 @@
  */
 package unnamed;
 
-public final class ContentLambda implements TwoArgFunction {
+public final class ContentLambda implements Function2 {
     public final int switchId;
     public AppContainer state;
     public ChatSession actions;
@@ -15,7 +15,7 @@ public final class ContentLambda implements TwoArgFunction {
     public GlossCache shapes;
     public String title;
     public ExerciseResult style;
-    public TwoArgFunction content;
+    public Function2 content;
     public Action shape;
 
     /**
@@ -36,7 +36,7 @@ public final class ContentLambda implements TwoArgFunction {
                 GlossCache shapes = this.shapes;
                 String title = this.title;
                 ExerciseResult style = this.style;
-                TwoArgFunction content = this.content;
+                Function2 content = this.content;
                 Action shape = this.shape;
                 // composerObject must be a Composer2, or a ClassCastException is thrown. changed
                 // must be a non-null Integer; only the cast and the null check apply to it, and
@@ -59,7 +59,7 @@ public final class ContentLambda implements TwoArgFunction {
                 GlossCache shapes = this.shapes;
                 String title = this.title;
                 ExerciseResult style = this.style;
-                TwoArgFunction content = this.content;
+                Function2 content = this.content;
                 Action shape = this.shape;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changed).getClass();

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class ContinuationWrapper2 extends TreeNode {
     public FlowCollector collector;
 

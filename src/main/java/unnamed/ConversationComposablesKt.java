@@ -363,13 +363,13 @@ public abstract class ConversationComposablesKt {
                     inputTextValue = st4.b("");
                     composer.j0(inputTextValue);
                 }
-                ov1 inputText = (ov1) inputTextValue;
+                MutableState inputText = (MutableState) inputTextValue;
                 Object inputVisibleValue = composer.O();
                 if (inputVisibleValue == empty) {
                     inputVisibleValue = st4.b(Boolean.FALSE);
                     composer.j0(inputVisibleValue);
                 }
-                ov1 inputVisible = (ov1) inputVisibleValue;
+                MutableState inputVisible = (MutableState) inputVisibleValue;
                 Object focusValue = composer.O();
                 if (focusValue == empty) {
                     focusValue = new sr0();
@@ -381,7 +381,7 @@ public abstract class ConversationComposablesKt {
                     selectionValue = st4.b(null);
                     composer.j0(selectionValue);
                 }
-                ov1 selection = (ov1) selectionValue;
+                MutableState selection = (MutableState) selectionValue;
                 // GestureState gets its pressed flag (false) and both offsets (0.0F) before the
                 // fence and before it is stored, so no partly filled object is stored.
                 Object gestureValue = composer.O();
@@ -400,7 +400,7 @@ public abstract class ConversationComposablesKt {
                     translationsValue = st4.a();
                     composer.j0(translationsValue);
                 }
-                y03 translations = (y03) translationsValue;
+                androidx.compose.runtime.snapshots.SnapshotStateMap translations = (androidx.compose.runtime.snapshots.SnapshotStateMap) translationsValue;
                 Object speedsValue = composer.O();
                 if (speedsValue == empty) {
                     // Speeds are fetched once from conversation.speeds and turned into (id, tempo)
@@ -432,7 +432,7 @@ public abstract class ConversationComposablesKt {
                     sheetValue = st4.b(Boolean.FALSE);
                     composer.j0(sheetValue);
                 }
-                ov1 speedSheetVisible = (ov1) sheetValue;
+                MutableState speedSheetVisible = (MutableState) sheetValue;
                 SessionState state = controller.state();
                 w03 messages = controller.messages;
                 boolean canSend;
@@ -627,7 +627,7 @@ public abstract class ConversationComposablesKt {
                     deniedValue = st4.b(Boolean.FALSE);
                     composer.j0(deniedValue);
                 }
-                ov1 permissionDenied = (ov1) deniedValue;
+                MutableState permissionDenied = (MutableState) deniedValue;
                 Object wishesValue = composer.O();
                 if (wishesValue == empty) {
                     // wishes and partnerName are seeded from prefs only the first time, so a later
@@ -636,19 +636,19 @@ public abstract class ConversationComposablesKt {
                     wishesValue = st4.b(prefs.optString("wishes"));
                     composer.j0(wishesValue);
                 }
-                ov1 wishes = (ov1) wishesValue;
+                MutableState wishes = (MutableState) wishesValue;
                 Object partnerValue = composer.O();
                 if (partnerValue == empty) {
                     partnerValue = st4.b(prefs.optString("partnerName"));
                     composer.j0(partnerValue);
                 }
-                ov1 partnerName = (ov1) partnerValue;
+                MutableState partnerName = (MutableState) partnerValue;
                 Object sheetValue = composer.O();
                 if (sheetValue == empty) {
                     sheetValue = st4.b(Boolean.FALSE);
                     composer.j0(sheetValue);
                 }
-                ov1 sheetVisible = (ov1) sheetValue;
+                MutableState sheetVisible = (MutableState) sheetValue;
                 ApiKeyManager keys = app.apiKeys;
                 // The keys are refreshed on every pass before the "gemini" key is read, so the
                 // start callback below is rebuilt when that key changes.
@@ -982,31 +982,31 @@ public abstract class ConversationComposablesKt {
                 detailsValue = st4.b(Boolean.FALSE);
                 composer.j0(detailsValue);
             }
-            ov1 detailsExpanded = (ov1) detailsValue;
+            MutableState detailsExpanded = (MutableState) detailsValue;
             Object transcriptValue = composer.O();
             if (transcriptValue == empty) {
                 transcriptValue = st4.b(Boolean.FALSE);
                 composer.j0(transcriptValue);
             }
-            ov1 transcriptExpanded = (ov1) transcriptValue;
+            MutableState transcriptExpanded = (MutableState) transcriptValue;
             Object levelDialogValue = composer.O();
             if (levelDialogValue == empty) {
                 levelDialogValue = st4.b(Boolean.FALSE);
                 composer.j0(levelDialogValue);
             }
-            ov1 levelDialogVisible = (ov1) levelDialogValue;
+            MutableState levelDialogVisible = (MutableState) levelDialogValue;
             Object selectionValue = composer.O();
             if (selectionValue == empty) {
                 selectionValue = st4.b(null);
                 composer.j0(selectionValue);
             }
-            ov1 selection = (ov1) selectionValue;
+            MutableState selection = (MutableState) selectionValue;
             Object levelHandledValue = composer.O();
             if (levelHandledValue == empty) {
                 levelHandledValue = st4.b(Boolean.FALSE);
                 composer.j0(levelHandledValue);
             }
-            ov1 levelHandled = (ov1) levelHandledValue;
+            MutableState levelHandled = (MutableState) levelHandledValue;
             int recordIdBits = dirty & 0x1c00;
             // recordId's slot equals 2048 when its check above reported a difference. That is the
             // trigger for asking conversation.hasSpeech again.
@@ -1348,7 +1348,7 @@ public abstract class ConversationComposablesKt {
                 confirmValue = st4.b(Boolean.FALSE);
                 composer.j0(confirmValue);
             }
-            ov1 confirmVisible = (ov1) confirmValue;
+            MutableState confirmVisible = (MutableState) confirmValue;
             Action onBack = pipe.backAction();
             ReviewLambda body = new ReviewLambda(2);
             body.pipe = pipe;

@@ -11,7 +11,7 @@ class ConversationImporter(
     private val wordItems: ArrayList<JSONObject>,
     private val repository: AppContext,
     private val initialCard: Card,
-    private val progress: ov1<Boolean>
+    private val progress: MutableState<Boolean>
 ) {
     /** Stores the quiz corrections, then the new words, and finally flags the import as finished. */
     suspend fun importAll() {

@@ -77,7 +77,7 @@ public final class DayPlanCard implements TriFunction {
                     String lastTitle = entry != null ? entry.label : "последняя открытая";
                     Modifier cardModifier = ClipModifiers.clip(PaddingKt.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13), ShapeFactory.roundedShape(12.0F));
                     LocalKey theme = LocalKeys.THEME;
-                    Modifier backgroundModifier = BackgroundModifiers.background(cardModifier, ((ThemeValues) $composer.consume(theme)).colors.cardBackground, RectShape.INSTANCE);
+                    Modifier backgroundModifier = BackgroundModifiers.background(cardModifier, ((ThemeValues) $composer.consume(theme)).colorScheme.cardBackground, RectShape.INSTANCE);
                     // rememberedValue returns the empty marker on first composition. The toggle
                     // action is then created once and stored, so later recompositions reuse the
                     // same instance bound to the selectedBookKey seen at that time.
@@ -94,7 +94,7 @@ public final class DayPlanCard implements TriFunction {
                     // Children are spaced 10 apart and centred vertically in the row.
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0F), centerVertically, $composer, 54);
                     int keyHash = Long.hashCode($composer.compoundKeyHash);
-                    CompositionLocalMap localMap = $composer.currentLocalMap();
+                    LocalMap localMap = $composer.currentLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize($composer, rowModifier);
                     // Node setup has a fixed order: start the reusable node, create it when
                     // inserting or reuse it otherwise, then set the measure policy, local map, key
@@ -162,7 +162,7 @@ public final class DayPlanCard implements TriFunction {
                         arrowIcon = builder.build();
                         ArrowIconCache.keyboardArrowRight = arrowIcon;
                     }
-                    IconKt.icon(arrowIcon, null, null, ((ThemeValues) $composer.consume(theme)).colors.secondaryText, $composer, 48, 4);
+                    IconKt.icon(arrowIcon, null, null, ((ThemeValues) $composer.consume(theme)).colorScheme.secondaryText, $composer, 48, 4);
                     // end(true) closes the row node and end(false) closes replaceable group
                     // 434030319.
                     $composer.end(true);
@@ -181,7 +181,7 @@ public final class DayPlanCard implements TriFunction {
                     LocalKey theme = LocalKeys.THEME;
                     TextStyle labelStyle = ((ThemeValues) $composer.consume(theme)).typography.captionText;
                     TextKt.text("В уроке открыть (до двух):",
-                            labelModifier, ((ThemeValues) $composer.consume(theme)).colors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, $composer, 54, 0, 131064);
+                            labelModifier, ((ThemeValues) $composer.consume(theme)).colorScheme.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, $composer, 54, 0, 131064);
                     Spacing horizontalSpacing = Arrangements.spacedBy(6.0F);
                     Spacing verticalSpacing = Arrangements.spacedBy(6.0F);
                     PlanChipsContent content = new PlanChipsContent(0);
@@ -206,7 +206,7 @@ public final class DayPlanCard implements TriFunction {
                     // "minutes" field makes getInt throw, and the catch below rethrows it.
                     int minutes = Core.requestJson("dayPlan.talkPerMonth", JsonUtils.toJsonObject(pairs)).getInt("minutes");
                     boolean usesAppKey = appContainer.apiKeys.usesAppKey();
-                    PlanStrings planStrings = PlanStrings.INSTANCE;
+                    PriceFormatter planStrings = PriceFormatter.INSTANCE;
                     Object function;
                     // The string function depends on whether the app key is in use. Each choice
                     // has its own group key, so the two remembered FunctionRefs live in separate
@@ -215,7 +215,7 @@ public final class DayPlanCard implements TriFunction {
                         $composer.startReplaceableGroup(436011281);
                         function = $composer.rememberedValue();
                         if (function == empty) {
-                            function = new FunctionRef(1, planStrings, PlanStrings.class, "planVMesyats",
+                            function = new CallbackDispatcher(1, planStrings, PriceFormatter.class, "planVMesyats",
                                     "planVMesyats(Ljava/lang/Object;)Ljava/lang/String;", 0, 11);
                             $composer.updateRememberedValue(function);
                         }
@@ -223,12 +223,12 @@ public final class DayPlanCard implements TriFunction {
                         $composer.startReplaceableGroup(436036391);
                         function = $composer.rememberedValue();
                         if (function == empty) {
-                            function = new FunctionRef(1, planStrings, PlanStrings.class, "planVMesyatsSvoyKlyuch",
+                            function = new CallbackDispatcher(1, planStrings, PriceFormatter.class, "planVMesyatsSvoyKlyuch",
                                     "planVMesyatsSvoyKlyuch(Ljava/lang/Object;)Ljava/lang/String;", 0, 12);
                             $composer.updateRememberedValue(function);
                         }
                     }
-                    PlanFunction planFunction = (PlanFunction) function;
+                    Callback planFunction = (Callback) function;
                     $composer.end(false);
                     // The minutes are formatted for "talk" and then passed through the chosen plan
                     // function to make the displayed text.
@@ -236,7 +236,7 @@ public final class DayPlanCard implements TriFunction {
                     Modifier textModifier = PaddingKt.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                     LocalKey theme = LocalKeys.THEME;
                     TextStyle textStyle = ((ThemeValues) $composer.consume(theme)).typography.captionText;
-                    TextKt.text(text, textModifier, ((ThemeValues) $composer.consume(theme)).colors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, $composer, 48, 0, 131064);
+                    TextKt.text(text, textModifier, ((ThemeValues) $composer.consume(theme)).colorScheme.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, $composer, 48, 0, 131064);
                 } else {
                     $composer.startReplaceableGroup(416457380);
                 }

@@ -17,16 +17,16 @@ public final class DayProgressStore extends AiProviderBase {
 
     public IntFloatState counter;
     public LazyValue planLazy;
-    public ConfigHolder limitsLazy;
+    public LazyValue limitsLazy;
     public Action dateSupplier;
     public Action keySupplier;
-    public ConfigHolder contentLazy;
-    public MutableState2 planState;
-    public ConfigHolder statsLazy;
-    public MutableState2 blockState;
+    public LazyValue contentLazy;
+    public MutableState planState;
+    public LazyValue statsLazy;
+    public MutableState blockState;
     public Action statsSupplier;
 
-    public DayProgressStore(Context2 context2) {
+    public DayProgressStore(ServiceContext context2) {
         super(context2);
     }
 
@@ -84,6 +84,29 @@ public final class DayProgressStore extends AiProviderBase {
             }
         }
         return new JSONObject();
+    }
+
+    /**
+     * The current day plan when the cloud copy of the settings (the Prefs record "settings") does
+     * not hold it yet, so it still has to be sent; null when there is nothing to send.
+     */
+    public final JSONObject unsent() {
+        JSONObject plan = getCurrentPlan();
+        if (plan == null) {
+            return null;
+        }
+        String stored = database.getData(ItemKind.Prefs, "settings");
+        if (stored != null) {
+            try {
+                JSONObject sent = new JSONObject(stored).optJSONObject("dayPlan");
+                if (sent != null && sent.toString().equals(plan.toString())) {
+                    return null;
+                }
+            } catch (JSONException e) {
+                // An unreadable copy counts as not sent.
+            }
+        }
+        return plan;
     }
 
     public final JSONObject getLimits() {

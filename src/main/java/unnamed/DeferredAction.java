@@ -97,7 +97,7 @@ public final class DeferredAction implements Callback {
                     // added, false stores it with the title removed, and the result replaces the
                     // value through setValue.
                     String topicTitle = ((TopicItem2) this.captureA).title;
-                    MutableValue selectedTopics2 = (MutableValue) this.captureB;
+                    MutableState selectedTopics2 = (MutableState) this.captureB;
                     boolean isSelected = ((Boolean) receiver2).booleanValue();
                     selectedTopics2.setValue(isSelected
                             ? CollectionUtils.plus((List) selectedTopics2.getValue(), topicTitle)
@@ -108,7 +108,7 @@ public final class DeferredAction implements Callback {
                     // Same toggle as case 2, but the key comes from an ActionEvent id instead of a
                     // topic title.
                     String topicTitle2 = ((ActionEvent) this.captureA).id;
-                    MutableValue selectedTopics1 = (MutableValue) this.captureB;
+                    MutableState selectedTopics1 = (MutableState) this.captureB;
                     boolean isSelected2 = ((Boolean) receiver2).booleanValue();
                     selectedTopics1.setValue(isSelected2
                             ? CollectionUtils.plus((List) selectedTopics1.getValue(), topicTitle2)
@@ -254,7 +254,7 @@ public final class DeferredAction implements Callback {
                 }
                 case 12: {
                     RecognizedSpeech recSpeech = (RecognizedSpeech) this.captureA;
-                    MutableValue transcript = (MutableValue) this.captureB;
+                    MutableState transcript = (MutableState) this.captureB;
                     String newText = (String) receiver2;
                     newText.getClass();
                     // The transcript is replaced with the result of withText applied to the
@@ -277,7 +277,7 @@ public final class DeferredAction implements Callback {
                 }
                 case 14: {
                     ViewHolderState vhs = (ViewHolderState) this.captureA;
-                    BiCallback cap1content = (BiCallback) this.captureB;
+                    Function2 cap1content = (Function2) this.captureB;
                     AccountContext accountCtx = (AccountContext) receiver2;
                     // Does nothing once the holder is attached. Otherwise it stores the content,
                     // then either registers with the lifecycle or launches the content.

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeferredLoadTask implements Action {
     public String key;
     public AppContext holder;
@@ -20,7 +22,7 @@ public final class DeferredLoadTask implements Action {
 
     @Override
     public final Object run() {
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (this.arity) {
             case 0: {
                 String key = this.key;

@@ -6,7 +6,7 @@ package unnamed;
 
 public final class DelegatingProvider implements ChildMarker {
     public TransitionSource source;
-    public MutableState2 mapper;
+    public MutableState mapper;
     public Fallback fallback;
 
     @Override

@@ -19,7 +19,7 @@ import org.json.JSONObject
 
 class DictationClient {
 	lateinit var settings: DictationSettings
-	lateinit var status: MutableState2<String?>
+	lateinit var status: MutableState<String?>
 	lateinit var scope: CoroutineScope
 	var cachedConfig: JSONObject? = null
 	var lastCheckTime = 0L

@@ -109,8 +109,8 @@ fun TopicWordsDialog(
 @Composable
 fun CantListenWords(
     r: AppContainer,
-    cr: WordSpeaker,
-    i: TopicWord,
+    cr: ChatSession,
+    i: TopicItem2,
     time: Boolean,
     max: Boolean,
     corner: (Boolean) -> Unit,
@@ -145,7 +145,7 @@ fun CantListenWords(
 @Composable
 fun TopicScreen(
     container: AppContainer,
-    speaker: WordSpeaker,
+    speaker: ChatSession,
     topicName: String,
     navigator: Navigator,
 ) {

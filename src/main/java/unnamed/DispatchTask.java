@@ -173,7 +173,7 @@ public final class DispatchTask implements Runnable {
                     return;
                 }
                 case 5: {
-                    MicRecorder recorder = (MicRecorder) this.target;
+                    ActivityLauncher recorder = (ActivityLauncher) this.target;
                     // 16 kHz, mono (16), 16-bit PCM (2)
                     int minBufferSize = AudioRecord.getMinBufferSize(16000, 16, 2);
                     int failures = 0;

@@ -47,7 +47,7 @@ public final class ErrorMessageRenderer implements TriFunction {
                         // that the file could not be read.
                         msg = "Не удалось прочитать этот файл.";
                     }
-                    TextComposables.text(msg, PaddingKt.h(EmptyModifier.INSTANCE, 24f, 8f), ((ThemeValues) composer.consume(LocalKeys.localTheme)).colors.messageColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
+                    TextComposables.text(msg, PaddingKt.h(EmptyModifier.INSTANCE, 24f, 8f), ((ThemeValues) composer.consume(LocalKeys.localTheme)).colorScheme.messageColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -98,7 +98,7 @@ public final class ErrorMessageRenderer implements TriFunction {
                     } else {
                         msg2 = "Не удалось прочитать этот файл.";
                     }
-                    TextComposables.text(msg2, PaddingKt.h(EmptyModifier.INSTANCE, 24f, 8f), ((ThemeValues) composer4.consume(LocalKeys.localTheme)).colors.messageColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 48, 0, 262136);
+                    TextComposables.text(msg2, PaddingKt.h(EmptyModifier.INSTANCE, 24f, 8f), ((ThemeValues) composer4.consume(LocalKeys.localTheme)).colorScheme.messageColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 48, 0, 262136);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -155,7 +155,7 @@ public final class ErrorMessageRenderer implements TriFunction {
                     // Kinds 6 and 7 both pass the raw error through getRecognizerMessage and join
                     // it between a fixed prefix and suffix; they differ only in wording and
                     // padding.
-                    TextComposables.text(TextFormatter.concat("Разговор прервался: ", ErrorMessages.getRecognizerMessage(error), ". Сказанное сохранено."), PaddingKt.i(EmptyModifier.INSTANCE, 24f, 0.0f, 2), ((ThemeValues) composer7.consume(LocalKeys.localTheme)).colors.messageColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 48, 0, 262136);
+                    TextComposables.text(TextFormatter.concat("Разговор прервался: ", ErrorMessages.getRecognizerMessage(error), ". Сказанное сохранено."), PaddingKt.i(EmptyModifier.INSTANCE, 24f, 0.0f, 2), ((ThemeValues) composer7.consume(LocalKeys.localTheme)).colorScheme.messageColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 48, 0, 262136);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -166,7 +166,7 @@ public final class ErrorMessageRenderer implements TriFunction {
 
                 String error2 = this.text;
                 if (composer8.R(changed8 & 1, (changed8 & 17) != 16)) {
-                    TextComposables.text(TextFormatter.concat("Разговор не получился: ", ErrorMessages.getRecognizerMessage(error2), "."), PaddingKt.h(EmptyModifier.INSTANCE, 32f, 8f), ((ThemeValues) composer8.consume(LocalKeys.localTheme)).colors.messageColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 48, 0, 262136);
+                    TextComposables.text(TextFormatter.concat("Разговор не получился: ", ErrorMessages.getRecognizerMessage(error2), "."), PaddingKt.h(EmptyModifier.INSTANCE, 32f, 8f), ((ThemeValues) composer8.consume(LocalKeys.localTheme)).colorScheme.messageColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 48, 0, 262136);
                 } else {
                     composer8.skipToGroupEnd();
                 }

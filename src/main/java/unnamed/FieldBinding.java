@@ -6,6 +6,6 @@ package unnamed;
 public final class FieldBinding implements Tag {
 
    public ValueStore store;
-   public MutableState2 jsonValue;
+   public MutableState jsonValue;
 
 }

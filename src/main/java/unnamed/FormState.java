@@ -15,9 +15,9 @@ import org.json.JSONObject;
 public final class FormState {
     public ArrayList groups;
     public Callback editor;
-    public MutableState2 selection;
+    public MutableState selection;
     public Action storage;
-    public MutableState2 jsonValue;
+    public MutableState jsonValue;
     public String name;
 
     /**

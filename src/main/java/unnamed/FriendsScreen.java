@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
@@ -58,10 +59,10 @@ public final class FriendsScreen implements TriFunction {
         // mutable state holders that both button actions capture.
         ReviewModel reviewModel = (ReviewModel) this.fourth;
         Card card = (Card) this.first;
-        MutableValue capturedSecond = (MutableValue) second;
-        MutableValue capturedThird = (MutableValue) this.third;
-        MutableValue capturedSixth = (MutableValue) this.sixth;
-        MutableValue capturedFifth = (MutableValue) this.fifth;
+        MutableState capturedSecond = (MutableState) second;
+        MutableState capturedThird = (MutableState) this.third;
+        MutableState capturedSixth = (MutableState) this.sixth;
+        MutableState capturedFifth = (MutableState) this.fifth;
         RowItemScope rowScope = (RowItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -142,7 +143,7 @@ public final class FriendsScreen implements TriFunction {
             composer.skipToGroupEnd();
         }
         // All branches return the same unit singleton; the result carries no data.
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -154,7 +155,7 @@ public final class FriendsScreen implements TriFunction {
             // unfilled remembered slot.
             NodeFactory nodeFactory = NodeFactories.nodeConstructor;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UnitResult unit = UnitResult.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             Object empty = ComposeEmpty.EMPTY;
             switch (variant) {
                 case 0:
@@ -165,9 +166,9 @@ public final class FriendsScreen implements TriFunction {
                         Pipe pipe = (Pipe) this.fourth;
                         Navigator navigator = (Navigator) this.first;
                         CoroutineScope scope = (CoroutineScope) this.fifth;
-                        MutableValue errorState = (MutableValue) second;
-                        MutableValue emailState = (MutableValue) this.third;
-                        MutableValue inviteState = (MutableValue) this.sixth;
+                        MutableState errorState = (MutableState) second;
+                        MutableState emailState = (MutableState) this.third;
+                        MutableState inviteState = (MutableState) this.sixth;
                         ContentPadding padding = (ContentPadding) scopeArg;
                         Composer composer = (Composer) composerArg;
                         int changed = (Integer) changedArg;
@@ -326,7 +327,7 @@ public final class FriendsScreen implements TriFunction {
                                 if (others.isEmpty()) {
                                     composer.startReplaceGroup(-670372151);
                                     TextFactory.text("Пока никого. Позови друга по почте его аккаунта.", null,
-                                            ((ThemeValues) composer.consume(ProviderKey.appTheme)).colors.muted, 0L, null,
+                                            ((ThemeValues) composer.consume(ProviderKey.appTheme)).colorScheme.muted, 0L, null,
                                             0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                                 } else {
                                     composer.startReplaceGroup(688853285);
@@ -401,7 +402,7 @@ public final class FriendsScreen implements TriFunction {
                                 TextAppearance hintStyle = ((ThemeValues) composer.consume(themeLocal)).typography.small;
                                 TextFactory.text(
                                         "Друг должен войти в LanguageApp с этой почтой. Если такой аккаунт есть, у него появится твоё приглашение.",
-                                        null, ((ThemeValues) composer.consume(themeLocal)).colors.muted, 0L, null, 0L,
+                                        null, ((ThemeValues) composer.consume(themeLocal)).colorScheme.muted, 0L, null, 0L,
                                         null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
                                 // An error line appears only when the error holder is non-null.
                                 // Its text goes through `ErrorMessages.describe`, and the two
@@ -412,7 +413,7 @@ public final class FriendsScreen implements TriFunction {
                                 } else {
                                     composer.startReplaceGroup(693995937);
                                     TextFactory.text(ErrorMessages.describe(error), null,
-                                            ((ThemeValues) composer.consume(themeLocal)).colors.error, 0L, null, 0L, null,
+                                            ((ThemeValues) composer.consume(themeLocal)).colorScheme.error, 0L, null, 0L, null,
                                             0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                                 }
                                 composer.endReplaceGroup(false);
@@ -465,8 +466,8 @@ public final class FriendsScreen implements TriFunction {
                         AppColors colors = (AppColors) this.fourth;
                         String title = (String) this.fifth;
                         Map counts = (Map) this.sixth;
-                        ReadableState selectedKey = (MutableValue) second;
-                        ReadableState editingState = (MutableValue) this.third;
+                        ReadableState selectedKey = (MutableState) second;
+                        ReadableState editingState = (MutableState) this.third;
                         ContentScope contentScope = (ContentScope) scopeArg;
                         Composer composer = (Composer) composerArg;
                         int changed = (Integer) changedArg;
@@ -669,12 +670,12 @@ public final class FriendsScreen implements TriFunction {
                     }
                 case 2:
                     {
-                        MutableValue capturedSecond = (MutableValue) second;
+                        MutableState capturedSecond = (MutableState) second;
                         Navigator navigator = (Navigator) this.first;
                         AppModel appModel = (AppModel) this.fourth;
                         CoroutineScope scope = (CoroutineScope) this.fifth;
-                        MutableValue capturedThird = (MutableValue) this.third;
-                        MutableValue capturedSixth = (MutableValue) this.sixth;
+                        MutableState capturedThird = (MutableState) this.third;
+                        MutableState capturedSixth = (MutableState) this.sixth;
                         ContentPadding padding = (ContentPadding) scopeArg;
                         Composer composer = (Composer) composerArg;
                         int changed = (Integer) changedArg;
@@ -833,8 +834,8 @@ public final class FriendsScreen implements TriFunction {
                         AppModel appModel = (AppModel) this.first;
                         StepRunner runner = (StepRunner) this.fifth;
                         DialogState dialogState = (DialogState) this.sixth;
-                        MutableValue capturedSecond = (MutableValue) second;
-                        MutableValue capturedThird = (MutableValue) this.third;
+                        MutableState capturedSecond = (MutableState) second;
+                        MutableState capturedThird = (MutableState) this.third;
                         MenuScope menuScope = (MenuScope) scopeArg;
                         Composer composer = (Composer) composerArg;
                         int changed = (Integer) changedArg;
@@ -887,8 +888,8 @@ public final class FriendsScreen implements TriFunction {
                         AppModel appModel = (AppModel) this.fifth;
                         Action onOpen = (Action) this.sixth;
                         Navigator navigator = (Navigator) this.first;
-                        MutableValue editState = (MutableValue) second;
-                        MutableValue deleteState = (MutableValue) this.third;
+                        MutableState editState = (MutableState) second;
+                        MutableState deleteState = (MutableState) this.third;
                         MenuScope menuScope = (MenuScope) scopeArg;
                         Composer composer = (Composer) composerArg;
                         int changed = (Integer) changedArg;
@@ -1042,8 +1043,8 @@ public final class FriendsScreen implements TriFunction {
                         WordList wordList = (WordList) this.first;
                         AppModel appModel = (AppModel) this.fifth;
                         PlanState planState = (PlanState) this.sixth;
-                        MutableValue capturedSecond = (MutableValue) second;
-                        MutableValue dismissState = (MutableValue) this.third;
+                        MutableState capturedSecond = (MutableState) second;
+                        MutableState dismissState = (MutableState) this.third;
                         RowItemScope rowScope = (RowItemScope) scopeArg;
                         Composer composer = (Composer) composerArg;
                         int changed = (Integer) changedArg;

@@ -31,20 +31,16 @@ public final class FunctionReference2 implements Function2 {
         switch (kind) {
             case 0:
                 // The version offered and its download size.
-                return "Обновить до версии " + first + " (" + second + ")";
+                return ((PriceFormatter) receiver).obnObnovitDo(first, second);
             case 1:
                 // Bytes so far out of the whole download, both already formatted.
-                return "Скачано " + first + " из " + second;
+                return ((PriceFormatter) receiver).obnSkachanoIz(first, second);
             default: {
-                // A conversation in language first lasting second minutes counts for today only
-                // when it was in the language the day's progress is kept for.
-                DayProgressStore store = (DayProgressStore) receiver;
-                String language = (String) first;
+                // A saved conversation (first is its record id) lasting second minutes counts
+                // toward today's talk goal.
                 int minutes = ((Number) second).intValue();
-                String dayLanguage = (String) store.keySupplier.invoke();
-                if (minutes > 0 && (language == null || dayLanguage == null || dayLanguage.isEmpty()
-                        || language.equals(dayLanguage) || language.startsWith(dayLanguage + "-"))) {
-                    store.incrementDone("talk", minutes);
+                if (minutes > 0) {
+                    ((DayProgressStore) receiver).incrementDone("talk", minutes);
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -34,10 +34,10 @@ public final class GameCellScreen implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposableActionFunction setModifier = CompositionKeys.setModifier;
-        ComposableActionFunction setCompositeKeyHash = CompositionKeys.setCompositeKeyHash;
-        ComposableActionFunction setLocalMap = CompositionKeys.setLocalMap;
-        ComposableActionFunction setMeasurePolicy = CompositionKeys.setMeasurePolicy;
+        NodeSetter setModifier = CompositionKeys.setModifier;
+        NodeSetter setCompositeKeyHash = CompositionKeys.setCompositeKeyHash;
+        NodeSetter setLocalMap = CompositionKeys.setLocalMap;
+        NodeSetter setMeasurePolicy = CompositionKeys.setMeasurePolicy;
         String action = this.action;
         GameCell cell = this.cell;
         String mode = this.mode;
@@ -319,7 +319,7 @@ public final class GameCellScreen implements Function2 {
                     resultColor = ((ExtendedColors) composer.consume(ColorProviders.localColors)).colors.success;
                 } else {
                     composer.startReplaceableGroup(1653577633);
-                    resultColor = ((ThemeValues) composer.consume(themeKey)).colors.contentPrimary;
+                    resultColor = ((ThemeValues) composer.consume(themeKey)).colorScheme.contentPrimary;
                 }
                 composer.endGroup(false);
                 TextComponents.text(resultText, null, resultColor, 0L, null, 0L, FontFamilyHolder.of(3), 0L, 0, false, 0, 0,

@@ -10,6 +10,7 @@
  */
 package unnamed
 
+import kotlin.Pair
 import androidx.compose.runtime.mutableStateMapOf
 import com.velsatix.languageapp.core.Core
 import kotlinx.coroutines.CoroutineScope

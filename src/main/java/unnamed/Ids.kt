@@ -282,7 +282,7 @@ object Ids {
             uiLanguage: String,
             board: TrailBoard,
             outcome: TaskOutcome?,
-            speaker: Speaker,
+            speaker: ChatSession,
             speechLanguage: String,
             modifier: Modifier,
             onAnswer: (Boolean, String) -> Unit,
@@ -326,11 +326,11 @@ object Ids {
      * outcome currently on screen.
      */
     @Composable
-    fun TrailScreen(app: AppState, speaker: Speaker, entries: JSONArray, language: String, onExit: () -> Unit) {
+    fun TrailScreen(app: AppContext, speaker: ChatSession, entries: JSONArray, language: String, onExit: () -> Unit) {
         // Fetches the board once for the lifetime of this composition. The check throws an
         // IllegalStateException if the board's cell count differs from the number of map points.
         val board = remember {
-            val json = Core.fetch("trail.board")
+            val json = Core.requestWithoutParams("trail.board")
             val board = TrailBoard()
             val cells = json.getJSONArray("cells").toStringList()
             board.cells = cells
@@ -377,7 +377,7 @@ object Ids {
         // state is not waiting, there is no task.
         val task = remember(state.value) {
             if (waiting) {
-                Core.request("trail.task", jsonOf("state" to state.value, "entries" to entries)).optJSONObject("task")
+                Core.requestJson("trail.task", jsonOf("state" to state.value, "entries" to entries)).optJSONObject("task")
             } else {
                 null
             }
@@ -481,14 +481,14 @@ object Ids {
      * Starts a new run on Core with a freshly made seed.
      */
     fun startState(): JSONObject {
-        return Core.request("trail.start", jsonOf("seed" to newSeed()))
+        return Core.requestJson("trail.start", jsonOf("seed" to newSeed()))
     }
 
     /**
      * Updates the Compose state and the stored settings together, so a later resume sees exactly
      * what was shown.
      */
-    fun saveState(app: AppState, state: MutableState<JSONObject>, json: JSONObject) {
+    fun saveState(app: AppContext, state: MutableState<JSONObject>, json: JSONObject) {
         state.value = json
         app.settings.trailState = json
     }

@@ -89,10 +89,10 @@ public final class IndexedContentLambda implements TriFunction {
             rememberedState = MutableStateFactory.createState(null);
             composer.updateRememberedValue(rememberedState);
         }
-        WritableState pressedState = (WritableState) rememberedState;
+        MutableState pressedState = (MutableState) rememberedState;
         // Not guarded by a rememberedValue check in this method. Its result is compared with
         // changed further down, so a new derived-state object forces a new handler.
-        WritableState derivedState = MutableStateFactory.rememberDerivedState(source, composer);
+        ReadableState derivedState = MutableStateFactory.rememberDerivedState(source, composer);
         boolean brushChanged = composer.changed(brush);
         Object rememberedDisposer = composer.rememberedValue();
         // Rebuilt when the brush differs from the last composition, or when the slot is empty. For
@@ -214,7 +214,7 @@ public final class IndexedContentLambda implements TriFunction {
      */
     private final Object moreButtonLabel(Object arg0, Object arg1, Object arg2) {
         TopicItem topic = (TopicItem) this.capturedFirst;
-        ReadableState error = (WritableState) this.capturedSecond;
+        ReadableState error = (MutableState) this.capturedSecond;
         ButtonActionScope scope = (ButtonActionScope) arg0;
         Composer composer = (Composer) arg1;
         int changedFlags = (Integer) arg2;
@@ -248,7 +248,7 @@ public final class IndexedContentLambda implements TriFunction {
             // The lookup result is cast to String, so a lookup yielding another type fails here. A
             // null result passes the cast and reaches TextViews.text as null.
             TextViews.text((String) settings.labels.invoke(key.id), PaddingModifiers.padding(EmptyModifier.INSTANCE, 16.0F),
-                    ((AppTheme) composer.consume(ThemeLocals.THEME)).colors.accent, 0L, null, 0L, null, 0L, 0, false,
+                    ((ThemeValues) composer.consume(ThemeLocals.THEME)).colorScheme.accent, 0L, null, 0L, null, 0L, 0, false,
                     0, 0, null, composer, 48, 0, 262136);
         } else {
             composer.skipToGroupEnd();
@@ -292,7 +292,7 @@ public final class IndexedContentLambda implements TriFunction {
                         // Case 0 builds a scrollable padded column that holds the continue section
                         // for the captured progress. Its save action wraps the captured state.
                         ProgressState progress = (ProgressState) this.capturedFirst;
-                        WritableState state = (WritableState) this.capturedSecond;
+                        MutableState state = (MutableState) this.capturedSecond;
                         InnerPadding innerPadding = (InnerPadding) arg0;
                         Composer composer = (Composer) arg1;
                         int changedFlags = (Integer) arg2;
@@ -847,14 +847,14 @@ public final class IndexedContentLambda implements TriFunction {
                             // places are the user's while the first and last stay fixed, and a
                             // heading for the current sections.
                             TextViews.text("Нижнее меню", null, 0L, 0L, null,
-                                    0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(theme)).typography.title, composer, 6, 0, 131070);
-                            TextStyleSpec captionStyle = ((AppTheme) composer.consume(theme)).typography.caption;
+                                    0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(theme)).typography.title, composer, 6, 0, 131070);
+                            TextStyleSpec captionStyle = ((ThemeValues) composer.consume(theme)).typography.caption;
                             TextViews.text("Три места посередине — твои. «Сегодня» и «Ещё» на месте всегда.",
-                                    null, ((AppTheme) composer.consume(theme)).colors.secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0,
+                                    null, ((ThemeValues) composer.consume(theme)).colorScheme.secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0,
                                     131066);
                             UiModifier bottomHeaderModifier = PaddingModifiers.paddingOf(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                            TextStyleSpec labelStyle = ((AppTheme) composer.consume(theme)).typography.label;
-                            TextViews.text("Внизу", bottomHeaderModifier, ((AppTheme) composer.consume(theme)).colors.secondary, 0L, null, 0L, null, 0L, 0,
+                            TextStyleSpec labelStyle = ((ThemeValues) composer.consume(theme)).typography.label;
+                            TextViews.text("Внизу", bottomHeaderModifier, ((ThemeValues) composer.consume(theme)).colorScheme.secondary, 0L, null, 0L, null, 0L, 0,
                                     false, 0, 0, labelStyle, composer, 54, 0, 131064);
                             // The loop walks by position with a separate index so each row knows
                             // its place. If the index ever wrapped negative, throwIndexOverflow
@@ -885,9 +885,9 @@ public final class IndexedContentLambda implements TriFunction {
                             }
                             composer.endGroup(false);
                             UiModifier spareHeaderModifier = PaddingModifiers.paddingOf(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                            TextStyleSpec spareLabelStyle = ((AppTheme) composer.consume(theme)).typography.label;
+                            TextStyleSpec spareLabelStyle = ((ThemeValues) composer.consume(theme)).typography.label;
                             TextViews.text("Можно поставить вместо них",
-                                    spareHeaderModifier, ((AppTheme) composer.consume(theme)).colors.secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, spareLabelStyle, composer, 54, 0,
+                                    spareHeaderModifier, ((ThemeValues) composer.consume(theme)).colorScheme.secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, spareLabelStyle, composer, 54, 0,
                                     131064);
                             composer.startGroup(-824953184);
                             MenuSection.COMPANION.getClass();
@@ -921,11 +921,11 @@ public final class IndexedContentLambda implements TriFunction {
                                 SectionRows.sectionRow(section, LambdaMemo.remember(1618192526, content, composer), composer, 48);
                             }
                             composer.endGroup(false);
-                            TextStyleSpec hintStyle = ((AppTheme) composer.consume(theme)).typography.caption;
+                            TextStyleSpec hintStyle = ((ThemeValues) composer.consume(theme)).typography.caption;
                             // The hint explains that the plus button puts a section in place of
                             // the last one, and the arrows move sections into position.
                             TextViews.text("«+» ставит раздел вместо последнего; стрелками — в нужное место.",
-                                    null, ((AppTheme) composer.consume(theme)).colors.secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0,
+                                    null, ((ThemeValues) composer.consume(theme)).colorScheme.secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0,
                                     131066);
                             composer.endGroup(true);
                         } else {
@@ -1061,7 +1061,7 @@ public final class IndexedContentLambda implements TriFunction {
                         // Case 12 shows a toggle icon button bound to the captured state and a
                         // stop text button bound to the controller.
                         ModeController controller = (ModeController) this.capturedFirst;
-                        WritableState state = (WritableState) this.capturedSecond;
+                        MutableState state = (MutableState) this.capturedSecond;
                         ButtonActionScope scope = (ButtonActionScope) arg0;
                         Composer composer = (Composer) arg1;
                         int changedFlags = (Integer) arg2;
@@ -1112,7 +1112,7 @@ public final class IndexedContentLambda implements TriFunction {
                             TextViews.text(DateFormats.format(card.createdAt) + " · " + DurationFormats.format(card.durationSeconds * 1000L) + (app.settings.hidePrices() ? ""
                                     : " · ≈ $"
                                     .concat(String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(card.cost)}, 1)))),
-                                    PaddingModifiers.paddingSymmetric(emptyModifier, 24.0F, 0.0F, 2), ((AppTheme) composer.consume(ThemeLocals.THEME)).colors.secondary, 0L, null, 0L, null, 0L, 0, false,
+                                    PaddingModifiers.paddingSymmetric(emptyModifier, 24.0F, 0.0F, 2), ((ThemeValues) composer.consume(ThemeLocals.THEME)).colorScheme.secondary, 0L, null, 0L, null, 0L, 0, false,
                                     0, 0, null, composer, 48, 0, 262136);
                         } else {
                             composer.skipToGroupEnd();

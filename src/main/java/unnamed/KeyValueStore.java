@@ -4,7 +4,8 @@
  * the first come from memory. An empty or blank value counts as absent: get returns null for it
  * and put with one removes the key. Built with kind 14 by App for the API keys; the same class
  * also carries other small jobs (kind 16: the live conversation's loop, with subject the mode
- * coroutine), which only use subject and extra.
+ * coroutine), which only use subject and extra. Built without a kind it is a per-thread slot:
+ * get() and set(value) read and write the calling thread's value.
  */
 package unnamed;
 
@@ -20,6 +21,7 @@ public class KeyValueStore {
     /** In-memory copy of the values read or written so far (a Map) for a key store. */
     public Object extra;
     public Object owner;
+    private final ThreadLocal<Object> perThread = new ThreadLocal<>();
 
     public KeyValueStore() {
         this(0);
@@ -85,5 +87,15 @@ public class KeyValueStore {
 
     public final boolean contains(String key) {
         return get(key) != null;
+    }
+
+    /** The calling thread's value, or null. */
+    public final Object get() {
+        return perThread.get();
+    }
+
+    /** Sets the calling thread's value. */
+    public final void set(Object value) {
+        perThread.set(value);
     }
 }

@@ -59,7 +59,7 @@ public final class LambdaAdapter implements Function2 {
          // then the content lambda.
          case 0 -> {
             Action largeTextToggleAction = (Action) this.second;
-            StateHolder ariaDescription = (StateHolder) this.third;
+            MutableState ariaDescription = (MutableState) this.third;
             ComposableContentLambda content = (ComposableContentLambda) this.firstArg;
             int mask = this.flags;
 

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import com.velsatix.languageapp.core.Core;
 
@@ -46,8 +47,8 @@ public final class LambdaBody implements ComposeFunction2 {
             switch (caseIndex) {
                 case 0: {
                     var audioState = (AudioController) callback;
-                    var selectedValue = (MutableStateHolder) stateA;
-                    var pendingValue = (MutableStateHolder) stateB;
+                    var selectedValue = (MutableState) stateA;
+                    var pendingValue = (MutableState) stateB;
                     ((String) p1).getClass();
                     ((String) p2).getClass();
                     // The getClass calls above throw NullPointerException for a null p1 or p2. The
@@ -61,7 +62,7 @@ public final class LambdaBody implements ComposeFunction2 {
                         pendingValue.setValue(null);
                         CoroutineLauncher.launch((CoroutineScope) scope, null, null, new SetupBlock(audioRunner, audioState, pendingValue, selectedValue, null), 3);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     var composer = (Composer) p1;
@@ -74,7 +75,7 @@ public final class LambdaBody implements ComposeFunction2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     var composer2 = (Composer) p1;
@@ -82,19 +83,19 @@ public final class LambdaBody implements ComposeFunction2 {
                     // Only null-checks p2 and passes a fixed mask of its own in place of the
                     // caller's value.
                     ComposeRuntime.wrapBlock((ComposableContentLambda) session, (Modifier2) scope, (ComposeFunction2) stateA, (ComposeFunction2) stateB, (ComposeEffect) callback, composer2, BitMaskUtils.mask(27655));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     var composer3 = (Composer) p1;
                     ((Integer) p2).getClass();
                     ComposeRuntime.wrapBlockWithFlags((ComposeFunction2) session, (ComposeFunction2) scope, (ComposableContentLambda) stateA, (ComposeFunction2) stateB, (ComposeFunction2) callback, composer3, BitMaskUtils.mask(385));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     var key3 = (AppContainer) session;
-                    var card4 = (StudyCard) scope;
+                    var card4 = (Card2) scope;
                     var key4 = (Action) stateB;
-                    var selection4 = (MutableStateHolder) stateA;
+                    var selection4 = (MutableState) stateA;
                     var stateValue2 = (AppState) callback;
                     var composer4 = (Composer) p1;
                     var changedMask4 = (Integer) p2;
@@ -133,14 +134,14 @@ public final class LambdaBody implements ComposeFunction2 {
                     } else {
                         composer4.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
-                    var card5 = (StudyCard) scope;
+                    var card5 = (Card2) scope;
                     var key5 = (AppContainer) session;
                     var store = (Action) callback;
-                    StateHolder firstText = (MutableStateHolder) stateA;
-                    StateHolder secondText = (MutableStateHolder) stateB;
+                    MutableState firstText = (MutableState) stateA;
+                    MutableState secondText = (MutableState) stateB;
                     var composer5 = (Composer) p1;
                     var changedMask5 = (Integer) p2;
                     var shouldExecute4 = composer5.shouldExecute(changedMask5 & 1, (changedMask5 & 3) != 2);
@@ -172,11 +173,11 @@ public final class LambdaBody implements ComposeFunction2 {
                     } else {
                         composer5.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     var chosenValue = ((Modifier2) session);
-                    var handler2 = ((MutableStateHolder) stateA);
+                    var handler2 = ((MutableState) stateA);
                     var theme = ((ComposableContentLambda) scope);
                     var content = ((ContentSlot) stateB);
                     var key7 = ((Action) callback);
@@ -224,7 +225,7 @@ public final class LambdaBody implements ComposeFunction2 {
                     } else {
                         composer6.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     var composer7 = (Composer) p1;
@@ -232,15 +233,15 @@ public final class LambdaBody implements ComposeFunction2 {
                     // Like cases 2 and 3, this forwards the captures with a fixed mask and ignores
                     // the value of p2.
                     ComposeTextUi.showAnimatedSection((String) session, (IconImage) scope, (Modifier2) stateA, (String) stateB, (Action) callback, composer7, BitMaskUtils.mask(1600519));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     var container = (AppContainer) session;
                     var condition = container.cardParser;
-                    var stateValue4 = ((MutableStateHolder) stateA);
-                    var trainingState = ((MutableStateHolder) stateB);
-                    var newValue4 = ((MutableStateHolder) scope);
-                    var usage = ((MutableStateHolder) callback);
+                    var stateValue4 = ((MutableState) stateA);
+                    var trainingState = ((MutableState) stateB);
+                    var newValue4 = ((MutableState) scope);
+                    var usage = ((MutableState) callback);
                     var key8 = (List<?>) p1;
                     var isTraining = (Boolean) p2;
                     // Unboxing p2 throws NullPointerException if it is null.
@@ -256,17 +257,17 @@ public final class LambdaBody implements ComposeFunction2 {
                     var audioCardIterator = key8.iterator();
                     while (audioCardIterator.hasNext()) {
                         var audioCard = audioCardIterator.next();
-                        result1.put(((AudioCard) audioCard).id, audioCard);
+                        result1.put(((PhraseCard) audioCard).id, audioCard);
                     }
                     stateValue4.setValue(result1);
                     trainingState.setValue(isTraining);
                     Set queue;
-                    // The queue is fetched from CardStore only in training mode; otherwise the
+                    // The queue is fetched from CardRepository only in training mode; otherwise the
                     // holder gets the shared empty set.
                     if (training) {
                         condition.getClass();
                         condition.cardStore.getClass();
-                        queue = IterableConversions.toSet(CardStore.fetchTrainingQueue(key8));
+                        queue = IterableConversions.toSet(CardRepository.trainingQueue(key8));
                     } else {
                         queue = EmptySets.INSTANCE;
                     }
@@ -280,7 +281,7 @@ public final class LambdaBody implements ComposeFunction2 {
                     var cardsList = new ArrayList<Object>(CollectionHelpers.sizeHint(key8, 10));
                     var idIterator = key8.iterator();
                     while (idIterator.hasNext()) {
-                        cardsList.add(((AudioCard) idIterator.next()).id);
+                        cardsList.add(((PhraseCard) idIterator.next()).id);
                     }
                     var sessionPayload = new KeyValue[2];
                     var json = new JSONArray(cardsList);
@@ -290,16 +291,16 @@ public final class LambdaBody implements ComposeFunction2 {
                     // Sends speak.start with ids as a JSON array and goal as an integer, and
                     // stores the reply in usage.
                     usage.setValue(Core.requestJson("speak.start", JsonUtils.toJsonObject(sessionPayload)));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Also reached for any caseIndex outside 0 to 8. p1 and p2 are unboxed, so a null
                 // throws NullPointerException.
                 default: {
                     var key = (TranslationMap) scope;
-                    var cardKey = (StudyCard) callback;
+                    var cardKey = (Card2) callback;
                     var parser = ((AppContainer) session).cardParser;
-                    var condition = ((MutableStateHolder) stateA);
-                    var sessionState = ((MutableStateHolder) stateB);
+                    var condition = ((MutableState) stateA);
+                    var sessionState = ((MutableState) stateB);
                     boolean firstFlag = (Boolean) p1;
                     boolean secondFlag = (Boolean) p2;
                     var entryCount = cardKey.getId();
@@ -314,11 +315,11 @@ public final class LambdaBody implements ComposeFunction2 {
                     // The card JSON falls back to the card's own json() when the reply has none.
                     // getJSONObject throws JSONException when progress is missing, and that
                     // exception reaches the caller through sneakyThrow.
-                    targetCard.removeCard(StudyCard.withCardJson(cardKey, cardJson == null ? cardKey.json() : cardJson, false, response.getJSONObject("progress"), 2));
+                    targetCard.removeCard(Card2.withCardJson(cardKey, cardJson == null ? cardKey.json() : cardJson, false, response.getJSONObject("progress"), 2));
                     parser.sessionTracker.tick();
                     var hasCard = response.has("card");
                     if (hasCard) {
-                        condition.setValue(new StudyProgress(cardKey.getKind(), response, cardKey instanceof AudioCard));
+                        condition.setValue(new StudyProgress(cardKey.getKind(), response, cardKey instanceof PhraseCard));
                     }
                     var sessionJson = (JSONObject) sessionState.getValue();
                     // right is true only for firstFlag true and secondFlag false; true and true
@@ -339,7 +340,7 @@ public final class LambdaBody implements ComposeFunction2 {
                     // session. The getClass check above requires that value to be non-null
                     // already.
                     sessionState.setValue(Core.requestJson("study.next", JsonUtils.toJsonObject(payload2)));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

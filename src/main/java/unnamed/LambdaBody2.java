@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -74,7 +75,7 @@ public final class LambdaBody2 implements Callback {
                         callback.invoke(settleAnimation);
                     }
 
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     CompositeReference reference = (CompositeReference) this.first;
@@ -138,11 +139,11 @@ public final class LambdaBody2 implements Callback {
                     }
 
                     consumePointerDuringDrag.getClass();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     LifecycleHost lifecycleOwner = (LifecycleHost) this.first;
-                    ReadableState format = (MutableStateHolder) this.second;
+                    ReadableState format = (MutableState) this.second;
                     int[] counters = (int[]) this.third;
                     AppContext context = (AppContext) this.fourth;
                     ((DisposeScope) p1).getClass();
@@ -182,7 +183,7 @@ public final class LambdaBody2 implements Callback {
                     return assembly;
                 }
                 case 4: {
-                    ReadableState playTimeHolder = (MutableStateHolder) this.first;
+                    ReadableState playTimeHolder = (MutableState) this.first;
                     TransitionClock clock = (TransitionClock) this.second;
                     FloatHolder durationScale = (FloatHolder) this.third;
                     AnimationCoroutineScope scope = (AnimationCoroutineScope) this.fourth;
@@ -259,7 +260,7 @@ public final class LambdaBody2 implements Callback {
                         clock.running.setValue(!isFinishedAllChildren);
                     }
 
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     EditableHost host = (EditableHost) this.first;
@@ -284,7 +285,7 @@ public final class LambdaBody2 implements Callback {
                 }
                 case 6: {
                     PlaylistController playlistController = (PlaylistController) this.first;
-                    MutableStateHolder pendingRemoveId = (MutableStateHolder) this.second;
+                    MutableState pendingRemoveId = (MutableState) this.second;
                     AppContext context = (AppContext) this.third;
                     PlayerHelper playerHelper = (PlayerHelper) this.fourth;
                     long removedId = (Long) p1;
@@ -302,13 +303,13 @@ public final class LambdaBody2 implements Callback {
                     }
 
                     StepLoader.reloadPlaylist(playlistController, context, playerHelper);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     AppContext context = (AppContext) this.first;
                     ArrayList editedBackupKeys = (ArrayList) this.second;
-                    MutableStateHolder canEditEditableBackup = (MutableStateHolder) this.third;
-                    MutableStateHolder editableBackupKeyForReward = (MutableStateHolder) this.fourth;
+                    MutableState canEditEditableBackup = (MutableState) this.third;
+                    MutableState editableBackupKeyForReward = (MutableState) this.fourth;
                     BackupDay key = (BackupDay) p1;
                     key.getClass();
                     LanguageConfig languageConfig = context.settings;
@@ -339,7 +340,7 @@ public final class LambdaBody2 implements Callback {
                         }
                     }
 
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     FloatHolder layoutInfo = (FloatHolder) this.first;
@@ -347,7 +348,7 @@ public final class LambdaBody2 implements Callback {
                     ScrollTarget scrollScope = (ScrollTarget) this.third;
                     OverscrollCallback performInternalOverscrollScroll = (OverscrollCallback) this.fourth;
                     AnimationScope animateToBounds = (AnimationScope) p1;
-                    UnitResult result = UnitResult.INSTANCE;
+                    Unit result = Unit.INSTANCE;
 
                     // Distance the animated value has moved beyond the position kept in
                     // layoutInfo: a value of 50 with layoutInfo at 40 gives 10.
@@ -396,7 +397,7 @@ public final class LambdaBody2 implements Callback {
                     VarHandle.storeStoreFence();
                     ItemListScope.item(listScope, null, new ComposableBlock(689025630, true, row), 3);
 
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     AppContext context = (AppContext) this.first;
@@ -451,13 +452,13 @@ public final class LambdaBody2 implements Callback {
                         }
                     }
 
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     ParagraphScope paragraphScope = (ParagraphScope) this.first;
                     String text = (String) this.second;
                     List textTranslation = (List) this.third;
-                    ReadableState showTranslationDialog = (MutableStateHolder) this.fourth;
+                    ReadableState showTranslationDialog = (MutableState) this.fourth;
 
                     int paragraphIndex = (Integer) p1;
 
@@ -484,8 +485,8 @@ public final class LambdaBody2 implements Callback {
                 case 13: {
                     List paragraphs = (List) this.first;
                     Map paragraphsTranslation = (Map) this.second;
-                    MutableStateHolder showTranslationDialog = (MutableStateHolder) this.third;
-                    MutableStateHolder translationText4Dialog = (MutableStateHolder) this.fourth;
+                    MutableState showTranslationDialog = (MutableState) this.third;
+                    MutableState translationText4Dialog = (MutableState) this.fourth;
 
                     ItemListScope listScope = (ItemListScope) p1;
                     listScope.getClass();
@@ -521,13 +522,13 @@ public final class LambdaBody2 implements Callback {
 
                     listScope.items(size, keyProvider, contentType, new ComposableBlock(802480018, true, composition));
 
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     LifecycleHost lifecycleOwner = (LifecycleHost) this.first;
-                    MutableStateHolder playerItem = (MutableStateHolder) this.second;
-                    MutableStateHolder durationState = (MutableStateHolder) this.third;
-                    MutableStateHolder timestampState = (MutableStateHolder) this.fourth;
+                    MutableState playerItem = (MutableState) this.second;
+                    MutableState durationState = (MutableState) this.third;
+                    MutableState timestampState = (MutableState) this.fourth;
                     ((DisposeScope) p1).getClass();
                     // Unlike branch 3, this branch always adds the observer, and the returned
                     // ObserverDisposable keeps the same owner and observer.

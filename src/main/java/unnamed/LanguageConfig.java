@@ -57,6 +57,10 @@ public class LanguageConfig extends UserSettings {
         return getTarget2();
     }
 
+    public final String targetLanguage() {
+        return getTarget2();
+    }
+
     public final String getLanguage() {
         return getTarget2();
     }
@@ -96,5 +100,51 @@ public class LanguageConfig extends UserSettings {
 
     public final void setTopic(String topic) {
         putTopicForTarget(topic);
+    }
+
+    /** The topic chosen for the target language, or the one chosen for all languages. */
+    public final String topic() {
+        return getTopic();
+    }
+
+    /** The learner's own language code, e.g. "ru". */
+    public final String nativeLanguage() {
+        return getNativeLanguage();
+    }
+
+    /** The language being learned. */
+    public final String language() {
+        return getTarget2();
+    }
+
+    public final JSONObject pair() {
+        return toJson();
+    }
+
+    public final String level() {
+        return getLevel();
+    }
+
+    /**
+     * The language speech is recognized in: the recording language when one is chosen, else the
+     * target language.
+     */
+    public final String speechLanguage() {
+        Object chosen = recordLanguage == null ? null : recordLanguage.getValue(PROPERTIES[9]);
+        return chosen instanceof String && !((String) chosen).isEmpty() ? (String) chosen : getTarget2();
+    }
+
+    /** What the drills practised so far (the stored drill practice). */
+    public final JSONObject getPractice() {
+        return (JSONObject) drillPractice.getValue(PROPERTIES[12]);
+    }
+
+    public final JSONObject getPracticeStats() {
+        return getPractice();
+    }
+
+    /** How many phrases a drill asks for. */
+    public final int getPhraseCount() {
+        return getDrillCount2();
     }
 }

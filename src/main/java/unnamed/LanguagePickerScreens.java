@@ -84,13 +84,13 @@ public abstract class LanguagePickerScreens {
                 executionScope = st4.b(components.getNativeLanguage());
                 composer.j0(executionScope);
             }
-            ov1 nativeLanguage = (ov1) executionScope;
+            MutableState nativeLanguage = (MutableState) executionScope;
             Object executionScope2 = composer.O();
             if (executionScope2 == selected) {
                 executionScope2 = st4.b(components.getTarget2());
                 composer.j0(executionScope2);
             }
-            ov1 targetLanguage = (ov1) executionScope2;
+            MutableState targetLanguage = (MutableState) executionScope2;
             Action onAddMenu;
             // onAddMenu is passed on as each step's onEdit and exists only once the count is above
             // 0, so step 0 gets null.

@@ -131,8 +131,8 @@ public abstract class LanguageScreens {
                 stateValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(stateValue);
             }
-            StateValue downloading = (SnapshotStateValue) stateValue;
-            CompositionKey themeKey = LocalKeys.theme;
+            MutableState downloading = (MutableState) stateValue;
+            LocalKey themeKey = LocalKeys.theme;
             long textColor = ((ThemeValues) composer.consume(themeKey)).colorScheme.textColor;
             // For any other event nothing is emitted, but the restart group is still closed below.
             if (event.equals("language_not_downloaded")) {
@@ -221,7 +221,7 @@ public abstract class LanguageScreens {
                     stateValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                     composer.updateRememberedValue(stateValue);
                 }
-                SnapshotStateValue dialogShown = (SnapshotStateValue) stateValue;
+                MutableState dialogShown = (MutableState) stateValue;
                 ColorSchemeValues colorSchemeValues = ((ThemeValues) composer.consume(LocalKeys.theme)).colorScheme;
                 // Only steps that are keys of this map are shown, and the same keys filter the
                 // rows below.
@@ -426,7 +426,7 @@ public abstract class LanguageScreens {
                 stateValue = MutableStateFactory.mutableStateOf(str);
                 composer.updateRememberedValue(stateValue);
             }
-            SnapshotStateValue textState = (SnapshotStateValue) stateValue;
+            MutableState textState = (MutableState) stateValue;
             CallbackStateLambda confirmLambda = new CallbackStateLambda(2);
             confirmLambda.callback = callback;
             confirmLambda.state = textState;

@@ -276,7 +276,7 @@ public abstract class LanguageScreens2 {
                     composer.a0(1646150663);
                     // dirty >> 3 & 0x3fe moves appContainer, chatSession and audioController down
                     // by one bit pair each and drops the ordinal; e.g. 0x492 becomes 0x92.
-                    WordsScreen.showWordsScreen(appContainer, chatSession, audioController, composer, dirty >> 3 & 0x3fe);
+                    WordsScreenKt.showWordsScreen(appContainer, chatSession, audioController, composer, dirty >> 3 & 0x3fe);
                     composer.p(false);
                     break;
                 case 2:
@@ -304,7 +304,7 @@ public abstract class LanguageScreens2 {
                     break;
                 case 6:
                     composer.a0(1646159271);
-                    ColorFactory.DrillScreen(appContainer, chatSession, audioController, composer, dirty >> 3 & 0x3fe);
+                    ColorFactory.SpeakScreen(appContainer, chatSession, audioController, composer, dirty >> 3 & 0x3fe);
                     composer.p(false);
                     break;
                 case 7:

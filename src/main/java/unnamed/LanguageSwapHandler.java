@@ -12,10 +12,10 @@ package unnamed;
  */
 public final class LanguageSwapHandler implements Callback {
     public final int kind;
-    public ov1 mode;
-    public ov1 translation;
-    public ov1 text;
-    public ov1 pending;
+    public MutableState mode;
+    public MutableState translation;
+    public MutableState text;
+    public MutableState pending;
 
     public LanguageSwapHandler(int kind) {
         this.kind = kind;
@@ -28,10 +28,10 @@ public final class LanguageSwapHandler implements Callback {
                 String value = (String) obj;
                 // Throws NullPointerException on null input before any state changes.
                 value.getClass();
-                ov1 state = mode;
-                ov1 state2 = translation;
-                ov1 state3 = text;
-                ov1 state4 = pending;
+                MutableState state = mode;
+                MutableState state2 = translation;
+                MutableState state3 = text;
+                MutableState state4 = pending;
                 // Example for kind 0 with mode "translation": mode first becomes null, then turns
                 // "word" only if i43.t holds for the translation state; otherwise it stays null.
                 if (o91.e((String) state.getValue(), "translation")) {
@@ -50,10 +50,10 @@ public final class LanguageSwapHandler implements Callback {
             default: {
                 String value = (String) obj;
                 value.getClass();
-                ov1 state = mode;
-                ov1 state2 = translation;
-                ov1 state3 = text;
-                ov1 state4 = pending;
+                MutableState state = mode;
+                MutableState state2 = translation;
+                MutableState state3 = text;
+                MutableState state4 = pending;
                 // Mirror of kind 0 with "word" and "translation" swapped; the state cleared below
                 // is still the translation state.
                 if (o91.e((String) state.getValue(), "word")) {

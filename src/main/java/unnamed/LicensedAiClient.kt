@@ -19,13 +19,13 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 // The AI field: works off a paid-service licence key, or your own provider key.
-class LicensedAiClient(context: Context2) : AiProviderBase(context) {
+class LicensedAiClient(context: ServiceContext) : AiProviderBase(context) {
 
     lateinit var settings: LanguageConfig
     lateinit var guard: ConfigLock
-    lateinit var usageState: MutableState2<Int>
-    lateinit var providerFlow: ConfigHolder
-    lateinit var cacheFlow: ConfigHolder
+    lateinit var usageState: MutableState<Int>
+    lateinit var providerFlow: LazyValue
+    lateinit var cacheFlow: LazyValue
     lateinit var keyHolder: KeyHolder
 
     /**
@@ -76,14 +76,14 @@ class LicensedAiClient(context: Context2) : AiProviderBase(context) {
         }
         val own = keyStore.get(me)
         if (own != null) {
-            return Core.requestAsync("ai.complete", JsonUtils.toJsonObject(
+            return requestAsync("ai.complete", JsonUtils.toJsonObject(
                 KeyValuePair("provider", me), KeyValuePair("key", own), KeyValuePair("request", request),
             )).getString("text")
         }
         // Fall back to the user's own Gemini key.
         val gemini = keyStore.get(KEY_GEMINI)
         if (gemini != null) {
-            return Core.requestAsync("ai.completeGemini", JsonUtils.toJsonObject(
+            return requestAsync("ai.completeGemini", JsonUtils.toJsonObject(
                 KeyValuePair("key", gemini), KeyValuePair("request", request),
             )).getString("text")
         }
@@ -128,7 +128,7 @@ class LicensedAiClient(context: Context2) : AiProviderBase(context) {
             } else {
                 val gemini = keyStore.get(KEY_GEMINI) ?: return null
                 // NO_WRAP keeps the Base64 audio free of line breaks inside the JSON field.
-                Core.requestAsync("ai.completeGemini", JsonUtils.toJsonObject(KeyValuePair("key", gemini), KeyValuePair("request", envelope), KeyValuePair("audio", Base64.encodeToString(wav, Base64.NO_WRAP)))).getString("text")
+                requestAsync("ai.completeGemini", JsonUtils.toJsonObject(KeyValuePair("key", gemini), KeyValuePair("request", envelope), KeyValuePair("audio", Base64.encodeToString(wav, Base64.NO_WRAP)))).getString("text")
             }
             val parsed = Core.requestJson("speak.parseHeard", JsonUtils.toJsonObject(KeyValuePair("answer", answer)))
             JsonUtils.stringField("text", parsed)
@@ -150,14 +150,14 @@ class LicensedAiClient(context: Context2) : AiProviderBase(context) {
         caches.status.value = null
         caches.cachedConfig = null
         if (blob.isEmpty()) {
-            val store = holder.store as PreferenceStore
+            val store = holder.store as BoundSupplier
             store.save(holder.key as String, "")
             store.save(KEY_LICENSE, "")
             setUsageCount(getUsageCount() + 1)
             return null
         }
         if (!blob.startsWith("KVP1.")) return "bad_license"
-        val store = holder.store as PreferenceStore
+        val store = holder.store as BoundSupplier
         store.save(holder.key as String, "")
         // The counter is bumped whether or not the save succeeded, so observers re-read either
         // way.
@@ -167,7 +167,7 @@ class LicensedAiClient(context: Context2) : AiProviderBase(context) {
     fun clearLicense() {
         val holder = keyHolder
         val key = holder.key as String
-        val store = holder.store as PreferenceStore
+        val store = holder.store as BoundSupplier
         // The licence is removed only when both it and the holder key are stored; the holder key
         // itself is always cleared.
         if ((store.owner as LicensedAiClient).keyStore.get(KEY_LICENSE) != null && (store.owner as LicensedAiClient).keyStore.get(key) != null) {

@@ -36,10 +36,10 @@ public final class ListItemContent implements ListItemFunction {
 
     @Override
     public final Object invoke(Object scope, Object pageIndex, Object composerObject, Object changed) {
-        ComposableActionFunction setModifier = CompositionKeys.SetModifier;
-        ComposableActionFunction setHash = CompositionKeys.SetHash;
-        ComposableActionFunction setScope = CompositionKeys.SetScope;
-        ComposableActionFunction setMeasurePolicy = CompositionKeys.SetMeasurePolicy;
+        NodeSetter setModifier = CompositionKeys.SetModifier;
+        NodeSetter setHash = CompositionKeys.SetHash;
+        NodeSetter setScope = CompositionKeys.SetScope;
+        NodeSetter setMeasurePolicy = CompositionKeys.SetMeasurePolicy;
         PagingState pagerState = this.pagerState;
         PageLayoutInfo layoutInfo = this.layoutInfo;
         long animationId = this.animationId;
@@ -136,7 +136,7 @@ public final class ListItemContent implements ListItemFunction {
         ItemGroup group = (ItemGroup) items.get(index);
         int singleEntry = group.entries.size() == 1 ? 1 : 0;
         Unit unit = UnitValue.INSTANCE;
-        UiModifier emptyModifier = EmptyModifier.INSTANCE;
+        Modifier emptyModifier = EmptyModifier.INSTANCE;
         UiModifier sizeModifier;
         // The two branches open groups with different keys, so the composer keeps their slots
         // apart when a page switches between one entry and several.

@@ -18,10 +18,10 @@ public final class ListMergeTask implements Action {
     public CoroutineScope scope;
     public List left;
     public List right;
-    public ov1 loadingState;
+    public MutableState loadingState;
     public AppContainer dispatchCallback;
     public Card listener;
-    public ov1 resultState;
+    public MutableState resultState;
 
     @Override
     public final Object invoke() {
@@ -30,10 +30,10 @@ public final class ListMergeTask implements Action {
         CoroutineScope coroutineScope2 = scope;
         List list3 = left;
         List list4 = right;
-        ov1 mutableState = loadingState;
+        MutableState mutableState = loadingState;
         AppContainer appContainer = dispatchCallback;
         Card card = listener;
-        ov1 mutableState2 = resultState;
+        MutableState mutableState2 = resultState;
         // Each index must be within its list or get throws; the result keeps the order and
         // duplicates of the index list.
         ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(list, 10));

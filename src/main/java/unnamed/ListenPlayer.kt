@@ -9,6 +9,7 @@
  */
 package unnamed
 
+import kotlin.Pair
 import android.content.Context
 import android.content.Intent
 import android.media.AudioAttributes
@@ -51,12 +52,12 @@ import kotlin.coroutines.resume
  * Every lateinit field must be assigned before any method is called, since each method reads them
  * directly and an unset one throws.
  */
-class ListenPlayer {
-    private lateinit var app: AppContainer
-    private lateinit var wakeLock: PowerManager.WakeLock
-    private lateinit var audioManager: AudioManager
-    private lateinit var focusRequest: AudioFocusRequest
-    private lateinit var context: Context
+open class ListenPlayer {
+    internal lateinit var app: AppContainer
+    internal lateinit var wakeLock: PowerManager.WakeLock
+    internal lateinit var audioManager: AudioManager
+    internal lateinit var focusRequest: AudioFocusRequest
+    internal lateinit var context: Context
     private var tts: TextToSpeech? = null
     /**
      * Completed by the TextToSpeech init callback. It stays null until awaitTts first runs, and
@@ -65,19 +66,19 @@ class ListenPlayer {
     private var ttsReady: CompletableDeferred<Boolean>? = null
     private var mediaPlayer: MediaPlayer? = null
     private var equalizer: AudioFx? = null
-    private lateinit var scope: CoroutineScope
-    private lateinit var plan: MutableState<PhraseItem?>
-    private lateinit var speaking: MutableState<Boolean>
-    private lateinit var statusText: MutableState<String?>
-    private lateinit var busy: MutableState<Boolean>
-    private lateinit var statusMessage: MutableState<String?>
-    private lateinit var currentItem: MutableState<ItemState?>
-    private lateinit var auxState: MutableState<Any?>
-    private lateinit var pageCursor: MutableIntState
-    private lateinit var fromPage: MutableIntState
-    private lateinit var toPage: MutableIntState
-    private lateinit var atEnd: MutableState<Boolean>
-    private lateinit var progress: MutableState<Double>
+    internal lateinit var scope: CoroutineScope
+    internal lateinit var plan: MutableState<PhraseItem?>
+    internal lateinit var speaking: MutableState<Boolean>
+    internal lateinit var statusText: MutableState<String?>
+    internal lateinit var busy: MutableState<Boolean>
+    internal lateinit var statusMessage: MutableState<String?>
+    internal lateinit var currentItem: MutableState<ItemState?>
+    internal lateinit var auxState: MutableState<Any?>
+    internal lateinit var pageCursor: MutableIntState
+    internal lateinit var fromPage: MutableIntState
+    internal lateinit var toPage: MutableIntState
+    internal lateinit var atEnd: MutableState<Boolean>
+    internal lateinit var progress: MutableState<Double>
     @Volatile
     private var pageOffsets: List<Int>? = null
     /**
@@ -94,7 +95,7 @@ class ListenPlayer {
      * One Deferred step list per page, so repeated loads of a page share a single getSteps call.
      * Entries are never removed here.
      */
-    private lateinit var stepRequests: ConcurrentHashMap<Int, Deferred<List<PlanStep>>>
+    internal lateinit var stepRequests: ConcurrentHashMap<Int, Deferred<List<PlanStep>>>
     private var stepIndex: Int = 0
     /**
      * Action index and action count of the utterance now playing, used by applyPlaybackSpeed to
@@ -112,15 +113,15 @@ class ListenPlayer {
      * Start times in milliseconds of live-voice requests in the last minute. It is only touched
      * inside synchronized(liveWaitStamps).
      */
-    private lateinit var liveWaitStamps: ArrayList<Long>
-    private lateinit var waitConfig: Lazy<JSONObject>
-    private lateinit var ttsLock: Mutex
+    internal lateinit var liveWaitStamps: ArrayList<Long>
+    internal lateinit var waitConfig: Lazy<JSONObject>
+    internal lateinit var ttsLock: Mutex
     /**
      * A prepared player kept for one recording file, so consecutive clips from that file skip
      * setDataSource and prepare.
      */
     private var seekPlayer: Pair<File, MediaPlayer?>? = null
-    private lateinit var audioRequests: ConcurrentHashMap<String, Deferred<File?>>
+    internal lateinit var audioRequests: ConcurrentHashMap<String, Deferred<File?>>
     @Volatile
     private var clipTag: String? = null
     @Volatile
@@ -128,7 +129,7 @@ class ListenPlayer {
     /**
      * Holds translation lookups keyed by step text.
      */
-    private lateinit var clipUrlRequests: ConcurrentHashMap<String, Deferred<String?>>
+    internal lateinit var clipUrlRequests: ConcurrentHashMap<String, Deferred<String?>>
     /**
      * Sends the configured steps and the native flag to "listen.plan" and returns its "actions"
      * list. runPlan and applyPlaybackSpeed pass the same flag so the two lists line up by index.

@@ -32,7 +32,7 @@ public final class LiveFeedLambda implements BinaryCallback {
                 case 0: {
                     long size = this.streamId;
                     ModifierChain modifier = (ModifierChain) this.state;
-                    TreeComposer composer = (TreeComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     int changed = ((Integer) arg2).intValue();
                     // Bit 1 of changed, and whether its low two bits equal 2, decide whether the
                     // body runs; otherwise the whole group is skipped.

@@ -6,7 +6,7 @@ package unnamed;
 
 import java.time.LocalDate;
 
-public final class LocalDateNowReference extends NamedFunctionRef implements Action {
+public final class LocalDateNowReference extends FunctionReference implements Action {
     public static final LocalDateNowReference NOW = new LocalDateNowReference(0, LocalDate.class, "now", "now()Ljava/time/LocalDate;", 0);
 
     @Override

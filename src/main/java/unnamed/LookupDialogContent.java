@@ -42,13 +42,13 @@ public final class LookupDialogContent implements Function2 {
             case 0:
                 AppContext appContext = (AppContext) this.repository;
                 LanguageConfig languageConfig = appContext.languageConfig;
-                ov1 mutableState = (ov1) this.wordField;
-                ov1 mutableState2 = (ov1) this.translationField;
-                ov1 mutableState3 = (ov1) this.readingField;
-                ov1 mutableState4 = (ov1) this.savedFlag;
-                h33 mutableState5 = (ov1) this.translatingFlag;
-                h33 mutableState6 = (ov1) this.errorFlag;
-                ov1 mutableState7 = (ov1) this.wordSet;
+                MutableState mutableState = (MutableState) this.wordField;
+                MutableState mutableState2 = (MutableState) this.translationField;
+                MutableState mutableState3 = (MutableState) this.readingField;
+                MutableState mutableState4 = (MutableState) this.savedFlag;
+                MutableState mutableState5 = (MutableState) this.translatingFlag;
+                MutableState mutableState6 = (MutableState) this.errorFlag;
+                MutableState mutableState7 = (MutableState) this.wordSet;
                 Composer composer2 = (Composer) obj;
                 int changed = (Integer) obj2;
                 // When R reports nothing to redraw, U skips the whole body and the method still

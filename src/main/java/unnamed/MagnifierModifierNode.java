@@ -43,7 +43,7 @@ public final class MagnifierModifierNode extends ModifierNodeBase implements Lay
     /**
      * Receives the latest layout coordinates from onLayoutCoordinates.
      */
-    public MutableState2 centerSink;
+    public MutableState centerSink;
     /**
      * Called with the converter and returns the packed source position that is subtracted from the
      * current center.
@@ -94,7 +94,7 @@ public final class MagnifierModifierNode extends ModifierNodeBase implements Lay
         observeDensity();
         // drawContent offers only while this channel is non-null, so draws that happen before
         // attach send nothing.
-        this.updateChannel = ChannelFactory.create(0, 7, null);
+        this.updateChannel = Channels.create(0, 7, null);
         CoroutineLauncher.launch(this.coroutineScope(), null, StartMode.UNDISPATCHED, new ListenCoroutine(this, null, 10), 1);
     }
 

@@ -28,48 +28,48 @@ import org.json.JSONObject
  * Fields are public and nullable and are assigned from outside, while most accessors use !!, so
  * they throw until the matching state holder has been set.
  */
-class ModeController {
+open class ModeController {
     @JvmField var container: AppContainer? = null
     @JvmField var app: App? = null
 
-    @JvmField var sessionState: MutableState2<SessionState>? = null
+    @JvmField var sessionState: MutableState<SessionState>? = null
 
     /**
      * True in every state except Idle, so Connecting and Ending also count as active.
      */
     val isActive: Boolean get() = getSessionState() != SessionState.Idle
-    @JvmField var connected: MutableState2<Boolean>? = null
-    @JvmField var partialFlag: MutableState2<Boolean>? = null
-    @JvmField var level: MutableState2<Float>? = null
-    @JvmField var statusText: MutableState2<String>? = null
-    @JvmField var listening: MutableState2<Boolean>? = null
-    @JvmField var speakingFlag: MutableState2<Boolean>? = null
-    @JvmField var busy: MutableState2<Boolean>? = null
-    @JvmField var license: MutableState2<LicenseState?>? = null
-    @JvmField var transcriptFlag: MutableState2<Boolean>? = null
-    @JvmField var dictationState: MutableState2<DictationSession2?>? = null
-    @JvmField var partialText: MutableState2<String>? = null
-    @JvmField var committedText: MutableState2<String>? = null
+    @JvmField var connected: MutableState<Boolean>? = null
+    @JvmField var partialFlag: MutableState<Boolean>? = null
+    @JvmField var level: MutableState<Float>? = null
+    @JvmField var statusText: MutableState<String>? = null
+    @JvmField var listening: MutableState<Boolean>? = null
+    @JvmField var speakingFlag: MutableState<Boolean>? = null
+    @JvmField var busy: MutableState<Boolean>? = null
+    @JvmField var license: MutableState<LicenseState?>? = null
+    @JvmField var transcriptFlag: MutableState<Boolean>? = null
+    @JvmField var dictationState: MutableState<DictationSession2?>? = null
+    @JvmField var partialText: MutableState<String>? = null
+    @JvmField var committedText: MutableState<String>? = null
     @JvmField var recognizedParts: ArrayList<Any>? = null
     /**
      * Background transcript jobs from requestTranscript; each one removes itself from this list on
      * completion, so callers loop over a toList copy.
      */
     @JvmField var jobs: ArrayList<Job>? = null
-    @JvmField var dataState: MutableState2<Any?>? = null
-    @JvmField var hintState: MutableState2<Any?>? = null
-    @JvmField var paused: MutableState2<Boolean>? = null
-    @JvmField var cards: CardList? = null
-    @JvmField var resultState: MutableState2<Any?>? = null
-    @JvmField var finalState: MutableState2<Any?>? = null
-    @JvmField var savedTranscript: MutableState2<String?>? = null
+    @JvmField var dataState: MutableState<Any?>? = null
+    @JvmField var hintState: MutableState<Any?>? = null
+    @JvmField var paused: MutableState<Boolean>? = null
+    @JvmField var cards: CardList<Any?>? = null
+    @JvmField var resultState: MutableState<Any?>? = null
+    @JvmField var finalState: MutableState<Any?>? = null
+    @JvmField var savedTranscript: MutableState<String?>? = null
     @JvmField var talkThread: Thread? = null
-    @JvmField var micEnabled: MutableState2<Any?>? = null
+    @JvmField var micEnabled: MutableState<Any?>? = null
 
     /**
      * Cost recorded with the saved transcript when Core's live.stop response has no cost field.
      */
-    @JvmField var defaultCost: MutableState2<Number>? = null
+    @JvmField var defaultCost: MutableState<Number>? = null
 
     @JvmField var settingsKey: String? = null
     @JvmField var transcriptStore: TranscriptStore? = null
@@ -214,7 +214,7 @@ class ModeController {
     fun sendEvent(type: String, payload: JSONObject) {
         // Only a lambda is enqueued, so Core.requestAsync runs when the queue runs it, not during
         // this call.
-        queue!!.enqueue { Core.requestAsync(type, payload) }
+        queue!!.enqueue { requestAsync(type, payload) }
     }
 
     /**
@@ -259,7 +259,7 @@ class ModeController {
             // If live.stop fails, stopResp is null and no transcript is saved, but the talk thread
             // is still joined.
             val stopResp = runCatching {
-                Core.requestAsync("live.stop", JsonUtils.build("handle" to sessionHandle))
+                requestAsync("live.stop", JsonUtils.build("handle" to sessionHandle))
             }.getOrNull()
             // The blocking join runs on the IO dispatcher instead of the calling thread.
             withContext(Dispatchers.IO) { talkThread?.join() }
@@ -320,6 +320,25 @@ class ModeController {
             sendEvent("live.pause", JsonUtils.build(
                 "handle" to h, "paused" to true
             ))
+        }
+    }
+
+    /** Set while the conversation is paused because another app took the audio focus. */
+    private var pausedForFocus = false
+
+    /** Audio focus lost: an active conversation pauses until focus comes back. */
+    fun stopCapture() {
+        if (isActive && !isPaused()) {
+            pausedForFocus = true
+            beginSession()
+        }
+    }
+
+    /** Audio focus regained: resumes the conversation if losing focus paused it. */
+    fun startCapture() {
+        if (pausedForFocus) {
+            pausedForFocus = false
+            pauseAudio()
         }
     }
 

@@ -75,7 +75,7 @@ public final class MultiStepTask implements ClickAction {
                 ClickAction onInsertOrMove = (ClickAction) (this.handler);
                 String heroSlot = (String) (this.sessionText);
                 Function2 body = (Function2) (this.listener);
-                ov1 activeGroup = (ov1) (this.config);
+                MutableState activeGroup = (MutableState) (this.config);
                 LazyContent object = (LazyContent) (obj);
                 object.getClass();
                 // The games section (top separator, games, bottom separator) is added only when

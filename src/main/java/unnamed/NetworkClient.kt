@@ -9,6 +9,7 @@
  */
 package unnamed
 
+import kotlin.Pair
 import com.velsatix.languageapp.core.Core
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -20,12 +21,12 @@ import java.util.UUID
 import java.util.concurrent.CancellationException
 import kotlin.math.max
 
-class NetworkClient(context: ServiceContext) : BaseStore(context) {
+class NetworkClient(context: ServiceContext) : AiProviderBase(context) {
 
-    lateinit var settings: BaseSettings
-    lateinit var api: AiService2
+    lateinit var settings: LanguageConfig
+    lateinit var api: LicensedAiClient
     lateinit var player: CardRepository
-    lateinit var items: CardList
+    lateinit var items: CardList<ListItem>
     lateinit var lastBook: GutenbergBook
     lateinit var session: SessionState
     /**
@@ -33,7 +34,7 @@ class NetworkClient(context: ServiceContext) : BaseStore(context) {
      * needs it.
      */
     lateinit var stats: Lazy<BookStorage>
-    lateinit var sourceMeta: MetaMap
+    lateinit var sourceMeta: TranslationMap<String, JSONObject>
     lateinit var onAdded: (ListItem) -> Unit
     lateinit var onRemoved: (ListItem) -> Unit
     /**
@@ -47,8 +48,14 @@ class NetworkClient(context: ServiceContext) : BaseStore(context) {
     /**
      * Converts settings.practice into the JSON that writeStory sends with its request.
      */
-    lateinit var practiceSnapshot: (JSONObject) -> JSONObject
-    lateinit var onUpdated: (ListItem) -> Unit
+    lateinit var practiceSnapshot: (Any?) -> Any?
+    lateinit var onUpdated: (Any?) -> Any?
+    /** Books being fetched, for the library screen's progress (App starts it at 0). */
+    @JvmField var progress: MutableState<Int>? = null
+    /** Takes a word the reader adds to the current topic. */
+    @JvmField var onPrimary: Callback? = null
+    /** Takes the number of words read, for today's reading progress. */
+    @JvmField var onWordsRead: Callback? = null
 
     // Joins the stored parts of every book without a text file into that file,
     // but only when all of the book's parts are present.
@@ -253,7 +260,7 @@ class NetworkClient(context: ServiceContext) : BaseStore(context) {
             JsonUtils.jsonOf("selection" to selection, "sentence" to sentence, "language" to language, "native" to settings.nativeLanguage())
         )
         val answer = api.ask(request)
-        val parsed = Core.requestAsync("reader.parseExplain", JsonUtils.jsonOf("answer" to answer))
+        val parsed = requestAsync("reader.parseExplain", JsonUtils.jsonOf("answer" to answer))
         // A word form is kept only when both the form and its meaning are non-blank.
         // getString("meaning") throws if the parser left it out.
         val form = parsed.optJSONObject("form")?.let {
@@ -332,7 +339,7 @@ class NetworkClient(context: ServiceContext) : BaseStore(context) {
             )
         )
         val answer = api.ask(request)
-        val story = Core.requestAsync("reader.parseWritten", JsonUtils.jsonOf("answer" to answer))
+        val story = requestAsync("reader.parseWritten", JsonUtils.jsonOf("answer" to answer))
         val translations: List<String> = story.optJSONArray("translations")?.let { JsonUtils.stringList(it) } ?: emptyList()
         val speakers: List<String> = story.optJSONArray("speakers")?.let { JsonUtils.stringList(it) } ?: emptyList()
         val title = story.getString("title")

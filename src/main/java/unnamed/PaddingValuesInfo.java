@@ -10,8 +10,8 @@ package unnamed;
 public final class PaddingValuesInfo implements WindowInsetsProvider {
     public int index;
     public String name;
-    public MutableState2 infoState;
-    public MutableState2 visibleState;
+    public MutableState infoState;
+    public MutableState visibleState;
 
     @Override
     public final int getBottom(UnitConverter density) {

@@ -45,7 +45,7 @@ public final class PageContentLambda implements TriFunction {
             // 16), then wrap. Its children are spaced 14 apart and start-aligned.
             Modifier sizeModifier = SizeUtils.wrap(PaddingKt.padding(PaddingKt.paddingSymmetric(SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0f), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7));
             DimensionSpacing dimensionSpacing = DpUtils.spacedBy(14.0f);
-            Typography typography = AppTheme.startAlignment;
+            HorizontalAlignment typography = AppTheme.startAlignment;
             LayoutMeasure layoutMeasure = LayoutMeasurer.column(dimensionSpacing, typography, composer, 6);
             // The key hash, scope and materialized modifier are taken before startNode, so they
             // belong to the position of the node about to open.
@@ -70,7 +70,7 @@ public final class PageContentLambda implements TriFunction {
             // do the same pair through TextFormatter.applyKeyHash.
             ComposerHelper.checkKeyHash(composer);
             ComposerHelper.set(CompositionKeys.SET_MODIFIER, composer, paddingModifier);
-            ColorScheme colorScheme = AppTheme.centerVertically;
+            VerticalAlignment colorScheme = AppTheme.centerVertically;
             // Header row with items 12 apart and vertically centered. It holds the icon box and
             // the text column.
             ShapeValue cornerRadius = ShapeFactory.row(DpUtils.spacedBy(12.0f), colorScheme, composer, 54);

@@ -49,7 +49,7 @@ public final class ParameterizedBlock implements Function2 {
                 Callback contentColor = (Callback) this.content;
                 int flags = this.flags;
                 int bitmask = this.bitmask;
-                ComposeContext context = (ComposeContext) composer;
+                Composer context = (Composer) composer;
                 // flags gets its low bit set before ChangedFlags.update. Here bitmask is passed
                 // through raw, while variant 1 also runs it through update.
                 StyledPanel.render(ChangedFlags.update(flags | 1), bitmask, textStyle, colors, painter, border, contentColor, context, contentState, modifier, shape, enabled);
@@ -67,7 +67,7 @@ public final class ParameterizedBlock implements Function2 {
                 Callback contentColor = (Callback) this.content;
                 int flags = this.flags;
                 int bitmask = this.bitmask;
-                ComposeContext context = (ComposeContext) composer;
+                Composer context = (Composer) composer;
                 OutlinedPanel.render(ChangedFlags.update(flags | 1), ChangedFlags.update(bitmask), textStyle, colors, painter, border, contentColor, context, contentState, modifier, shape, enabled);
                 return unit;
             }
@@ -85,7 +85,7 @@ public final class ParameterizedBlock implements Function2 {
                 TriFunction click = (TriFunction) this.content;
                 int flags = this.flags;
                 int bitmask = this.bitmask;
-                ComposeContext context = (ComposeContext) composer;
+                Composer context = (Composer) composer;
                 // Argument order differs from the panels: context and the updated flags follow the
                 // component parameters, with bitmask last.
                 ActionCard.render(onClick, buttonPhraseIds, modifier, enabled, dimensions, iconResource, color, topLeft, click, context, ChangedFlags.update(flags | 1), bitmask);

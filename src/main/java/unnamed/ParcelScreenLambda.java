@@ -105,7 +105,7 @@ public final class ParcelScreenLambda implements TriFunction {
                     TextKt.Text("\u041f\u043b\u0430\u043d \u0434\u043d\u044f", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer22.consume(providerKey)).typography.bodyStyle, composer22, 6, 0, 131070);
                     TextStyleSpec labelStyle = ((ThemeValues) composer22.consume(providerKey)).typography.labelStyle;
                     // Secondary label drawn in the theme's secondary colour and label style.
-                    TextKt.Text("\u0421\u043e\u0431\u0435\u0440\u0438 \u0441\u0432\u043e\u0439 \u0443\u0440\u043e\u043a \u043d\u0430 \u043a\u0430\u0436\u0434\u044b\u0439 \u0434\u0435\u043d\u044c: \u0441\u043b\u043e\u0432\u0430, \u0447\u0442\u0435\u043d\u0438\u0435, \u0438\u0433\u0440\u044b, \u0440\u0430\u0437\u0433\u043e\u0432\u043e\u0440", null, ((ThemeValues) composer22.consume(providerKey)).colors.secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer22, 6, 0, 131066);
+                    TextKt.Text("\u0421\u043e\u0431\u0435\u0440\u0438 \u0441\u0432\u043e\u0439 \u0443\u0440\u043e\u043a \u043d\u0430 \u043a\u0430\u0436\u0434\u044b\u0439 \u0434\u0435\u043d\u044c: \u0441\u043b\u043e\u0432\u0430, \u0447\u0442\u0435\u043d\u0438\u0435, \u0438\u0433\u0440\u044b, \u0440\u0430\u0437\u0433\u043e\u0432\u043e\u0440", null, ((ThemeValues) composer22.consume(providerKey)).colorScheme.secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer22, 6, 0, 131066);
                     // The EventEmitterLambda wrapper is rebuilt on first composition or when
                     // callbacks changed since the last one; otherwise the stored instance is
                     // reused, so the group gets the same action object.

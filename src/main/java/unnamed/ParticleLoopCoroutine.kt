@@ -9,6 +9,7 @@
  */
 package unnamed
 
+import kotlin.Pair
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.MutableFloatState

@@ -10,11 +10,11 @@ public final class PendingCall {
     public final Object key;
     public final long timeoutMs;
     public final Action onDispose;
-    public final MutableState2 valueState;
+    public final MutableState valueState;
     public Request request;
     public long startTime;
     public long lastTime;
-    public final MutableState2 isActive;
+    public final MutableState isActive;
 
     public PendingCall(Object initialValue, AnimatedValue2 scope, Request request, long startTime, Object key, long timeoutMs, Action onDispose) {
         this.scope = scope;

@@ -40,11 +40,11 @@ public final class PhraseTrainingScreen implements TriFunction {
     /**
      * Holds an error string, or null when there is nothing to report.
      */
-    public ov1 resultState;
+    public MutableState resultState;
     /**
      * Read as a Boolean; while it is true, the loading hint replaces the start button.
      */
-    public ov1 isLoading;
+    public MutableState isLoading;
 
     @Override
     public final Object c(Object receiver, Object composerArg, Object changedArg) {
@@ -59,8 +59,8 @@ public final class PhraseTrainingScreen implements TriFunction {
         ProgressState correctProgress = this.correctProgress;
         Function2 selection = this.selection;
         CoroutineScope history = this.history;
-        ov1 resultState = this.resultState;
-        ov1 isLoading = this.isLoading;
+        MutableState resultState = this.resultState;
+        MutableState isLoading = this.isLoading;
         s32 padding = (s32) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;

@@ -18,14 +18,14 @@ import org.json.JSONArray;
 public final class PictureScreen implements ListItemFunction {
     public List items;
     public String lessonId;
-    public SnapshotState settingsState;
+    public MutableState settingsState;
     public ParagraphTranslator pageLoader;
     public AppContainer services;
     public ActionEvent dataSource;
     public Map cache;
     public JSONArray pictureList;
     public int pageCount;
-    public SnapshotState pageState;
+    public MutableState pageState;
 
     @Override
     public final Object compose(Object a, Object b, Object c, Object d) {
@@ -34,7 +34,7 @@ public final class PictureScreen implements ListItemFunction {
         int index = ((Number) b).intValue();
         Composer composer = (Composer) c;
         int changed = ((Number) d).intValue();
-        SnapshotState mutableState = this.pageState;
+        MutableState mutableState = this.pageState;
         String string = this.lessonId;
         ParagraphTranslator translator = this.pageLoader;
         ReadableState animatedValue = this.settingsState;

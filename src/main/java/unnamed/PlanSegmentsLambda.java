@@ -78,7 +78,7 @@ public final class PlanSegmentsLambda extends SuspendLambda2 implements Function
         r60 suspended = r60.COROUTINE_SUSPENDED;
         vq4.f(result);
         List texts = this.texts;
-        e81 indices = ux.e(texts);
+        IntRange indices = ux.e(texts);
         int capacity = ux.c(indices, 10);
         ArrayList rangesPerText = new ArrayList<>(capacity);
         Iterator iterator = indices.iterator();

@@ -29,15 +29,15 @@ public final class QuizContentLambda implements TriFunction {
     public Object audio;
     public Object callback;
     public Action content;
-    public StateHolder expandedState;
+    public MutableState expandedState;
     /**
      * Holds a state wrapping a `JSONObject` for kind 0, and a `String` used as the second language
      * code for the other kind.
      */
     public Object answers;
     public Object pauseState;
-    public StateHolder resultState;
-    public StateHolder indexState;
+    public MutableState resultState;
+    public MutableState indexState;
     public String language;
     /**
      * Warm-up steps for the quiz body, indexed by `indexState`; the steps body hands it to the
@@ -98,8 +98,8 @@ public final class QuizContentLambda implements TriFunction {
         AudioHolder audio = (AudioHolder) this.audio;
         QuizCallback callback = (QuizCallback) this.callback;
         ScoreMap scores = (ScoreMap) this.scores;
-        StateHolder pauseState = (StateHolder) this.pauseState;
-        ReadableState answers = (StateHolder) this.answers;
+        MutableState pauseState = (MutableState) this.pauseState;
+        ReadableState answers = (MutableState) this.answers;
         NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
         Object empty = ComposerDefaults.EMPTY;
         ModifierBase modifier = ModifierBase.INSTANCE;
@@ -268,7 +268,7 @@ public final class QuizContentLambda implements TriFunction {
                         }
                         // `false` marks a scored question, unlike the warm-up call below; the
                         // answered count is passed alongside.
-                        StudyScreens.QuizQuestion(this.state, callback, sentences, false, answeredCount, expandCallback, pauseCallback, (BiCallback) value5, composer, 1769472, 8);
+                        StudyScreens.QuizQuestion(this.state, callback, sentences, false, answeredCount, expandCallback, pauseCallback, (Function2) value5, composer, 1769472, 8);
                         composer.endGroup(false);
                         StudyScreens.FlagIcon(this.content, composer, 0);
                         composer.endGroup(false);
@@ -287,7 +287,7 @@ public final class QuizContentLambda implements TriFunction {
                     if (((Number) this.indexState.getValue()).intValue() == 0) {
                         composer.startGroup(2069153667);
                         TextAppearance introStyle = ((ThemeValues) composer.consume(theme)).typography.noteStyle;
-                        TextKt.Text("Сначала все слова текста — выбором, без счёта. Потом — задания по лесенке.", null, ((ThemeValues) composer.consume(theme)).colors.mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, introStyle, composer, 6, 0, 131066);
+                        TextKt.Text("Сначала все слова текста — выбором, без счёта. Потом — задания по лесенке.", null, ((ThemeValues) composer.consume(theme)).colorScheme.mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, introStyle, composer, 6, 0, 131066);
                     } else {
                         composer.startGroup(2060688001);
                     }
@@ -330,7 +330,7 @@ public final class QuizContentLambda implements TriFunction {
                     }
                     // `true` marks warm-up mode, and null replaces the answered count because
                     // warm-up is not scored.
-                    StudyScreens.QuizQuestion(this.state, callback, step, true, null, callback2, pauseCallback, (BiCallback) value8, composer, 1772544, 16);
+                    StudyScreens.QuizQuestion(this.state, callback, step, true, null, callback2, pauseCallback, (Function2) value8, composer, 1772544, 16);
                     composer.endGroup(false);
                     StudyScreens.FlagIcon(this.content, composer, 0);
                     composer.endGroup(false);
@@ -518,7 +518,7 @@ public final class QuizContentLambda implements TriFunction {
                 composer.startGroup(-455809555);
             }
             composer.endGroup(false);
-            ProvidableLocal localRequest = ListenUi.LOCAL_REQUEST;
+            LocalKey localRequest = ListenUi.LOCAL_REQUEST;
             // The request carries the player, the phrase and the current position, and is provided
             // to everything inside the steps section.
             ListenRequest interaction = new ListenRequest();
@@ -688,7 +688,7 @@ public final class QuizContentLambda implements TriFunction {
                 LocalKey theme = LocalKeys.THEME;
                 TextAppearance legalStyle = ((ThemeValues) composer.consume(theme)).typography.noteStyle;
                 // Note text: each language is voiced once, and repeats and speed cost nothing.
-                TextKt.Text("Каждый язык озвучивается один раз — повторы и скорость бесплатно", modifierFillWidth2, ((ThemeValues) composer.consume(theme)).colors.mutedColor, 0L, null, 0L, TextAlignment.of(3), 0L, 0, false, 0, 0, legalStyle, composer, 54, 0, 130040);
+                TextKt.Text("Каждый язык озвучивается один раз — повторы и скорость бесплатно", modifierFillWidth2, ((ThemeValues) composer.consume(theme)).colorScheme.mutedColor, 0L, null, 0L, TextAlignment.of(3), 0L, 0, false, 0, 0, legalStyle, composer, 54, 0, 130040);
             } else {
                 composer.startGroup(-455809555);
             }

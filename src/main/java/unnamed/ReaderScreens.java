@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -246,7 +248,7 @@ public abstract class ReaderScreens {
                         // children are emitted.
                         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        LocalMap localMap = composer.currentCompositionLocalMap();
                         Modifier modifier = ComposedModifierKt.materializeModifier(composer, EmptyModifier.INSTANCE);
                         composer.startReusableNode();
                         if (composer.inserting) {

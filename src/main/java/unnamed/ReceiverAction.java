@@ -59,10 +59,10 @@ public final class ReceiverAction extends BoundCallable implements Action {
                 }
                 return result;
             case 1:
-                ((SettingsStore) this.receiver).incrementDone("words", 1);
+                ((DayProgressStore) this.receiver).incrementDone("words", 1);
                 return UnitValue.INSTANCE;
             case 2:
-                ((SettingsStore) this.receiver).incrementDone("speech", 1);
+                ((DayProgressStore) this.receiver).incrementDone("speech", 1);
                 return UnitValue.INSTANCE;
             case 3:
                 return ((StatusProvider) this.receiver).currentStatus();
@@ -253,12 +253,12 @@ public final class ReceiverAction extends BoundCallable implements Action {
                 // The JSON snapshot is taken on the calling thread before the launch, so the job
                 // gets the settings as they were at the time of the call.
                 JSONObject jsonObject = settingsSerializer.toJsonObject();
-                CoroutineLauncher.launch(settingsSerializer.scope, settingsSerializer.context, null, new BackgroundJob(settingsSerializer, jsonObject, null, 26), 2);
+                CoroutineLauncher.launch(settingsSerializer.scope, settingsSerializer.context, null, new BackgroundJob2(settingsSerializer, jsonObject, null, 26), 2);
                 return UnitValue.INSTANCE;
             case 13:
                 SettingsSerializer settingsSerializer2 = (SettingsSerializer) this.receiver;
                 JSONObject jsonObject2 = settingsSerializer2.toJsonObject();
-                CoroutineLauncher.launch(settingsSerializer2.scope, settingsSerializer2.context, null, new BackgroundJob(settingsSerializer2, jsonObject2, null, 26), 2);
+                CoroutineLauncher.launch(settingsSerializer2.scope, settingsSerializer2.context, null, new BackgroundJob2(settingsSerializer2, jsonObject2, null, 26), 2);
                 return UnitValue.INSTANCE;
             case 14:
                 PendingSubmitter scheduler = (PendingSubmitter) this.receiver;

@@ -60,6 +60,47 @@ public class RecordDatabase extends SQLiteOpenHelper {
         }
     }
 
+    /** The stored JSON text of a record that is not deleted, or null. */
+    public final String read(ItemKind kind, String id) {
+        return getData(kind, id);
+    }
+
+    /**
+     * One stored part of a book's text (a BookPart record {id, book, n, of, text}): key is the
+     * record id, index its place and total the number of parts of the book.
+     */
+    public static final class BookPiece {
+        public final String key;
+        public final String bookId;
+        public final int index;
+        public final int total;
+
+        public BookPiece(String key, String bookId, int index, int total) {
+            this.key = key;
+            this.bookId = bookId;
+            this.index = index;
+            this.total = total;
+        }
+    }
+
+    /** Every stored book part that is not deleted, without its text. */
+    public final ArrayList<BookPiece> pieces() {
+        ArrayList<BookPiece> out = new ArrayList<>();
+        try (Cursor c = getReadableDatabase().rawQuery(
+                "SELECT id, data FROM records WHERE kind = ? AND deleted = 0",
+                new String[]{ItemKind.BookPart.table})) {
+            while (c.moveToNext()) {
+                try {
+                    JSONObject part = new JSONObject(c.getString(1));
+                    out.add(new BookPiece(c.getString(0), part.getString("book"), part.getInt("n"), part.getInt("of")));
+                } catch (Exception e) {
+                    // A part without its book, place or count cannot be placed and is left out.
+                }
+            }
+        }
+        return out;
+    }
+
     /** The stored record as JSON, or null when missing, deleted or unreadable. */
     public final JSONObject getJson(ItemKind kind, String id) {
         String data = getData(kind, id);
@@ -146,6 +187,29 @@ public class RecordDatabase extends SQLiteOpenHelper {
      */
     public final ArrayList<StateHolder> listPending(ItemKind kind) {
         return rows("SELECT id, changed, deleted FROM records WHERE kind = ? AND pending = 1 ORDER BY changed, id", kind);
+    }
+
+    /** How many records of any kind wait to be sent. */
+    public final int countPending() {
+        try (Cursor c = getReadableDatabase().rawQuery("SELECT COUNT(*) FROM records WHERE pending = 1", null)) {
+            return c.moveToFirst() ? c.getInt(0) : 0;
+        }
+    }
+
+    /**
+     * Marks every record as waiting to be sent again and forgets what the cloud had, so the next
+     * sync sends everything (after signing in to another account, say).
+     */
+    public final void resetPending() {
+        SQLiteDatabase db = getWritableDatabase();
+        db.beginTransaction();
+        try {
+            db.execSQL("UPDATE records SET pending = 1");
+            db.execSQL("DELETE FROM known");
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
     }
 
     /** Every record of the kind, deleted ones included, in the same form as listPending. */

@@ -73,6 +73,12 @@ public final class RecordSyncer {
    * and pushInBatches add to it.
    */
   public Object skippedKeys;
+  /** The cloud session whose access token authorizes the requests. */
+  public Object session;
+  /** When a failed request is tried again (a RetryPolicy). */
+  public Object retry;
+  /** How a record changed on both sides is settled (a ConflictPolicy). */
+  public Object conflicts;
 
   /**
    * Joins table, label and change timestamp with slashes, e.g. table t, label a1 and timestamp
@@ -387,7 +393,7 @@ public final class RecordSyncer {
       RecordDatabase db = (RecordDatabase) this.db;
       String table = kind.table;
       String userTable = TextFormatter.join(uid, "/", table);
-      AccountStore settings = (AccountPreferences) ((PreferenceStore) this.prefsProvider).accountSync;
+      AccountSyncManager settings = (AccountSyncManager) ((BoundSupplier) this.prefsProvider).getOwner();
       // The cursor is kept per uid and table under "cloud/" plus "uid/table", holding the
       // updated_at of the last row pulled.
       String sinceRaw = settings.prefs.getString("cloud/".concat(userTable), null);
@@ -430,7 +436,7 @@ public final class RecordSyncer {
         // Only ids and timestamps are listed here; full data is fetched separately for the rows
         // that differ.
         JSONArray idRows = fetchJsonArray("rest/v1/" + table + '?' + q);
-        e81 range = zp4.j(0, idRows.length());
+        IntRange range = zp4.j(0, idRows.length());
         remoteRows = new ArrayList(ux.c(range, 10));
         Iterator it = range.iterator();
         while (it.hasNext()) {
@@ -763,7 +769,7 @@ public final class RecordSyncer {
           return;
         }
 
-        e81 rowRange = zp4.j(0, returnedRows.length());
+        IntRange rowRange = zp4.j(0, returnedRows.length());
         ArrayList objRows = new ArrayList(ux.c(rowRange, 10));
         it = rowRange.iterator();
         while (it.hasNext()) {

@@ -137,7 +137,7 @@ public abstract class RecordingComposablesKt {
                 titleSlot = MutableStateFactory.mutableState(null);
                 composer.updateRememberedValue(titleSlot);
             }
-            StateHolder titleState = (StateHolder) titleSlot;
+            MutableState titleState = (MutableState) titleSlot;
             String editedTitle = (String) titleState.getValue();
             // Example: with no edit, a recording titled "Lecture" shows "Lecture". With no edit
             // and no title, both values become the empty string.
@@ -158,7 +158,7 @@ public abstract class RecordingComposablesKt {
                 dialogSlot = MutableStateFactory.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(dialogSlot);
             }
-            StateHolder dialogState = (StateHolder) dialogSlot;
+            MutableState dialogState = (MutableState) dialogSlot;
             // Rebuilds the save-on-back action when the recording, app, controller or onBack
             // changes. The action captures the edited title state so it reads the latest text when
             // it runs.
@@ -242,7 +242,7 @@ public abstract class RecordingComposablesKt {
      * updates any book linked to it. It then always resets the controller, even when nothing was
      * saved.
      */
-    public static final void saveRecording(AudioRef recording, RecordingController controller, StateHolder titleState, AppContext app) throws JSONException {
+    public static final void saveRecording(AudioRef recording, RecordingController controller, MutableState titleState, AppContext app) throws JSONException {
         AudioRef current = recording;
         if (recording != null) {
             String value = (String) titleState.getValue();
@@ -432,13 +432,13 @@ public abstract class RecordingComposablesKt {
                 languageSlot = MutableStateFactory.mutableState(language == null ? settings.defaultLanguage() : language);
                 composer.updateRememberedValue(languageSlot);
             }
-            StateHolder languageState = (StateHolder) languageSlot;
+            MutableState languageState = (MutableState) languageSlot;
             Object errorSlot = composer.rememberedValue();
             if (errorSlot == composeMarker) {
                 errorSlot = MutableStateFactory.mutableState(null);
                 composer.updateRememberedValue(errorSlot);
             }
-            StateHolder errorState = (StateHolder) errorSlot;
+            MutableState errorState = (MutableState) errorSlot;
             Object counterSlot = composer.rememberedValue();
             // Unlike the other slots, the counter goes through TextFormatter.rememberIntState,
             // which is called only when the slot is empty.
@@ -448,13 +448,13 @@ public abstract class RecordingComposablesKt {
                 permissionSlot = MutableStateFactory.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(permissionSlot);
             }
-            StateHolder permissionState = (StateHolder) permissionSlot;
+            MutableState permissionState = (MutableState) permissionSlot;
             Object toggleSlot = composer.rememberedValue();
             if (toggleSlot == composeMarker) {
                 toggleSlot = MutableStateFactory.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(toggleSlot);
             }
-            StateHolder toggleState = (StateHolder) toggleSlot;
+            MutableState toggleState = (MutableState) toggleSlot;
             boolean appChanged = composer.changed(app);
             Object toggleEffect = composer.rememberedValue();
             // Rebuilt only when app changes, with the unit value as the effect key.

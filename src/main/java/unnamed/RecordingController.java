@@ -23,21 +23,21 @@ import java.time.format.DateTimeFormatter;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class RecordingController {
+public class RecordingController {
     public App app;
     public AppContainer container;
-    public StateHolder stateHolder;
-    public StateHolder sessionHolder;
-    public StateList transcriptBuffer;
-    public StateHolder pendingHolder;
-    public StateHolder elapsedHolder;
-    public StateHolder errorHolder;
-    public StateHolder titleHolder;
-    public StateHolder dictationHolder;
-    public StateHolder messageHolder;
+    public MutableState stateHolder;
+    public MutableState sessionHolder;
+    public CardList transcriptBuffer;
+    public MutableState pendingHolder;
+    public MutableState elapsedHolder;
+    public MutableState errorHolder;
+    public MutableState titleHolder;
+    public MutableState dictationHolder;
+    public MutableState messageHolder;
     public String pendingFileName;
     public CoroutineScope coroutineScope;
-    public Recorder recorder;
+    public ActivityLauncher recorder;
     public Action pendingNotice;
     public SessionListener sessionListener;
     public LaunchedJob recordingJob;
@@ -55,7 +55,7 @@ public final class RecordingController {
     }
 
     public final void applyErrorKey(String arg5) {
-        StateHolder holder = messageHolder;
+        MutableState holder = messageHolder;
         // Only the first error is kept: when a message is already present, the key is ignored.
         if(((String)holder.getValue()) == null) {
             String v2_2;
@@ -94,9 +94,9 @@ public final class RecordingController {
     }
 
     public final void startRecording(String source) throws JSONException {
-        StateHolder stateHolder = this.stateHolder;
+        MutableState stateHolder = this.stateHolder;
         CoroutineScope closeFactory = this.coroutineScope;
-        Recorder recorder = this.recorder;
+        ActivityLauncher recorder = this.recorder;
         AppContainer m = this.container;
         PipelineStore close = m.pipelineStore;
         source.getClass();

@@ -13,7 +13,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class RecordingItemContent implements BiCallback {
+public final class RecordingItemContent implements Function2 {
 
     /**
      * Selects the branch in invoke: 0, 1, or any other value for the dialog.

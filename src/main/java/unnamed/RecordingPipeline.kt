@@ -10,6 +10,7 @@
  */
 package unnamed
 
+import kotlin.Pair
 import android.util.Log
 import com.velsatix.languageapp.core.Core
 import java.io.File
@@ -25,8 +26,10 @@ import org.json.JSONObject
  * Keeps recordings and their segments and runs each recording's processing
  * pipeline: recognition, splitting into segments, titles and translation.
  */
-class RecordingPipeline(context: Context2) : AiProviderBase(context) {
-    lateinit var languages: ConfigLock
+class RecordingPipeline(context: ServiceContext) : AiProviderBase(context) {
+    lateinit var languages: LanguageConfig
+    /** The configuration lock App hands over; the AI client holds the same one. */
+    lateinit var lock: ConfigLock
     lateinit var aiClient: LicensedAiClient
     lateinit var speechService: SpeechService
     /**
@@ -37,7 +40,7 @@ class RecordingPipeline(context: Context2) : AiProviderBase(context) {
     /**
      * Recording id to the name of the step running on it; any entry makes isTranslated false.
      */
-    lateinit var statuses: TranslationMap
+    lateinit var statuses: TranslationMap<String, String>
     /**
      * At most one job per recording id, set by startStep and removed and cancelled by cancelJob.
      */
@@ -45,7 +48,7 @@ class RecordingPipeline(context: Context2) : AiProviderBase(context) {
     /**
      * Written into a recording's meta under "device" whenever saveRecording stamps it.
      */
-    lateinit var deviceId: ConfigHolder<String>
+    lateinit var deviceId: LazyValue
     lateinit var backgroundWorker: Action
     /**
      * Called by advancePipeline when the core reports no next step, or only extraction.
@@ -220,7 +223,7 @@ class RecordingPipeline(context: Context2) : AiProviderBase(context) {
         // No recognized lines means text typed or given without timings, so segments get only text
         // and a 1-based index.
         if (fromLines == null) {
-            val utterances = JsonUtils.toStringList(Core.requestAsync(
+            val utterances = JsonUtils.toStringList(requestAsync(
                 "text.split",
                 JsonUtils.objectOf("text" to (r.text ?: ""))
             ).getJSONArray("utterances"))
@@ -242,7 +245,7 @@ class RecordingPipeline(context: Context2) : AiProviderBase(context) {
         // A null result, for no licence or any AI failure, sends the lines to the core's own split
         // instead.
         val split = splitWithAi(lines, r.language)
-        val utterances = split?.segments ?: JsonUtils.toList(Core.requestAsync(
+        val utterances = split?.segments ?: JsonUtils.toList(requestAsync(
             "text.splitSegments",
             JsonUtils.objectOf("segments" to lines)
         ).getJSONArray("segments"))
@@ -296,31 +299,31 @@ class RecordingPipeline(context: Context2) : AiProviderBase(context) {
             if (!licensed) return null
             // The core keeps the split state in flow: each round it hands over the next piece of
             // text for the AI, and it gives no next piece once all text is done.
-            var flow = Core.requestAsync("text.splitFlow", JsonUtils.objectOf("segments" to array))
+            var flow = requestAsync("text.splitFlow", JsonUtils.objectOf("segments" to array))
             var title: String? = null
             while (true) {
                 val next = JsonUtils.getString("next", flow)
                 if (next == null) {
                     // When the text is used up, the sentences are matched against the original
                     // timed segments to get start and end times.
-                    val timed = Core.requestAsync(
+                    val timed = requestAsync(
                         "text.timed",
                         JsonUtils.objectOf("sentences" to flow.getJSONArray("sentences"), "segments" to array)
                     )
                     val timedSegments = timed.optJSONArray("segments") ?: return null
                     return SplitResult(JsonUtils.toList(timedSegments), title)
                 }
-                val request = Core.requestAsync(
+                val request = requestAsync(
                     "ai.splitRequest",
                     JsonUtils.objectOf("text" to next, "language" to language, "native" to languages.nativeLanguage())
                 )
                 val answer = aiClient.ask(request)
-                val parsed = Core.requestAsync("ai.parseSplit", JsonUtils.objectOf("answer" to answer))
+                val parsed = requestAsync("ai.parseSplit", JsonUtils.objectOf("answer" to answer))
                 // Only the first non-empty title from any round is kept.
                 if (title == null) {
                     title = parsed.optString("title").ifEmpty { null }
                 }
-                flow = Core.requestAsync(
+                flow = requestAsync(
                     "text.splitTook",
                     JsonUtils.objectOf("flow" to flow, "utterances" to parsed.getJSONArray("utterances"))
                 )
@@ -419,7 +422,7 @@ class RecordingPipeline(context: Context2) : AiProviderBase(context) {
     ): Map<Int, String> {
         // The core cuts the lines into portions, each with 0-based from and inclusive to
         // positions.
-        val chunks = JsonUtils.toList(Core.requestAsync(
+        val chunks = JsonUtils.toList(requestAsync(
             "ai.translatePortions",
             JsonUtils.objectOf("lines" to JSONArray(list.map { it.text }))
         ).getJSONArray("portions"))
@@ -429,12 +432,12 @@ class RecordingPipeline(context: Context2) : AiProviderBase(context) {
             // to is inclusive, so one is added: from 3, to 5 gives positions 3, 4 and 5.
             val part = list.subList(from, chunk.getInt("to") + 1)
             try {
-                val request = Core.requestAsync(
+                val request = requestAsync(
                     "ai.translateRequest",
                     JsonUtils.objectOf("lines" to JSONArray(part.map { it.text }), "from" to sourceLang, "to" to target)
                 )
                 val answer = aiClient.ask(request)
-                val parsed = Core.requestAsync(
+                val parsed = requestAsync(
                     "ai.parseTranslate",
                     JsonUtils.objectOf("answer" to answer, "count" to part.size)
                 )

@@ -12,7 +12,11 @@ object RecordingTexts {
     suspend fun make(container: AppContext, recordingId: String): Any? {
         try {
             val recording = container.recordings.findRecording(recordingId) ?: return null
-            val parts = JSONArray(container.recordings.segmentsFor(recordingId).map { it.toJson() })
+            // Each part carries its translation into the learner's own language, when there is one.
+            val native = container.config.nativeLanguage()
+            val parts = JSONArray(container.recordings.segmentsFor(recordingId).map { segment ->
+                segment.toJson().put("translation", segment.translations[native] ?: "")
+            })
             return container.network.fetchRecording(recordingId, recording.title, parts, recording.audioPath, true)
         } finally {
             container.pending?.let { synchronized(it) { it.remove(recordingId) } }

@@ -42,7 +42,7 @@ public final class ReviewActionHandler implements TriFunction {
                     // composer and passes colors.destructive as the colour argument, where the
                     // other label variants pass 0L. The lookup runs on every executed call, so the
                     // colour follows whatever theme the composer currently provides.
-                    pd3.label("Убрать из словаря", null, ((ThemeValues) composer.consume(LocalKeys.theme)).colors.destructive, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    pd3.label("Убрать из словаря", null, ((ThemeValues) composer.consume(LocalKeys.theme)).colorScheme.destructive, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                     break;
                 }
             }

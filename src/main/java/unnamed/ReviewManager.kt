@@ -17,9 +17,9 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 /** Conversation records, their reviews and the learner's memory. */
-class ReviewManager(application: Context2) : BaseSettings(application) {
+class ReviewManager(application: ServiceContext) : AiProviderBase(application) {
 
-    lateinit var profile: UserSettings
+    lateinit var profile: LanguageConfig
     lateinit var aiClient: LicensedAiClient
     lateinit var memoryStore: CardRepository
     lateinit var recordDao: RecordingPipeline
@@ -39,7 +39,7 @@ class ReviewManager(application: Context2) : BaseSettings(application) {
     /**
      * createRecord calls this with the record id and display duration once the record is saved.
      */
-    lateinit var invoker: (String, Int) -> Unit
+    lateinit var invoker: (Any?, Any?) -> Any?
 
     companion object {
         /**
@@ -150,7 +150,7 @@ class ReviewManager(application: Context2) : BaseSettings(application) {
                 "knownPatterns" to JSONArray(known),
             ))
             val completion = aiClient.completeWithRetry(reqJson)
-            val review = Core.requestAsync("conversation.parseReview", JsonUtils.objectOf("answer" to completion))
+            val review = requestAsync("conversation.parseReview", JsonUtils.objectOf("answer" to completion))
             // The record is looked up again after the awaits. If it was removed in the meantime,
             // the review is not saved, but memory is still merged.
             val rec = findRecord(card.id)

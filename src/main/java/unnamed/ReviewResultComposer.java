@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
@@ -199,6 +200,6 @@ public final class ReviewResultComposer implements Callback {
         footer.first = footerState;
         VarHandle.storeStoreFence();
         ListBuilderScope.item(listScope, null, new ComposableBlock(1267471951, true, footer), 3);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

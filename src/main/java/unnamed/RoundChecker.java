@@ -6,15 +6,15 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class RoundChecker extends cx0 implements Callback {
+public final class RoundChecker extends FunctionReference implements Callback {
     public final PhraseCard phrase;
     public final CoroutineScope scope;
-    public final ov1 checking;
+    public final MutableState checking;
     public final AppContext appModel;
-    public final ov1 feedback;
-    public final ov1 job;
+    public final MutableState feedback;
+    public final MutableState job;
 
-    public RoundChecker(PhraseCard phraseCard, CoroutineScope coroutineScope, ov1 checkingState, AppContext appContext, ov1 feedbackState, ov1 jobState) {
+    public RoundChecker(PhraseCard phraseCard, CoroutineScope coroutineScope, MutableState checkingState, AppContext appContext, MutableState feedbackState, MutableState jobState) {
         super(1, Round.class, "check", "Round$check(Lcom/velsatix/languageapp/data/Phrase;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lcom/velsatix/languageapp/AppModel;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V", 0);
         this.phrase = phraseCard;
         this.scope = coroutineScope;
@@ -33,7 +33,7 @@ public final class RoundChecker extends cx0 implements Callback {
         PhraseCard phraseCard = this.phrase;
         if (phraseCard != null) {
             Boolean checkingValue = Boolean.TRUE;
-            ov1 checkingState = this.checking;
+            MutableState checkingState = this.checking;
             checkingState.setValue(checkingValue);
             // checking is set before the launch and is also handed to the runner, together with
             // feedback.

@@ -125,7 +125,7 @@ public final class ScreenContentComposable implements TriFunction {
             // b.
             ListContent.show(384, 506, null, null, null, null, (Callback) O, composer2, null, h, b, false);
             // The surface colour is the theme's background colour, read from the THEME local.
-            long j = ((ThemeValues) composer2.consume(LocalKeys.THEME)).colors.background;
+            long j = ((ThemeValues) composer2.consume(LocalKeys.THEME)).colorScheme.background;
             VoiceInputContent voiceInputContent = new VoiceInputContent(1);
             voiceInputContent.context = context;
             voiceInputContent.left = leftFont;

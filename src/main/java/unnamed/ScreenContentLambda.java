@@ -7,7 +7,7 @@
  */
 package unnamed;
 
-public final class ScreenContentLambda implements TwoArgFunction {
+public final class ScreenContentLambda implements Function2 {
     public InsetValues modifier;
     public TriFunction content;
     /**

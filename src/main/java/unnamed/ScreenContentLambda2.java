@@ -32,10 +32,10 @@ public final class ScreenContentLambda2 implements TriFunction {
             // underneath.
             default:
                 {
-                    ComposableActionFunction modifierKey = CompositionKeys.modifierKey;
-                    ComposableActionFunction hashKey = CompositionKeys.hashKey;
-                    ComposableActionFunction scopeKey = CompositionKeys.scopeKey;
-                    ComposableActionFunction valueKey = CompositionKeys.valueKey;
+                    NodeSetter modifierKey = CompositionKeys.modifierKey;
+                    NodeSetter hashKey = CompositionKeys.hashKey;
+                    NodeSetter scopeKey = CompositionKeys.scopeKey;
+                    NodeSetter valueKey = CompositionKeys.valueKey;
                     AppContext viewModel = this.viewModel;
                     MutableState state = this.state;
                     ColumnScope columnScope = (ColumnScope) scopeArg;

@@ -364,13 +364,13 @@ public abstract class ScreenController {
                 pickerValue = st4.b(Boolean.FALSE);
                 composer.j0(pickerValue);
             }
-            ov1 pickerVisible = (ov1) pickerValue;
+            MutableState pickerVisible = (MutableState) pickerValue;
             Object detailsValue = composer.O();
             if (detailsValue == empty) {
                 detailsValue = st4.b(Boolean.FALSE);
                 composer.j0(detailsValue);
             }
-            ov1 detailsVisible = (ov1) detailsValue;
+            MutableState detailsVisible = (MutableState) detailsValue;
             ArrayList activeLanguages = LanguageUi.activeLanguages(state);
             // dismissedLanguages is read through the delegated property at index 40 and split on
             // commas into a set. A count key is excluded only when it matches an entry exactly.
@@ -604,7 +604,7 @@ public abstract class ScreenController {
                 remembered = st4.b(Boolean.FALSE);
                 composer.j0(remembered);
             }
-            ov1 showAll = (ov1) remembered;
+            MutableState showAll = (MutableState) remembered;
             Object optionsValue = composer.O();
             // The option list is built only when composer.O returns the sentinel, so later passes
             // reuse it even if words, decks or settings change afterwards.
@@ -717,7 +717,7 @@ public abstract class ScreenController {
      * the current language still reports a selection. code must be non-null, since its length is
      * read first.
      */
-    public static final void selectLearningLanguage(Settings settings, Action onSelect, ov1 showAll, String code) {
+    public static final void selectLearningLanguage(Settings settings, Action onSelect, MutableState showAll, String code) {
         // An empty code opens the full language list
         if (code.length() == 0) {
             showAll.setValue(Boolean.TRUE);
@@ -954,7 +954,7 @@ public abstract class ScreenController {
                 remembered = st4.b(Boolean.FALSE);
                 composer.j0(remembered);
             }
-            ov1 sheetVisible = (ov1) remembered;
+            MutableState sheetVisible = (MutableState) remembered;
             Topic topic = state.currentTopic();
             dy colors = ((ThemeValues) composer.j(ThemeProvider.localTheme)).colors;
             Object onClickValue = composer.O();
@@ -1110,7 +1110,7 @@ public abstract class ScreenController {
                 remembered = st4.b("");
                 composer.j0(remembered);
             }
-            ov1 query = (ov1) remembered;
+            MutableState query = (MutableState) remembered;
             ox2 sheetState = cl4.d(composer);
             ka0 content = new ka0(1);
             content.g = state;
@@ -1183,7 +1183,7 @@ public abstract class ScreenController {
                 remembered = st4.b(Boolean.FALSE);
                 composer.j0(remembered);
             }
-            ov1 sheetVisible = (ov1) remembered;
+            MutableState sheetVisible = (MutableState) remembered;
             // An empty slug skips findBySlug and leaves topic null, giving the same styling as a
             // lookup that returns null.
             int length = slug.length();

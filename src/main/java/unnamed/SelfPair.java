@@ -4,8 +4,8 @@
 package unnamed;
 
 public final class SelfPair implements SelfProvider {
-   public MutableState2 first;
-   public MutableState2 second;
+   public MutableState first;
+   public MutableState second;
 
    @Override
    public final Object getSelf() {

@@ -23,7 +23,7 @@ public final class SessionFactory implements QuadFunction {
         session.tokenSource = tokenSource;
         session.config = config;
         session.store = new SessionStore();
-        session.state = StateFactory.wrap(null);
+        session.state = MutableStateFactory.wrap(null);
         session.lock = new Object();
         VarHandle.storeStoreFence();
         return session;

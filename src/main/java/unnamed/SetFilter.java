@@ -1,6 +1,6 @@
 /*
  * Tests whether an item's key is in the captured set and returns the boxed result. Variant 0 reads
- * a StudyCard's key, and any other variant reads an AudioCard's. values must be assigned before
+ * a WordCard's key, and any other variant reads an PhraseCard's. values must be assigned before
  * test is called.
  */
 package unnamed;
@@ -22,12 +22,12 @@ public final class SetFilter implements ClickAction {
       boolean contains;
       switch (variant) {
          case 0: {
-            StudyCard card = (StudyCard)item;
+            WordCard card = (WordCard)item;
             contains = values.contains(card.key);
             break;
          }
          default: {
-            AudioCard card = (AudioCard)item;
+            PhraseCard card = (PhraseCard)item;
             contains = values.contains(card.key);
             break;
          }

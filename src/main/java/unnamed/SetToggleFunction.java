@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SetToggleFunction implements Callback {
     public final int kind;
 
@@ -26,7 +28,7 @@ public final class SetToggleFunction implements Callback {
 				set.remove(Integer.valueOf(item));
 			}
 
-			yield VoidResult.INSTANCE;
+			yield Unit.INSTANCE;
 		}
 		default:
 			{
@@ -37,7 +39,7 @@ public final class SetToggleFunction implements Callback {
 				set.remove(Integer.valueOf(item));
 			}
 
-			yield VoidResult.INSTANCE;
+			yield Unit.INSTANCE;
 		}
 		};
     }

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -209,7 +211,7 @@ public final class SettingsScreenLambda implements Function2 {
             // Long.hashCode folds the 64-bit compound key into an int by XOR-ing its upper and
             // lower halves. That int is what the key-hash setter receives.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, EmptyModifier.INSTANCE);
             // Layout sequence shared by every node-emitting case here: startReusableNode, then the
             // node, then the setters, then children, then endGroup(true). Each case repeats the
@@ -327,7 +329,7 @@ public final class SettingsScreenLambda implements Function2 {
                     // mutableState, with the child content run inside the box.
                     Modifier modifier = (Modifier) this.holder;
                     MutableState mutableState = (MutableState) this.state;
-                    ComposableLambda content = (ComposableLambda) this.extra;
+                    ComposableContentLambda content = (ComposableContentLambda) this.extra;
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -345,7 +347,7 @@ public final class SettingsScreenLambda implements Function2 {
                         Modifier positioned = LayoutCallbacks.onPositioned(modifier, (Function1) remembered);
                         BoxMeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.topStart, true);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        LocalMap localMap = composer.currentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, positioned);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -440,7 +442,7 @@ public final class SettingsScreenLambda implements Function2 {
                     // fixed mask in place of p2.
                     Modifier modifier = (Modifier) this.holder;
                     GameHeader gameHeader = (GameHeader) this.state;
-                    ComposableLambda content = (ComposableLambda) this.extra;
+                    ComposableContentLambda content = (ComposableContentLambda) this.extra;
                     Composer composer = (Composer) p1;
                     ModeScreens.ModeSection(modifier, gameHeader, content, composer, BitMaskUtils.bitMask(385));
                     return unit;
@@ -478,7 +480,7 @@ public final class SettingsScreenLambda implements Function2 {
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(8.0F), Alignment.start, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        LocalMap localMap = composer.currentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -566,7 +568,7 @@ public final class SettingsScreenLambda implements Function2 {
                     // The scroll state comes from the state field, so its owner outside this
                     // lambda holds the scroll position.
                     ScrollState scrollState = (ScrollState) this.state;
-                    ComposableLambda content = (ComposableLambda) this.extra;
+                    ComposableContentLambda content = (ComposableContentLambda) this.extra;
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -574,7 +576,7 @@ public final class SettingsScreenLambda implements Function2 {
                         Modifier scrolled = ScrollKt.verticalScroll(IntrinsicKt.minHeight(padded), scrollState, true);
                         ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, Alignment.start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        LocalMap localMap = composer.currentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrolled);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -627,7 +629,7 @@ public final class SettingsScreenLambda implements Function2 {
                             Modifier scrolled = ScrollKt.verticalScroll(emptyModifier, ScrollKt.rememberScrollState(composer), true);
                             ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, Alignment.start, composer, 0);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                            LocalMap localMap = composer.currentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrolled);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -680,7 +682,7 @@ public final class SettingsScreenLambda implements Function2 {
                                 // up the switch and the title.
                                 RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
                                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                                CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+                                LocalMap rowLocalMap = composer.currentCompositionLocalMap();
                                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
@@ -798,7 +800,7 @@ public final class SettingsScreenLambda implements Function2 {
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, Alignment.start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        LocalMap localMap = composer.currentCompositionLocalMap();
                         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
                         composer.startReusableNode();
@@ -1006,7 +1008,7 @@ public final class SettingsScreenLambda implements Function2 {
                         HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
                         ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(10.0F), centerHorizontally, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        LocalMap localMap = composer.currentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1028,7 +1030,7 @@ public final class SettingsScreenLambda implements Function2 {
                         Modifier circle = Backgrounds.background(SizeKt.size(emptyModifier, 64.0F), style.color, ShapeDefaults.CIRCLE);
                         BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.center, false);
                         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
+                        LocalMap boxLocalMap = composer.currentCompositionLocalMap();
                         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, circle);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1064,7 +1066,7 @@ public final class SettingsScreenLambda implements Function2 {
                     // container state. The child content runs inside the box.
                     MutableState mutableState = (MutableState) this.state;
                     ContainerState container = (ContainerState) this.holder;
-                    ComposableLambda content = (ComposableLambda) this.extra;
+                    ComposableContentLambda content = (ComposableContentLambda) this.extra;
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -1082,7 +1084,7 @@ public final class SettingsScreenLambda implements Function2 {
                         Modifier withSemantics = SemanticsKt.semantics(tagged, semanticsBlock);
                         BoxMeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.topStart, true);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        LocalMap localMap = composer.currentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, withSemantics);
                         composer.startReusableNode();
                         if (composer.inserting) {

@@ -14,7 +14,7 @@ public final class SettingsSerializer extends AiProviderBase {
     public UserSettings preferences;
     public DayProgressStore dayPlanStore;
 
-    public SettingsSerializer(Context2 context) {
+    public SettingsSerializer(ServiceContext context) {
         super(context);
     }
 

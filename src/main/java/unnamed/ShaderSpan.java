@@ -17,7 +17,7 @@ public final class ShaderSpan extends CharacterStyle implements UpdateAppearance
 
     public LazyValue shaderProvider;
 
-    public MutableState2 brush;
+    public MutableState brush;
 
     public void updateDrawState(TextPaint drawState) {
         PaintUtils.applyAlpha(drawState, alpha);

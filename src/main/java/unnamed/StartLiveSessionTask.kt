@@ -21,8 +21,8 @@ class StartLiveSessionTask(
     val instructions: String,
     val audioParam: Double,
     val generation: Int,
-) : suspend (LaunchScope) -> Unit {
-    override suspend fun invoke(scope: LaunchScope) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         try {
             // Without a key of its own, the session fetches paid credentials
             val startedJson: Credentials? = if (apiKey == null) {

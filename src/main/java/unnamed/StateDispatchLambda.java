@@ -64,7 +64,7 @@ public final class StateDispatchLambda implements Callback {
                     AppContext context = this.viewModel;
                     String accountName = (String) this.accountName;
                     StateListener navigation = (StateListener) this.listener;
-                    StateReader state = (StateReader) this.flagState;
+                    ReadableState state = (ReadableState) this.flagState;
                     MutableState listAccounts = this.stateB;
                     CoroutineScope uiState = (CoroutineScope) this.scenarioState;
                     MutableState licenseState = this.stateC;
@@ -82,24 +82,24 @@ public final class StateDispatchLambda implements Callback {
                         // Every status and note value below is read from the view model's
                         // AccountSyncManager; this branch only reads those states and never sets
                         // them.
-                        AccountSyncManager sync = context.accountSync;
-                        MutableState accountInfoLoading = sync.remindState;
-                        MutableState accountInfoError = sync.pendingStatusState;
-                        MutableState csPending = sync.trialState;
-                        MutableState csRejected = sync.subscriptionState;
-                        MutableState csConfirmed = sync.devicesState;
+                        AccountSyncManager sync = context.sync;
+                        MutableState accountInfoLoading = sync.syncState;
+                        MutableState accountInfoError = sync.savedAt;
+                        MutableState csPending = sync.sent;
+                        MutableState csRejected = sync.received;
+                        MutableState csConfirmed = sync.errorState;
                         String subStatusText;
                         // Status text is chosen by first match: saving in progress, then an error
-                        // string in devicesState, then a rejected count in subscriptionState, then
-                        // a pending count in trialState, then a last-save time in
-                        // pendingStatusState, else a never-saved text. For example remindState
-                        // false, devicesState null, subscriptionState 0 and trialState 3 gives the
+                        // string in errorState, then a rejected count in received, then
+                        // a pending count in sent, then a last-save time in
+                        // savedAt, else a never-saved text. For example syncState
+                        // false, errorState null, received 0 and sent 3 gives the
                         // waiting-to-send text ending in 3.
                         if (((Boolean) accountInfoLoading.getValue()).booleanValue()) {
                             subStatusText = "Сохраняю…";
                         } else if (((String) csConfirmed.getValue()) != null) {
                             String str = (String) csConfirmed.getValue();
-                            // The string is read from devicesState a second time and null-checked
+                            // The string is read from errorState a second time and null-checked
                             // before being turned into an error message.
                             str.getClass();
                             subStatusText = ErrorMessages.getErrorMessage(str, false);
@@ -117,7 +117,7 @@ public final class StateDispatchLambda implements Callback {
                         }
                         HintKt.showHint(root, uiAccountName, subStatusText);
                         // A null note means no subscription row is shown at all.
-                        SubscriptionNote note = (SubscriptionNote) sync.keyPromptState.getValue();
+                        SubscriptionNote note = (SubscriptionNote) sync.lastResult.getValue();
                         if (note != null) {
                             String code = note.code;
                             String noteText;
@@ -166,9 +166,9 @@ public final class StateDispatchLambda implements Callback {
                             VarHandle.storeStoreFence();
                             HintKt.showButton(root, "Проверить подписку", false, localSync, 14);
                         }
-                        // remindState is the same flag that selects the saving text above, so the
+                        // syncState is the same flag that selects the saving text above, so the
                         // save-now button is disabled exactly while a save is running.
-                        boolean saveLocalOnly = ((Boolean) sync.remindState.getValue()).booleanValue();
+                        boolean saveLocalOnly = ((Boolean) sync.syncState.getValue()).booleanValue();
                         boolean syncEnabled = !saveLocalOnly;
                         ViewModelAction syncAction = new ViewModelAction(5);
                         syncAction.viewModel = context;

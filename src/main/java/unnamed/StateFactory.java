@@ -14,6 +14,16 @@ public final class StateFactory extends AbstractFunction implements Callback {
     public final Object second;
     public final Object third;
 
+    /** A new observable state holding value (Compose mutableStateOf, structural equality). */
+    public static MutableState of(Object value) {
+        return MutableStateFactory.create(value);
+    }
+
+    /** A new observable map, for per-id statuses and caches that screens show. */
+    public static TranslationMap events() {
+        return new TranslationMap();
+    }
+
     public StateFactory(Object obj, Object obj2, Object obj3, int i) {
         // Passes 1 to the superclass. The fields are final and are set once here.
         super(1);

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.Set;
@@ -33,10 +34,10 @@ public final class StateSetter2 implements Callback {
 				// Kinds 0, 1 and 24 store the picked item as given, null included, because nothing
 				// checks it.
 				state.setValue((PickedItem) input);
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 			case 1:
 				state.setValue((PickedItem) input);
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 			case 2:
 				{
 				List list = (List) input;
@@ -44,21 +45,21 @@ public final class StateSetter2 implements Callback {
 					state.setValue(list);
 				}
 
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 3:
 				{
 				ToggleOption option = (ToggleOption) input;
 				// Stores alternate when useAlternate is set, otherwise primary.
 				state.setValue(option.useAlternate ? option.alternate : option.primary);
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 4:
 				{
 				long packed = ((LongUtils) input).packedValue;
 				long widthBits = Float.floatToRawIntBits((int) (packed >> 32));
 				state.setValue(PackedSize.box(Float.floatToRawIntBits((int) (packed & 0xffffffffL)) & 0xffffffffL | widthBits << 32));
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 5:
 				{
@@ -67,14 +68,14 @@ public final class StateSetter2 implements Callback {
 				// write, so state never receives null there.
 				text.getClass();
 				state.setValue(text);
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 6:
 				{
 				String text = (String) input;
 				text.getClass();
 				state.setValue(text);
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 7:
 				{
@@ -94,42 +95,42 @@ public final class StateSetter2 implements Callback {
 				// Input "a1b2c3d4e5" keeps "12345" and is cut to "1234"; withText builds the new
 				// value from the old one with only the text replaced.
 				state.setValue(EditableTextValue.withText(textValue, StringHelpers.take(builder.toString(), 4)));
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 8:
 				{
 				Float number = (Float) input;
 				number.getClass();
 				((Callback) state.getValue()).invoke(number);
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 9:
 				{
 				String text = (String) input;
 				text.getClass();
 				state.setValue(text);
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 10:
 				{
 				String text = (String) input;
 				text.getClass();
 				state.setValue(text);
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 11:
 				{
 				String text = (String) input;
 				text.getClass();
 				state.setValue(text);
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 12:
 				{
 				String text = (String) input;
 				text.getClass();
 				state.setValue(text);
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 13:
 				{
@@ -138,14 +139,14 @@ public final class StateSetter2 implements Callback {
 				// Text longer than 120 characters is cut to its first 120; shorter text is stored
 				// unchanged.
 				state.setValue(StringHelpers.take(text, 120));
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 14:
 				{
 				Float number = (Float) input;
 				number.getClass();
 				state.setValue(number);
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 15:
 				{
@@ -155,21 +156,21 @@ public final class StateSetter2 implements Callback {
 				Long current = (Long) state.getValue();
 				// Selecting the current value again clears the selection
 				state.setValue(current != null && current.longValue() == selectedValue ? null : selected);
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 16:
 				{
 				String text = (String) input;
 				text.getClass();
 				state.setValue(text);
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 17:
 				{
 				String text = (String) input;
 				text.getClass();
 				state.setValue(text);
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 18:
 				{
@@ -180,28 +181,28 @@ public final class StateSetter2 implements Callback {
 				// Membership is by tag id: a present id is removed and an absent one added, and
 				// the result of minus or plus is stored back.
 				state.setValue(selected.contains(id) ? SetOps.minus((Set) state.getValue(), id) : SetOps.plus((Set) state.getValue(), id));
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 19:
 				{
 				String text = (String) input;
 				text.getClass();
 				state.setValue(text);
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 20:
 				{
 				String text = (String) input;
 				text.getClass();
 				state.setValue(text);
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 21:
 				{
 				String text = (String) input;
 				text.getClass();
 				state.setValue(text);
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 22:
 				{
@@ -209,24 +210,24 @@ public final class StateSetter2 implements Callback {
 				entry.getClass();
 				// Stores the current list with the entry appended at the end.
 				state.setValue(ListOps.append((List) state.getValue(), entry));
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 23:
 				{
 				List list = (List) input;
 				list.getClass();
 				state.setValue(list);
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 24:
 				state.setValue((PickedItem) input);
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 			case 25:
 				{
 				String text = (String) input;
 				text.getClass();
 				state.setValue(text);
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 26:
 				{
@@ -238,21 +239,21 @@ public final class StateSetter2 implements Callback {
 				action.state = state;
 				VarHandle.storeStoreFence();
 				HintKt.addRow(scope, "\u041f\u0440\u043e\u0439\u0442\u0438 \u0437\u043d\u0430\u043a\u043e\u043c\u0441\u0442\u0432\u043e \u0437\u0430\u043d\u043e\u0432\u043e", false, action, 14);
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 27:
 				{
 				StateValue value = (StateValue) input;
 				value.getClass();
 				state.setValue(value);
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			default:
 				{
 				String text = (String) input;
 				text.getClass();
 				state.setValue(text);
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			}
 		} catch (Throwable thrown) {

@@ -10,9 +10,9 @@ import kotlin.Unit;
 
 public final class StateToggle implements Action {
     public final int kind;
-    public ov1 errorState;
-    public ov1 loadingState;
-    public ov1 readyState;
+    public MutableState errorState;
+    public MutableState loadingState;
+    public MutableState readyState;
 
     public StateToggle(int kind) {
         this.kind = kind;
@@ -24,18 +24,18 @@ public final class StateToggle implements Action {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                ov1 errorState = this.errorState;
-                ov1 loadingState = this.loadingState;
-                ov1 readyState = this.readyState;
+                MutableState errorState = this.errorState;
+                MutableState loadingState = this.loadingState;
+                MutableState readyState = this.readyState;
                 errorState.setValue(null);
                 loadingState.setValue(Boolean.FALSE);
                 readyState.setValue(Boolean.TRUE);
                 return unit;
             }
             default: {
-                ov1 errorState = this.errorState;
-                ov1 loadingState = this.loadingState;
-                ov1 readyState = this.readyState;
+                MutableState errorState = this.errorState;
+                MutableState loadingState = this.loadingState;
+                MutableState readyState = this.readyState;
                 // One Boolean.TRUE reference is reused for both writes, so errorState receives a
                 // Boolean here rather than the null stored by kind 0.
                 Boolean enabled = Boolean.TRUE;

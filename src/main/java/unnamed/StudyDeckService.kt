@@ -8,6 +8,8 @@
  */
 package unnamed
 
+import kotlin.ranges.IntRange
+import kotlin.Pair
 import android.util.Log
 
 import com.velsatix.languageapp.core.Core
@@ -16,12 +18,12 @@ import java.util.concurrent.CancellationException
 
 import org.json.JSONObject
 
-class StudyDeckService(context: Context) : AiProviderBase(context) {
-    lateinit var profile: UserProfile
-    lateinit var licensedAi: LicensedAi
-    lateinit var cardStore: CardStore
-    lateinit var practiceSummarizer: PracticeSummarizer
-    lateinit var session: StudySession
+class StudyDeckService(context: ServiceContext) : AiProviderBase(context) {
+    lateinit var profile: LanguageConfig
+    lateinit var licensedAi: LicensedAiClient
+    lateinit var cardStore: CardRepository
+    lateinit var practiceSummarizer: Callback
+    lateinit var session: Action
 
     /**
      * Grades a spoken answer. Core takes the first look; only when it can't decide is the model asked.
@@ -52,7 +54,7 @@ class StudyDeckService(context: Context) : AiProviderBase(context) {
                 "pair" to profile.pairJson
             ))
             val answer = licensedAi.complete(request)
-            val result = Core.requestJsonSuspending("speak.parseCheck", JsonUtils.build("answer" to answer))
+            val result = Core.requestJson("speak.parseCheck", JsonUtils.build("answer" to answer))
             // A reply without a boolean correct makes getBoolean throw, and the generic catch
             // turns that into an ungraded verdict. explanation defaults to empty when absent.
             SpeakVerdict(result.getBoolean("correct"), result.optString("explanation"), true)
@@ -67,21 +69,21 @@ class StudyDeckService(context: Context) : AiProviderBase(context) {
     /** Asks the model for new drill phrases and turns them into phrase cards. */
     suspend fun fetchDrillPhrases(count: Int): List<PhraseCard> {
         val request = Core.requestJson("speak.phrasesRequest", JsonUtils.build(
-            "practice" to practiceSummarizer.summarize(profile.practiceStats),
+            "practice" to practiceSummarizer(profile.practiceStats),
             "level" to profile.level,
             "count" to count,
             "pair" to profile.pairJson
         ))
         val answer = licensedAi.complete(request)
         // The requested count goes to the parser as well as into the prompt.
-        val parsed = Core.requestJsonSuspending("speak.parsePhrases", JsonUtils.build("answer" to answer, "count" to count))
+        val parsed = Core.requestJson("speak.parsePhrases", JsonUtils.build("answer" to answer, "count" to count))
         // Each parsed phrase becomes a drill card with a fresh id and timestamp, language
         // profile.target2, its target and native text, and a new card json from cardStore. A
         // phrase without a target or native key throws.
         return JsonUtils.toObjectList(parsed.getJSONArray("phrases")).map { phrase ->
             val target = phrase.getString("target")
             PhraseCard(Clock.newId(), null, null, profile.target2, target, phrase.getString("native"),
-                Clock.nowIso(), cardStore.newCardJson(), "drill", null)
+                Clock.nowIso(), CardRepository.newCardState()!!, "drill", null)
         }
     }
 
@@ -134,9 +136,9 @@ class StudyDeckService(context: Context) : AiProviderBase(context) {
         ))
 
     /** Saved words that have a gloss, plus saved phrases with both sides filled in. */
-    private fun collectReviewableCards(): List<ExperimentConfig> =
-        cardStore.wordsInLanguage.filter { !it.gloss.isBlank() } +
-            cardStore.phrasesInLanguage.filter { !it.translation.isBlank() && !it.target.isBlank() }
+    private fun collectReviewableCards(): List<Card2> =
+        cardStore.getWordsInLanguage().filter { !it.gloss.isBlank() } +
+            cardStore.getPhrasesInLanguage().filter { !it.translation.isBlank() && !it.target.isBlank() }
 
     /** Tags untagged cards with part of speech, field and lemma, up to 60 cards per pass. */
     suspend fun tagWords(count: Int) {
@@ -165,7 +167,7 @@ class StudyDeckService(context: Context) : AiProviderBase(context) {
                 val call = Core.requestJson("words.tagsRequest", JsonUtils.build(
                     "entries" to org.json.JSONArray(batch.map { card -> JSONObject().put("word", card.kind).put("translation", card.label) }),
                     "language" to profile.target2,
-                    "native" to profile.nativeLanguage,
+                    "native" to profile.getNativeLanguage(),
                     "fields" to org.json.JSONArray(fields)))
                 val answer = licensedAi.complete(call)
                 Core.requestJson("words.parseTags", JsonUtils.build("answer" to answer, "count" to batch.size)).getJSONObject("tags")
@@ -187,18 +189,18 @@ class StudyDeckService(context: Context) : AiProviderBase(context) {
                 // The card is looked up again by id and its json is copied before editing, so the
                 // list entry's json object is left unchanged.
                 val stored = when (card) {
-                    is WordCard -> cardStore.words.find { it.id == card.id }?.let { fresh ->
+                    is WordCard -> (cardStore.words as CardList<WordCard>).find { it.id == card.id }?.let { fresh ->
                         val json = JSONObject(fresh.json.toString()).put("pos", pos).put("field", field).put("lemma", form)
                         // the lemma replaces the word only when it is a different single word that is not known yet
                         val folds = form.isNotEmpty() && meaning.isNotEmpty() && !form.contains(' ') &&
-                            cardStore.lookupWordKey(form) != cardStore.lookupWordKey(fresh.word) &&
+                            CardRepository.lookupWordKey(form) != CardRepository.lookupWordKey(fresh.word) &&
                             !cardStore.isWordKnown(form, fresh.language)
                         // For example, tag form "run" with a meaning, on the word "running",
                         // replaces the word and gloss only if "run" has a different lookup key and
                         // is not known in that language.
                         if (folds) fresh.copy(word = form, gloss = meaning, json = json) else fresh.copy(json = json)
                     }
-                    is PhraseCard -> cardStore.phrases.find { it.id == card.id }?.let { fresh ->
+                    is PhraseCard -> (cardStore.cards as CardList<PhraseCard>).find { it.id == card.id }?.let { fresh ->
                         fresh.copy(json = JSONObject(fresh.json.toString()).put("pos", pos).put("field", field).put("lemma", form))
                     }
                 }
@@ -209,17 +211,17 @@ class StudyDeckService(context: Context) : AiProviderBase(context) {
 
     companion object {
         /** Reads the counts list and its min..max range from Core's reply. */
-        fun parseCounts(json: String): PendingBatch {
+        fun parseCounts(json: String): Pair<List<Int>, IntRange> {
             // The argument is passed to Core as the request itself, and the reply must hold
             // counts, min and max.
             val obj = Core.requestWithoutParams(json)
             val counts = obj.getJSONArray("counts")
             // The range is inclusive: for example, min 1 and max 5 give 1..5.
-            return PendingBatch((0 until counts.length()).map { counts.getInt(it) }, obj.getInt("min")..obj.getInt("max"))
+            return Pair((0 until counts.length()).map { counts.getInt(it) }, obj.getInt("min")..obj.getInt("max"))
         }
 
         /** The card's part of speech and field, or null when it has no part of speech. */
-        private fun extractPosField(card: ExperimentConfig): Pair<String, String>? {
+        private fun extractPosField(card: Card2): Pair<String, String>? {
             val m = when (card) {
                 is WordCard -> card.json
                 is PhraseCard -> card.json

@@ -204,7 +204,7 @@ public abstract class StudyScreens {
      * nulls. A click handler holding slots, onAssembled and tiles is kept until one of those
      * changes. Tiles.board gets tiles, slots, a theme color, false and that handler.
      */
-    public static final void WordTiles(AppContainer app, StudyCard card, Callback onAssembled, Composer composer, int changed) {
+    public static final void WordTiles(AppContainer app, Card2 card, Callback onAssembled, Composer composer, int changed) {
         try {
             composer.b0(575706626);
             int dirty;
@@ -262,7 +262,7 @@ public abstract class StudyScreens {
                 // The slots are rebuilt under the same kind of id check as the tiles, with one
                 // null per tile, so after a new id slots.size() equals tiles.size().
                 if (idChangedForSlots || rememberedSlots == empty) {
-                    w03 createdSlots = new w03();
+                    CardList createdSlots = new CardList();
                     rememberedSlots = createdSlots;
                     int size = tiles.size();
                     for (int index = 0; index < size; index++) {
@@ -270,7 +270,7 @@ public abstract class StudyScreens {
                     }
                     composer.j0(rememberedSlots);
                 }
-                w03 slots = (w03) rememberedSlots;
+                CardList slots = (CardList) rememberedSlots;
                 ts1 modifier = py2.c(qs1.a, 1.0F);
                 dn centerHorizontally = jy3.t;
                 oy columnPolicy = my.a(wj3.i(16.0F), centerHorizontally, composer, 54);
@@ -384,7 +384,7 @@ public abstract class StudyScreens {
                     // The scan stops at the first word longer than 14 characters. A 15-character
                     // word sets perRow to 1, while a word of exactly 14 keeps 2. An empty list
                     // skips the scan and keeps 2.
-                    if (((StudyCard) iterator.next()).word().length() > 14) {
+                    if (((Card2) iterator.next()).word().length() > 14) {
                         perRow = 1;
                         break;
                     }
@@ -412,7 +412,7 @@ public abstract class StudyScreens {
             vw4.b(composer);
             vw4.c(setModifier, composer, materialized);
             composer.a0(1204915634);
-            // rows is walked by index, and each group is cast to Iterable<StudyCard>. Each row
+            // rows is walked by index, and each group is cast to Iterable<Card2>. Each row
             // opens its own block with an ap2.a policy built from wj3.i(10.0F) and jy3.p.
             ArrayList rows = tx.s(cards, perRow);
             int rowCount = rows.size();
@@ -440,7 +440,7 @@ public abstract class StudyScreens {
                 // Every cell gets xd1(1.0F, true) and a qp.c(jy3.g, false) policy, so all cells in
                 // a row get the same weight. With one card per row, that cell has the row to
                 // itself.
-                for (StudyCard card : (Iterable<StudyCard>) row) {
+                for (Card2 card : (Iterable<Card2>) row) {
                     xd1 weight = new xd1(1.0F, true);
                     uq1 boxPolicy = qp.c(jy3.g, false);
                     int cellKeyHash = Long.hashCode(composer.T);
@@ -654,7 +654,7 @@ public abstract class StudyScreens {
                         while (index < size) {
                             Object candidate = all.get(index);
                             index++;
-                            KeyValuePair category = app.categoryOf((StudyCard) candidate);
+                            KeyValuePair category = app.categoryOf((Card2) candidate);
                             String key;
                             // A card for which categoryOf returns null, or whose category.f is
                             // null, uses the empty-string key. categories.contains then decides
@@ -678,7 +678,7 @@ public abstract class StudyScreens {
                     rememberedOutcomes = st4.a();
                     composer.j0(rememberedOutcomes);
                 }
-                y03 outcomes = (y03) rememberedOutcomes;
+                androidx.compose.runtime.snapshots.SnapshotStateMap outcomes = (androidx.compose.runtime.snapshots.SnapshotStateMap) rememberedOutcomes;
                 Object rememberedStart = composer.O();
                 if (rememberedStart == empty) {
                     // The start request runs once. With a null selection it sends the ids of every
@@ -694,7 +694,7 @@ public abstract class StudyScreens {
                 // start holds the reply JSONObject. The later reads of "current", "total" and
                 // "left" all go through start.getValue(), so they see whatever value start holds
                 // on that pass.
-                ov1 start = (ov1) rememberedStart;
+                MutableState start = (MutableState) rememberedStart;
                 boolean appChanged = composer.h(app);
                 Object rememberedLoad = composer.O();
                 if (appChanged || rememberedLoad == empty) {
@@ -705,12 +705,12 @@ public abstract class StudyScreens {
                 }
                 z44.e((Function2) rememberedLoad, composer, al3.a);
                 String currentId = JsonUtils.optString("current", (JSONObject) start.getValue());
-                StudyCard current;
+                Card2 current;
                 // Words are searched first, with equals, and then phrases, with o91.e. The first
                 // match wins, and an id found in neither list leaves current null.
                 if (currentId != null) {
                     Object foundWord = null;
-                    ListIterator words = ((w03) repository.words).listIterator();
+                    ListIterator words = ((CardList) repository.words).listIterator();
                     while (words.hasNext()) {
                         Object next = words.next();
                         if (((WordCard) next).id.equals(currentId)) {
@@ -721,7 +721,7 @@ public abstract class StudyScreens {
                     current = (WordCard) foundWord;
                     if (current == null) {
                         Object foundPhrase = null;
-                        ListIterator phrases = ((w03) repository.phrases).listIterator();
+                        ListIterator phrases = ((CardList) repository.cards).listIterator();
                         while (phrases.hasNext()) {
                             Object next = phrases.next();
                             if (o91.e(((PhraseCard) next).id, currentId)) {
@@ -729,7 +729,7 @@ public abstract class StudyScreens {
                                 break;
                             }
                         }
-                        current = (StudyCard) foundPhrase;
+                        current = (Card2) foundPhrase;
                     }
                 } else {
                     current = null;
@@ -756,13 +756,13 @@ public abstract class StudyScreens {
                     rememberedPending = st4.b(null);
                     composer.j0(rememberedPending);
                 }
-                ov1 pending = (ov1) rememberedPending;
+                MutableState pending = (MutableState) rememberedPending;
                 Object rememberedExit = composer.O();
                 if (rememberedExit == empty) {
                     rememberedExit = st4.b(Boolean.FALSE);
                     composer.j0(rememberedExit);
                 }
-                ov1 exitRequested = (ov1) rememberedExit;
+                MutableState exitRequested = (MutableState) rememberedExit;
                 ol0 emptyList = ol0.f;
                 // The body sees the selection only when restrictToSelection is true and a
                 // selection exists. Every other case passes ol0.f, even when a topic or query
@@ -775,13 +775,13 @@ public abstract class StudyScreens {
                     rememberedCount = st4.b(0);
                     composer.j0(rememberedCount);
                 }
-                ov1 answeredCount = (ov1) rememberedCount;
+                MutableState answeredCount = (MutableState) rememberedCount;
                 Object rememberedResult = composer.O();
                 if (rememberedResult == empty) {
                     rememberedResult = st4.b(null);
                     composer.j0(rememberedResult);
                 }
-                ov1 result = (ov1) rememberedResult;
+                MutableState result = (MutableState) rememberedResult;
                 dy colors = ((iq1) composer.j(lq1.b)).a;
                 AnswerResult shown = (AnswerResult) result.getValue();
                 long targetColor;
@@ -818,13 +818,13 @@ public abstract class StudyScreens {
                 }
                 // hy2.a receives the target with vq4.g(450, 0, null, 6). Its value is read only
                 // where the background is built, after the body object exists.
-                h33 animatedColor = hy2.a(targetColor, vq4.g(450, 0, null, 6), composer, 432, 8);
+                MutableState animatedColor = hy2.a(targetColor, vq4.g(450, 0, null, 6), composer, 432, 8);
                 Object rememberedPlaying = composer.O();
                 if (rememberedPlaying == empty) {
                     rememberedPlaying = st4.b(null);
                     composer.j0(rememberedPlaying);
                 }
-                ov1 playing = (ov1) rememberedPlaying;
+                MutableState playing = (MutableState) rememberedPlaying;
                 // Only the audio slot matters here: the check gives 256 for a changed audio and
                 // 128 for an unchanged one.
                 boolean audioChanged = (dirty & 0x380) == 256;
@@ -904,7 +904,7 @@ public abstract class StudyScreens {
      * card and the input for the current task. All answer state lives in holders created once here
      * and shared with checkAnswer, invokeOnce and the handler objects.
      */
-    public static final void QuizQuestion(AppContainer app, AppContext appContext, StudyCard card, boolean forceChoice,
+    public static final void QuizQuestion(AppContainer app, AppContext appContext, Card2 card, boolean forceChoice,
             Integer seen, Callback onResult, Callback onAnswer, Function2 onFinish, Composer composer, int changed, int defaults) {
         try {
             e10 setModifier = cz4.k;
@@ -963,13 +963,13 @@ public abstract class StudyScreens {
                 // or JSONObject.NULL, the effort, the word, the allowed tasks as an array, and
                 // seen or JSONObject.NULL.
                 if (rememberedStep == empty) {
-                    StudyPreferences preferences = deck.preferences;
+                    LanguageConfig preferences = deck.profile;
                     KeyValuePair cardParam = new KeyValuePair("card", card.toJson());
                     Object studyState = card.studyState();
                     KeyValuePair studyParam = new KeyValuePair("study", studyState == null ? JSONObject.NULL : studyState);
-                    KeyValuePair effortParam = new KeyValuePair("effort", preferences.effort());
+                    KeyValuePair effortParam = new KeyValuePair("effort", preferences.getStudyEffort2());
                     KeyValuePair textParam = new KeyValuePair("text", card.word());
-                    KeyValuePair allowedParam = new KeyValuePair("allowed", new JSONArray(tx.S((Iterable) preferences.allowedTasks())));
+                    KeyValuePair allowedParam = new KeyValuePair("allowed", new JSONArray(tx.S((Iterable) preferences.getStudyTaskSet())));
                     Object seenJson = seenValue == null ? JSONObject.NULL : seenValue;
                     KeyValuePair[] params = new KeyValuePair[6];
                     params[0] = cardParam;
@@ -1002,7 +1002,7 @@ public abstract class StudyScreens {
                         // Phrase candidates share the card's topic under o91.e and have a text for
                         // which i43.t is false. Word candidates share card.groupId() under equals.
                         if (isPhrase) {
-                            w03 phrases = (w03) repository.phrases;
+                            CardList phrases = (CardList) repository.cards;
                             candidates = new ArrayList<>();
                             ListIterator iterator = phrases.listIterator();
                             while (iterator.hasNext()) {
@@ -1013,7 +1013,7 @@ public abstract class StudyScreens {
                                 }
                             }
                         } else {
-                            w03 words = (w03) repository.words;
+                            CardList words = (CardList) repository.words;
                             candidates = new ArrayList<>();
                             ListIterator iterator = words.listIterator();
                             while (iterator.hasNext()) {
@@ -1032,7 +1032,7 @@ public abstract class StudyScreens {
                         while (candidateIndex < candidateCount) {
                             Object next = candidates.get(candidateIndex);
                             candidateIndex++;
-                            StudyCard option = (StudyCard) next;
+                            Card2 option = (Card2) next;
                             // Each entry carries id, word and translation. pos and field are added
                             // from grammar.f and grammar.g only when grammarOf returns a value.
                             JSONObject entry = new JSONObject().put("id", option.getId()).put("word", option.word())
@@ -1079,12 +1079,12 @@ public abstract class StudyScreens {
                                 int size = candidates.size();
                                 for (int index = 0; index < size; index++) {
                                     Object candidate = candidates.get(index);
-                                    if (o91.e(((StudyCard) candidate).getId(), optionId)) {
+                                    if (o91.e(((Card2) candidate).getId(), optionId)) {
                                         match = candidate;
                                         break;
                                     }
                                 }
-                                StudyCard matched = (StudyCard) match;
+                                Card2 matched = (Card2) match;
                                 if (matched != null) {
                                     picked.add(matched);
                                 }
@@ -1113,61 +1113,61 @@ public abstract class StudyScreens {
                     rememberedSubmitted = st4.b(null);
                     composer.j0(rememberedSubmitted);
                 }
-                ov1 submitted = (ov1) rememberedSubmitted;
+                MutableState submitted = (MutableState) rememberedSubmitted;
                 Object rememberedCorrect = composer.O();
                 if (rememberedCorrect == empty) {
                     rememberedCorrect = st4.b(Boolean.FALSE);
                     composer.j0(rememberedCorrect);
                 }
-                ov1 correct = (ov1) rememberedCorrect;
+                MutableState correct = (MutableState) rememberedCorrect;
                 Object rememberedAlmost = composer.O();
                 if (rememberedAlmost == empty) {
                     rememberedAlmost = st4.b(Boolean.FALSE);
                     composer.j0(rememberedAlmost);
                 }
-                ov1 almost = (ov1) rememberedAlmost;
+                MutableState almost = (MutableState) rememberedAlmost;
                 Object rememberedTypo = composer.O();
                 if (rememberedTypo == empty) {
                     rememberedTypo = st4.b(Boolean.FALSE);
                     composer.j0(rememberedTypo);
                 }
-                ov1 typo = (ov1) rememberedTypo;
+                MutableState typo = (MutableState) rememberedTypo;
                 Object rememberedHinted = composer.O();
                 if (rememberedHinted == empty) {
                     rememberedHinted = st4.b(Boolean.FALSE);
                     composer.j0(rememberedHinted);
                 }
-                ov1 hinted = (ov1) rememberedHinted;
+                MutableState hinted = (MutableState) rememberedHinted;
                 Object rememberedPieces = composer.O();
                 if (rememberedPieces == empty) {
                     rememberedPieces = st4.b(null);
                     composer.j0(rememberedPieces);
                 }
-                ov1 pieces = (ov1) rememberedPieces;
+                MutableState pieces = (MutableState) rememberedPieces;
                 Object rememberedFeedback = composer.O();
                 if (rememberedFeedback == empty) {
                     rememberedFeedback = st4.b("");
                     composer.j0(rememberedFeedback);
                 }
-                ov1 feedback = (ov1) rememberedFeedback;
+                MutableState feedback = (MutableState) rememberedFeedback;
                 Object rememberedExplained = composer.O();
                 if (rememberedExplained == empty) {
                     rememberedExplained = st4.b(Boolean.FALSE);
                     composer.j0(rememberedExplained);
                 }
-                ov1 explained = (ov1) rememberedExplained;
+                MutableState explained = (MutableState) rememberedExplained;
                 Object rememberedSettled = composer.O();
                 if (rememberedSettled == empty) {
                     rememberedSettled = st4.b(Boolean.FALSE);
                     composer.j0(rememberedSettled);
                 }
-                ov1 settled = (ov1) rememberedSettled;
+                MutableState settled = (MutableState) rememberedSettled;
                 Object rememberedChecking = composer.O();
                 if (rememberedChecking == empty) {
                     rememberedChecking = st4.b(Boolean.FALSE);
                     composer.j0(rememberedChecking);
                 }
-                ov1 checking = (ov1) rememberedChecking;
+                MutableState checking = (MutableState) rememberedChecking;
                 Object rememberedTyping = composer.O();
                 if (rememberedTyping == empty) {
                     // typing starts true only when the task on the first pass is "type". A later
@@ -1175,37 +1175,37 @@ public abstract class StudyScreens {
                     rememberedTyping = st4.b(o91.e(task, "type"));
                     composer.j0(rememberedTyping);
                 }
-                ov1 typing = (ov1) rememberedTyping;
+                MutableState typing = (MutableState) rememberedTyping;
                 Object rememberedInput = composer.O();
                 if (rememberedInput == empty) {
                     rememberedInput = st4.b("");
                     composer.j0(rememberedInput);
                 }
-                ov1 input = (ov1) rememberedInput;
+                MutableState input = (MutableState) rememberedInput;
                 Object rememberedFinished = composer.O();
                 if (rememberedFinished == empty) {
                     rememberedFinished = st4.b(Boolean.FALSE);
                     composer.j0(rememberedFinished);
                 }
-                ov1 finished = (ov1) rememberedFinished;
+                MutableState finished = (MutableState) rememberedFinished;
                 Object rememberedGaveUp = composer.O();
                 if (rememberedGaveUp == empty) {
                     rememberedGaveUp = st4.b(Boolean.FALSE);
                     composer.j0(rememberedGaveUp);
                 }
-                ov1 gaveUp = (ov1) rememberedGaveUp;
+                MutableState gaveUp = (MutableState) rememberedGaveUp;
                 Object rememberedPicked = composer.O();
                 if (rememberedPicked == empty) {
                     rememberedPicked = st4.b(null);
                     composer.j0(rememberedPicked);
                 }
-                ov1 picked = (ov1) rememberedPicked;
+                MutableState picked = (MutableState) rememberedPicked;
                 Object rememberedShown = composer.O();
                 if (rememberedShown == empty) {
                     rememberedShown = st4.b(Boolean.FALSE);
                     composer.j0(rememberedShown);
                 }
-                ov1 translationShown = (ov1) rememberedShown;
+                MutableState translationShown = (MutableState) rememberedShown;
                 AnswerResult result;
                 // result stays null until submitted holds a value. It is then Right when correct
                 // is true, else Almost when almost is true, else Wrong. Example: submitted "dog"
@@ -1658,7 +1658,7 @@ public abstract class StudyScreens {
                                 rememberedRecording = st4.b(Boolean.FALSE);
                                 composer.j0(rememberedRecording);
                             }
-                            ov1 recording = (ov1) rememberedRecording;
+                            MutableState recording = (MutableState) rememberedRecording;
                             boolean spokenChanged = composer.h(scope) | composer.h(app) | (dirty & 0x380) == 256;
                             Object rememberedSpoken = composer.O();
                             if (spokenChanged || rememberedSpoken == empty) {
@@ -1705,7 +1705,7 @@ public abstract class StudyScreens {
         }
     }
 
-    public static final boolean isSet(ov1 state) {
+    public static final boolean isSet(MutableState state) {
         // The holder's value is unboxed, so a null or non-Boolean value throws here. Only pass
         // holders created with a Boolean.
         return (Boolean) state.getValue();
@@ -1735,7 +1735,7 @@ public abstract class StudyScreens {
      * correct true with almost true gives (true, false), and correct false with almost true gives
      * (false, true).
      */
-    public static final void invokeOnce(Function2 onFinish, ov1 done, ov1 correct, ov1 almost) {
+    public static final void invokeOnce(Function2 onFinish, MutableState done, MutableState correct, MutableState almost) {
         if (!(Boolean) done.getValue()) {
             done.setValue(Boolean.TRUE);
             onFinish.invoke(isSet(correct), (Boolean) almost.getValue() && !(Boolean) correct.getValue());
@@ -1748,9 +1748,9 @@ public abstract class StudyScreens {
      * the job started by jv2.d. A typed answer is compared locally first, and only a result other
      * than "right" or "typo" goes to the remote job.
      */
-    public static final void checkAnswer(String task, ov1 input, ov1 submitted, ov1 checking, CoroutineScope scope,
-            AppContainer app, StudyCard card, ov1 correct, ov1 feedback, ov1 explained, ov1 pieces, ov1 typo,
-            ov1 hinted, ov1 almost) {
+    public static final void checkAnswer(String task, MutableState input, MutableState submitted, MutableState checking, CoroutineScope scope,
+            AppContainer app, Card2 card, MutableState correct, MutableState feedback, MutableState explained, MutableState pieces, MutableState typo,
+            MutableState hinted, MutableState almost) {
         try {
             if (!i43.t((String) input.getValue()) && submitted.getValue() == null && !(Boolean) checking.getValue()) {
                 if (o91.e(task, "voice")) {
@@ -1764,7 +1764,7 @@ public abstract class StudyScreens {
                 }
                 String typed = i43.G((String) input.getValue()).toString();
                 String expected = card.word();
-                JSONObject comparison = StudyDeckService.compareTyped(typed, expected);
+                JSONObject comparison = StudyDeckService.Companion.buildTypedRequest(typed, expected);
                 // pieces is set for every typed answer, including ones later passed to the remote
                 // job.
                 pieces.setValue(parsePieces(comparison));
@@ -1812,7 +1812,7 @@ public abstract class StudyScreens {
                 remembered = st4.b(app.settings.load());
                 composer.j0(remembered);
             }
-            ov1 settingsState = (ov1) remembered;
+            MutableState settingsState = (MutableState) remembered;
             qb0 content = new qb0(3);
             content.g = app;
             content.h = settingsState;

@@ -232,7 +232,7 @@ public final class SubtitleScreenContent implements TriFunction {
                if ((Boolean) invalid.getValue()) {
                   composer.startReplaceGroup(462042637);
                   TextFactory.text("Это не ссылка на видео YouTube.",
-                        null, ((AppTheme) composer.consume(LocalKeys.THEME)).colors.error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                        null, ((ThemeValues) composer.consume(LocalKeys.THEME)).colorScheme.error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                         262138);
                } else {
                   composer.startReplaceGroup(1433960697);
@@ -280,7 +280,7 @@ public final class SubtitleScreenContent implements TriFunction {
                   if ((String) error.getValue() == null) {
                      composer.startReplaceGroup(-756300004);
                      Modifier boxModifier = PaddingKt.paddingAll(base, 16.0F);
-                     Color box = ImageKt.boxMeasurePolicy(center, false);
+                     BoxMeasurePolicy box = ImageKt.boxMeasurePolicy(center, false);
                      int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                      LocalMap boxLocalMap = composer.currentLocalMap();
                      Modifier boxMaterialized = ColumnKt.materialize(composer, boxModifier);
@@ -325,7 +325,7 @@ public final class SubtitleScreenContent implements TriFunction {
                      } else if (code.equals("no_subtitles")) {
                         message = "У этого ролика нет субтитров, поэтому текст сделать нельзя.";
                      }
-                     TextFactory.text(message, null, ((AppTheme) composer.consume(LocalKeys.THEME)).colors.error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                     TextFactory.text(message, null, ((ThemeValues) composer.consume(LocalKeys.THEME)).colorScheme.error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                            0, 0, 262138);
                      // Codes listed in VideoCard.FINAL_ERRORS show only the message. Any other
                      // code also gets a retry button, so an unknown code shows the generic message
@@ -384,7 +384,7 @@ public final class SubtitleScreenContent implements TriFunction {
                   if (existing != null) {
                      composer.startReplaceGroup(-1969849315);
                      TextFactory.text("Это видео уже в библиотеке.",
-                           PaddingKt.paddingSymmetricDefault(base, 24.0F, 0.0F, 2), ((AppTheme) composer.consume(LocalKeys.THEME)).colors.muted, 0L, null, 0L, null, 0L, 0,
+                           PaddingKt.paddingSymmetricDefault(base, 24.0F, 0.0F, 2), ((ThemeValues) composer.consume(LocalKeys.THEME)).colorScheme.muted, 0L, null, 0L, null, 0L, 0,
                            false, 0, 0, null, composer, 54, 0, 262136);
                      // The read handler captures the navigator and the found item, and is rebuilt
                      // when either of them changes.
@@ -404,7 +404,7 @@ public final class SubtitleScreenContent implements TriFunction {
                   } else if (tracks.isEmpty()) {
                      composer.startReplaceGroup(-756269631);
                      TextFactory.text("У этого ролика нет субтитров, поэтому текст сделать нельзя.",
-                           PaddingKt.paddingSymmetricDefault(base, 24.0F, 0.0F, 2), ((AppTheme) composer.consume(LocalKeys.THEME)).colors.error, 0L, null, 0L, null, 0L, 0,
+                           PaddingKt.paddingSymmetricDefault(base, 24.0F, 0.0F, 2), ((ThemeValues) composer.consume(LocalKeys.THEME)).colorScheme.error, 0L, null, 0L, null, 0L, 0,
                            false, 0, 0, null, composer, 54, 0, 262136);
                      composer.endGroup(false);
                   } else {
@@ -423,7 +423,7 @@ public final class SubtitleScreenContent implements TriFunction {
                         composer.updateRememberedValue(initial);
                      }
                      // The saved state holds the index of the chosen track.
-                     IntFloatState selected = (IntFloatState) SaveableKt.rememberSaveable(keys, (Action) initial, composer, 0);
+                     IntFloatState selected = (IntFloatState) SaveableKt.rememberSaveableArray(keys, (Action) initial, composer, 0);
                      // The list is non-empty on this path because the empty case was handled
                      // above. An index outside the list would still throw
                      // IndexOutOfBoundsException here.
@@ -454,7 +454,7 @@ public final class SubtitleScreenContent implements TriFunction {
                         TextFactory.text(ObjectsUtil.areEqual((String) error.getValue(), "not_saved")
                               ? "Не получилось сохранить книгу. Проверь, есть ли место на телефоне."
                               : "YouTube не отдал субтитры этого ролика. Попробуй ещё раз позже.",
-                              PaddingKt.paddingSymmetricDefault(base, 24.0F, 0.0F, 2), ((AppTheme) composer.consume(LocalKeys.THEME)).colors.error, 0L, null, 0L, null, 0L, 0,
+                              PaddingKt.paddingSymmetricDefault(base, 24.0F, 0.0F, 2), ((ThemeValues) composer.consume(LocalKeys.THEME)).colorScheme.error, 0L, null, 0L, null, 0L, 0,
                               false, 0, 0, null, composer, 48, 0, 262136);
                      } else {
                         composer.startReplaceGroup(-1975370136);
@@ -465,7 +465,7 @@ public final class SubtitleScreenContent implements TriFunction {
                      if ((Boolean) preparing.getValue()) {
                         composer.startReplaceGroup(-756241065);
                         Modifier boxModifier = PaddingKt.paddingAll(base, 16.0F);
-                        Color box = ImageKt.boxMeasurePolicy(center, false);
+                        BoxMeasurePolicy box = ImageKt.boxMeasurePolicy(center, false);
                         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap boxLocalMap = composer.currentLocalMap();
                         Modifier boxMaterialized = ColumnKt.materialize(composer, boxModifier);
@@ -651,7 +651,7 @@ public final class SubtitleScreenContent implements TriFunction {
                // chooses what is drawn.
                MutableState gameMode = this.mode;
                AppContainer app = (AppContainer) this.viewModel;
-               WordDeck deck = (WordDeck) this.trackJson;
+               ChatSession deck = (ChatSession) this.trackJson;
                JSONArray words = (JSONArray) this.status;
                String title = (String) this.showProgress;
                Action onExit = (Action) this.errorCode;
@@ -672,7 +672,7 @@ public final class SubtitleScreenContent implements TriFunction {
                   int fullScreen = !ObjectsUtil.areEqual((String) gameMode.getValue(), "blaster") && !ObjectsUtil.areEqual((String) gameMode.getValue(), "race")
                         && !ObjectsUtil.areEqual((String) gameMode.getValue(), "trail") ? 0 : 1;
                   Modifier modifier = InsetsModifiers.navigationBarsPadding(PaddingKt.paddingSymmetricDefault(PaddingKt.padding(ColorUtils.fillMaxSize, padding), fullScreen != 0 ? 0.0F : 16.0F, 0.0F, 2));
-                  Color box = ImageKt.boxMeasurePolicy(Alignments.center, false);
+                  BoxMeasurePolicy box = ImageKt.boxMeasurePolicy(Alignments.center, false);
                   int keyHash = Long.hashCode(composer.compoundKeyHash);
                   LocalMap localMap = composer.currentLocalMap();
                   Modifier materialized = ColumnKt.materialize(composer, modifier);
@@ -793,10 +793,10 @@ public final class SubtitleScreenContent implements TriFunction {
                      if (topic != null && topicWords == null) {
                         composer.startReplaceGroup(-1463618558);
                         Modifier noteModifier = PaddingKt.paddingDefault(base, 0.0F, 6.0F, 0.0F, 0.0F, 13);
-                        CompositionLocalKey themeKey = LocalKeys.THEME;
-                        TextStyle2 style = ((AppTheme) composer.consume(themeKey)).typography.bodySmall;
+                        LocalKey themeKey = LocalKeys.THEME;
+                        TextStyle2 style = ((ThemeValues) composer.consume(themeKey)).typography.bodySmall;
                         TextFactory.text("В теме мало слов для игры — играем по всем словам.",
-                              noteModifier, ((AppTheme) composer.consume(themeKey)).colors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 54, 0,
+                              noteModifier, ((ThemeValues) composer.consume(themeKey)).colorScheme.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 54, 0,
                               131064);
                      } else {
                         composer.startReplaceGroup(-1472896765);
@@ -929,7 +929,7 @@ public final class SubtitleScreenContent implements TriFunction {
             {
                // The fields are cast to the types this chip row needs. The container slot holds
                // the map from topic id to words.
-               Typography colors = (Typography) this.items;
+               ColorSchemeValues colors = (ColorSchemeValues) this.items;
                ArrayList topics = (ArrayList) this.selection;
                String selectedTopicId = (String) this.trackJson;
                MutableState topicFilter = this.mode;
@@ -1094,23 +1094,23 @@ public final class SubtitleScreenContent implements TriFunction {
                   ComposerHelper.commitKeyHash(composer);
                   NodeSetter setModifier = CompositionKeys.SET_MODIFIER;
                   ComposerHelper.set(setModifier, composer, materialized);
-                  AuthState auth = app.auth;
+                  AccountSyncManager auth = app.sync;
                   // A non-null deletion notice opens an alert dialog over the form. The two keys
                   // for this choice differ by one, so the arms stay distinct.
-                  String notice = (String) auth.deletionNotice.getValue();
+                  String notice = (String) auth.foreignId.getValue();
                   if (notice == null) {
                      composer.startReplaceGroup(-1014108329);
                      composer.endGroup(false);
                   } else {
                      composer.startReplaceGroup(-1014108328);
-                     AuthState keepTarget = app.auth;
+                     AccountSyncManager keepTarget = app.sync;
                      boolean authChanged = composer.changedInstance(keepTarget);
                      Object onKeep = composer.rememberedValue();
                      if (authChanged || onKeep == empty) {
                         // The container's auth object is bound as a reference to its keepAccount
                         // method. The reference is rebuilt only when that object changes and is
                         // passed as the dialog's first action.
-                        onKeep = new MethodReference(0, keepTarget, AuthState.class, "keepAccount", "keepAccount()V", 0, 8);
+                        onKeep = new MethodReference(0, keepTarget, AccountSyncManager.class, "keepAccount", "keepAccount()V", 0, 8);
                         composer.updateRememberedValue(onKeep);
                      }
                      Action keepAction = (Action) (FunctionReference) onKeep;
@@ -1134,7 +1134,7 @@ public final class SubtitleScreenContent implements TriFunction {
                   // A deleted-account value adds a line of text. When paidUntil is set, the date
                   // is placed between the two fixed phrases; otherwise a short form of the text is
                   // shown.
-                  StatusValue deleted = (StatusValue) auth.deletedAccount.getValue();
+                  StatusValue deleted = (StatusValue) auth.message.getValue();
                   if (deleted == null) {
                      composer.startReplaceGroup(-1013558451);
                      composer.endGroup(false);
@@ -1147,12 +1147,12 @@ public final class SubtitleScreenContent implements TriFunction {
                            ": войдёшь той же почтой, и она найдётся.")
                            : "Аккаунт удалён.",
                            PaddingKt.paddingDefault(base, 0.0F, 0.0F, 0.0F, 8.0F, 7), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                           ((AppTheme) composer.consume(LocalKeys.THEME)).typography.bodyMedium, composer, 48, 0, 131068);
+                           ((ThemeValues) composer.consume(LocalKeys.THEME)).typography.bodyMedium, composer, 48, 0, 131068);
                      composer.endGroup(false);
                   }
                   // The sign-in button appears only when the auth object allows it, and it is
                   // disabled while loading is true.
-                  if (auth.signInAvailable) {
+                  if (auth.signInEnabled) {
                      composer.startReplaceGroup(-1013294981);
                      Modifier buttonModifier = PaddingKt.paddingDefault(ColorUtils.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7);
                      boolean enabled = !(Boolean) loading.getValue();
@@ -1198,7 +1198,7 @@ public final class SubtitleScreenContent implements TriFunction {
                   if ((Boolean) codeSent.getValue()) {
                      composer.startReplaceGroup(-1012889439);
                      Modifier sentModifier = PaddingKt.paddingDefault(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                     TextStyle2 style = ((AppTheme) composer.consume(LocalKeys.THEME)).typography.bodyMedium;
+                     TextStyle2 style = ((ThemeValues) composer.consume(LocalKeys.THEME)).typography.bodyMedium;
                      TextFactory.text("Код отправлен на почту.",
                            sentModifier, ((ColorValues) composer.consume(ColorKeys.EXTENDED_COLORS)).palette.positive, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 54, 0,
                            131064);
@@ -1224,7 +1224,7 @@ public final class SubtitleScreenContent implements TriFunction {
                   // error is described through ErrorMessages2, and with neither set no message is
                   // shown.
                   if (message == null) {
-                     String rawError = (String) auth.errorMessage.getValue();
+                     String rawError = (String) auth.errorState.getValue();
                      if (rawError != null) {
                         message = ErrorMessages2.describe(rawError, false);
                      } else {
@@ -1235,7 +1235,7 @@ public final class SubtitleScreenContent implements TriFunction {
                      composer.startReplaceGroup(-1012433554);
                   } else {
                      composer.startReplaceGroup(-1012433553);
-                     TextFactory.text(message, PaddingKt.paddingDefault(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), ((AppTheme) composer.consume(LocalKeys.THEME)).colors.error, 0L, null, 0L,
+                     TextFactory.text(message, PaddingKt.paddingDefault(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), ((ThemeValues) composer.consume(LocalKeys.THEME)).colorScheme.error, 0L, null, 0L,
                            null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
                   }
                   composer.endGroup(false);

@@ -10,6 +10,7 @@
  */
 package unnamed
 
+import kotlin.Pair
 import android.content.Context
 import android.util.Log
 import com.velsatix.languageapp.core.Core
@@ -310,7 +311,7 @@ class SuspendWork : suspend (Any?) -> Any? {
         9 -> {
             val pressed = receiver as PressState
             val lock = extra as InputLock
-            val holding = stash as MutableValue
+            val holding = stash as MutableState<Any?>
             // Example: a call while pressed sets holding and acquires the lock; a later call with
             // the press gone finds holding true and a held lock, clears holding and releases.
             if (pressed.isActive()) {
@@ -572,7 +573,7 @@ class SuspendWork : suspend (Any?) -> Any? {
         val result = runCatching { account.refresh() }
         val error = result.exceptionOrNull()
         if (error is CloudException) {
-            (extra as MutableValue).value = error.code
+            (extra as MutableState<Any?>).value = error.code
         }
         return Unit
     }
@@ -580,7 +581,7 @@ class SuspendWork : suspend (Any?) -> Any? {
     private suspend fun pollEvery30s(): Any? {
         val counter = extra as IntCounter
         // A null stash value ends the body at once; otherwise it loops until cancelled.
-        if ((stash as MutableValue).value as String? == null) {
+        if ((stash as MutableState<Any?>).value as String? == null) {
             return Unit
         }
         while (true) {

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SwitchFunction implements Callback {
     public final int kind;
 
@@ -34,17 +36,17 @@ public final class SwitchFunction implements Callback {
 		case 0:
 			{
 			ScopeReceiver receiver = (ScopeReceiver) input;
-			yield VoidResult.INSTANCE;
+			yield Unit.INSTANCE;
 		}
 		case 1:
 			{
 			float[] values = ((MatrixValues) input).values;
-			yield VoidResult.INSTANCE;
+			yield Unit.INSTANCE;
 		}
 		case 2:
 			{
 			float[] values = ((MatrixValues) input).values;
-			yield VoidResult.INSTANCE;
+			yield Unit.INSTANCE;
 		}
 		case 3:
 			{

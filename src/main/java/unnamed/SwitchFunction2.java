@@ -67,7 +67,7 @@ public final class SwitchFunction2 implements Callback {
 			case 10:
 				return (Wrapped) obj;
 			case 11:
-				ComposerState composerState = (ComposerState) obj;
+				androidx.compose.runtime.CompositionLocalAccessorScope composerState = (androidx.compose.runtime.CompositionLocalAccessorScope) obj;
 				LocalKey key = AndroidCompositionLocals_androidKt.a;
 				composerState.getClass();
 				// Reads the key local first and discards the result, then reads the Context local

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -52,7 +54,7 @@ public final class SwitchLambda implements Action {
                 // Forwards the action, options and key to the runner's execute.
                 case 0:
                     ((ActionRunner) this.first).execute((Action) this.second, (ExecutionOptions) this.third, (ExecutionKey) this.fourth);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 // Stores one BookPart JSON record for every part text whose index is not in set,
                 // so indices in set are skipped. Example: three parts and set {1} give records
                 // with n 0 and n 2, each with of 3 and the matching text.
@@ -86,14 +88,14 @@ public final class SwitchLambda implements Action {
                         }
                         index = nextIndex;
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 // When the sheet is expanded and has a partially expanded anchor, two coroutines
                 // start, one on the sheet model and one on the animation handle, and callback is
                 // not run. Otherwise one StateCollector job starts and callback runs through
                 // CompletionLambda once that job completes.
                 case 2:
                     BottomSheetModel sheetModel = (BottomSheetModel) this.first;
-                    LaunchScope launchScope = (LaunchScope) this.third;
+                    CoroutineScope launchScope = (CoroutineScope) this.third;
                     AnimationHandle animationHandle = (AnimationHandle) this.fourth;
                     Action callback = (Action) this.second;
                     if (sheetModel.currentPosition() == SheetPosition.Expanded && sheetModel.dragModel.anchors().hasAnchor(SheetPosition.PartiallyExpanded)) {
@@ -109,7 +111,7 @@ public final class SwitchLambda implements Action {
                         VarHandle.storeStoreFence();
                         job.onCompletion(completion);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 3:
                     ActionEvent actionEvent = (ActionEvent) this.first;
                     MultiFunction function = (MultiFunction) this.second;
@@ -122,12 +124,12 @@ public final class SwitchLambda implements Action {
                     } else {
                         jsonHandler.handle(jSONObject);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 4:
                     List queue = (List) this.first;
                     Navigator navigator = (Navigator) this.second;
-                    MutableStateValue current = (MutableStateValue) this.third;
-                    IntStateValue position = (IntStateValue) this.fourth;
+                    MutableState current = (MutableState) this.third;
+                    IntFloatState position = (IntFloatState) this.fourth;
                     // Current is cleared when the queue is empty or current no longer equals the
                     // item at position; only a match advances the queue.
                     if (queue.isEmpty() || !ObjectsUtil.areEqual((String) current.getValue(), CollectionUtils.getOrNull(position.getIntValue(), queue))) {
@@ -144,14 +146,14 @@ public final class SwitchLambda implements Action {
                             ((Action) navigator.close).invoke();
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 // Creates a topic from the text held in third and the current settings, passes the
                 // new id to the callback in fourth, and only then runs the action in second.
                 case 5:
                     AppContext appContext = (AppContext) this.first;
-                    ((Callback) this.fourth).invoke(appContext.topics.create((String) ((MutableStateValue) this.third).getValue(), appContext.settings.current()).id);
+                    ((Callback) this.fourth).invoke(appContext.topics.create((String) ((MutableState) this.third).getValue(), appContext.settings.current()).id);
                     ((Action) this.second).invoke();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 6:
                     Float center = (Float) this.first;
                     FloatTransition transition = (FloatTransition) this.second;
@@ -168,35 +170,35 @@ public final class SwitchLambda implements Action {
                         transition.finished = false;
                         transition.restart = true;
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 7:
                     // Listen steps are saved before the day-plan coroutine is handed to
                     // runOrReport together with a fixed message string.
                     ListenUi.saveSteps((CardList) this.second, (AppContext) this.third, (ListenPlayer) this.fourth);
                     ((CoroutineScope3) this.first).runOrReport("Посылка больше 20 МБ — так не отправить.", new DayPlanSettingsCoroutine((AppContext) this.third, null, 1));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 8:
                     // Selects the item: its value goes into third, the offset in fourth resets to
                     // 0, and haptics perform type 0.
                     IndexedItem indexedItem = (IndexedItem) this.first;
-                    ((MutableStateValue) this.third).setValue(indexedItem.value);
-                    ((MutableStateValue) this.fourth).setValue(Float.valueOf(0.0f));
+                    ((MutableState) this.third).setValue(indexedItem.value);
+                    ((MutableState) this.fourth).setValue(Float.valueOf(0.0f));
                     ((Haptics) this.second).perform(0);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 9:
-                    ((MutableStateValue) this.fourth).setValue(Boolean.FALSE);
+                    ((MutableState) this.fourth).setValue(Boolean.FALSE);
                     AppContext appContext2 = (AppContext) this.first;
                     appContext2.experiments.apply((ExperimentConfig) this.third);
                     ((Action) this.second).invoke();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 10:
                     // Clears the flag in second, then hands a SaveBody coroutine for the event to
                     // runOrReport with the same fixed message as case 7.
-                    ScreenRenderer.setFlag((MutableStateValue) this.second, false);
+                    ScreenRenderer.setFlag((MutableState) this.second, false);
                     ((CoroutineScope3) this.first).runOrReport("Посылка больше 20 МБ — так не отправить.", new SaveBody((AppContext) this.third, (ActionEvent) this.fourth, null, 7));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 11:
-                    ScreenRenderer.setFlag((MutableStateValue) this.third, false);
+                    ScreenRenderer.setFlag((MutableState) this.third, false);
                     ActionEvent actionEvent2 = (ActionEvent) this.second;
                     LanguageState languageState = (LanguageState) this.fourth;
                     JSONObject sourceOf = BookRepository.sourceOf(actionEvent2);
@@ -218,7 +220,7 @@ public final class SwitchLambda implements Action {
                             ErrorLogger.capture(th);
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 12:
                     RecordingPlayer recordingPlayer = (RecordingPlayer) this.first;
                     ListenPlayer listenPlayer = (ListenPlayer) this.second;
@@ -280,37 +282,37 @@ public final class SwitchLambda implements Action {
                             playing.setValue(Boolean.TRUE);
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 13:
                     // An empty list only sets the flag in fourth; a non-empty one opens an
                     // ErrorEvent built from the text in third.
                     if (((List) this.first).isEmpty()) {
-                        ((MutableStateValue) this.fourth).setValue(Boolean.TRUE);
+                        ((MutableState) this.fourth).setValue(Boolean.TRUE);
                     } else {
                         ((Callback) ((Navigator) this.second).open).invoke(new ErrorEvent((String) this.third, null, null, 28));
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 14:
                     // Retries one gloss piece: the selection is cleared and the counter goes up by
                     // one, then remove is called on errorCache and pending for that piece's index
                     // before prefetch runs for it.
                     GlossCache glossCache = (GlossCache) this.first;
                     ExerciseResult exerciseResult = (ExerciseResult) this.second;
-                    MutableStateValue selection = (MutableStateValue) this.third;
-                    MutableStateValue counter = (MutableStateValue) this.fourth;
+                    MutableState selection = (MutableState) this.third;
+                    MutableState counter = (MutableState) this.fourth;
                     selection.setValue(null);
                     counter.setValue(Integer.valueOf(((Number) counter.getValue()).intValue() + 1));
                     int findPieceIndex = glossCache.findPieceIndex(exerciseResult.piece);
                     glossCache.errorCache.remove(Integer.valueOf(findPieceIndex));
                     glossCache.pending.remove(findPieceIndex);
                     glossCache.prefetch(findPieceIndex);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 15:
                     // Launches TaskCoroutine variant 8 with the context and the two state holders.
-                    CoroutineLauncher.launch((LaunchScope) this.first, null, null, new TaskCoroutine((Context) this.second, (MutableStateValue) this.third, (IntStateValue) this.fourth, null, 8), 3);
-                    return UnitResult.INSTANCE;
+                    CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new TaskCoroutine((Context) this.second, (MutableState) this.third, (IntFloatState) this.fourth, null, 8), 3);
+                    return Unit.INSTANCE;
                 case 16:
-                    MutableStateValue dialogShown = (MutableStateValue) this.first;
+                    MutableState dialogShown = (MutableState) this.first;
                     AudioRef audioRef = (AudioRef) this.second;
                     AppContext appContext3 = (AppContext) this.third;
                     RecordingController recordingController = (RecordingController) this.fourth;
@@ -336,25 +338,25 @@ public final class SwitchLambda implements Action {
                     RecordingStatus idle = RecordingStatus.Idle;
                     recordingController.status.setValue(idle);
                     recordingController.detail.setValue(null);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 17:
-                    ((MutableStateValue) this.second).setValue(Boolean.TRUE);
+                    ((MutableState) this.second).setValue(Boolean.TRUE);
                     // The flag in second is already true when the on-device speech check launches.
-                    CoroutineLauncher.launch((LaunchScope) this.first, null, null, new OnDeviceSpeechCheck((Context) this.third, (String) this.fourth, null, 1), 3);
-                    return UnitResult.INSTANCE;
+                    CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new OnDeviceSpeechCheck((Context) this.third, (String) this.fourth, null, 1), 3);
+                    return Unit.INSTANCE;
                 case 18:
                     // Loads the preset text into the input in second, sets the flag in third and
                     // clears the holder in fourth.
                     Preset preset = (Preset) this.first;
-                    ((MutableStateValue) this.second).setValue(preset.text);
-                    ((MutableStateValue) this.third).setValue(Boolean.TRUE);
-                    ((MutableStateValue) this.fourth).setValue(null);
-                    return UnitResult.INSTANCE;
+                    ((MutableState) this.second).setValue(preset.text);
+                    ((MutableState) this.third).setValue(Boolean.TRUE);
+                    ((MutableState) this.fourth).setValue(null);
+                    return Unit.INSTANCE;
                 case 19:
                     AppContext appContext4 = (AppContext) this.first;
                     Card card = (Card) this.second;
                     Navigator navigator2 = (Navigator) this.third;
-                    ((MutableStateValue) this.fourth).setValue(Boolean.FALSE);
+                    ((MutableState) this.fourth).setValue(Boolean.FALSE);
                     ReviewManager reviewManager = appContext4.reviews;
                     CardList reviewItems = reviewManager.items;
                     MultiFunction matchesCard = new MultiFunction(18);
@@ -365,7 +367,7 @@ public final class SwitchLambda implements Action {
                     BoardItemsManager.removeWhere(reviewItems, matchesCard);
                     CoroutineLauncher.launch(reviewManager.scope, reviewManager.context, null, new ReviewTask(reviewManager, card, null, 0), 2);
                     ((Action) navigator2.close).invoke();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 20:
                     ListUtils2 topics = ((AppContext) this.first).topics;
                     TopicItem topicItem = (TopicItem) this.second;
@@ -373,20 +375,20 @@ public final class SwitchLambda implements Action {
                     // Adds the entries in third to the topic, then resets the holder in fourth to
                     // EmptyItems.INSTANCE.
                     topics.addEntries(topicItem, topic);
-                    ((MutableStateValue) this.fourth).setValue(EmptyItems.INSTANCE);
-                    return UnitResult.INSTANCE;
+                    ((MutableState) this.fourth).setValue(EmptyItems.INSTANCE);
+                    return Unit.INSTANCE;
                 case 21:
                     ListUtils2 topics2 = ((AppContext) this.first).topics;
                     TopicItem topicItem2 = (TopicItem) this.second;
                     // The topic's entries are replaced with a copy edited by the string in third,
                     // after which fourth is cleared.
                     topics2.replaceEntries(topicItem2, CollectionUtils.edited(topicItem2.entries, (String) this.third));
-                    ((MutableStateValue) this.fourth).setValue(null);
-                    return UnitResult.INSTANCE;
+                    ((MutableState) this.fourth).setValue(null);
+                    return Unit.INSTANCE;
                 case 22:
                     AppContext appContext5 = (AppContext) this.first;
-                    MutableStateValue titleInput = (MutableStateValue) this.second;
-                    MutableStateValue secondInput = (MutableStateValue) this.third;
+                    MutableState titleInput = (MutableState) this.second;
+                    MutableState secondInput = (MutableState) this.third;
                     Navigator navigator3 = (Navigator) this.fourth;
                     // Creates a topic from the two inputs; only the title input is cleared
                     // afterwards, so the second input keeps its text, and the new topic's route is
@@ -394,11 +396,11 @@ public final class SwitchLambda implements Action {
                     TopicItem created = appContext5.topics.create((String) titleInput.getValue(), (String) secondInput.getValue());
                     titleInput.setValue("");
                     ((Callback) navigator3.open).invoke(new TopicRoute(created.id));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 23:
                     CardList datesVote = (CardList) this.first;
                     String word = (String) this.second;
-                    BiCallback callbackStr = (BiCallback) this.third;
+                    Function2 callbackStr = (Function2) this.third;
                     List list3 = (List) this.fourth;
                     // Nothing is checked while any tile slot is still empty.
                     if (datesVote == null || !datesVote.isEmpty()) {
@@ -409,7 +411,7 @@ public final class SwitchLambda implements Action {
                                 break;
                             }
                             if (((Integer) tileIterator.next()) == null) {
-                                return UnitResult.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                         }
                     }
@@ -432,23 +434,23 @@ public final class SwitchLambda implements Action {
                     // its boolean right field goes to callbackStr with null as the second
                     // argument.
                     callbackStr.invoke(Core.requestJson("games.assembled", JsonUtils.objectOf(value)).getBoolean("right"), null);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 24:
                     Dismissible dismissible = (Dismissible) this.fourth;
-                    ((MutableStateValue) this.first).setValue("");
-                    ((MutableStateValue) this.second).setValue(null);
-                    ((MutableStateValue) this.third).setValue(null);
+                    ((MutableState) this.first).setValue("");
+                    ((MutableState) this.second).setValue(null);
+                    ((MutableState) this.third).setValue(null);
                     try {
                         Dismissible.dismiss(dismissible);
                     } catch (Throwable th2) {
                         ErrorLogger.capture(th2);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 25:
                     ChatSession chatSession = (ChatSession) this.first;
                     String language = (String) this.second;
                     IntentLauncher launcher = (IntentLauncher) this.third;
-                    MutableStateValue errorState = (MutableStateValue) this.fourth;
+                    MutableState errorState = (MutableState) this.fourth;
                     // Before voice input starts, the error is cleared, any pending reply is
                     // dropped and speech output is stopped if the engine is ready.
                     errorState.setValue(null);
@@ -468,11 +470,11 @@ public final class SwitchLambda implements Action {
                         // message in errorState instead of a crash.
                         errorState.setValue("На телефоне нет распознавания речи — введи фразу текстом.");
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 26:
-                    MutableStateValue urlInput = (MutableStateValue) this.second;
-                    MutableStateValue invalid = (MutableStateValue) this.third;
-                    MutableStateValue result = (MutableStateValue) this.fourth;
+                    MutableState urlInput = (MutableState) this.second;
+                    MutableState invalid = (MutableState) this.third;
+                    MutableState result = (MutableState) this.fourth;
                     String input = (String) urlInput.getValue();
                     // An invalid url only sets the invalid flag and leaves result unchanged; a
                     // valid one stores the checked form. The invalid flag is never reset here.
@@ -482,11 +484,11 @@ public final class SwitchLambda implements Action {
                     } else {
                         result.setValue(checked);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 default:
                     // Every kind not matched above launches TaskCoroutine variant 22.
-                    CoroutineLauncher.launch((LaunchScope) this.first, null, null, new TaskCoroutine((Context) this.second, (AppContext) this.third, (MutableStateValue) this.fourth, null, 22), 3);
-                    return UnitResult.INSTANCE;
+                    CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new TaskCoroutine((Context) this.second, (AppContext) this.third, (MutableState) this.fourth, null, 22), 3);
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -102,7 +102,7 @@ public final class SyncImporter extends SuspendLambda2 implements Function2 {
                 // getClass here only forces a NullPointerException when records is null, before
                 // any store is touched.
                 list.getClass();
-                RecordingPipeline recordingPipeline = accountSyncManager.dataRepository;
+                RecordingPipeline recordingPipeline = accountSyncManager.recordingPipeline;
                 recordingPipeline.getClass();
                 // Collects every Source record, deleted or not. The whole group is handed to
                 // syncInto later, while the deleted subset built next drives cleanup first.
@@ -155,7 +155,7 @@ public final class SyncImporter extends SuspendLambda2 implements Function2 {
                 ListSync.syncInto(cardList, arrayList3, new IndexedPredicate(2), new CallbackDispatcher(1, Segment.companion, SegmentParser.class, "of", "of(Lorg/json/JSONObject;)Lcom/example/languageapp/data/Utterance;", 0, 21), null);
                 // Both Phrase and Word records end up in the changeSet CardRepository, whose
                 // phrases and words fields are cast to CardList.
-                CardRepository cardRepository = accountSyncManager.changeSet;
+                CardRepository cardRepository = accountSyncManager.cardRepository;
                 cardRepository.getClass();
                 CardList cardList2 = (CardList) cardRepository.phrases;
                 ArrayList arrayList4 = new ArrayList();
@@ -164,7 +164,7 @@ public final class SyncImporter extends SuspendLambda2 implements Function2 {
                         arrayList4.add(obj5);
                     }
                 }
-                ListSync.syncInto(cardList2, arrayList4, new IndexedConsumer(17), new CallbackDispatcher(1, AudioCard.companion, AudioCardParser.class, "of", "of(Lorg/json/JSONObject;)Lcom/example/languageapp/data/Phrase;", 0, 16), new IndexedConsumer(18));
+                ListSync.syncInto(cardList2, arrayList4, new IndexedConsumer(17), new CallbackDispatcher(1, PhraseCard.companion, AudioCardParser.class, "of", "of(Lorg/json/JSONObject;)Lcom/example/languageapp/data/Phrase;", 0, 16), new IndexedConsumer(18));
                 CardList cardList3 = (CardList) cardRepository.words;
                 ArrayList arrayList5 = new ArrayList();
                 for (Object obj6 : list) {
@@ -173,7 +173,7 @@ public final class SyncImporter extends SuspendLambda2 implements Function2 {
                     }
                 }
                 ListSync.syncInto(cardList3, arrayList5, new IndexedConsumer(19), new CallbackDispatcher(1, WordCard.companion, ConfigJsonReader.class, "of", "of(Lorg/json/JSONObject;)Lcom/example/languageapp/data/Word;", 0, 17), new IndexedConsumer(20));
-                ReviewManager reviewManager = accountSyncManager.cacheStore;
+                ReviewManager reviewManager = accountSyncManager.reviewManager;
                 reviewManager.getClass();
                 CardList cardList4 = reviewManager.records;
                 ArrayList arrayList6 = new ArrayList();
@@ -193,7 +193,7 @@ public final class SyncImporter extends SuspendLambda2 implements Function2 {
                         reviewManager.onDataChanged(bookRef.id, bookRef.payload);
                     }
                 }
-                BookRepository bookRepository = accountSyncManager.networkClient;
+                NetworkClient bookRepository = accountSyncManager.bookRepository;
                 bookRepository.getClass();
                 ArrayList arrayList7 = new ArrayList();
                 for (Object obj8 : list) {
@@ -215,7 +215,7 @@ public final class SyncImporter extends SuspendLambda2 implements Function2 {
                         CoroutineLauncher.launch(bookRepository.launchScope, bookRepository.launchDispatcher, null, new AppTaskCoroutine(bookRepository, bookRef2, null, 15), 2);
                     }
                 }
-                TopicRepository topicRepository = accountSyncManager.syncScope;
+                TopicRepository topicRepository = accountSyncManager.topicRepository;
                 topicRepository.getClass();
                 CardList cardList5 = topicRepository.topicList;
                 ArrayList arrayList8 = new ArrayList();
@@ -225,7 +225,7 @@ public final class SyncImporter extends SuspendLambda2 implements Function2 {
                     }
                 }
                 ListSync.syncInto(cardList5, arrayList8, new JoinFormatter(8), new CallbackDispatcher(1, TopicItem.companion, DictionaryEntryParser.class, "of", "of(Lorg/json/JSONObject;)Lcom/example/languageapp/model/Topic;", 0, 29), new JoinFormatter(9));
-                SettingsSerializer settingsSerializer = accountSyncManager.analytics;
+                SettingsSerializer settingsSerializer = accountSyncManager.settingsSerializer;
                 DayProgressStore dayProgressStore = settingsSerializer.dayPlanStore;
                 // the last non-deleted prefs record wins
                 ListIterator it2 = list.listIterator(list.size());
@@ -245,7 +245,7 @@ public final class SyncImporter extends SuspendLambda2 implements Function2 {
                 BookRef bookRef4 = (BookRef) obj;
                 if (bookRef4 != null) {
                     JSONObject jSONObject = bookRef4.payload;
-                    UserSettings userSettings = settingsSerializer.prefs;
+                    UserSettings userSettings = settingsSerializer.preferences;
                     userSettings.getClass();
                     // initialized stays true only while the scalar settings are written. It is
                     // cleared before day plans are stored, and the catch clears it too, so an

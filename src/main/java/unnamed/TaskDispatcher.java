@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import androidx.credentials.playservices.controllers.identityauth.getsigninintent.CredentialProviderGetSignInIntentController;
 
 import java.lang.invoke.VarHandle;
@@ -37,7 +38,7 @@ public final class TaskDispatcher implements Action {
         // Acts as the boolean result of case 23: it is 0 unless set to 1.
         int i = 0;
         Object match = null;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 0:
                 return CredentialProviderGetSignInIntentController.invokePlayServices$lambda$0((CredentialProviderGetSignInIntentController) this.first,
@@ -64,7 +65,7 @@ public final class TaskDispatcher implements Action {
                         }
                     }
                 }
-                return StateFactory.wrap(match != null ? match : empty);
+                return MutableStateFactory.wrap(match != null ? match : empty);
             }
             case 3:
                 ((Callback) this.first).accept(((ListItem) this.second).id);
@@ -178,7 +179,7 @@ public final class TaskDispatcher implements Action {
                 final SourceValue sourceValue = (SourceValue) lazyValue.getValue();
                 // Reads the lazy value once and pairs it with the holder's current bounds; the
                 // holder, value and result are published together by the fence.
-                final SourceResult sourceResult = new SourceResult((Bounds) ((StateReader) sourceHolder.state.boundsState).getValue(), sourceValue);
+                final SourceResult sourceResult = new SourceResult((Bounds) ((ReadableState) sourceHolder.state.boundsState).getValue(), sourceValue);
                 final SourceResultHolder resultHolder = new SourceResultHolder();
                 resultHolder.holder = sourceHolder;
                 resultHolder.value = sourceValue;
@@ -343,7 +344,7 @@ public final class TaskDispatcher implements Action {
             case 27: {
                 final SendController controller = (SendController) this.first;
                 final ResultCallback resultCallback = (ResultCallback) this.second;
-                final ValueState pendingState = controller.pending;
+                final MutableState pendingState = controller.pending;
                 final PairValue pairValue = (PairValue) pendingState.getValue();
                 if (pairValue != null) {
                     final JSONObject payload = (JSONObject) pairValue.first;
@@ -372,7 +373,7 @@ public final class TaskDispatcher implements Action {
                 // card's front and back.
                 final Iterable cards = (List) this.first;
                 final AppContainer appContainer = (AppContainer) this.second;
-                for (AudioCard card : (Iterable<AudioCard>) cards) {
+                for (PhraseCard card : (Iterable<PhraseCard>) cards) {
                     CardRepository.logEvent(appContainer.repository, card.front, card.back, "drill", null, null, null, 236);
                 }
                 return unit;

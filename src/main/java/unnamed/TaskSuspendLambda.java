@@ -98,9 +98,9 @@ public final class TaskSuspendLambda extends SuspendLambda2 implements Function2
             case 2:
                 return new TaskSuspendLambda((SessionInstaller) receiver, (File) argument, completion, 2);
             case 3:
-                return new TaskSuspendLambda((Callback) receiver, (ov1) argument, completion, 3);
+                return new TaskSuspendLambda((Callback) receiver, (MutableState) argument, completion, 3);
             default:
-                return new TaskSuspendLambda((DismissHandler) receiver, (ov1) argument, completion, 4);
+                return new TaskSuspendLambda((DismissHandler) receiver, (MutableState) argument, completion, 4);
         }
     }
 
@@ -303,7 +303,7 @@ public final class TaskSuspendLambda extends SuspendLambda2 implements Function2
                     r60 suspended = r60.COROUTINE_SUSPENDED;
                     vq4.f(result);
                     Callback callback = (Callback) receiver;
-                    ov1 recognitionState = (ov1) argument;
+                    MutableState recognitionState = (MutableState) argument;
                     boolean active = true;
                     // active is true for every state value except RecognitionState.IDLE, as judged
                     // by o91.e, and the result goes straight to callback.e.
@@ -316,7 +316,7 @@ public final class TaskSuspendLambda extends SuspendLambda2 implements Function2
                 default: {
                     r60 suspended = r60.COROUTINE_SUSPENDED;
                     vq4.f(result);
-                    ov1 visibleState = (ov1) argument;
+                    MutableState visibleState = (MutableState) argument;
                     // The flag is cleared before dismiss is called, and a run that finds it
                     // already false does nothing, so dismiss runs once per change from true to
                     // false.

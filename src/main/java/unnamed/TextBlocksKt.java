@@ -95,7 +95,7 @@ public abstract class TextBlocksKt {
             String o = label.toUpperCase(Locale.ROOT);
             o.getClass();
             Modifier modifier = PaddingKt.paddingWithDefaults(EmptyModifier.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            CompositionLocalKey theme = LocalKeys.THEME;
+            LocalKey theme = LocalKeys.THEME;
             TextStyle2 o2 = ((ThemeValues) composer.consume(theme)).typography.sectionLabel;
             ButtonKt.text(o, modifier, ((ThemeValues) composer.consume(theme)).colorScheme.labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, o2, composer, 48, 0, 131064);
         } else {
@@ -138,15 +138,15 @@ public abstract class TextBlocksKt {
             } else {
                 composer.useNode();
             }
-            ComposableActionFunction m = CompositionKeys.SET_MEASURE_POLICY;
+            NodeSetter m = CompositionKeys.SET_MEASURE_POLICY;
             ComposerHelper.set(m, composer, boxPolicy);
-            ComposableActionFunction l = CompositionKeys.SET_LOCAL_MAP;
+            NodeSetter l = CompositionKeys.SET_LOCAL_MAP;
             ComposerHelper.set(l, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposableActionFunction n = CompositionKeys.SET_KEY_HASH;
+            NodeSetter n = CompositionKeys.SET_KEY_HASH;
             ComposerHelper.set(n, composer, keyHashValue);
             ComposerHelper.refreshHash(composer);
-            ComposableActionFunction k = CompositionKeys.SET_MODIFIER;
+            NodeSetter k = CompositionKeys.SET_MODIFIER;
             ComposerHelper.set(k, composer, boxMaterialized);
 
             Modifier cardBase = ColorUtils.fillMaxWidth(modifier, 1.0F);
@@ -187,7 +187,7 @@ public abstract class TextBlocksKt {
             }
             String title = TextFormatter.join(emoji, " ", genreLabel);
             Modifier titleModifier = PaddingKt.paddingWithDefaults(modifier, 0.0F, 0.0F, 48.0F, 0.0F, 11);
-            CompositionLocalKey theme = LocalKeys.THEME;
+            LocalKey theme = LocalKeys.THEME;
             TextStyle2 titleStyle = ((ThemeValues) composer.consume(theme)).typography.cardTitle;
             long lightText = Colors.LIGHT;
             ButtonKt.text(title, titleModifier, lightText, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 432, 0, 131064);
@@ -352,7 +352,7 @@ public abstract class TextBlocksKt {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(cacheFile);
                 }
-                FormState formState = ComposeTextUi.loadPracticeFields(context, practice, "text", (Callback1) cacheFile, composer, o & 0xe | 0x180);
+                FormState formState = ComposeTextUi.loadPracticeFields(context, practice, "text", (Callback) cacheFile, composer, o & 0xe | 0x180);
                 ArrayList history = context.history.snapshot();
                 ArrayList recent = cards.recentItems();
                 ArrayList saved = cards.savedItems();

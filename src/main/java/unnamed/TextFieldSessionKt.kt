@@ -7,13 +7,13 @@
  */
 package unnamed
 
-val LocalTextInputSession: StateFactory<SessionHolder?> =
-    StateFactory(FactoryLambda(18))
+val LocalTextInputSession: ProviderKey =
+    ProviderKey(FactoryLambda(18))
 
 fun SyncTextFieldValueWithImm(
     value: ComposableState,
-    valueCallback: ComposableBlock,
-    composer: GroupComposer,
+    valueCallback: ComposableContentLambda,
+    composer: Composer,
     changed: Int,
 ) {
     var dirty: Int
@@ -56,7 +56,7 @@ fun SyncTextFieldValueWithImm(
         rememberedValue1.currentValue.setValue(value)
         provideValue(textInputSession.provide(rememberedValue1), valueCallback, composer, dirty and 0x70 or 8)
     }
-    val endRestartGroup: RestartScope? = composer.endGroup()
+    val endRestartGroup: RecomposeScope? = composer.endGroup()
     // Registers a restart block that captures the same arguments so this group can recompose on
     // its own.
     if (endRestartGroup != null) {

@@ -9,7 +9,7 @@ public final class TextInputModifierNode extends UiNode implements Bindable, Nod
    public InputSession session;
    public ScreenState textState;
    public TextLayout layoutState;
-   public MutableState2 valueState;
+   public MutableState valueState;
 
    @Override
    public final void onAttach() {

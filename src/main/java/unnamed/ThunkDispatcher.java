@@ -42,12 +42,12 @@ public final class ThunkDispatcher implements Action {
         switch (this.switchId) {
             case 0:
                 AppContainer container = (AppContainer) this.first;
-                AudioCard item = (AudioCard) this.second;
+                PhraseCard item = (PhraseCard) this.second;
                 CardRepositories.addCard(container.cardRepository, item.phrase, item.source, "drill", null, null, null, 236);
                 return unit;
             case 1:
                 Pipe pipe = (Pipe) this.first;
-                ov1 onTimeout = (ov1) this.second;
+                MutableState onTimeout = (MutableState) this.second;
                 // The timeout action is optional: a null value skips it, but the pipe's onComplete
                 // still runs afterwards.
                 Action action = (Action) onTimeout.getValue();
@@ -58,7 +58,7 @@ public final class ThunkDispatcher implements Action {
                 return unit;
             case 2:
                 SubmissionHandler handler = (SubmissionHandler) this.first;
-                ov1 isSuccessMessageVisible = (ov1) this.second;
+                MutableState isSuccessMessageVisible = (MutableState) this.second;
                 // The flag is set before finish is called, so it is already true while finish
                 // runs.
                 isSuccessMessageVisible.setValue(Boolean.TRUE);
@@ -73,7 +73,7 @@ public final class ThunkDispatcher implements Action {
             case 4:
                 List cardList = (List) this.first;
                 // When the flag is set, ol0.f is returned in place of the card list.
-                return st4.b(StateFlags.isSet((ov1) this.second) ? ol0.f : cardList);
+                return st4.b(StateFlags.isSet((MutableState) this.second) ? ol0.f : cardList);
             case 5:
                 CloudAuthSession session = (CloudAuthSession) this.first;
                 String str = (String) this.second;
@@ -95,7 +95,7 @@ public final class ThunkDispatcher implements Action {
                 return unit;
             case 8:
                 tc3 manager = (tc3) this.first;
-                ov1 viewConfig = (ov1) this.second;
+                MutableState viewConfig = (MutableState) this.second;
                 // The upper 32 bits of this packed size are the width tested below.
                 long magnifierSize = ((k81) viewConfig.getValue()).a;
                 dz1 dragPosition = manager.g();

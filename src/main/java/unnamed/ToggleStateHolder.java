@@ -4,5 +4,5 @@
 package unnamed;
 
 public abstract class ToggleStateHolder {
-    public static final MutableState2 expandedState = MutableStateFactory.create(Boolean.FALSE);
+    public static final MutableState expandedState = MutableStateFactory.create(Boolean.FALSE);
 }

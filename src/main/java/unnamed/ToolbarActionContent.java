@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * A single instance serves exactly one slot, because actionIndex is final and set only by the
  * constructor.
  */
-public final class ToolbarActionContent implements TwoArgFunction {
+public final class ToolbarActionContent implements Function2 {
     /**
      * Selects the switch branch in invoke. Values 0 to 28 have their own cases, and any other
      * value, negatives included, falls to the default keyboard-icon branch.
@@ -65,7 +65,7 @@ public final class ToolbarActionContent implements TwoArgFunction {
                     // Reads the theme from the composer through LocalKeys.theme and takes the
                     // error color of its color scheme. The cast requires the consumed value to be
                     // a ThemeValues.
-                    ThemeColors scheme = ((ThemeValues) composer.consume(LocalKeys.theme)).colorScheme;
+                    ColorSchemeValues scheme = ((ThemeValues) composer.consume(LocalKeys.theme)).colorScheme;
                     // The error color goes in the third argument, which the plain text cases leave
                     // at 0L, and the last constant also differs from theirs.
                     TextComponents.text("Удалить", null, scheme.error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);

@@ -12,11 +12,11 @@ import com.velsatix.languageapp.core.Core
 import org.json.JSONArray
 import org.json.JSONObject
 
-class TopicRepository(context: Context2) : AiProviderBase(context) {
+class TopicRepository(context: ServiceContext) : AiProviderBase(context) {
   lateinit var session: UserSettings
   lateinit var wordBank: CardRepository
   lateinit var requester: LicensedAiClient
-  lateinit var topicList: CardList
+  lateinit var topicList: CardList<TopicItem>
 
   suspend fun fetchTopicWords(
     topic: String,
@@ -30,7 +30,7 @@ class TopicRepository(context: Context2) : AiProviderBase(context) {
     // is sent for parsing with the same shown list and more flag as the request.
     val rawResponse = requester.completeWithRetry(Core.requestJson("topics.request", requestBody))
     val parseRequest = JsonUtils.toJsonObject(KeyValuePair("answer", rawResponse), KeyValuePair("shown", JSONArray(existingWords)), KeyValuePair("more", isMore))
-    return Core.requestAsync("topics.parse", parseRequest)
+    return requestAsync("topics.parse", parseRequest)
   }
 
   suspend fun createTopicFromServer(name: String, level: String): TopicItem {
@@ -42,7 +42,7 @@ class TopicRepository(context: Context2) : AiProviderBase(context) {
     return newTopic
   }
 
-  fun addItemIfMissing(topic: TopicItem, kind: ExperimentConfig) {
+  fun addItemIfMissing(topic: TopicItem, kind: Card2) {
     val item = findTopic(topic.id) ?: return
     val key = item.id
     // A card the topic already covers adds nothing, so repeated calls do not duplicate entries.
@@ -66,9 +66,9 @@ class TopicRepository(context: Context2) : AiProviderBase(context) {
       val term = item.text
       // Every saved card is tagged with source topic and carries the topic id and title as a pair.
       if (item.kind == "phrase") {
-        wordBank.savePhrase(term, item.translation, "topic", null, null, KeyValuePair(key, topicTitle))
+        wordBank.savePhrase(term, item.translation, "topic", itemOrigin = kotlin.Pair(key, topicTitle))
       } else {
-        wordBank.saveWord(term, item.translation, "topic", null, null, null, KeyValuePair(key, topicTitle))
+        wordBank.saveWord(term, item.translation, "topic", null, itemOrigin = kotlin.Pair(key, topicTitle))
       }
     }
   }
@@ -89,9 +89,9 @@ class TopicRepository(context: Context2) : AiProviderBase(context) {
 
   fun getTopicWordIds(topic: TopicItem): List<String> {
     val topicId = topic.id
-    val topicCards = filterWordsForTopic(topicId, wordBank.phrasesInLanguage + wordBank.wordsInLanguage)
+    val topicCards = filterWordsForTopic(topicId, wordBank.getPhrasesInLanguage() + wordBank.getWordsInLanguage())
     // If fetching the queue throws, every card counts as unqueued and the original order is kept.
-    val queueRes = runCatching { CardRepository.fetchTrainingQueue(topicCards) }
+    val queueRes = runCatching { CardRepository.trainingQueue(topicCards) }
     val queue = queueRes.getOrElse { emptyList() }.toSet()
     val queued = topicCards.filter { queue.contains(it.id) }
     val unqueued = topicCards.filter { !queue.contains(it.id) }
@@ -113,7 +113,7 @@ class TopicRepository(context: Context2) : AiProviderBase(context) {
 
   fun checkWordsKnown(items: List<TopicItem2>): List<Boolean> {
     if (items.isEmpty()) return emptyList()
-    val headerValues = wordBank.headerValues as Set<String>
+    val headerValues = (wordBank.topics as Lazy<Set<String>>).value
     val kinds = items.map { it.text }
     // A term is known only when its looked-up key is non-empty and in the header values.
     // saveNewWords indexes this result by position, so it relies on one key per input term.
@@ -195,7 +195,7 @@ class TopicRepository(context: Context2) : AiProviderBase(context) {
    * matches a key of one of the topic's item texts, or when its bookId is among the topic's
    * bookIds.
    */
-  fun filterWordsForTopic(topicId: String, items: List<ExperimentConfig>): List<ExperimentConfig> {
+  fun filterWordsForTopic(topicId: String, items: List<Card2>): List<Card2> {
     val topic = findTopic(topicId)
     val wordIds = topic?.items?.map { it.text } ?: emptyList()
     val topicWordIds = CardRepository.lookupWordKeys(wordIds).filter { it.isNotEmpty() }.toSet()
@@ -224,7 +224,7 @@ class TopicRepository(context: Context2) : AiProviderBase(context) {
   }
 
   fun countTopicWords(topicId: String): Int {
-    return filterWordsForTopic(topicId, wordBank.wordsInLanguage + wordBank.phrasesInLanguage).size
+    return filterWordsForTopic(topicId, wordBank.getWordsInLanguage() + wordBank.getPhrasesInLanguage()).size
   }
 
   companion object {

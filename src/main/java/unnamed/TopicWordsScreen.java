@@ -30,7 +30,7 @@ public final class TopicWordsScreen implements TriFunction {
      * Read through getValue() as a List of word texts, so both word loops compare word.text
      * against it rather than the word objects.
      */
-    public ov1 selectedWords;
+    public MutableState selectedWords;
     public Pipe viewModel;
     public String topicId;
     /**
@@ -57,13 +57,13 @@ public final class TopicWordsScreen implements TriFunction {
     /**
      * Its value is a String or null, and null hides the error line.
      */
-    public ov1 errorMessage;
+    public MutableState errorMessage;
     /**
      * Its value is read as a Boolean; while it is true, a hint takes the place of the pick button.
      */
-    public ov1 loading;
-    public ov1 selectedBook;
-    public ov1 listState;
+    public MutableState loading;
+    public MutableState selectedBook;
+    public MutableState listState;
 
     @Override
     public final Object c(Object receiver, Object composerArg, Object changedArg) {
@@ -72,7 +72,7 @@ public final class TopicWordsScreen implements TriFunction {
         AppContext actions = this.actions;
         LicensedAiClient aiClient = actions.aiClient;
         ArrayList dictionaryEntries = this.dictionaryEntries;
-        h33 selectedWords = this.selectedWords;
+        MutableState selectedWords = this.selectedWords;
         Pipe viewModel = this.viewModel;
         String topicId = this.topicId;
         Set knownWords = this.knownWords;
@@ -81,10 +81,10 @@ public final class TopicWordsScreen implements TriFunction {
         ArrayList missingWords = this.missingWords;
         int wordCount = this.wordCount;
         ChatSession wordItemState = this.wordItemState;
-        h33 errorMessage = this.errorMessage;
-        h33 loading = this.loading;
-        ov1 selectedBook = this.selectedBook;
-        ov1 listState = this.listState;
+        MutableState errorMessage = this.errorMessage;
+        MutableState loading = this.loading;
+        MutableState selectedBook = this.selectedBook;
+        MutableState listState = this.listState;
         s32 columnScope = (s32) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;

@@ -25,7 +25,7 @@ import org.json.JSONObject;
 public final class TrackRenderer implements Callback {
     /**
      * First captured value; its type depends on the variant, for example a SliderState for
-     * variants 0 and 1, a TrailState for 10, and the segment list for the tap branch.
+     * variants 0 and 1, a TrailBoard for 10, and the segment list for the tap branch.
      */
     public Object first;
     /**
@@ -79,16 +79,16 @@ public final class TrackRenderer implements Callback {
     /**
      * Paints the map back to front, so each layer may cover earlier ones: outline shape, band,
      * small rectangles, road, triangles, bushes, berry figure, trail line, bridge link, towers,
-     * and finally the nodes with labels and stars. first must be a TrailState, second an iterable
+     * and finally the nodes with labels and stars. first must be a TrailBoard, second an iterable
      * of (StateValue, packed position) pairs, and third a label list indexed like the trail
      * points.
      */
     private Object drawTrail(Object arg) {
-        TrailState state = (TrailState) this.first;
+        TrailBoard state = (TrailBoard) this.first;
         Iterable towers = (List) this.second;
         List labels = (List) this.third;
         DrawArea c = (DrawArea) arg;
-        // The points come from static state in TrailGameScreens; state.nodeKinds and labels are
+        // The points come from static state in TrailGameScreens; state.cells and labels are
         // read at the same indices, so both must have at least as many entries as this list.
         List trailPoints = TrailGameScreens.trailPoints;
         // getSize packs width and height the same way pack does, so the high half is the width and
@@ -307,12 +307,12 @@ public final class TrackRenderer implements Callback {
         // A dashed line of dashWidth with 0.025 minDim dashes and 0.02 minDim gaps.
         DrawArea.drawPath$default(c, packedPath, TrailGameScreens.colorBridge, new StrokeStyle(dashWidth, 0.0F, 1, 1, DashEffect.create(new float[]{0.025F * minDim, 0.02F * minDim}, 0.0F), 2), 52);
         // indexOf gives -1 when no node has the kind "bridge", and then the link is not drawn.
-        int idx = state.nodeKinds.indexOf("bridge");
+        int idx = state.cells.indexOf("bridge");
         if (idx >= 0) {
-            // The bridge node's point is linked to the point at state.branchIndex, which must be a
+            // The bridge node's point is linked to the point at state.bridgeTo, which must be a
             // valid index into trailPoints.
             long bPt = TrailGameScreens.scaleOffset(width, height, ((LongValue) trailPoints.get(idx)).value);
-            long tPt = TrailGameScreens.scaleOffset(width, height, ((LongValue) trailPoints.get(state.branchIndex)).value);
+            long tPt = TrailGameScreens.scaleOffset(width, height, ((LongValue) trailPoints.get(state.bridgeTo)).value);
             // The link is drawn twice: a solid glow outlineWidth wide, then a narrower dashed glow
             // (dashWidth on, thinWidth off) on top.
             DrawArea.drawGlow$default(c, ColorFactory.fromLong(4285219097L), bPt, tPt, outlineWidth, 1, null, 480);
@@ -345,7 +345,7 @@ public final class TrackRenderer implements Callback {
         while (it5.hasNext()) {
             long point = ((LongValue) it5.next()).value;
             // The kind string picks both the size of the marker and its colour.
-            String sid = (String) state.nodeKinds.get(idx2);
+            String sid = (String) state.cells.get(idx2);
             long pos = TrailGameScreens.scaleOffset(width, height, point);
             float knotSize;
             // Kinds "castle" and "start" get markers 1.25 times larger; with nodeSize 45.4 that is
@@ -469,8 +469,8 @@ public final class TrackRenderer implements Callback {
             }
             case 1: {
                 SliderState slider = (SliderState) this.first;
-                ReadableState onChangeState = (MutableValue) this.second;
-                ReadableState onFinishedState = (MutableValue) this.third;
+                ReadableState onChangeState = (MutableState) this.second;
+                ReadableState onFinishedState = (MutableState) this.third;
                 // A zero delta is sent with the current onChange callback read from the state
                 // holder at this moment.
                 slider.dispatchDelta(0.0F, (Callback) onChangeState.getValue());
@@ -529,7 +529,7 @@ public final class TrackRenderer implements Callback {
                 // key is added to or removed from the selected set according to the Boolean arg.
                 String key = (String) this.first;
                 AppServices services = (AppServices) this.second;
-                MutableValue selected = (MutableValue) this.third;
+                MutableState selected = (MutableState) this.third;
                 LinkedHashSet updated;
                 if ((Boolean) arg) {
                     updated = SetUtils.plus((Set) selected.getValue(), key);
@@ -1205,7 +1205,7 @@ public final class TrackRenderer implements Callback {
                 // Saves the items given as arg for the entry, then clears the busy flag.
                 AppServices services = (AppServices) this.first;
                 Entry entry = (Entry) this.second;
-                MutableValue busy = (MutableValue) this.third;
+                MutableState busy = (MutableState) this.third;
                 List items = (List) arg;
                 services.repository.save(entry, items);
                 // busy is reset only after save returns; if save throws, it stays set.
@@ -1219,7 +1219,7 @@ public final class TrackRenderer implements Callback {
                 // index through onSelect.
                 Action layoutSource = (Action) this.third;
                 List segments = (List) this.first;
-                Action3 onSelect = (Action3) this.second;
+                TriFunction onSelect = (TriFunction) this.second;
                 LongValue tap = (LongValue) arg;
                 // The layout is fetched at tap time; while it is null the tap is ignored.
                 StateValue layout = (StateValue) layoutSource.invoke();

@@ -9,18 +9,18 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 
-public final class TrailNextAction extends cx0 implements Action {
+public final class TrailNextAction extends FunctionReference implements Action {
 
     public final TrailBoard board;
     public final CoroutineScope scope;
-    public final ov1 $state;
-    public final ov1 $nextStep;
-    public final ov1 $isMoving;
+    public final MutableState $state;
+    public final MutableState $nextStep;
+    public final MutableState $isMoving;
     public final mb $animatable;
-    public final ov1 $trailRef;
+    public final MutableState $trailRef;
     public final i11 $haptic;
 
-    public TrailNextAction(TrailBoard trailBoard, CoroutineScope scope, ov1 mutableState, ov1 mutableState2, ov1 mutableState3, mb animatable, ov1 mutableState4, i11 haptic) {
+    public TrailNextAction(TrailBoard trailBoard, CoroutineScope scope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, mb animatable, MutableState mutableState4, i11 haptic) {
         // Passes arity 0 and the name and JVM signature of TrailGame.next to the superclass.
         super(0, TrailGame.class, "next", "TrailGame$next(Lcom/example/languageapp/ui/TrailBoard;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/animation/core/Animatable;Landroidx/compose/runtime/MutableState;Landroidx/compose/ui/hapticfeedback/HapticFeedback;)V", 0);
         this.board = trailBoard;
@@ -36,13 +36,13 @@ public final class TrailNextAction extends cx0 implements Action {
     @Override
     public final Object a() {
         try {
-            ov1 state = this.$state;
-            TrailState move = (TrailState) state.getValue();
+            MutableState state = this.$state;
+            TaskOutcome move = (TaskOutcome) state.getValue();
             // With no pending move the call does nothing and returns al3.a.
             if (move != null) {
                 boolean forward = move.forward;
                 int from = move.data.getInt("position");
-                h33 nextStep = this.$nextStep;
+                MutableState nextStep = this.$nextStep;
                 int to = ((JSONObject) nextStep.getValue()).getInt("position");
                 boolean finished = ((JSONObject) nextStep.getValue()).optBoolean("finished");
                 TrailBoard board = this.board;
@@ -68,7 +68,7 @@ public final class TrailNextAction extends cx0 implements Action {
                 // animation and leaves $isMoving as it was.
                 if (!((JSONObject) nextStep.getValue()).optBoolean("finished")) {
                     Boolean moving = Boolean.TRUE;
-                    ov1 isMoving = this.$isMoving;
+                    MutableState isMoving = this.$isMoving;
                     isMoving.setValue(moving);
                     TrailMoveAnimation animation = new TrailMoveAnimation(message, board, from, move, $animatable, to, $trailRef, $haptic, isMoving, null);
                     jv2.d(scope, null, null, animation, 3);

@@ -15,15 +15,15 @@ public final class Transition {
     public final TransitionHolder transitionState;
     public final Transition parent;
     public final String label;
-    public final MutableState2 currentState;
-    public final MutableState2 targetState;
-    public final MutableState2 segment;
+    public final MutableState currentState;
+    public final MutableState targetState;
+    public final MutableState segment;
     public final LongState playTime;
     public final LongState startTime;
-    public final MutableState2 hasPendingUpdate;
+    public final MutableState hasPendingUpdate;
     public final CardList animations;
     public final CardList children;
-    public final MutableState2 inProgressState;
+    public final MutableState inProgressState;
 
     /**
      * currentState and both ends of segment start from the holder's content, so a new transition
@@ -127,7 +127,7 @@ public final class Transition {
         }
         // Stores a RecomposeAction holding the same target, value and changed as the scope's
         // updater, so content can be re-invoked with identical arguments.
-        RecomposeScope scopeHolder = composer.currentScope();
+        RecomposeScope scopeHolder = composer.endRestartGroup();
         if (scopeHolder != null) {
             RecomposeAction recompose = new RecomposeAction(13);
             recompose.target = this;
@@ -221,7 +221,7 @@ public final class Transition {
         boolean allFinished = true;
         for (int i = 0; i < animationCount; i++) {
             TransitionAnimation animation = (TransitionAnimation) animations.get(i);
-            MutableState2 finished = animation.isFinished;
+            MutableState finished = animation.isFinished;
             if (!(Boolean) finished.getValue()) {
                 long time;
                 if (isLastFrame) {
@@ -296,7 +296,7 @@ public final class Transition {
         TransitionHolder transitionState = this.transitionState;
         transitionState.current.setValue(Boolean.FALSE);
         boolean inProgress = this.isInProgress();
-        MutableState2 currentState = this.currentState;
+        MutableState currentState = this.currentState;
         if (!inProgress || !ObjectsUtil.areEqual(this.getCurrentState(), initialValue)
                 || !ObjectsUtil.areEqual(currentState.getValue(), targetValue)) {
             // The holder is seeded with initialValue only when it differs, so an unchanged settled
@@ -335,7 +335,7 @@ public final class Transition {
      * value C give segment (A, C), holder A and target C.
      */
     public final void updateTarget(Object value) {
-        MutableState2 currentState = this.currentState;
+        MutableState currentState = this.currentState;
         if (!ObjectsUtil.areEqual(currentState.getValue(), value)) {
             this.segment.setValue(new PairValue(currentState.getValue(), value));
             if (!ObjectsUtil.areEqual(this.getCurrentState(), currentState.getValue())) {

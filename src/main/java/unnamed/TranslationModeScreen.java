@@ -73,7 +73,7 @@ public final class TranslationModeScreen implements TriFunction {
             // clickable with a remembered indication and gets padding on its sides.
             Modifier modifierPaddingWithSides = PaddingKt.paddingWithSides(PaddingKt.paddingWithOffsets(ModifierUtils2.clickable(SizeUtils.fillMaxWidth(ColumnScopeImpl.weight(modifier, 1.0f)), ModifierUtils2.rememberIndication(composer), true), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7);
             DpValue dpValueDp = DpUtils.dp(18.0f);
-            Typography localTypography = AppTheme.typographyDefault;
+            HorizontalAlignment localTypography = AppTheme.typographyDefault;
             // Measure policy for the outer column, built from the 18 dp value and the default
             // typography; the same typography is reused for the inner node's policy.
             LayoutMeasure columnMeasurePolicy = LayoutMeasurer.measure(dpValueDp, localTypography, composer, 6);
@@ -155,7 +155,7 @@ public final class TranslationModeScreen implements TriFunction {
             }
             // Sentinel the composer returns for a slot that has no remembered value yet; every
             // remember block below compares against it.
-            EmptyValue empty = FieldLambda.EMPTY;
+            Object empty = FieldLambda.EMPTY;
             KeyValuePair updateAvailable2;
             // Both branches open and close a replace group with distinct keys, so switching
             // between connected and disconnected replaces that group's slots instead of misreading

@@ -21,19 +21,19 @@ public final class TranslationPanel implements TriFunction {
      * Holds the sentence translation as a String; null means it is not available yet, which shows
      * a loading row on top or, at the bottom, a loading row or a translate button.
      */
-    public MutableValue translation;
+    public MutableState translation;
     /**
      * Boolean state, read only when the sentence is shown at the bottom and translation is still
      * null; true shows a loading row instead of the translate button.
      */
-    public MutableValue translatingState;
+    public MutableState translatingState;
     public CoroutineScope coroutineScope2;
     public Speaker speaker;
     /**
      * Boolean state that chooses the phone-translation status text and, when neural translation is
      * enabled, whether any status text appears at all.
      */
-    public MutableValue phoneTranslating;
+    public MutableState phoneTranslating;
     public Action onAnalyze;
     public boolean isAnalyzing;
     public Action onAnalyzeDetails;
@@ -52,7 +52,7 @@ public final class TranslationPanel implements TriFunction {
      * String state bound to the editable field; its trimmed value is saved only when neither the
      * base form pair nor the neural translation supplies a translation.
      */
-    public MutableValue resultText;
+    public MutableState resultText;
     public String placeholder;
     public AppContainer translator;
     public String failureMessage;
@@ -94,7 +94,7 @@ public final class TranslationPanel implements TriFunction {
         String errorMessage = this.errorMessage;
         Action onRetry = this.onRetry;
         boolean neuralEnabled = this.neuralEnabled;
-        MutableValue resultText = this.resultText;
+        MutableState resultText = this.resultText;
         String placeholder = this.placeholder;
         AppContainer translator = this.translator;
         String failureMessage = this.failureMessage;

@@ -429,7 +429,7 @@ suspend fun fetchTranslation(vm: AppContainer, text: String, from: String, to: S
         try {
             val req = Core.requestJson("translator.request", jsonObjectOf("text" to text, "from" to from, "pair" to vm.languageConfig.pairJson()))
             val reply = vm.aiClient.completeWithRetry(req)
-            val parsed = Core.requestAsync("translator.parse", jsonObjectOf("answer" to reply)) as JSONObject
+            val parsed = requestAsync("translator.parse", jsonObjectOf("answer" to reply)) as JSONObject
 
             val translation = parsed.getString("translation")
             // A missing note becomes an empty string through optString, while a missing text,

@@ -35,7 +35,7 @@ public abstract class UpdateChecker {
         return new on2(left, top, right, bottom, j, j, j, j);
     }
 
-    public static ShareSession createUpdateState(App app, b71 source) {
+    public static ShareSession createUpdateState(App app, SavedStateRegistry source) {
         try {
             Context applicationContext = app.getApplicationContext();
             // PackageManager.PackageInfoFlags exists only from API level 33, so this method needs

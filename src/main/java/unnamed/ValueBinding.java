@@ -5,7 +5,7 @@ package unnamed;
 
 public final class ValueBinding extends BaseBinding implements Bindable, Observer {
     public PollingLambda poller;
-    public ObservableState state;
+    public MutableState state;
 
     @Override
     public final void update(LayoutNodeHolder owner) {

@@ -6,7 +6,7 @@ package unnamed;
 
 import android.view.ViewParent;
 
-public final class ViewParentGetParentFunction extends MethodReferenceBase implements Callback {
+public final class ViewParentGetParentFunction extends FunctionReference implements Callback {
     /**
      * Built with arity 1, the owner class, and the name and signature of the referenced method.
      */

@@ -71,31 +71,31 @@ public final class ViewProviderFunction implements Callback {
                 return unit;
             }
             case 3: {
-                ComposerState composerState = (ComposerState) mod;
+                androidx.compose.runtime.CompositionLocalAccessorScope composerState = (androidx.compose.runtime.CompositionLocalAccessorScope) mod;
                 return view.getSavedStateRegistry();
             }
             case 4: {
-                ComposerState composerState2 = (ComposerState) mod;
+                androidx.compose.runtime.CompositionLocalAccessorScope composerState2 = (androidx.compose.runtime.CompositionLocalAccessorScope) mod;
                 return view.getScrollCaptureInProgress();
             }
             case 5: {
-                ComposerState composerState3 = (ComposerState) mod;
+                androidx.compose.runtime.CompositionLocalAccessorScope composerState3 = (androidx.compose.runtime.CompositionLocalAccessorScope) mod;
                 return view.getInputModeManagerValue();
             }
             case 6: {
-                ComposerState composerState4 = (ComposerState) mod;
+                androidx.compose.runtime.CompositionLocalAccessorScope composerState4 = (androidx.compose.runtime.CompositionLocalAccessorScope) mod;
                 return view.getTextInputService();
             }
             case 7: {
-                ComposerState composerState5 = (ComposerState) mod;
+                androidx.compose.runtime.CompositionLocalAccessorScope composerState5 = (androidx.compose.runtime.CompositionLocalAccessorScope) mod;
                 return view.getSoftwareKeyboardController();
             }
             case 8: {
-                ComposerState composerState6 = (ComposerState) mod;
+                androidx.compose.runtime.CompositionLocalAccessorScope composerState6 = (androidx.compose.runtime.CompositionLocalAccessorScope) mod;
                 return view.getTextToolbar();
             }
             default: {
-                ComposerState composerState7 = (ComposerState) mod;
+                androidx.compose.runtime.CompositionLocalAccessorScope composerState7 = (androidx.compose.runtime.CompositionLocalAccessorScope) mod;
                 return view.getPointerIconService();
             }
         }

@@ -1,6 +1,6 @@
 /*
  * Coroutine body that saves one part of a card to the store, chosen by phase. Phase 0 saves an
- * AudioCard's phrase as a Phrase item; any other phase saves a StudyCard's word as a Word item.
+ * PhraseCard's phrase as a Phrase item; any other phase saves a WordCard's word as a Word item.
  * create copies the repository and card into a new instance for the matching phase, and invoke
  * builds that copy and runs it at once. The body never suspends and returns Unit after a single
  * save.
@@ -63,14 +63,14 @@ public final class VocabularyLoadContinuation extends SuspendLambda2 implements 
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failure result passed in is rethrown here, before anything is saved.
                 ResultKt.throwOnFailure(obj);
-                // The card must be an AudioCard in phase 0 and a StudyCard otherwise; a mismatch
+                // The card must be an PhraseCard in phase 0 and a WordCard otherwise; a mismatch
                 // makes the cast fail.
-                baseSettings.store.save(ItemKind.Phrase, ((AudioCard) card2).phrase);
+                baseSettings.store.save(ItemKind.Phrase, ((PhraseCard) card2).phrase);
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                baseSettings.store.save(ItemKind.Word, ((StudyCard) card2).word);
+                baseSettings.store.save(ItemKind.Word, ((WordCard) card2).word);
                 return Unit.INSTANCE;
         }
     }

@@ -69,7 +69,7 @@ public final class VoiceInputContent implements Function2 {
         final int kind = this.kind;
         final Unit unit = Unit.INSTANCE;
         final Object composer = ComposeEmpty.INSTANCE;
-        ColorScheme colorScheme = Direction.nodeFactory;
+        NodeFactory colorScheme = Direction.nodeFactory;
         final EmptyModifier modifier = EmptyModifier.INSTANCE;
         switch (kind) {
             case 0: {

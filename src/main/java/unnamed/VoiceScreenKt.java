@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
 import android.speech.tts.TextToSpeech;
@@ -106,7 +107,7 @@ public abstract class VoiceScreenKt {
                 rememberedScope = EffectsKt.rememberScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            LaunchScope coroutineLauncher = (LaunchScope) rememberedScope;
+            CoroutineScope coroutineLauncher = (CoroutineScope) rememberedScope;
             Object rememberedEngine = composer.rememberedValue();
             if (rememberedEngine == composeEmpty) {
                 context.getClass();
@@ -383,7 +384,7 @@ public abstract class VoiceScreenKt {
                     Modifier cardModifier = ColorUtils.heightRange(ColorUtils.fillMaxWidth(emptyModifier, 1.0f), 72.0f, 0.0f, 2);
                     Shape cardShape = ((ThemeValues) composer.consume(ThemeLocals.LocalTheme)).shapes.card;
                     long transparent = Colors.TRANSPARENT;
-                    Stroke border = Borders.stroke(1.0f, ((ThemeValues) composer.consume(ThemeLocals.LocalTheme)).colors.outline);
+                    Stroke border = Borders.stroke(1.0f, ((ThemeValues) composer.consume(ThemeLocals.LocalTheme)).colorScheme.outline);
                     // The card content is a composable lambda over the engine, so it redraws from
                     // the engine's transcript state rather than from a copied string.
                     TranscriptContent transcriptContent = new TranscriptContent(7);
@@ -397,7 +398,7 @@ public abstract class VoiceScreenKt {
                             : "Нажми на текст, чтобы поправить.";
                     Modifier hintModifier = ColorUtils.fillMaxWidth(emptyModifier, 1.0f);
                     TextStyle captionStyle = ((ThemeValues) composer.consume(ThemeLocals.LocalTheme)).typography.caption;
-                    Texts.text(hintText, hintModifier, ((ThemeValues) composer.consume(ThemeLocals.LocalTheme)).colors.secondaryText, 0L, null, 0L, TextAlignment.of(3), 0L, 0, false, 0, 0, captionStyle, composer, 48, 0, 130040);
+                    Texts.text(hintText, hintModifier, ((ThemeValues) composer.consume(ThemeLocals.LocalTheme)).colorScheme.secondaryText, 0L, null, 0L, TextAlignment.of(3), 0L, 0, false, 0, 0, captionStyle, composer, 48, 0, 130040);
                     // The requester is created once. The effect below is keyed on the transcript
                     // string, so FocusLambda relaunches each time the text changes, and the row
                     // carries the same requester.
@@ -647,7 +648,7 @@ public abstract class VoiceScreenKt {
                                     upperCase.getClass();
                                     str5 = upperCase + str5.substring(1);
                                 }
-                                Texts.text(str5, null, ((ThemeValues) composer.consume(ThemeLocals.LocalTheme)).colors.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                                Texts.text(str5, null, ((ThemeValues) composer.consume(ThemeLocals.LocalTheme)).colorScheme.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                                 composer.endGroup(false);
                             }
                             // The model-status hints and the download button appear only while the
@@ -780,7 +781,7 @@ public abstract class VoiceScreenKt {
      * double tap on retry, returns early while a turn runs. Nothing in this method clears the
      * flag; it is handed to SpeechTurnProcessor with the other states.
      */
-    public static final void processTurn(LaunchScope scope, MutableState processing, MutableState activeJob, ChatSession chatSession, AppContext appContext, MutableState message, MutableState checkRequested, MutableState screenState, RecognizerEngine recognizerEngine, Callback callback, MutableState neuralAvailable, MutableState editRequested, MutableState refreshCounter) {
+    public static final void processTurn(CoroutineScope scope, MutableState processing, MutableState activeJob, ChatSession chatSession, AppContext appContext, MutableState message, MutableState checkRequested, MutableState screenState, RecognizerEngine recognizerEngine, Callback callback, MutableState neuralAvailable, MutableState editRequested, MutableState refreshCounter) {
         if (((Boolean) processing.getValue()).booleanValue()) {
             return;
         }
@@ -793,7 +794,7 @@ public abstract class VoiceScreenKt {
      * next pass already shows the recording branch. Any pending utterance is dropped and speech
      * output and the player are stopped, so the app does not talk over the recording.
      */
-    public static final void startRecording(ChatSession chatSession, AppContext appContext, LaunchScope scope, MutableState message, MutableState checkRequested, MutableState screenState, RecognizerEngine recognizerEngine, Callback callback, MutableState neuralAvailable, MutableState editRequested, MutableState refreshCounter, MutableState activeJob) {
+    public static final void startRecording(ChatSession chatSession, AppContext appContext, CoroutineScope scope, MutableState message, MutableState checkRequested, MutableState screenState, RecognizerEngine recognizerEngine, Callback callback, MutableState neuralAvailable, MutableState editRequested, MutableState refreshCounter, MutableState activeJob) {
         message.setValue(null);
         checkRequested.setValue(Boolean.FALSE);
         screenState.setValue(RecordingResult.INSTANCE);

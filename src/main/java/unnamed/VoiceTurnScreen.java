@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import java.lang.invoke.VarHandle;
@@ -63,7 +64,7 @@ public final class VoiceTurnScreen implements TriFunction {
     @Override
     public final Object invoke(Object arg, Object arg2, Object arg3) {
         ModeController session = this.session;
-        FloatState level = session.level;
+        MutableState level = session.level;
         LazyListState listState = this.listState;
         ListModel listModel = this.listModel;
         CoroutineScope scope = this.scope;

@@ -127,20 +127,20 @@ public abstract class WaveRenderer {
             // the full white of the score and the dim unfilled markers.
             long j2 = ColorValues.copy(0.8f, textColor);
 
-            CompositionKey themeKey = LocalKeys.theme;
+            LocalKey themeKey = LocalKeys.theme;
 
             // The wave label uses the theme's labelStyle and font family 3; the score below uses
             // valueStyle, both read from the AppTheme held under LocalKeys.theme.
             TextFactory.text(str, weight, j2,
                     0L, null, 0L, FontFamilyHolder.of(3), 0L, 0, false, 0, 0,
-                    ((AppTheme) composer.consume(themeKey)).typography.labelStyle,
+                    ((ThemeValues) composer.consume(themeKey)).typography.labelStyle,
                     composer, 0, 0, 130040);
 
             TextFactory.text(String.valueOf(score),
                     null, textColor,
                     0L, null, 0L, null, 0L,
                     0, false, 0, 0,
-                    ((AppTheme) composer.consume(themeKey)).typography.valueStyle,
+                    ((ThemeValues) composer.consume(themeKey)).typography.valueStyle,
                     composer, 0, 0, 131066);
 
             // This endGroup(true) closes the node group opened by createNode or skipCurrentGroup.
@@ -210,10 +210,10 @@ public abstract class WaveRenderer {
                 // keys starts false and the intro screen is shown while it stays false; the
                 // StateToggleAction built later is handed this state.
                 if (changed || rememberedValue2 == empty) {
-                    rememberedValue2 = StateFactory.mutableStateOf(Boolean.FALSE);
+                    rememberedValue2 = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                ObservableState keys = (ObservableState) rememberedValue2;
+                MutableState keys = (MutableState) rememberedValue2;
 
                 String str = (String) host.config.speedPreference.get(LanguageConfig.PROPERTIES[28]);
 
@@ -331,10 +331,10 @@ public abstract class WaveRenderer {
                 Object rememberedValue11 = composer.rememberedValue();
                 // This state is cleared to null for every new seed or round.
                 if (changed9 || rememberedValue11 == empty) {
-                    rememberedValue11 = StateFactory.mutableStateOf(null);
+                    rememberedValue11 = MutableStateFactory.mutableStateOf(null);
                     composer.updateRememberedValue(rememberedValue11);
                 }
-                ObservableState mutableState = (ObservableState) rememberedValue11;
+                MutableState mutableState = (MutableState) rememberedValue11;
 
                 boolean changed10 = composer.changed(opChain.getValue());
                 Object rememberedValue12 = composer.rememberedValue();
@@ -351,10 +351,10 @@ public abstract class WaveRenderer {
                 // newRecord starts as null and is set through RoundEffect; the result screen
                 // treats only TRUE as a new record.
                 if (changed11 || rememberedValue13 == empty) {
-                    rememberedValue13 = StateFactory.mutableStateOf(null);
+                    rememberedValue13 = MutableStateFactory.mutableStateOf(null);
                     composer.updateRememberedValue(rememberedValue13);
                 }
-                ObservableState newRecord = (ObservableState) rememberedValue13;
+                MutableState newRecord = (MutableState) rememberedValue13;
 
                 ActivityHolder activityHolder = (ActivityHolder) composer.consume(LocalValues.activity);
 

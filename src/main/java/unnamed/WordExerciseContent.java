@@ -57,22 +57,22 @@ public final class WordExerciseContent implements Function2 {
         ColorSchemeValues styles = this.styles;
         String expectedWord = this.expectedWord;
         ChatSession chatSession = this.onAnswer;
-        StateReader showTranslation = this.showTranslation;
-        StateReader hintEnabled = this.hintEnabled;
-        StateReader isExact = this.isExact;
-        StateReader isClose = this.isClose;
-        StateReader isTypo = this.isTypo;
-        StateReader diffParts = this.diffParts;
-        StateReader showHint = this.showHint;
-        StateReader feedback = this.feedback;
-        StateReader isMismatch = this.isMismatch;
-        StateReader isCounted = this.isCounted;
+        ReadableState showTranslation = this.showTranslation;
+        ReadableState hintEnabled = this.hintEnabled;
+        ReadableState isExact = this.isExact;
+        ReadableState isClose = this.isClose;
+        ReadableState isTypo = this.isTypo;
+        ReadableState diffParts = this.diffParts;
+        ReadableState showHint = this.showHint;
+        ReadableState feedback = this.feedback;
+        ReadableState isMismatch = this.isMismatch;
+        ReadableState isCounted = this.isCounted;
         Composer composerImpl = (Composer) obj;
         int intValue = (Integer) mod;
         // These two values are the alignment arguments passed to every column policy and every row
         // policy below, respectively.
-        Typography typography = AppTheme.columnAlignment;
-        ColorScheme colorScheme = AppTheme.rowAlignment;
+        HorizontalAlignment typography = AppTheme.columnAlignment;
+        VerticalAlignment colorScheme = AppTheme.rowAlignment;
         // Bit 0 of the mask and a flag for whether the low two bits differ from 2 decide whether
         // to run. For example, a mask of 2 passes 0 and false. When shouldExecute refuses,
         // skipToGroupEnd jumps over the content and Unit is returned without emitting anything.

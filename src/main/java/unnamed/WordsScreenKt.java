@@ -32,7 +32,7 @@ import org.json.JSONObject;
 public abstract class WordsScreenKt {
     /**
      * The keys "all", "words" and "phrases" are the values showWordsScreen compares wordFilter
-     * against: "words" keeps StudyCard items, and any other non-"all" key keeps the rest. Each f52
+     * against: "words" keeps WordCard items, and any other non-"all" key keeps the rest. Each f52
      * is built from a key string and a label string.
      */
     public static final List wordTypes = ux.i(new KeyValuePair[]{new KeyValuePair("all", "Слова и фразы"), new KeyValuePair("words", "Слова"), new KeyValuePair("phrases", "Фразы")});
@@ -47,7 +47,7 @@ public abstract class WordsScreenKt {
      * getCategory returns for a card with no stored kind. "all" and "book:" source values are
      * handled apart from this list.
      */
-    public static final List sourceFilters = ux.i(new KeyValuePair[]{new KeyValuePair("texts", "📖 Книги и видео"), new KeyValuePair("speech", "🎙 Речь — твои записи"), new KeyValuePair("talk", "💬 Разговоры"), new KeyValuePair("written", "✦ Тексты от нейросети"), new KeyValuePair("topic", "🎯 Подборки тем"), new KeyValuePair("own", "✎ Вручную, переводчик, тренажёр")});
+    public static final List<KeyValuePair> sourceFilters = ux.i(new KeyValuePair[]{new KeyValuePair("texts", "📖 Книги и видео"), new KeyValuePair("speech", "🎙 Речь — твои записи"), new KeyValuePair("talk", "💬 Разговоры"), new KeyValuePair("written", "✦ Тексты от нейросети"), new KeyValuePair("topic", "🎯 Подборки тем"), new KeyValuePair("own", "✎ Вручную, переводчик, тренажёр")});
     /**
      * The keys are the field names that showWordDetails looks for in the comma-separated
      * detailFieldsPref value; a line or button is drawn only when its key is present.
@@ -94,7 +94,7 @@ public abstract class WordsScreenKt {
                 item = st4.b("");
                 $composer.j0(item);
             }
-            ov1 searchQuery$delegate = (ov1) item;
+            MutableState searchQuery$delegate = (MutableState) item;
             Object item2 = $composer.O();
             if (item2 == empty) {
                 // The initial set comes from chatPartner only when the holder is created, and an
@@ -106,37 +106,37 @@ public abstract class WordsScreenKt {
                 item2 = st4.b(initialTopic != null ? sv2.f(initialTopic) : tl0.f);
                 $composer.j0(item2);
             }
-            ov1 selectedChatPartners$delegate = (ov1) item2;
+            MutableState selectedChatPartners$delegate = (MutableState) item2;
             Object item3 = $composer.O();
             if (item3 == empty) {
                 item3 = st4.b("");
                 $composer.j0(item3);
             }
-            ov1 currentPhraseKey$delegate = (ov1) item3;
+            MutableState currentPhraseKey$delegate = (MutableState) item3;
             Object item4 = $composer.O();
             if (item4 == empty) {
                 item4 = st4.b(Boolean.FALSE);
                 $composer.j0(item4);
             }
-            ov1 speakerFilter$delegate = (ov1) item4;
+            MutableState speakerFilter$delegate = (MutableState) item4;
             Object item5 = $composer.O();
             if (item5 == empty) {
                 item5 = st4.b(null);
                 $composer.j0(item5);
             }
-            ov1 lastPlayback$delegate = (ov1) item5;
+            MutableState lastPlayback$delegate = (MutableState) item5;
             Object item6 = $composer.O();
             if (item6 == empty) {
                 item6 = st4.b(Boolean.FALSE);
                 $composer.j0(item6);
             }
-            ov1 incognito$delegate = (ov1) item6;
+            MutableState incognito$delegate = (MutableState) item6;
             Object item7 = $composer.O();
             if (item7 == empty) {
                 item7 = st4.b(Boolean.FALSE);
                 $composer.j0(item7);
             }
-            ov1 saved$delegate = (ov1) item7;
+            MutableState saved$delegate = (MutableState) item7;
             // lastPlayback chooses the text that feeds the effect. "word" takes searchQuery and
             // "translation" takes currentPhraseKey; null or any other value leaves "". Example:
             // lastPlayback "translation" with currentPhraseKey "x" gives "x".
@@ -212,7 +212,7 @@ public abstract class WordsScreenKt {
      * topics are those from topicStore whose id is in the selectedIds set, visited in getTopics
      * order. If no card matches, nothing is added; if several match, only the first is used.
      */
-    public static final void assignTag(AppContainer appState, ov1 newTag, ov1 selectedIds) {
+    public static final void assignTag(AppContainer appState, MutableState newTag, MutableState selectedIds) {
         CardRepository srsService = appState.cardRepository;
         CoroutineScopeHolder statsService = appState.topicStore;
         ArrayList stores = tx.I(srsService.getWords(), srsService.getPhrases());
@@ -288,13 +288,13 @@ public abstract class WordsScreenKt {
                 item = st4.b(word.getWord());
                 $composer.j0(item);
             }
-            ov1 chip$delegate = (ov1) item;
+            MutableState chip$delegate = (MutableState) item;
             Object item2 = $composer.O();
             if (item2 == empty) {
                 item2 = st4.b(word.getTranslation());
                 $composer.j0(item2);
             }
-            ov1 meaning$delegate = (ov1) item2;
+            MutableState meaning$delegate = (MutableState) item2;
             bt confirmLambda = new bt(5);
             confirmLambda.h = word;
             confirmLambda.g = appState;
@@ -815,43 +815,43 @@ public abstract class WordsScreenKt {
                 // Each filter holder comes from qq4.b with an initializer stored once: m20(29) for
                 // query, and em1(0) to em1(3) for word type, status, postponed-only and source.
                 // These holders get an empty key array.
-                ov1 query$delegate = (ov1) qq4.b(new Object[0], (Action) searchInit, $composer, 48);
+                MutableState query$delegate = (MutableState) qq4.b(new Object[0], (Action) searchInit, $composer, 48);
                 Object typeInit = $composer.O();
                 if (typeInit == empty) {
                     typeInit = new em1(0);
                     $composer.j0(typeInit);
                 }
-                ov1 wordFilter$delegate = (ov1) qq4.b(new Object[0], (Action) typeInit, $composer, 48);
+                MutableState wordFilter$delegate = (MutableState) qq4.b(new Object[0], (Action) typeInit, $composer, 48);
                 Object statusInit = $composer.O();
                 if (statusInit == empty) {
                     statusInit = new em1(1);
                     $composer.j0(statusInit);
                 }
-                ov1 statusFilter$delegate = (ov1) qq4.b(new Object[0], (Action) statusInit, $composer, 48);
+                MutableState statusFilter$delegate = (MutableState) qq4.b(new Object[0], (Action) statusInit, $composer, 48);
                 Object postponedInit = $composer.O();
                 if (postponedInit == empty) {
                     postponedInit = new em1(2);
                     $composer.j0(postponedInit);
                 }
-                ov1 postponedOnly$delegate = (ov1) qq4.b(new Object[0], (Action) postponedInit, $composer, 48);
+                MutableState postponedOnly$delegate = (MutableState) qq4.b(new Object[0], (Action) postponedInit, $composer, 48);
                 Object addDialogItem = $composer.O();
                 if (addDialogItem == empty) {
                     addDialogItem = st4.b(Boolean.FALSE);
                     $composer.j0(addDialogItem);
                 }
-                ov1 addDialog$delegate = (ov1) addDialogItem;
+                MutableState addDialog$delegate = (MutableState) addDialogItem;
                 Object manageItem = $composer.O();
                 if (manageItem == empty) {
                     manageItem = st4.b(Boolean.FALSE);
                     $composer.j0(manageItem);
                 }
-                ov1 manage$delegate = (ov1) manageItem;
+                MutableState manage$delegate = (MutableState) manageItem;
                 Object openedItem = $composer.O();
                 if (openedItem == empty) {
                     openedItem = st4.b(null);
                     $composer.j0(openedItem);
                 }
-                ov1 left$delegate = (ov1) openedItem;
+                MutableState left$delegate = (MutableState) openedItem;
                 // page is the only holder given a non-empty key array, config.languageKey(). Its
                 // initializer wf(2) holds appState and is rebuilt when appState is reported
                 // changed.
@@ -865,13 +865,13 @@ public abstract class WordsScreenKt {
                     VarHandle.storeStoreFence();
                     $composer.j0(topicInit);
                 }
-                ov1 page$delegate = (ov1) qq4.b(topicKeys, (Action) topicInit, $composer, 0);
+                MutableState page$delegate = (MutableState) qq4.b(topicKeys, (Action) topicInit, $composer, 0);
                 Object sourceInit = $composer.O();
                 if (sourceInit == empty) {
                     sourceInit = new em1(3);
                     $composer.j0(sourceInit);
                 }
-                ov1 phraseSearch$delegate = (ov1) qq4.b(new Object[0], (Action) sourceInit, $composer, 48);
+                MutableState phraseSearch$delegate = (MutableState) qq4.b(new Object[0], (Action) sourceInit, $composer, 48);
                 ArrayList cards = srsService.getWords();
                 ArrayList phraseStores = srsService.getPhrases();
                 // allCardStores is rebuilt from tx.I(cards, phraseStores) only when f reports
@@ -935,25 +935,25 @@ public abstract class WordsScreenKt {
                             // read back by the same index.
                             JSONObject entry = new JSONObject();
                             String origin;
-                            if (card instanceof StudyCard) {
-                                origin = ((StudyCard) card).origin;
+                            if (card instanceof WordCard) {
+                                origin = ((WordCard) card).origin;
                             } else {
-                                if (!(card instanceof AudioCard)) {
+                                if (!(card instanceof PhraseCard)) {
                                     vf.d();
                                     return;
                                 }
-                                origin = ((AudioCard) card).origin;
+                                origin = ((PhraseCard) card).origin;
                             }
                             JSONObject withSource = entry.put("origin", origin).put("sourceId", card.getSourceId());
                             JSONObject meta;
-                            if (card instanceof StudyCard) {
-                                meta = ((StudyCard) card).meta;
+                            if (card instanceof WordCard) {
+                                meta = ((WordCard) card).meta;
                             } else {
-                                if (!(card instanceof AudioCard)) {
+                                if (!(card instanceof PhraseCard)) {
                                     vf.d();
                                     return;
                                 }
-                                meta = ((AudioCard) card).meta;
+                                meta = ((PhraseCard) card).meta;
                             }
                             String bookId = meta.optString("bookId");
                             if (bookId.length() == 0) {
@@ -963,7 +963,7 @@ public abstract class WordsScreenKt {
                         }
                         // The core classifies the source kind of every card in one request.
                         JSONArray kindArray = Core.requestJson("words.sources", JsonUtils.jsonObjectOf(new KeyValuePair[]{new KeyValuePair("entries", new JSONArray(entries))})).getJSONArray("kinds");
-                        e81 indices = ux.e(allCardStores);
+                        IntRange indices = ux.e(allCardStores);
                         ArrayList kindList = new ArrayList<>(ux.c(indices, 10));
                         Iterator indexIterator = indices.iterator();
                         while (true) {
@@ -1097,13 +1097,13 @@ public abstract class WordsScreenKt {
                     Object next = sourceCards.get(sourceIndex);
                     sourceIndex++;
                     Card2 card = (Card2) next;
-                    // Word-type stage: "words" keeps only StudyCard items, and any other non-"all"
+                    // Word-type stage: "words" keeps only WordCard items, and any other non-"all"
                     // value keeps only the rest, since a card is skipped whenever "filter is
-                    // words" and "card is StudyCard" differ. Example: "phrases" drops a StudyCard
-                    // (false != true) and keeps an AudioCard.
+                    // words" and "card is WordCard" differ. Example: "phrases" drops a WordCard
+                    // (false != true) and keeps an PhraseCard.
                     if (!o91.e((String) wordFilter$delegate.getValue(), "all")) {
                         String wordFilter = (String) wordFilter$delegate.getValue();
-                        if (o91.e(wordFilter, "words") != (card instanceof StudyCard)) {
+                        if (o91.e(wordFilter, "words") != (card instanceof WordCard)) {
                             continue;
                         }
                     }
@@ -1127,7 +1127,7 @@ public abstract class WordsScreenKt {
                 boolean countsChanged = $composer.f(statuses) | $composer.f(visibleCards);
                 Object countsItem = $composer.O();
                 if (countsChanged || countsItem == empty) {
-                    e81 indices = ux.e(visibleCards);
+                    IntRange indices = ux.e(visibleCards);
                     ArrayList activeIndices = new ArrayList<>();
                     Iterator indexIterator = indices.iterator();
                     while (true) {
@@ -1177,7 +1177,7 @@ public abstract class WordsScreenKt {
                     $composer.j0(countsItem);
                 }
                 Map statusCounts = (Map) countsItem;
-                e81 visibleIndices = ux.e(visibleCards);
+                IntRange visibleIndices = ux.e(visibleCards);
                 ArrayList shownIndices = new ArrayList<>();
                 Iterator visibleIterator = visibleIndices.iterator();
                 while (true) {
@@ -1252,28 +1252,28 @@ public abstract class WordsScreenKt {
                     expandedInit = new em1(4);
                     $composer.j0(expandedInit);
                 }
-                ov1 expanded$delegate = (ov1) qq4.b(new Object[0], (Action) expandedInit, $composer, 48);
+                MutableState expanded$delegate = (MutableState) qq4.b(new Object[0], (Action) expandedInit, $composer, 48);
                 Object focusItem = $composer.O();
                 if (focusItem == empty) {
                     focusItem = new sr0();
                     $composer.j0(focusItem);
                 }
                 sr0 bookPick = (sr0) focusItem;
-                // total counts StudyCard items in the whole card list, before any filter; the
+                // total counts WordCard items in the whole card list, before any filter; the
                 // remaining size is treated as phrases.
                 if (allCardStores == null || !allCardStores.isEmpty()) {
                     Iterator storeIterator = allCardStores.iterator();
                     int counted = 0;
                     while (storeIterator.hasNext()) {
-                        if ((Card2) storeIterator.next() instanceof StudyCard && ++counted < 0) {
+                        if ((Card2) storeIterator.next() instanceof WordCard && ++counted < 0) {
                             ux.m();
                             throw null;
                         }
                     }
                     total = counted;
                 }
-                // wordsPart is null when there are no StudyCard items, and the phrases part is
-                // null when every card is a StudyCard; th.n and tx.E then join them with " и ".
+                // wordsPart is null when there are no WordCard items, and the phrases part is
+                // null when every card is a WordCard; th.n and tx.E then join them with " и ".
                 // Example: 3 words and 2 phrases set both parts, while 0 words and 4 phrases leave
                 // only p.
                 String w = DefaultOptions.wordsCount(total);
@@ -1545,12 +1545,12 @@ public abstract class WordsScreenKt {
         if ($composer.R($dirty & 1, ($dirty & 0x92493) != 599186)) {
             Set hiddenBooks = tx.V(i43.z((String) appState.config.detailFieldsPref.getValue(LanguageConfig.delegatedProperties[26]), new String[]{","}));
             String example;
-            // The example is looked up only when "example" is enabled and word is a StudyCard;
+            // The example is looked up only when "example" is enabled and word is a WordCard;
             // otherwise it stays null, and that null also feeds the fallback below.
             if (hiddenBooks.contains("example")) {
-                StudyCard sc;
-                if (word instanceof StudyCard) {
-                    sc = (StudyCard) word;
+                WordCard sc;
+                if (word instanceof WordCard) {
+                    sc = (WordCard) word;
                 } else {
                     sc = null;
                 }
@@ -1772,13 +1772,13 @@ public abstract class WordsScreenKt {
                 editItem = st4.b(Boolean.FALSE);
                 $composer.j0(editItem);
             }
-            ov1 editPhrase$delegate = (ov1) editItem;
+            MutableState editPhrase$delegate = (MutableState) editItem;
             Object editTextItem = $composer.O();
             if (editTextItem == empty) {
                 editTextItem = st4.b(Boolean.FALSE);
                 $composer.j0(editTextItem);
             }
-            ov1 editText$delegate = (ov1) editTextItem;
+            MutableState editText$delegate = (MutableState) editTextItem;
             CardRepository srsService = appState.cardRepository;
             ArrayList stores = tx.I(srsService.getWords(), srsService.getPhrases());
             int size = stores.size();

@@ -11,9 +11,12 @@ import unnamed.ScreenNode
 interface Modifier {
     /** Chains [other] after this modifier. */
     infix fun then(other: Modifier): Modifier =
-        if (other === Modifier || other === EmptyModifier.INSTANCE) this
-        else if (this === Modifier || this === EmptyModifier.INSTANCE) other
+        if (other === Modifier || other === EmptyModifier.INSTANCE || other.isEmptyModifier()) this
+        else if (this === Modifier || this === EmptyModifier.INSTANCE || this.isEmptyModifier()) other
         else CombinedModifier(this, other)
+
+    /** True for the empty modifier under its other names. */
+    fun isEmptyModifier(): Boolean = false
 
     /** Writes what this modifier means for the screen tree onto [node]. */
     fun applyTo(node: ScreenNode) {}

@@ -40,6 +40,9 @@ public class WorkDatabase {
                         + "PRIMARY KEY(tag, work_spec_id), FOREIGN KEY(work_spec_id) REFERENCES workspec(id) ON DELETE CASCADE)");
                 db.execSQL("CREATE TABLE IF NOT EXISTS workname (name TEXT NOT NULL, work_spec_id TEXT NOT NULL, "
                         + "PRIMARY KEY(name, work_spec_id), FOREIGN KEY(work_spec_id) REFERENCES workspec(id) ON DELETE CASCADE)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS SystemIdInfo (work_spec_id TEXT NOT NULL, generation INTEGER NOT NULL DEFAULT 0, "
+                        + "system_id INTEGER NOT NULL, PRIMARY KEY(work_spec_id, generation), "
+                        + "FOREIGN KEY(work_spec_id) REFERENCES workspec(id) ON DELETE CASCADE)");
             }
 
             @Override

@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.EmitNode
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Dp
+import unnamed.LayoutScope
 
 interface BoxScope {
     fun Modifier.align(alignment: Alignment): Modifier = this.then(InertModifier("align", listOf(alignment)))
@@ -40,7 +41,7 @@ fun Box(
     propagateMinConstraints: Boolean = false,
     content: @Composable BoxScope.() -> Unit,
 ) {
-    EmitNode("box", modifier, { it.measurePolicy = contentAlignment }) { BoxScope.content() }
+    EmitNode("box", modifier, { it.measurePolicy = contentAlignment }) { LayoutScope.INSTANCE.content() }
 }
 
 @Composable
@@ -55,7 +56,7 @@ fun Row(
     verticalAlignment: Alignment.Vertical = Alignment.Top,
     content: @Composable RowScope.() -> Unit,
 ) {
-    EmitNode("row", modifier, { it.measurePolicy = horizontalArrangement }) { RowScope.content() }
+    EmitNode("row", modifier, { it.measurePolicy = horizontalArrangement }) { LayoutScope.INSTANCE.content() }
 }
 
 @Composable
@@ -65,7 +66,7 @@ fun Column(
     horizontalAlignment: Alignment.Horizontal = Alignment.Start,
     content: @Composable ColumnScope.() -> Unit,
 ) {
-    EmitNode("column", modifier, { it.measurePolicy = verticalArrangement }) { ColumnScope.content() }
+    EmitNode("column", modifier, { it.measurePolicy = verticalArrangement }) { LayoutScope.INSTANCE.content() }
 }
 
 @Composable

@@ -1,11 +1,14 @@
 // Stands in for androidx.compose.foundation.lazy (UI toolkit): LazyColumn and LazyRow emit a
 // "list" ScreenNode and every item as an "item" node under it (the text screen has no viewport,
 // so all items are composed). LazyListState keeps the first visible index that scroll calls set.
+@file:JvmName("LazyListKt0")
+
 package androidx.compose.foundation.lazy
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableIntStateOf
@@ -23,7 +26,7 @@ interface LazyItemScope {
     fun Modifier.animateItem(): Modifier = this
 }
 
-private object ItemScope : LazyItemScope
+internal object ItemScope : LazyItemScope
 
 interface LazyListScope {
     fun item(key: Any? = null, contentType: Any? = null, content: @Composable LazyItemScope.() -> Unit)
@@ -58,18 +61,40 @@ inline fun <T> LazyListScope.items(
     itemContent(items[it])
 }
 
-/** Collects the items the list content declares. */
-class LazyListContent : LazyListScope {
-    class Entry(val key: Any?, val content: @Composable LazyItemScope.(Int) -> Unit, val index: Int)
+/** Collects the items the list content declares (from Kotlin and from the decompiled Java). */
+class LazyListContent : LazyListScope, unnamed.ListBuilderScope, unnamed.LazyContent {
+    /** One item: [content] is a composable lambda over (LazyItemScope) or, when [indexed], (LazyItemScope, index). */
+    class Entry(val key: Any?, val content: Any, val index: Int, val indexed: Boolean)
 
     val entries = ArrayList<Entry>()
 
     override fun item(key: Any?, contentType: Any?, content: @Composable LazyItemScope.() -> Unit) {
-        entries.add(Entry(key, { content() }, 0))
+        entries.add(Entry(key, content, 0, false))
     }
 
     override fun items(count: Int, key: ((index: Int) -> Any)?, contentType: (index: Int) -> Any?, itemContent: @Composable LazyItemScope.(index: Int) -> Unit) {
-        for (i in 0 until count) entries.add(Entry(key?.invoke(i), itemContent, i))
+        for (i in 0 until count) entries.add(Entry(key?.invoke(i), itemContent, i, true))
+    }
+
+    override fun item(key: Any?, contentType: Any?, content: Any) {
+        entries.add(Entry(key, content, 0, false))
+    }
+
+    override fun items(count: Int, key: Any?, contentType: Any?, itemContent: Any) {
+        @Suppress("UNCHECKED_CAST")
+        val keyOf = key as? Function1<Any?, Any?>
+        for (i in 0 until count) entries.add(Entry(keyOf?.invoke(i), itemContent, i, true))
+    }
+}
+
+/** Calls an item's composable lambda with the item scope (and index) and [composer]. */
+@Suppress("UNCHECKED_CAST")
+internal fun invokeItem(entry: LazyListContent.Entry, composer: androidx.compose.runtime.Composer) {
+    val adapter: androidx.compose.runtime.Composer = unnamed.Composer.of(composer)
+    if (entry.indexed) {
+        (entry.content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(ItemScope, entry.index, adapter, 0)
+    } else {
+        (entry.content as Function3<Any?, Any?, Any?, Any?>).invoke(ItemScope, adapter, 0)
     }
 }
 
@@ -100,10 +125,22 @@ private fun LazyList(kind: String, modifier: Modifier, content: LazyListScope.()
     EmitNode(kind, modifier) {
         for ((position, entry) in list.entries.withIndex()) {
             key(entry.key ?: position) {
-                EmitNode("item") { ItemScope.(entry.content)(entry.index) }
+                EmitNode("item") { invokeItem(entry, currentComposer) }
             }
         }
     }
+}
+
+/**
+ * The lazy list as the decompiled Java calls it (LazyColumn with its arguments in the compiled
+ * order): [content] is the list builder (a function over ListBuilderScope), [modifier] the
+ * modifier among the arguments.
+ */
+@Composable
+fun JavaLazyList(modifier: Any?, content: Any) {
+    @Suppress("UNCHECKED_CAST")
+    val builder = content as Function1<Any?, Any?>
+    LazyList("list", (modifier as? Modifier) ?: Modifier) { builder.invoke(this) }
 }
 
 @Composable

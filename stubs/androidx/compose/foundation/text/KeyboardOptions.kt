@@ -47,6 +47,9 @@ class KeyboardActions(
         return chosen?.let { f -> { f(Scope) } }
     }
 
+    /** [handlerFor] with the IME action given as its number (for Java callers). */
+    fun handlerForCode(imeAction: Int): (() -> Unit)? = handlerFor(ImeAction(imeAction))
+
     private object Scope : KeyboardActionScope
 
     companion object {

@@ -82,7 +82,7 @@ import unnamed.SessionPlanTask;
 import unnamed.ValueConverter;
 import unnamed.KeyHolder;
 import unnamed.Extractor;
-import unnamed.AiService;
+import unnamed.ReviewManager;
 import unnamed.LocalDateNowReference;
 import unnamed.KeyValueStore;
 import unnamed.CoroutineLauncher;
@@ -123,7 +123,7 @@ import unnamed.StateFactory;
 import unnamed.SwitchFunction2;
 import unnamed.ThreadStorage;
 import unnamed.RecordingPipeline;
-import unnamed.CardParser;
+import unnamed.StudyDeckService;
 import unnamed.FailureResult;
 import unnamed.SettingDelegate;
 import unnamed.ReaderUtils;
@@ -140,7 +140,7 @@ import unnamed.CardList;
 import unnamed.DayKeySupplier;
 import unnamed.NetworkClient;
 import unnamed.Utf8Charset;
-import unnamed.AnalyticsLogger;
+import unnamed.SettingsSerializer;
 import unnamed.WorkBuilder;
 import unnamed.SettingsActionHandler;
 import unnamed.ConfigSource;
@@ -264,9 +264,9 @@ public final class App extends Application {
         LanguageConfig config = new LanguageConfig(serviceContext);
         // A placeholder; this onChange is replaced further down with a reference to the analytics
         // logger's send method, once the logger exists.
-        config.onChange = new Factory(4);
+        config.storage = new Factory(4);
         config.nativeLanguage = config.stringPref("native", "ru");
-        config.targetLanguage = config.stringPref("target", "es");
+        config.target = config.stringPref("target", "es");
         config.onboarded = config.boolPref("onboarded", false);
         config.studyEffort = config.stringPref("studyEffort", "medium");
         config.aiMode = config.stringPref("aiMode", "own");
@@ -342,7 +342,7 @@ public final class App extends Application {
         config.blasterLives = config.stringPref("blasterLives", "3");
         config.blasterTime = config.stringPref("blasterTime", "none");
         config.libraryKind = config.stringPref("libraryKind", "all");
-        config.topic = config.stringPref("topic", "");
+        config.topicOfAll = config.stringPref("topic", "");
         // Unlike the settings parsed into JSONObjects, this map of topics is kept as raw JSON text
         // in a string preference, with "{}" as the empty default.
         config.topicByLanguage = config.stringPref("topicByLanguage", "{}");
@@ -398,15 +398,15 @@ public final class App extends Application {
         config.readerGap = config.intPref("readerGap", 14);
         config.readerParallel = config.boolPref("readerParallel", false);
         config.readerSentences = config.boolPref("readerSentences", false);
-        config.readerUnder = config.stringPref("readerUnder", "");
+        config.readerUnderSaved = config.stringPref("readerUnder", "");
         config.dock = config.stringPref("dock", "words,reading,talk");
-        config.sectionOpens = config.stringPref("sectionOpens", "");
+        config.opens = config.stringPref("sectionOpens", "");
         config.dockDeclined = config.stringPref("dockDeclined", "");
         config.studyGroups = config.stringPref("studyGroups", "");
         config.readerPaging = config.stringPref("readerPaging", "scroll");
         Factory extrasFactory = new Factory(5);
         // extras is not computed here; the LazyValue holds the factory that supplies the value.
-        config.extras = new LazyValue(extrasFactory);
+        config.defaults = new LazyValue(extrasFactory);
 
         // An unreadable or missing partner falls back to the default partner.
         String partnerJson = configPrefs.getString("partner", null);
@@ -428,7 +428,7 @@ public final class App extends Application {
         SettingDelegate partnerSetting = new SettingDelegate(1);
         partnerSetting.target = config;
         partnerSetting.key = "partner";
-        config.partner = new PreferenceValue(partnerSetting, partner);
+        config.partnerKept = new PreferenceValue(partnerSetting, partner);
 
         String levelsJson = configPrefs.getString("levels", null);
         JSONObject levels = null;
@@ -458,178 +458,178 @@ public final class App extends Application {
         // tasks hold a reference back to this client, so the client must be fully assigned before
         // either one is first read.
         LicensedAiClient client = new LicensedAiClient(serviceContext);
-        client.config = config;
-        client.lock = configLock;
-        client.state = StateFactory.of(initialCount);
+        client.settings = config;
+        client.guard = configLock;
+        client.usageState = StateFactory.of(initialCount);
         ProviderTask resolvedTask = new ProviderTask(0);
         resolvedTask.client = client;
-        client.resolved = new LazyValue(resolvedTask);
+        client.providerFlow = new LazyValue(resolvedTask);
         ProviderTask liveTask = new ProviderTask(1);
         liveTask.client = client;
-        client.live = new LazyValue(liveTask);
+        client.cacheFlow = new LazyValue(liveTask);
         BoundSupplier licenseSource = new BoundSupplier(2, false);
         licenseSource.target = client;
         // The license key holder pairs a fixed key name with a supplier bound to the client; that
         // supplier is created with the flag false.
         KeyHolder licenseHolder = new KeyHolder();
-        licenseHolder.source = licenseSource;
+        licenseHolder.store = licenseSource;
         licenseHolder.key = "langstudio-license-from-account";
-        client.license = licenseHolder;
+        client.keyHolder = licenseHolder;
         c.aiClient = client;
 
         // The three ThreadStorage.lazy collectors each point back at this repository, so their
         // owner must be set before any of them is first read.
         CardRepository cards = new CardRepository(serviceContext);
-        cards.config = config;
-        cards.input = new CardList();
-        cards.store = new CardList();
+        cards.settings = config;
+        cards.cards = new CardList();
+        cards.words = new CardList();
         ValueCollector dueCollector = new ValueCollector(0);
-        dueCollector.owner = cards;
-        cards.lookup = ThreadStorage.lazy(dueCollector);
+        dueCollector.state = cards;
+        cards.topics = ThreadStorage.createWrapper(dueCollector);
         ValueCollector dueTodayCollector = new ValueCollector(1);
-        dueTodayCollector.owner = cards;
-        cards.tracker = ThreadStorage.lazy(dueTodayCollector);
+        dueTodayCollector.state = cards;
+        cards.configLazy = ThreadStorage.createWrapper(dueTodayCollector);
         ValueCollector statsCollector = new ValueCollector(2);
-        statsCollector.owner = cards;
-        cards.summary = ThreadStorage.lazy(statsCollector);
+        statsCollector.state = cards;
+        cards.config = ThreadStorage.createWrapper(statsCollector);
         c.cards = cards;
 
         // The pipeline gets the same client and ConfigLock as above, plus its own item lists,
         // event stream and cache map; its status comes from a LazyValue bound back to the
         // pipeline.
         RecordingPipeline pipeline = new RecordingPipeline(serviceContext);
-        pipeline.config = config;
-        pipeline.client = client;
+        pipeline.languages = config;
+        pipeline.aiClient = client;
         pipeline.lock = configLock;
-        pipeline.items = new CardList();
-        pipeline.queue = new CardList();
-        pipeline.events = StateFactory.events();
-        pipeline.cache = new HashMap<>();
+        pipeline.recordings = new CardList();
+        pipeline.segments = new CardList();
+        pipeline.statuses = StateFactory.events();
+        pipeline.jobs = new HashMap<>();
         StateInitializer pipelineState = new StateInitializer(20);
         pipelineState.owner = pipeline;
-        pipeline.status = new LazyValue(pipelineState);
+        pipeline.deviceId = new LazyValue(pipelineState);
         // onRecorded and onText are placeholders here; both are replaced further down with
         // references into the day progress store and the container.
-        pipeline.onRecorded = new Factory(9);
-        pipeline.onText = new Extractor(4);
+        pipeline.backgroundWorker = new Factory(9);
+        pipeline.extractor = new Extractor(4);
         c.recordings = pipeline;
 
-        CardParser parser = new CardParser(serviceContext);
-        parser.config = config;
-        parser.client = client;
-        parser.cards = cards;
+        StudyDeckService parser = new StudyDeckService(serviceContext);
+        parser.profile = config;
+        parser.licensedAi = client;
+        parser.cardStore = cards;
         // resolver and onExercise are temporary values; they are replaced below with calls into
         // the topic repository and the day progress store, which do not exist yet at this point.
-        parser.resolver = new JsonMapper(25);
-        parser.onExercise = new ResultMapper(19);
+        parser.practiceSummarizer = new JsonMapper(25);
+        parser.session = new ResultMapper(19);
         c.cardParser = parser;
 
         NetworkClient network = new NetworkClient(serviceContext);
-        network.config = config;
-        network.client = client;
-        network.cards = cards;
+        network.settings = config;
+        network.api = client;
+        network.player = cards;
         network.items = new CardList();
         network.progress = StateFactory.of(initialCount);
         // The primary and secondary providers are LazyValues bound to this network client, so each
         // is built on first use, not here.
         ApiProvider primaryProvider = new ApiProvider(0);
         primaryProvider.client = network;
-        network.primary = new LazyValue(primaryProvider);
-        network.events = StateFactory.events();
+        network.stats = new LazyValue(primaryProvider);
+        network.sourceMeta = StateFactory.events();
         // onPrimary, onSecondary, resolver and onWordsRead are all replaced after the day progress
         // store, the topics and the settings handlers are created.
         network.onPrimary = new ValueConverter(6);
-        network.onSecondary = new ValueConverter(7);
+        network.onUpdated = new ValueConverter(7);
         ApiProvider secondaryProvider = new ApiProvider(1);
         secondaryProvider.client = network;
-        network.secondary = new LazyValue(secondaryProvider);
-        network.resolver = new ValueConverter(8);
+        network.readToState = new LazyValue(secondaryProvider);
+        network.practiceSnapshot = new ValueConverter(8);
         network.onWordsRead = new ValueConverter(9);
         c.network = network;
 
         // topics reads config through c.config, which is the same object assigned above.
         TopicRepository topics = new TopicRepository(serviceContext);
-        topics.config = c.config;
-        topics.client = client;
-        topics.cards = cards;
-        topics.items = new CardList();
+        topics.session = c.config;
+        topics.requester = client;
+        topics.wordBank = cards;
+        topics.topicList = new CardList();
         c.topics = topics;
 
         c.files = new FileProvider(serviceContext);
 
         // The AI service reaches cards, recordings and topics directly; its message list starts as
         // an empty JSONArray and its pending value starts as null.
-        AiService ai = new AiService(serviceContext);
-        ai.config = c.config;
-        ai.client = client;
-        ai.cards = cards;
-        ai.recordings = pipeline;
-        ai.topics = topics;
-        ai.items = new CardList();
-        ai.messages = StateFactory.of(new JSONArray());
-        ai.pending = StateFactory.of(null);
-        ai.events = StateFactory.events();
-        ai.updates = StateFactory.events();
-        ai.notices = StateFactory.events();
+        ReviewManager ai = new ReviewManager(serviceContext);
+        ai.profile = c.config;
+        ai.aiClient = client;
+        ai.memoryStore = cards;
+        ai.recordDao = pipeline;
+        ai.reviewer = topics;
+        ai.records = new CardList();
+        ai.factsState = StateFactory.of(new JSONArray());
+        ai.clearedAtState = StateFactory.of(null);
+        ai.memoryCache = StateFactory.events();
+        ai.flagCache = StateFactory.events();
+        ai.removedCache = StateFactory.events();
         // Placeholder, replaced below with a reference to DayProgressStore.talked once the store
         // exists.
-        ai.onTalked = new ComposableActionFunction(25);
+        ai.invoker = new ComposableActionFunction(25);
         c.ai = ai;
 
         // The day key supplier reads from the container, so it can only be called after c.config
         // is set, which the migration below depends on.
         DayKeySupplier dayKey = new DayKeySupplier(0);
         dayKey.container = c;
-        LocalDateNowReference now = LocalDateNowReference.INSTANCE;
+        LocalDateNowReference now = LocalDateNowReference.NOW;
         DayProgressStore store = new DayProgressStore(serviceContext);
-        store.today = now;
-        store.dayKey = dayKey;
+        store.dateSupplier = now;
+        store.keySupplier = dayKey;
         store.counter = new Counter(0);
         // Move the old global "dayDone" entry under the current day's key.
         String key = (String) dayKey.get();
         if (key.length() > 0) {
             SharedPreferences storePrefs = store.prefs;
-            if (storePrefs.contains("dayDone") && !storePrefs.contains(DayProgressStore.keyFor(key))) {
-                storePrefs.edit().putString(DayProgressStore.keyFor(key), storePrefs.getString("dayDone", null)).remove("dayDone").apply();
+            if (storePrefs.contains("dayDone") && !storePrefs.contains(DayProgressStore.doneKey(key))) {
+                storePrefs.edit().putString(DayProgressStore.doneKey(key), storePrefs.getString("dayDone", null)).remove("dayDone").apply();
             }
         }
         // The dones, cards and advanced tasks all point back at the store; dones uses
         // ThreadStorage.lazy while the other two use LazyValue.
         SessionPlanTask donesTask = new SessionPlanTask(0);
-        donesTask.store = store;
-        store.dones = ThreadStorage.lazy(donesTask);
-        store.presets = new LazyValue(new Holder(17));
+        donesTask.session = store;
+        store.planLazy = ThreadStorage.createWrapper(donesTask);
+        store.limitsLazy = new LazyValue(new Holder(17));
         SessionPlanTask cardsTask = new SessionPlanTask(1);
-        cardsTask.store = store;
-        store.cards = new LazyValue(cardsTask);
+        cardsTask.session = store;
+        store.contentLazy = new LazyValue(cardsTask);
         // Placeholder, replaced below with the analytics logger's send method.
-        store.onChange = new Holder(18);
+        store.statsSupplier = new Holder(18);
         SessionPlanTask advancedTask = new SessionPlanTask(2);
-        advancedTask.store = store;
-        store.advanced = new LazyValue(advancedTask);
-        store.progress = StateFactory.of(null);
-        store.plan = StateFactory.of(null);
+        advancedTask.session = store;
+        store.statsLazy = new LazyValue(advancedTask);
+        store.blockState = StateFactory.of(null);
+        store.planState = StateFactory.of(null);
         c.dayProgress = store;
 
         // A second CardRepository serves as the study model. Its input, store, lookup and tracker
         // fields hold the network client, card repository, topics and day progress store, not the
         // CardLists used by the first repository.
         CardRepository study = new CardRepository(serviceContext);
-        study.config = config;
-        study.input = network;
-        study.store = cards;
-        study.lookup = topics;
-        study.tracker = store;
-        study.summary = new LazyValue(new Factory(8));
+        study.settings = config;
+        study.cards = network;
+        study.words = cards;
+        study.topics = topics;
+        study.configLazy = store;
+        study.config = new LazyValue(new Factory(8));
         c.study = study;
 
-        AnalyticsLogger logger = new AnalyticsLogger(serviceContext);
-        logger.config = config;
-        logger.progress = store;
+        SettingsSerializer logger = new SettingsSerializer(serviceContext);
+        logger.preferences = config;
+        logger.dayPlanStore = store;
         // From here on, every config change and every day progress change calls logger.send(),
         // replacing the placeholder listeners set earlier.
-        config.onChange = new ReceiverAction(0, logger, AnalyticsLogger.class, "send", "send()V", 0, 12);
-        store.onChange = new ReceiverAction(0, logger, AnalyticsLogger.class, "send", "send()V", 0, 13);
+        config.storage = new ReceiverAction(0, logger, SettingsSerializer.class, "send", "send()V", 0, 12);
+        store.statsSupplier = new ReceiverAction(0, logger, SettingsSerializer.class, "send", "send()V", 0, 13);
         // Send at once when something is still waiting from an earlier run.
         Iterable<?> keysToCheck = (Iterable<?>) DefaultLists.watchedKeys;
         boolean foundKey = false;
@@ -641,7 +641,7 @@ public final class App extends Application {
         }
         // A send is launched at startup when a watched key is present or the progress store
         // reports unsent data, and it runs on the logger's own scope and IO dispatcher.
-        if (foundKey || logger.progress.unsent() != null) {
+        if (foundKey || logger.dayPlanStore.unsent() != null) {
             SyncCallback block = new SyncCallback(logger, null, 10);
             CoroutineLauncher.launch(logger.scope, logger.io, null, block, 2);
         }
@@ -649,36 +649,36 @@ public final class App extends Application {
         // The sync manager holds every data component it may upload or restore, plus the backup
         // manager shared through the service context.
         AccountSyncManager manager = new AccountSyncManager(serviceContext);
-        manager.recordings = pipeline;
-        manager.cards = cards;
-        manager.network = network;
-        manager.ai = ai;
-        manager.client = c.aiClient;
-        manager.topics = c.topics;
-        manager.analytics = logger;
+        manager.recordingPipeline = pipeline;
+        manager.cardRepository = cards;
+        manager.bookRepository = network;
+        manager.reviewManager = ai;
+        manager.licenseManager = c.aiClient;
+        manager.topicRepository = c.topics;
+        manager.settingsSerializer = logger;
         manager.backup = (BackupManager) serviceContext.backup;
         DeviceRegistry syncServer = new DeviceRegistry();
-        syncServer.baseUrl = "https://sync.langstudio.example";
+        syncServer.baseUrl = System.getProperty("languageapp.sync.url", "https://sync.langstudio.example");
         syncServer.timeoutMs = 30000;
-        manager.syncServer = syncServer;
+        manager.deviceRegistry = syncServer;
         Object accountDefaults = AccountStore.SHARED;
         DeviceRegistry apiServer = new DeviceRegistry();
-        apiServer.baseUrl = "https://api.langstudio.example/v1";
+        apiServer.baseUrl = System.getProperty("languageapp.api.url", "https://api.langstudio.example/v1");
         apiServer.timeoutMs = 40000;
         // The account API uses its own server entry, with a 40 second timeout instead of the sync
         // server's 30 seconds.
         AccountStore accountApi = new AccountStore(2, false);
-        accountApi.server = apiServer;
-        manager.accountApi = accountApi;
+        accountApi.transport = apiServer;
+        manager.accountStore = accountApi;
 
         // syncLock, bound to the manager, is the session's listener, so session events reach the
         // manager.
         ConfigLock syncLock = new ConfigLock(4);
-        syncLock.target = manager;
+        syncLock.manager = manager;
         SystemClock clock = SystemClock.INSTANCE;
         CloudAuthSession session = new CloudAuthSession();
-        session.listener = syncLock;
-        session.server = syncServer;
+        session.target = syncLock;
+        session.client = syncServer;
         session.clock = clock;
         // The saved cloud session comes from the API key store. Unlike the settings, a parse
         // failure leaves null here, so the session starts with no saved state instead of an empty
@@ -694,32 +694,32 @@ public final class App extends Application {
             }
             savedJson = (JSONObject) (parsed instanceof FailureResult ? null : parsed);
         }
-        session.saved = savedJson;
-        manager.session = session;
+        session.session = savedJson;
+        manager.authClient = session;
 
         // The record syncer shares the session and sync server with the manager; its store
         // supplier is bound back to the manager, and it starts with an empty in-flight set.
-        DeviceRegistry server = manager.syncServer;
+        DeviceRegistry server = manager.deviceRegistry;
         BoundSupplier syncStore = new BoundSupplier(5, false);
         syncStore.target = manager;
         RetryPolicy retryPolicy = RetryPolicy.INSTANCE;
         ConflictPolicy conflictPolicy = ConflictPolicy.INSTANCE;
         RecordDatabase database = manager.database;
         RecordSyncer syncer = new RecordSyncer();
-        syncer.database = database;
+        syncer.db = database;
         syncer.session = session;
-        syncer.server = server;
-        syncer.store = syncStore;
+        syncer.httpClient = server;
+        syncer.prefsProvider = syncStore;
         syncer.retry = retryPolicy;
         syncer.conflicts = conflictPolicy;
-        syncer.inFlight = new HashSet<>();
-        manager.syncer = syncer;
+        syncer.skippedKeys = new HashSet<>();
+        manager.recordSyncer = syncer;
 
         // The user state is seeded from whatever user the session already has, which depends on
         // the saved JSON set just above.
-        manager.user = StateFactory.of(session.user());
+        manager.signedInEmailState = StateFactory.of(session.getEmail());
         Boolean no = Boolean.FALSE;
-        manager.syncing = StateFactory.of(no);
+        manager.syncState = StateFactory.of(no);
         manager.lastResult = StateFactory.of(null);
         SharedPreferences managerPrefs = manager.prefs;
         // savedAt falls back to the older "cloudSavedAt" key and then to 0. For example, with only
@@ -730,22 +730,22 @@ public final class App extends Application {
         // Sign-in is enabled only when the backup client ID set at the top of onCreate is not
         // blank.
         manager.signInEnabled = !StringUtils.isBlank(manager.backup.clientId);
-        manager.error = StateFactory.of(null);
+        manager.errorState = StateFactory.of(null);
         manager.foreignId = StateFactory.of(null);
         manager.message = StateFactory.of(null);
         CoroutineContext ioContext = Defaults.defaultValue;
         // The manager gets its own single-parallelism IO view, separate from the one in the
         // service context.
-        manager.io = Dispatchers.io.limited(1);
+        manager.ioDispatcher = Dispatchers.io.limited(1);
         c.sync = manager;
 
         AccountsRepository accounts = new AccountsRepository(serviceContext);
-        accounts.sync = manager;
+        accounts.syncState = manager;
         EmptyList emptyList = EmptyList.INSTANCE;
         // Both account lists start from the same shared empty list until the repository fills
         // them.
-        accounts.items = StateFactory.of(emptyList);
-        accounts.visible = StateFactory.of(emptyList);
+        accounts.itemsState = StateFactory.of(emptyList);
+        accounts.accountsState = StateFactory.of(emptyList);
         c.accounts = accounts;
         // c.busy starts false, using the same Boolean.FALSE as the sync flag.
         c.busy = StateFactory.of(no);
@@ -754,21 +754,21 @@ public final class App extends Application {
         // with references to their methods. Exercises, words read, talks and recordings are
         // counted in the store, and topic resolution for both the network client and the parser
         // goes through TopicRepository.resolve.
-        parser.onExercise = new ReceiverAction(0, c.dayProgress, DayProgressStore.class, "exercise", "exercise()V", 0, 1);
+        parser.session = new ReceiverAction(0, c.dayProgress, DayProgressStore.class, "exercise", "exercise()V", 0, 1);
         network.onWordsRead = new CallbackDispatcher(1, c.dayProgress, DayProgressStore.class, "wordsRead", "wordsRead(I)V", 0, 6);
-        network.resolver = new CallbackDispatcher(1, c.topics, TopicRepository.class, "resolve", "resolve(Lorg/json/JSONObject;)Lorg/json/JSONObject;", 0, 7);
-        parser.resolver = new CallbackDispatcher(1, c.topics, TopicRepository.class, "resolve", "resolve(Lorg/json/JSONObject;)Lorg/json/JSONObject;", 0, 8);
-        ai.onTalked = new FunctionReference2(2, c.dayProgress, DayProgressStore.class, "talked", "talked(Ljava/lang/String;I)V", 0, 2);
-        pipeline.onRecorded = new ReceiverAction(0, c.dayProgress, DayProgressStore.class, "recorded", "recorded()V", 0, 2);
+        network.practiceSnapshot = new CallbackDispatcher(1, c.topics, TopicRepository.class, "resolve", "resolve(Lorg/json/JSONObject;)Lorg/json/JSONObject;", 0, 7);
+        parser.practiceSummarizer = new CallbackDispatcher(1, c.topics, TopicRepository.class, "resolve", "resolve(Lorg/json/JSONObject;)Lorg/json/JSONObject;", 0, 8);
+        ai.invoker = new FunctionReference2(2, c.dayProgress, DayProgressStore.class, "talked", "talked(Ljava/lang/String;I)V", 0, 2);
+        pipeline.backgroundWorker = new ReceiverAction(0, c.dayProgress, DayProgressStore.class, "recorded", "recorded()V", 0, 2);
         // Recognized recording text is sent to the container's makeRecordingText method.
-        pipeline.onText = new CallbackDispatcher(1, c, AppContainer.class, "makeRecordingText", "makeRecordingText(Ljava/lang/String;)V", 0, 9);
+        pipeline.extractor = new CallbackDispatcher(1, c, AppContainer.class, "makeRecordingText", "makeRecordingText(Ljava/lang/String;)V", 0, 9);
         // The handler built with 0 serves the secondary network path and the one built with 1
         // serves the primary path; both reach the container.
         SettingsActionHandler secondaryHandler = new SettingsActionHandler(0);
-        secondaryHandler.container = c;
-        network.onSecondary = secondaryHandler;
+        secondaryHandler.host = c;
+        network.onUpdated = secondaryHandler;
         SettingsActionHandler primaryHandler = new SettingsActionHandler(1);
-        primaryHandler.container = c;
+        primaryHandler.host = c;
         network.onPrimary = primaryHandler;
 
         // Hand the bundled catalog to the native core; failures are ignored.
@@ -789,7 +789,7 @@ public final class App extends Application {
         }
         // Launched on the service scope; c.pending and model are assigned right after this launch
         // call.
-        CoroutineLauncher.launch((CoroutineScope) serviceContext.scope, null, null, new SuspendWork(c, null, 6), 3);
+        CoroutineLauncher.launch((CoroutineScope) serviceContext.scope, null, null, new SuspendWork(c, 6), 3);
         c.pending = new LinkedHashSet<>();
         // Publishing the container here must come before the getModel calls below; moving those
         // calls above this line would throw the uninitialized error.
@@ -811,22 +811,22 @@ public final class App extends Application {
         AppContainer recordingModel = getModel();
         TitleStateHolder holder = new TitleStateHolder();
         holder.app = this;
-        holder.model = recordingModel;
-        holder.status = StateFactory.of(RecordingState.Idle);
-        holder.file = StateFactory.of(null);
-        holder.clips = new CardList();
-        holder.text = StateFactory.of("");
-        holder.elapsed = StateFactory.of(zeroLong);
+        holder.container = recordingModel;
+        holder.stateHolder = StateFactory.of(RecordingState.Idle);
+        holder.sessionHolder = StateFactory.of(null);
+        holder.transcriptBuffer = new CardList();
+        holder.pendingHolder = StateFactory.of("");
+        holder.elapsedHolder = StateFactory.of(zeroLong);
         holder.level = StateFactory.of(zeroFloat);
-        holder.error = StateFactory.of(null);
-        holder.result = StateFactory.of(null);
-        holder.preview = StateFactory.of(null);
+        holder.errorHolder = StateFactory.of(null);
+        holder.titleHolder = StateFactory.of(null);
+        holder.dictationHolder = StateFactory.of(null);
         CompletableJob recordingJob = SupervisorJobFactory.create();
         CoroutineContext recordingContext = Defaults.defaultValue;
         HandlerWrapper mainDispatcher = MainDispatcher.dispatcher;
-        holder.scope = ScopeUtils.scopeOf(CoroutineScopes.combine(recordingJob, mainDispatcher));
+        holder.coroutineScope = ScopeUtils.scopeOf(CoroutineScopes.combine(recordingJob, mainDispatcher));
         // The activity launcher is built from the application instance.
-        holder.launcher = new ActivityLauncher(this);
+        holder.recorder = new ActivityLauncher(this);
         recording = holder;
 
         AppContainer talkModel = getModel();
@@ -834,35 +834,35 @@ public final class App extends Application {
         // Output level is held as a Double while input level is a Float.
         LiveConversationSession conversation = new LiveConversationSession();
         conversation.app = this;
-        conversation.model = talkModel;
-        conversation.status = StateFactory.of(SessionState.Idle);
-        conversation.turns = new CardList();
+        conversation.container = talkModel;
+        conversation.sessionState = StateFactory.of(SessionState.Idle);
+        conversation.cards = new CardList();
         conversation.elapsed = StateFactory.of(zeroLong);
-        conversation.inputLevel = StateFactory.of(zeroFloat);
+        conversation.level = StateFactory.of(zeroFloat);
         conversation.outputLevel = StateFactory.of(zeroDouble);
         Boolean off = Boolean.FALSE;
         conversation.paused = StateFactory.of(off);
         conversation.errorText = StateFactory.of(null);
         Boolean on = Boolean.TRUE;
-        conversation.micOn = StateFactory.of(on);
+        conversation.micEnabled = StateFactory.of(on);
         conversation.soundOn = StateFactory.of(on);
         conversation.pace = StateFactory.of("normal");
         conversation.manual = StateFactory.of(off);
-        conversation.thinking = StateFactory.of(off);
-        conversation.replying = StateFactory.of(off);
-        conversation.recording = StateFactory.of(off);
-        conversation.hinting = StateFactory.of(off);
-        conversation.draft = StateFactory.of("");
-        conversation.history = new ArrayList<>();
-        conversation.lastReply = StateFactory.of(null);
+        conversation.busy = StateFactory.of(off);
+        conversation.speakingFlag = StateFactory.of(off);
+        conversation.listening = StateFactory.of(off);
+        conversation.partialFlag = StateFactory.of(off);
+        conversation.partialText = StateFactory.of("");
+        conversation.recognizedParts = new ArrayList<>();
+        conversation.resultState = StateFactory.of(null);
         conversation.audioBuffer = new ByteArrayOutputStream();
-        conversation.pendingAudio = StateFactory.of(null);
-        conversation.transcript = StateFactory.of("");
-        conversation.queue = new ArrayList<>();
-        conversation.lastText = "";
+        conversation.dataState = StateFactory.of(null);
+        conversation.committedText = StateFactory.of("");
+        conversation.jobs = new ArrayList<>();
+        conversation.transcript = "";
         conversation.connected = StateFactory.of(off);
-        conversation.partner = StateFactory.of(null);
-        conversation.topic = StateFactory.of(null);
+        conversation.hintState = StateFactory.of(null);
+        conversation.finalState = StateFactory.of(null);
         CompletableJob talkJob = SupervisorJobFactory.create();
         CoroutineContext talkContext = Defaults.defaultValue;
         CoroutineScope talkScope = conversation.scope = ScopeUtils.scopeOf(CoroutineScopes.combine(talkJob, mainDispatcher));
@@ -904,34 +904,34 @@ public final class App extends Application {
         // The listening player gets its own job and main dispatcher scope, like the recording and
         // conversation sessions.
         StepCallback steps = new StepCallback();
-        steps.model = listenModel;
+        steps.app = listenModel;
         Context listenContext = getApplicationContext();
         steps.context = listenContext;
         CompletableJob listenJob = SupervisorJobFactory.create();
         CoroutineContext listenCoroutineContext = Defaults.defaultValue;
         steps.scope = ScopeUtils.scopeOf(CoroutineScopes.combine(listenJob, mainDispatcher));
-        steps.track = StateFactory.of(null);
-        steps.playing = StateFactory.of(off);
-        steps.step = StateFactory.of(null);
-        steps.error = StateFactory.of(null);
+        steps.plan = StateFactory.of(null);
+        steps.speaking = StateFactory.of(off);
+        steps.statusText = StateFactory.of(null);
+        steps.statusMessage = StateFactory.of(null);
         // slots starts at 1, pending at 0 and budget at Integer.MAX_VALUE; all three are Counters
         // held by the player.
-        steps.slots = new Counter(1);
-        steps.text = StateFactory.of(null);
-        steps.loading = StateFactory.of(off);
-        steps.title = StateFactory.of(null);
+        steps.pageCursor = new Counter(1);
+        steps.currentItem = StateFactory.of(null);
+        steps.busy = StateFactory.of(off);
+        steps.auxState = StateFactory.of(null);
         // The audio, text and timing caches are ConcurrentHashMaps, so they can be read and
         // written from more than one thread.
-        steps.audioCache = new ConcurrentHashMap<>();
-        steps.textCache = new ConcurrentHashMap<>();
-        steps.timings = new ConcurrentHashMap<>();
-        steps.pending = new Counter(0);
-        steps.budget = new Counter(Integer.MAX_VALUE);
-        steps.paused = StateFactory.of(off);
-        steps.position = StateFactory.of(zeroDouble);
-        steps.steps = new ArrayList<>();
-        steps.voices = new LazyValue(new Holder(28));
-        steps.queue = new PlaybackQueue();
+        steps.audioRequests = new ConcurrentHashMap<>();
+        steps.clipUrlRequests = new ConcurrentHashMap<>();
+        steps.stepRequests = new ConcurrentHashMap<>();
+        steps.fromPage = new Counter(0);
+        steps.toPage = new Counter(Integer.MAX_VALUE);
+        steps.atEnd = StateFactory.of(off);
+        steps.progress = StateFactory.of(zeroDouble);
+        steps.liveWaitStamps = new ArrayList<>();
+        steps.waitConfig = new LazyValue(new Holder(28));
+        steps.ttsLock = new PlaybackQueue();
         steps.audioManager = listenContext.getSystemService(AudioManager.class);
         // Focus gain 1 is AUDIOFOCUS_GAIN. No Handler is given here, unlike the conversation
         // request.
@@ -975,7 +975,7 @@ public final class App extends Application {
         // The share settings dispatcher holds the application; it is passed to the update checker
         // together with the formatter set.
         ActionDispatcher shareSettings = new ActionDispatcher(5);
-        shareSettings.app = this;
+        shareSettings.target = this;
         PriceFormatter formatter = PriceFormatter.INSTANCE;
         // Each formatter entry is a bound reference to a PriceFormatter method taking one or two
         // objects and returning a String; the two SwitchFunction2 entries fill the no-size and
@@ -1010,6 +1010,6 @@ public final class App extends Application {
         savedStateRegistry.formatters = formatterSet;
         // The update checker starts last, once every other part of the graph exists, and its
         // result becomes the inbox session.
-        inbox = UpdateChecker.start(this, savedStateRegistry);
+        inbox = UpdateChecker.createUpdateState(this, savedStateRegistry);
     }
 }

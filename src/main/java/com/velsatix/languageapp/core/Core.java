@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 import unnamed.BackgroundJob2;
 import unnamed.BridgeException;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutineLauncher;
 import unnamed.Defaults;
 import unnamed.JsonUtils;
@@ -62,7 +62,7 @@ public final class Core {
      * Runs a job built from fn and request on Defaults.io and returns whatever withContext returns
      * for the given continuation.
      */
-    public static Object requestAsync(Continuation2 continuation, String fn, JSONObject request) {
+    public static Object requestAsync(Continuation continuation, String fn, JSONObject request) {
         return CoroutineLauncher.withContext(Defaults.io, new BackgroundJob2(fn, request, null, 7),
                 continuation);
     }

@@ -1,0 +1,7 @@
+/*
+ * An abstract type that adds nothing to PlaceholderBase.
+ */
+package unnamed;
+
+public abstract class AbstractPlaceholder extends PlaceholderBase {
+}

@@ -1,0 +1,94 @@
+/*
+ * The application's object graph: every service App.onCreate builds, published together so that
+ * screens, sessions and background work reach them from one object. The fields are filled once,
+ * in App.onCreate, in dependency order; until then they are null. record turns a recording whose
+ * text is ready into a book of the library. The getters give the Kotlin screens the services under
+ * the names they use for them.
+ */
+package unnamed;
+
+import java.util.Set;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+public class AppContext {
+    public ServiceContext services;
+    public LanguageConfig config;
+    public LicensedAiClient aiClient;
+    /** Phrase and word cards. */
+    public CardRepository cards;
+    public RecordingPipeline recordings;
+    /** Study decks: spoken-answer checks, drill phrases, card grading. */
+    public StudyDeckService cardParser;
+    /** The library of books and texts. */
+    public NetworkClient network;
+    public TopicRepository topics;
+    public FileProvider files;
+    /** Conversation records, their reviews and the learner's memory. */
+    public ReviewManager ai;
+    public DayProgressStore dayProgress;
+    /** The card repository in its share role: export and import of topics and books. */
+    public CardRepository study;
+    public AccountSyncManager sync;
+    /** Friends and parcels. */
+    public AccountsRepository accounts;
+    /** True while a long task that blocks the screens runs. */
+    public MutableState busy;
+    /** Ids of recordings being turned into books, so one is not started twice. */
+    public Set<String> pending;
+
+    /**
+     * Makes a book of the recording's recognized text, one paragraph per segment, in the
+     * background. A recording already being made into a book is skipped.
+     */
+    public final void record(String recordingId) {
+        Set<String> running = pending;
+        if (running != null) {
+            synchronized (running) {
+                if (!running.add(recordingId)) {
+                    return;
+                }
+            }
+        }
+        BuildersKt.launch(services.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> RecordingTexts.make(this, recordingId, (kotlin.coroutines.Continuation) continuation));
+    }
+
+    public final void makeRecordingText(String recordingId) {
+        record(recordingId);
+    }
+
+    public final LanguageConfig getSettings() {
+        return config;
+    }
+
+    public final LanguageConfig getLanguageConfig() {
+        return config;
+    }
+
+    public final NetworkClient getNetworkClient() {
+        return network;
+    }
+
+    public final CardRepository getCardRepository() {
+        return cards;
+    }
+
+    public final StudyDeckService getStudyDeck() {
+        return cardParser;
+    }
+
+    public final TopicRepository getTopicStore() {
+        return topics;
+    }
+
+    public final ReviewManager getAiService() {
+        return ai;
+    }
+
+    public final AccountsRepository getInbox() {
+        return accounts;
+    }
+}

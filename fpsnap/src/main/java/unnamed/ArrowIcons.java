@@ -1,0 +1,85 @@
+/*
+ * ArrowIcons builds a fixed set of w00 entries once at class load, each pairing an int key and a
+ * false flag with a numbered PrimaryContent or SecondaryContent. It also lazily builds a
+ * right-arrow vector icon, caches it, and returns the same instance on later calls.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+
+public abstract class ArrowIcons {
+    /**
+     * Stays null until the first getKeyboardArrowRight call, which stores the built icon here.
+     */
+    public static c51 cachedImageVector;
+    public static final ComposableContentLambda primaryContent7;
+    public static final ComposableContentLambda primaryContent10;
+    public static final ComposableContentLambda secondaryContent16;
+    public static final ComposableContentLambda secondaryContent17;
+    public static final ComposableContentLambda secondaryContent18;
+    public static final ComposableContentLambda secondaryContent19;
+    public static final ComposableContentLambda secondaryContent20;
+    public static final ComposableContentLambda primaryContent8;
+    public static final ComposableContentLambda secondaryContent12;
+    public static final ComposableContentLambda primaryContent9;
+    public static final ComposableContentLambda secondaryContent13;
+    public static final ComposableContentLambda secondaryContent14;
+    public static final ComposableContentLambda secondaryContent15;
+
+    static {
+        PrimaryContent content7 = new PrimaryContent(7);
+        primaryContent7 = new w00(1511209498, false, content7);
+        PrimaryContent content10 = new PrimaryContent(10);
+        primaryContent10 = new w00(-81841575, false, content10);
+        SecondaryContent content16 = new SecondaryContent(16);
+        secondaryContent16 = new w00(1384302270, false, content16);
+        SecondaryContent content17 = new SecondaryContent(17);
+        secondaryContent17 = new w00(2119028870, false, content17);
+        SecondaryContent content18 = new SecondaryContent(18);
+        secondaryContent18 = new w00(1986705125, false, content18);
+        SecondaryContent content19 = new SecondaryContent(19);
+        secondaryContent19 = new w00(-785644987, false, content19);
+        SecondaryContent content20 = new SecondaryContent(20);
+        secondaryContent20 = new w00(-2067817273, false, content20);
+        PrimaryContent content8 = new PrimaryContent(8);
+        primaryContent8 = new w00(1329149696, false, content8);
+        SecondaryContent content12 = new SecondaryContent(12);
+        secondaryContent12 = new w00(427650404, false, content12);
+        PrimaryContent content9 = new PrimaryContent(9);
+        primaryContent9 = new w00(2084539107, false, content9);
+        SecondaryContent content13 = new SecondaryContent(13);
+        secondaryContent13 = new w00(2058435927, false, content13);
+        SecondaryContent content14 = new SecondaryContent(14);
+        secondaryContent14 = new w00(48169531, false, content14);
+        SecondaryContent content15 = new SecondaryContent(15);
+        secondaryContent15 = new w00(336988921, false, content15);
+    }
+
+    public static final c51 getKeyboardArrowRight() {
+        c51 cached = cachedImageVector;
+        if (cached != null) {
+            return cached;
+        }
+        // The icon uses a 24 by 24 box, and the name string marks it as the auto-mirrored variant.
+        b51 builder = new b51("AutoMirrored.Filled.KeyboardArrowRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+        int fillType = vn3.a;
+        d13 fill = new d13(ay.b);
+        ArrayList nodes = new ArrayList<>(32);
+        // The h62 start point and the g62 and o62 points outline a chevron whose tip is at (13.17,
+        // 12), mid-height in the 24-unit box; d62.c ends the node list.
+        nodes.add(new h62(8.59f, 16.59f));
+        nodes.add(new g62(13.17f, 12.0f));
+        nodes.add(new g62(8.59f, 7.41f));
+        nodes.add(new g62(10.0f, 6.0f));
+        nodes.add(new o62(6.0f, 6.0f));
+        nodes.add(new o62(-6.0f, 6.0f));
+        nodes.add(new o62(-1.41f, -1.41f));
+        nodes.add(d62.c);
+        // The node list is added to the builder as one path filled with fill.
+        b51.b(builder, nodes, 0, fill, 14336);
+        // The icon is stored before returning, so the path is built only when the cache is empty.
+        c51 icon = builder.d();
+        cachedImageVector = icon;
+        return icon;
+    }
+}

@@ -1,0 +1,65 @@
+/*
+ * Holds the audio focus of the live conversation: acquire asks the AudioManager for focus with the
+ * prepared request and, when the system refuses, retries a few times through FocusRetry; release
+ * gives focus back. For the screens it also carries their navigation callbacks: closeAction (the
+ * page's close button), onBack (backAction), onFinish and onBookLoaded.
+ */
+package unnamed;
+
+import android.media.AudioFocusRequest;
+import android.media.AudioManager;
+import android.os.Handler;
+import android.os.Looper;
+
+public final class AudioController {
+    /** Retries after a refused request, this far apart. */
+    public static final long RETRY_DELAY_MS = 500L;
+    public static final int MAX_RETRIES = 5;
+
+    public AudioManager manager;
+    public AudioFocusRequest request;
+    public FocusRetry retry;
+    public volatile boolean held;
+    public int retries;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
+    public Object closeAction;
+    public Object onBack;
+    public Object onFinish;
+    public Object onBookLoaded;
+
+    /** Asks for audio focus; true when it was granted now. */
+    public final boolean acquire() {
+        if (manager == null || request == null) {
+            return false;
+        }
+        handler.removeCallbacks(retry);
+        int result = manager.requestAudioFocus(request);
+        if (result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
+            held = true;
+            retries = 0;
+            return true;
+        }
+        if (result == AudioManager.AUDIOFOCUS_REQUEST_FAILED && retry != null && retries < MAX_RETRIES) {
+            retries++;
+            handler.postDelayed(retry, RETRY_DELAY_MS);
+        }
+        return false;
+    }
+
+    /** Gives audio focus back and stops any pending retry. */
+    public final void release() {
+        if (retry != null) {
+            handler.removeCallbacks(retry);
+        }
+        retries = 0;
+        if (held && manager != null && request != null) {
+            manager.abandonAudioFocusRequest(request);
+        }
+        held = false;
+    }
+
+    public final Action backAction() {
+        return (Action) onBack;
+    }
+}

@@ -1,0 +1,706 @@
+/*
+ * Implements qw0 as one callable whose behaviour is fixed by caseIndex at construction, so the
+ * same class can serve many call sites. invoke switches on that index and casts its two Object
+ * arguments to whatever that branch needs. Most branches take an iy0 composer and a boxed int, ask
+ * composer.R whether to emit, and then either emit one text or icon call or call composer.U.
+ * Branches 8 and 20 also open a node with nodeFactory and close it. Branches 21 to 23 update an
+ * id1 node, and 26 folds an f60 into an h60. No mutable state is kept on the instance.
+ */
+package unnamed;
+
+import kotlin.Unit;
+import java.util.ArrayList;
+
+public final class ComposableActionFunction implements Function2 {
+   /**
+    * Chooses the branch of invoke. Values 0 to 27 have their own case; 28 and every other value,
+    * including negatives, run the same h60.r call.
+    */
+   public final int caseIndex;
+
+   public ComposableActionFunction(int caseIndex) {
+      this.caseIndex = caseIndex;
+   }
+
+   @Override
+   public final Object invoke(Object $composer, Object $changed) {
+      int index = this.caseIndex;
+      m20 nodeFactory = id1.U;
+      qs1 modifier = qs1.a;
+      // fallback is never changed, so the pattern cond ? true : fallback below evaluates to cond
+      // itself. Cases 8, 9, 11, 13 and 20 write the same test without it.
+      boolean fallback = false;
+      Unit unit = al3.a;
+      switch (index) {
+         case 0: {
+            Composer composer = (Composer)$composer;
+            int $dirty = (Integer)$changed;
+            // R receives bit 0 of the change flags and whether the low two bits differ from 2. For
+            // example, $changed = 2 gives R(0, false), while $changed = 3 gives R(1, true). When R
+            // returns false, nothing is emitted and U is called in its place.
+            if (composer.R($dirty & 1, ($dirty & 3) != 2 ? true : fallback)) {
+               // Emits one text call with the confirmation message. Every other argument is left
+               // at a zero or null value, and the trailing 6, 0 and 262142 are passed unchanged by
+               // all the plain text cases in this switch.
+               pd3.b(
+                  "Удалить разговор? Его текст и разбор пропадут. Добавленные фразы и слова останутся.",
+                  null,
+                  0L,
+                  0L,
+                  null,
+                  0L,
+                  null,
+                  0L,
+                  0,
+                  false,
+                  0,
+                  0,
+                  null,
+                  composer,
+                  6,
+                  0,
+                  262142
+               );
+            } else {
+               composer.U();
+            }
+
+            return unit;
+         }
+         case 1: {
+            Composer composer = (Composer)$composer;
+            int $dirty = (Integer)$changed;
+            if (composer.R($dirty & 1, ($dirty & 3) != 2 ? true : fallback)) {
+               pd3.b(
+                  "Выйти без сохранения? Написанное здесь пропадёт.",
+                  null,
+                  0L,
+                  0L,
+                  null,
+                  0L,
+                  null,
+                  0L,
+                  0,
+                  false,
+                  0,
+                  0,
+                  null,
+                  composer,
+                  6,
+                  0,
+                  262142
+               );
+            } else {
+               composer.U();
+            }
+
+            return unit;
+         }
+         case 2: {
+            Composer composer = (Composer)$composer;
+            int $dirty = (Integer)$changed;
+            if (composer.R($dirty & 1, ($dirty & 3) != 2 ? true : fallback)) {
+               pd3.b(
+                  "Поделиться темой",
+                  null,
+                  0L,
+                  0L,
+                  null,
+                  0L,
+                  null,
+                  0L,
+                  0,
+                  false,
+                  0,
+                  0,
+                  null,
+                  composer,
+                  6,
+                  0,
+                  262142
+               );
+            } else {
+               composer.U();
+            }
+
+            return unit;
+         }
+         case 3: {
+            Composer composer = (Composer)$composer;
+            int $dirty = (Integer)$changed;
+            if (composer.R($dirty & 1, ($dirty & 3) != 2 ? true : fallback)) {
+               // Emits an icon from bt4.a() with a text label as its second argument. The trailing
+               // 48 and 12 are the same in every icon case except 7 and 8.
+               v41.a(bt4.a(), "Поделиться", null, 0L, composer, 48, 12);
+            } else {
+               composer.U();
+            }
+
+            return unit;
+         }
+         case 4: {
+            Composer composer = (Composer)$composer;
+            int $dirty = (Integer)$changed;
+            if (composer.R($dirty & 1, ($dirty & 3) != 2 ? true : fallback)) {
+               v41.a(hw4.a(), "Удалить тему", null, 0L, composer, 48, 12);
+            } else {
+               composer.U();
+            }
+
+            return unit;
+         }
+         case 5: {
+            Composer composer = (Composer)$composer;
+            int $dirty = (Integer)$changed;
+            if (composer.R($dirty & 1, ($dirty & 3) != 2 ? true : fallback)) {
+               pd3.b(
+                  "Книги темы",
+                  null,
+                  0L,
+                  0L,
+                  null,
+                  0L,
+                  null,
+                  0L,
+                  0,
+                  false,
+                  0,
+                  0,
+                  null,
+                  composer,
+                  6,
+                  0,
+                  262142
+               );
+            } else {
+               composer.U();
+            }
+
+            return unit;
+         }
+         case 6: {
+            Composer composer = (Composer)$composer;
+            int $dirty = (Integer)$changed;
+            if (composer.R($dirty & 1, ($dirty & 3) != 2 ? true : fallback)) {
+               v41.a(kx4.a(), "Послушать", null, 0L, composer, 48, 12);
+            } else {
+               composer.U();
+            }
+
+            return unit;
+         }
+         case 7: {
+            Composer composer = (Composer)$composer;
+            int $dirty = (Integer)$changed;
+            if (composer.R($dirty & 1, ($dirty & 3) != 2 ? true : fallback)) {
+               // This is the only icon call that passes a fourth argument. It reads it from the
+               // iq1 value that composer.j returns for lq1.b, and the last argument is 4 rather
+               // than 12.
+               v41.a(
+                  hw4.a(),
+                  "Удалить тему",
+                  null,
+                  ((iq1)composer.j(lq1.b)).a.s,
+                  composer,
+                  48,
+                  4
+               );
+            } else {
+               composer.U();
+            }
+
+            return unit;
+         }
+         case 8: {
+            Composer composer = (Composer)$composer;
+            int $dirty = (Integer)$changed;
+            if (composer.R($dirty & 1, ($dirty & 3) != 2)) {
+               // Builds a node and puts one icon inside it. The order matters: d0 is called first,
+               // then the node is either created with k(nodeFactory) when composer.S is set or
+               // reused through m0. After that, four values are stored through vw4.c, the icon is
+               // emitted, and the node is closed with p(true). Leaving out p(true) would leave the
+               // node opened by d0 unclosed.
+               uq1 measurePolicy = qp.c(jy3.k, false);
+               // The node key is the hash of the composer's long T. It is boxed just before it is
+               // stored under cz4.n.
+               int keyHash = Long.hashCode(composer.T);
+               LocalMap localMap = composer.l();
+               ts1 resolvedModifier = pu4.j(composer, modifier);
+               composer.d0();
+               if (composer.S) {
+                  composer.k(nodeFactory);
+               } else {
+                  composer.m0();
+               }
+
+               vw4.c(cz4.m, composer, measurePolicy);
+               vw4.c(cz4.l, composer, localMap);
+               Integer boxedKeyHash = keyHash;
+               vw4.c(cz4.n, composer, boxedKeyHash);
+               // vw4.b runs between storing the key and storing the modifier, so these calls must
+               // stay in this order.
+               vw4.b(composer);
+               vw4.c(cz4.k, composer, resolvedModifier);
+               // Unlike the other icon calls, this one passes a modifier built from
+               // py2.j(modifier, 36.0F), and its flags are 432 and 8.
+               v41.a(kx4.a(), "Послушать ещё раз", py2.j(modifier, 36.0F), 0L, composer, 432, 8);
+               composer.p(true);
+            } else {
+               composer.U();
+            }
+
+            return unit;
+         }
+         case 9: {
+            Composer composer = (Composer)$composer;
+            int $dirty = (Integer)$changed;
+            if (composer.R($dirty & 1, ($dirty & 3) != 2)) {
+               // the icon is built once and cached
+               c51 icon = qu4.a;
+               if (icon == null) {
+                  // Runs only on the first call that finds qu4.a null. The builder is sized 24 by
+                  // 24, the yw3 calls record the shape into path.g, and b51.b adds that list with
+                  // the fill. The result of builder.d() is stored so later calls reuse it.
+                  b51 builder = new b51("Filled.SwapHoriz", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                  int defaultValue = vn3.a;
+                  d13 fill = new d13(ay.b);
+                  yw3 path = new yw3(14);
+                  path.I(6.99F, 11.0F);
+                  path.G(3.0F, 15.0F);
+                  path.H(3.99F, 4.0F);
+                  path.V(-3.0F);
+                  path.D(14.0F);
+                  path.V(-2.0F);
+                  path.D(6.99F);
+                  path.V(-3.0F);
+                  path.w();
+                  path.I(21.0F, 9.0F);
+                  path.H(-3.99F, -4.0F);
+                  path.V(3.0F);
+                  path.D(10.0F);
+                  path.V(2.0F);
+                  path.E(7.01F);
+                  path.V(3.0F);
+                  path.G(21.0F, 9.0F);
+                  path.w();
+                  // path.g is passed as an ArrayList. The constant 14336 and the fill d13(ay.b)
+                  // are the same for all three icons built in this switch.
+                  b51.b(builder, (ArrayList)path.g, 0, fill, 14336);
+                  icon = builder.d();
+                  qu4.a = icon;
+               }
+
+               v41.a(icon, "Поменять языки", null, 0L, composer, 48, 12);
+            } else {
+               composer.U();
+            }
+
+            return unit;
+         }
+         case 10: {
+            Composer composer = (Composer)$composer;
+            int $dirty = (Integer)$changed;
+            if (composer.R($dirty & 1, ($dirty & 3) != 2 ? true : fallback)) {
+               pd3.b(
+                  "Введи или скажи фразу",
+                  null,
+                  0L,
+                  0L,
+                  null,
+                  0L,
+                  null,
+                  0L,
+                  0,
+                  false,
+                  0,
+                  0,
+                  null,
+                  composer,
+                  6,
+                  0,
+                  262142
+               );
+            } else {
+               composer.U();
+            }
+
+            return unit;
+         }
+         case 11: {
+            Composer composer = (Composer)$composer;
+            int $dirty = (Integer)$changed;
+            if (composer.R($dirty & 1, ($dirty & 3) != 2)) {
+               // the icon is built once and cached
+               c51 icon = pt4.a;
+               if (icon == null) {
+                  b51 builder = new b51("Filled.Clear", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                  int defaultValue = vn3.a;
+                  d13 fill = new d13(ay.b);
+                  yw3 path = new yw3(14);
+                  path.I(19.0F, 6.41F);
+                  path.G(17.59F, 5.0F);
+                  path.G(12.0F, 10.59F);
+                  path.G(6.41F, 5.0F);
+                  path.G(5.0F, 6.41F);
+                  path.G(10.59F, 12.0F);
+                  path.G(5.0F, 17.59F);
+                  path.G(6.41F, 19.0F);
+                  path.G(12.0F, 13.41F);
+                  path.G(17.59F, 19.0F);
+                  path.G(19.0F, 17.59F);
+                  path.G(13.41F, 12.0F);
+                  path.w();
+                  b51.b(builder, (ArrayList)path.g, 0, fill, 14336);
+                  icon = builder.d();
+                  pt4.a = icon;
+               }
+
+               v41.a(icon, "Очистить", null, 0L, composer, 48, 12);
+            } else {
+               composer.U();
+            }
+
+            return unit;
+         }
+         case 12: {
+            Composer composer = (Composer)$composer;
+            int $dirty = (Integer)$changed;
+            if (composer.R($dirty & 1, ($dirty & 3) != 2 ? true : fallback)) {
+               v41.a(kx4.a(), "Послушать", null, 0L, composer, 48, 12);
+            } else {
+               composer.U();
+            }
+
+            return unit;
+         }
+         case 13: {
+            Composer composer = (Composer)$composer;
+            int $dirty = (Integer)$changed;
+            if (composer.R($dirty & 1, ($dirty & 3) != 2)) {
+               // the icon is built once and cached
+               c51 icon = xu4.a;
+               if (icon == null) {
+                  // Same build-once pattern, caching in xu4.a. Here the path is made of three
+                  // sub-paths, each ended by w(), and the y calls take six numbers each. All three
+                  // are added to the builder as one list.
+                  b51 builder = new b51("Filled.ContentCopy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                  int defaultValue = vn3.a;
+                  d13 fill = new d13(ay.b);
+                  yw3 path = new yw3(14);
+                  path.I(16.0F, 1.0F);
+                  path.G(4.0F, 1.0F);
+                  path.y(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                  path.V(14.0F);
+                  path.E(2.0F);
+                  path.G(4.0F, 3.0F);
+                  path.E(12.0F);
+                  path.G(16.0F, 1.0F);
+                  path.w();
+                  path.I(19.0F, 5.0F);
+                  path.G(8.0F, 5.0F);
+                  path.y(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                  path.V(14.0F);
+                  path.y(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                  path.E(11.0F);
+                  path.y(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                  path.G(21.0F, 7.0F);
+                  path.y(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                  path.w();
+                  path.I(19.0F, 21.0F);
+                  path.G(8.0F, 21.0F);
+                  path.G(8.0F, 7.0F);
+                  path.E(11.0F);
+                  path.V(14.0F);
+                  path.w();
+                  b51.b(builder, (ArrayList)path.g, 0, fill, 14336);
+                  icon = builder.d();
+                  xu4.a = icon;
+               }
+
+               v41.a(icon, "Копировать", null, 0L, composer, 48, 12);
+            } else {
+               composer.U();
+            }
+
+            return unit;
+         }
+         case 14: {
+            Composer composer = (Composer)$composer;
+            int $dirty = (Integer)$changed;
+            if (composer.R($dirty & 1, ($dirty & 3) != 2 ? true : fallback)) {
+               v41.a(kx4.a(), "Послушать", null, 0L, composer, 48, 12);
+            } else {
+               composer.U();
+            }
+
+            return unit;
+         }
+         case 15: {
+            Composer composer = (Composer)$composer;
+            int $dirty = (Integer)$changed;
+            if (composer.R($dirty & 1, ($dirty & 3) != 2 ? true : fallback)) {
+               v41.a(kx4.a(), "Послушать", null, 0L, composer, 48, 12);
+            } else {
+               composer.U();
+            }
+
+            return unit;
+         }
+         case 16: {
+            Composer composer = (Composer)$composer;
+            int $dirty = (Integer)$changed;
+            // Has no content. The composer is only told to call U when R returns false, and
+            // nothing is emitted when R returns true.
+            if (!composer.R($dirty & 1, ($dirty & 3) != 2 ? true : fallback)) {
+               composer.U();
+            }
+
+            return unit;
+         }
+         case 17: {
+            Composer composer = (Composer)$composer;
+            int $dirty = (Integer)$changed;
+            if (composer.R($dirty & 1, ($dirty & 3) != 2 ? true : fallback)) {
+               v41.a(kx4.a(), "Послушать", null, 0L, composer, 48, 12);
+            } else {
+               composer.U();
+            }
+
+            return unit;
+         }
+         case 18: {
+            Composer composer = (Composer)$composer;
+            int $dirty = (Integer)$changed;
+            if (composer.R($dirty & 1, ($dirty & 3) != 2 ? true : fallback)) {
+               v41.a(kx4.a(), "Послушать", null, 0L, composer, 48, 12);
+            } else {
+               composer.U();
+            }
+
+            return unit;
+         }
+         case 19: {
+            Composer composer = (Composer)$composer;
+            int $dirty = (Integer)$changed;
+            if (!composer.R($dirty & 1, ($dirty & 3) != 2 ? true : fallback)) {
+               composer.U();
+            }
+
+            return unit;
+         }
+         case 20: {
+            Composer composer = (Composer)$composer;
+            int $dirty = (Integer)$changed;
+            if (composer.R($dirty & 1, ($dirty & 3) != 2)) {
+               uq1 measurePolicy = qp.c(jy3.k, false);
+               int keyHash = Long.hashCode(composer.T);
+               LocalMap localMap = composer.l();
+               ts1 resolvedModifier = pu4.j(composer, modifier);
+               composer.d0();
+               if (composer.S) {
+                  composer.k(nodeFactory);
+               } else {
+                  composer.m0();
+               }
+
+               vw4.c(cz4.m, composer, measurePolicy);
+               vw4.c(cz4.l, composer, localMap);
+               Integer boxedKeyHash = keyHash;
+               vw4.c(cz4.n, composer, boxedKeyHash);
+               vw4.b(composer);
+               vw4.c(cz4.k, composer, resolvedModifier);
+               // The text call in this node passes a value read from composer.j(lq1.b) in the
+               // thirteenth position. It is the only text call that does so, and its mask is
+               // 131070 rather than 262142.
+               pd3.b(
+                  "🎲",
+                  null,
+                  0L,
+                  0L,
+                  null,
+                  0L,
+                  null,
+                  0L,
+                  0,
+                  false,
+                  0,
+                  0,
+                  ((iq1)composer.j(lq1.b)).b.g,
+                  composer,
+                  6,
+                  0,
+                  131070
+               );
+               composer.p(true);
+            } else {
+               composer.U();
+            }
+
+            return unit;
+         }
+         case 21: {
+            t10 node = (t10)$composer;
+            // Applies a modifier to the node by casting it to id1 and calling e0.
+            ts1 nodeModifier = (ts1)$changed;
+            ((id1)node).e0(nodeModifier);
+            return unit;
+         }
+         case 22: {
+            t10 node = (t10)$composer;
+            // Applies a locals map to an id1 node. It stores the map in F, passes the value read
+            // under o20.h to a0, and reacts to a change of the value under o20.n. Last, it passes
+            // the o20.t value to f0 and notifies the flagged entries of chain J.
+            l20 locals = (l20)$changed;
+            id1 layoutNode = (id1)node;
+            layoutNode.F = locals;
+            k5 chain = layoutNode.J;
+            LocalKey firstKey = o20.h;
+            LocalMap localsMap = (LocalMap)locals;
+            layoutNode.a0((xe0)su4.a(localsMap, firstKey));
+            LocalKey directionKey = o20.n;
+            LocalMap localsForDirection = (LocalMap)locals;
+            rc1 direction = (rc1)su4.a(localsForDirection, directionKey);
+            // This only runs when the value read under o20.n differs from D. In that case it
+            // records the new value and calls F. It then calls C on the parent, or invalidate on
+            // the j6 owner when there is no parent, and does nothing if both are null. After D()
+            // it calls E0 on every entry from chain.g along k.
+            if (layoutNode.D != direction) {
+               layoutNode.D = direction;
+               layoutNode.F();
+               id1 parent = layoutNode.u();
+               if (parent != null) {
+                  parent.C();
+               } else {
+                  l32 owner = layoutNode.s;
+                  if (owner != null) {
+                     ((j6)owner).invalidate();
+                  }
+               }
+
+               layoutNode.D();
+               for (ss1 entry = (ss1)chain.g; entry != null; entry = entry.k) {
+                  entry.E0();
+               }
+            }
+
+            layoutNode.f0((ep3)su4.a(localsForDirection, o20.t));
+            // walk the chain and notify every entry flagged with 0x8000, including delegated ones
+            ss1 entry = (ss1)chain.g;
+            // The whole walk is skipped when the first entry's i lacks bit 0x8000. This branch
+            // reads chain.g without a null check.
+            if ((entry.i & 0x8000) != 0) {
+               for (; entry != null; entry = entry.k) {
+                  if ((entry.h & 0x8000) != 0) {
+                     ss1 current = entry;
+                     // pending stays null until a ke0 has a second matching delegate. It is then
+                     // created with room for 16 entries.
+                     qv1 pending = null;
+                     while (current != null) {
+                        if (current instanceof j20) {
+                           ss1 attached = ((ss1)(j20)current).f;
+                           if (attached.s) {
+                              // A j20 wraps its node in f. If that node's s is set, it is passed
+                              // to rx1.c at once; otherwise it is only marked with o = true.
+                              rx1.c(attached);
+                           } else {
+                              attached.o = true;
+                           }
+                        } else if ((current.h & 0x8000) != 0 && current instanceof ke0) {
+                           ss1 delegate = ((ke0)current).u;
+                           int count = 0;
+                           // Counts the delegates under u whose h has bit 0x8000. The first
+                           // becomes current. From the second on, both the held current and each
+                           // further match are added to pending. With matches A and C, for
+                           // example, pending ends up holding A then C, and current becomes null.
+                           for (; delegate != null; delegate = delegate.k) {
+                              if ((delegate.h & 0x8000) != 0) {
+                                 if (++count == 1) {
+                                    current = delegate;
+                                 } else {
+                                    if (pending == null) {
+                                       pending = new qv1(new ss1[16]);
+                                    }
+
+                                    if (current != null) {
+                                       pending.b(current);
+                                       current = null;
+                                    }
+
+                                    pending.b(delegate);
+                                 }
+                              }
+                           }
+
+                           // With exactly one match, the while loop goes on with that delegate as
+                           // current. In every other case, including zero matches, current is
+                           // replaced by fw4.f(pending).
+                           if (count == 1) {
+                              continue;
+                           }
+                        }
+
+                        current = fw4.f(pending);
+                     }
+                  }
+
+                  // The outer walk returns as soon as an entry's i lacks 0x8000, so later entries
+                  // are not visited.
+                  if ((entry.i & 0x8000) == 0) {
+                     return unit;
+                  }
+               }
+            }
+
+            return unit;
+         }
+         case 23: {
+            t10 node = (t10)$composer;
+            uq1 measurePolicy = (uq1)$changed;
+            ((id1)node).d0(measurePolicy);
+            return unit;
+         }
+         case 24:
+            // Both 24 and 25 ignore their arguments and return unit.
+            return unit;
+         case 25:
+            return unit;
+         case 26: {
+            h60 acc = (h60)$composer;
+            f60 element = (f60)$changed;
+            h60 result = element;
+            // Adds element to acc. It first removes any entry with the same key through H. If
+            // nothing else remains, which H signals by returning ml0.f, the result is element
+            // alone. Otherwise the l15.i entry, if present, is moved to the outside. For example,
+            // acc {A, I} plus B gives yy(I, yy(B, A)), while acc {I} plus B gives yy(I, B).
+            h60 minusKey = acc.H(element.getKey());
+            ml0 empty = ml0.f;
+            if (minusKey != empty) {
+               l15 interceptorKey = l15.i;
+               j60 interceptor = (j60)minusKey.x(interceptorKey);
+               if (interceptor == null) {
+                  result = new yy(element, minusKey);
+               } else {
+                  h60 remaining = minusKey.H(interceptorKey);
+                  if (remaining == empty) {
+                     result = new yy(interceptor, result);
+                  } else {
+                     result = new yy(interceptor, new yy(element, remaining));
+                  }
+               }
+            }
+
+            return result;
+         }
+         case 27: {
+            // Unboxes the first argument and returns it boxed again. A null argument throws
+            // NullPointerException.
+            boolean value = (Boolean)$composer;
+            return value;
+         }
+         case 28:
+            return ((h60)$composer).r((f60)$changed);
+         default:
+            return ((h60)$composer).r((f60)$changed);
+      }
+   }
+}

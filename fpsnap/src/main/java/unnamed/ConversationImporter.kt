@@ -1,0 +1,41 @@
+/*
+ * Persists a conversation's quiz corrections and new words in list order, suspending on each call
+ * so that items are written one at a time.
+ */
+package unnamed
+
+import org.json.JSONObject
+
+class ConversationImporter(
+    private val quizItems: ArrayList<JSONObject>,
+    private val wordItems: ArrayList<JSONObject>,
+    private val repository: AppContext,
+    private val initialCard: Card,
+    private val progress: MutableState<Boolean>
+) {
+    /** Stores the quiz corrections, then the new words, and finally flags the import as finished. */
+    suspend fun importAll() {
+        val card = initialCard
+        // If the card's language is empty, each item falls back to the default language from
+        // settings.
+        for (item in quizItems) {
+            repository.reviewManager.awaitConversation(
+                item.optString("right"),
+                item.optString("explanation"),
+                card.language.ifEmpty { repository.settings.defaultLanguage() }
+            )
+        }
+        for (item in wordItems) {
+            repository.cardRepository.saveWord(
+                word = item.optString("word"),
+                meaning = item.optString("meaning"),
+                source = "conversation",
+                example = item.optString("example").ifEmpty { null },
+                language = card.language.ifEmpty { repository.settings.defaultLanguage() }
+            )
+        }
+        // This is reached only if every awaited call above returned, so an exception leaves
+        // progress unset.
+        progress.value = true
+    }
+}

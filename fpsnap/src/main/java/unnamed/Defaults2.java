@@ -1,0 +1,9 @@
+/*
+ * Exposes CompositionKeys.DEFAULT as a constant, so implementing types can refer to it simply as
+ * DEFAULT.
+ */
+package unnamed;
+
+public interface Defaults2 {
+	public static final CompositionKeys DEFAULT = CompositionKeys.DEFAULT;
+}

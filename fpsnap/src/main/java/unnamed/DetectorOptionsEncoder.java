@@ -1,0 +1,31 @@
+/*
+ * Builds a descriptor named detectorOptions when the class loads, with tag 1 bound to errorCode
+ * and tag 2 passed to q before c is called. a never encodes anything; it always throws what
+ * SchemaBuilder.unsupported returns.
+ */
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public final class DetectorOptionsEncoder implements ny1 {
+
+    public static final DetectorOptionsEncoder INSTANCE = new DetectorOptionsEncoder();
+
+    static {
+        Builder builder = no0.a("detectorOptions");
+        wy3 fieldTag = new wy3();
+        fieldTag.a = 1;
+        VarHandle.storeStoreFence();
+        Builder builder2 = SchemaBuilder.field(builder, fieldTag, "errorCode");
+        wy3 fieldTag2 = new wy3();
+        fieldTag2.a = 2;
+        VarHandle.storeStoreFence();
+        builder2.q(fieldTag2);
+        builder2.c();
+    }
+
+    @Override
+    public final void a(Object value, Object encoder) {
+        throw SchemaBuilder.unsupported(value);
+    }
+}

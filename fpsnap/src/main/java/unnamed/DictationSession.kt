@@ -1,0 +1,73 @@
+/*
+ * Starts a native dictation session, hands it any buffered audio, then polls its events on the IO
+ * dispatcher. The shared lock guards the handle, stop flag and pending audio; bridge errors set
+ * the error text and complete the result with null.
+ */
+package unnamed
+
+import com.velsatix.languageapp.core.Core
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONArray
+import org.json.JSONObject
+
+class DictationSession(private val session: DictationClient) {
+    suspend fun start() {
+        try {
+            val config = withContext(Dispatchers.IO) { session.config.load() }
+            val handle = Core.requestJson(
+                "dictation.start",
+                jsonObjectOf(
+                    "key" to config.getString("key"),
+                    "url" to config.getString("url"),
+                    "model" to config.optString("model").ifEmpty { null },
+                    "languageHints" to JSONArray().put(session.settings.substringBefore('-')),
+                )
+            ).getLong("handle")
+
+            // Audio captured before the native session existed is handed over once.
+            val pending = synchronized(session.lock) {
+                // If stopped before the handle existed, the handle is not stored and nothing is
+                // handed over.
+                if (session.stopped) return@synchronized null
+                session.handle = handle
+                ArrayList(session.pendingAudio)
+                    .also { session.pendingAudio.clear() }
+            }
+            if (pending == null) {
+                session.reportDuration(handle)
+                return
+            }
+            withContext(Dispatchers.IO) { session.feedAudio(pending) }
+            pollEvents(handle)
+        } catch (err: BridgeException) {
+            session.errorText.value = err.message
+            session.result.complete(null)
+        }
+    }
+
+    suspend fun pollEvents(handle: Long) = withContext(Dispatchers.IO) {
+        while (true) {
+            // An empty reply means no event arrived, so the loop polls again.
+            val raw = Core.dictationNext(handle, 500)
+            if (raw.isEmpty()) continue
+            val event = JSONObject(raw)
+            when (event.optString("type") ?: continue) {
+                "draft" -> {
+                    val text = event.optString("text")
+                    withContext(Dispatchers.Main) { session.emitTranscript(text) }
+                }
+                "finished" -> session.result.complete(event)
+                "failed" -> {
+                    withContext(Dispatchers.Main) { session.handleFailure(event) }
+                    session.result.complete(null)
+                }
+
+                "end" -> {
+                    session.result.complete(null)
+                    break
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * A draw operation with no int or object operands that only calls environment.end(), closing the
+ * current group in the environment. END_GROUP is the shared instance.
+ */
+package unnamed;
+
+public final class EndGroupOp extends DrawOp {
+    public static final EndGroupOp END_GROUP = new EndGroupOp(0, 0, 3);
+
+    public EndGroupOp(int ints, int objects, int id) {
+        super(ints, objects, id);
+    }
+
+    @Override
+    public final void execute(dy0 scope, Environment environment, rz2 canvas, ek2 colorFilter, DrawParams listener) {
+        environment.end();
+    }
+}

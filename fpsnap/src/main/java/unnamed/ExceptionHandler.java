@@ -1,0 +1,17 @@
+/*
+ * A pr2 over a continuation and context whose J returns false for every Throwable.
+ */
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class ExceptionHandler extends pr2 {
+	public ExceptionHandler(Continuation continuation, CoroutineElementContext context) {
+		super(continuation, context);
+	}
+
+	@Override
+	public final boolean J(Throwable exception) {
+		return false;
+	}
+}

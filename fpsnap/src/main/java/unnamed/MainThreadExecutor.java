@@ -1,0 +1,15 @@
+/*
+ * Executor that posts each runnable to PreferenceStore.l().g's hw3 rather than running it inline.
+ */
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public enum MainThreadExecutor implements Executor {
+    INSTANCE;
+
+    @Override
+    public final void execute(Runnable runnable) {
+        ((hw3) PreferenceStore.l().g).post(runnable);
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Wraps a j6 state as a ys1 element. g builds a c6 node from the state, equality is identity only,
+ * and the hash comes from the state.
+ */
+package unnamed;
+
+public final class MutableStateHolder extends ys1 {
+	public j6 state;
+
+	@Override
+	public final boolean equals(Object other) {
+		return other == this;
+	}
+
+	@Override
+	public final ss1 g() {
+		return new c6(this.state);
+	}
+
+	@Override
+	public final void h(ss1 node) {
+		c6 holderNode = (c6)node;
+	}
+
+	@Override
+	public final int hashCode() {
+		return this.state.hashCode();
+	}
+}

@@ -1,0 +1,25 @@
+/*
+ * Holds progress, expansion, layout and index fields, and computes a neighbouring page index:
+ * forward adds one to the a of the element CollectionUtils.F picks from layoutInfo.l, backward
+ * subtracts one from y's pick.
+ */
+package unnamed;
+
+public final class PageState {
+    public float progress;
+    public boolean expanded;
+    public ze1 layout;
+    public int index;
+    public int count;
+
+    public static int adjacentPageIndex(tf1 layoutInfo, boolean forward) {
+        int pageIndex;
+        if (forward) {
+            pageIndex = ((uf1)CollectionUtils.F(layoutInfo.l)).a + 1;
+        } else {
+            pageIndex = ((uf1)CollectionUtils.y(layoutInfo.l)).a - 1;
+        }
+
+        return pageIndex;
+    }
+}

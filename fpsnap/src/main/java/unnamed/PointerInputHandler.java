@@ -1,0 +1,50 @@
+/*
+ * Supplies pointer input handlers chosen by a mode number. Only mode 2 does any work: it runs a
+ * swipe gesture collector over the pointer input scope. Every other mode returns the unit value at
+ * once.
+ */
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class PointerInputHandler implements PointerInputEventHandler {
+
+    /**
+     * Shared instances for modes 0 to 3, so callers can reuse one handler per mode.
+     */
+    public static final PointerInputHandler MODE_0 = new PointerInputHandler(0);
+    public static final PointerInputHandler MODE_1 = new PointerInputHandler(1);
+    public static final PointerInputHandler MODE_2 = new PointerInputHandler(2);
+    public static final PointerInputHandler MODE_3 = new PointerInputHandler(3);
+
+    public final int mode;
+
+    public PointerInputHandler(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object invoke(ContentMarker contentMarker, SuspendContinuation continuation) {
+        Object result = UnitValue.INSTANCE;
+        switch (this.mode) {
+            case 0:
+                return result;
+
+            case 1:
+                return result;
+
+            case 2: {
+                Object collected = CoroutineUtilsKt2.runGestures(contentMarker, new SwipeGestureCollector(null), continuation);
+                // If gesture handling suspends, the suspension marker must be returned unchanged
+                // so the caller resumes later; otherwise the unit value ends the handler.
+                if (collected == SuspendMarker.COROUTINE_SUSPENDED) {
+                    return collected;
+                }
+                return result;
+            }
+
+            default:
+                return result;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Declares a single close method with no arguments or result.
+ */
+package unnamed;
+
+public interface ResourceHandle {
+
+	void close();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ScopeMarker extends BaseMarker {
+
+}

@@ -1,0 +1,12 @@
+/*
+ * Plain holder that groups five service references and has no behaviour of its own.
+ */
+package unnamed;
+
+public final class ServiceBundle {
+    public ProgressState2 settings;
+    public ComposerScope repository;
+    public Source cache;
+    public Action scheduler;
+    public ItemListener listener;
+}

@@ -1,0 +1,105 @@
+/*
+ * Wraps another wq3 and forwards each of its four side queries only when that side's bit is set in
+ * sides, returning 0 otherwise. The two horizontal queries choose their bit from the layout
+ * direction, so one mask can name start and end sides as well as left and right.
+ */
+package unnamed;
+
+public final class SideLimitedInsets implements wq3 {
+    public wq3 insets;
+    public int sides;
+
+    @Override
+    public final int a(xe0 density) {
+        // Uses bit 0x20, which toString labels Bottom; a sides value of 0x30 forwards both this
+        // query and b.
+        if ((sides & 0x20) != 0) {
+            return insets.a(density);
+        }
+        return 0;
+    }
+
+    @Override
+    public final int b(xe0 density) {
+        // Uses bit 0x10, which toString labels Top.
+        if ((sides & 0x10) != 0) {
+            return insets.b(density);
+        }
+        return 0;
+    }
+
+    @Override
+    public final int c(xe0 density, rc1 direction) {
+        // Checks bit 4 in Ltr and bit 1 in any other direction, so a sides value of 4 forwards in
+        // Ltr and returns 0 otherwise.
+        if (((direction == rc1.Ltr ? 4 : 1) & sides) != 0) {
+            return insets.c(density, direction);
+        }
+        return 0;
+    }
+
+    @Override
+    public final int d(xe0 density, rc1 direction) {
+        // Checks bit 8 in Ltr and bit 2 in any other direction.
+        if (((direction == rc1.Ltr ? 8 : 2) & sides) != 0) {
+            return insets.d(density, direction);
+        }
+        return 0;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SideLimitedInsets)) {
+            return false;
+        }
+        wq3 insets = this.insets;
+        SideLimitedInsets other = (SideLimitedInsets) obj;
+        return o91.e(insets, other.insets) && sides == other.sides;
+    }
+
+    @Override
+    public final int hashCode() {
+        // insets.hashCode() is called directly, so a null insets makes this throw
+        // NullPointerException.
+        int result = insets.hashCode() * 31;
+        return Integer.hashCode(sides) + result;
+    }
+
+    @Override
+    public final String toString() {
+        wq3 insets = this.insets;
+        int sides = this.sides;
+        StringBuilder sb = new StringBuilder();
+        int start = px4.b;
+        // Each label is added only when all bits of its mask are present. The Start, Left, End and
+        // Right masks come from px4.
+        if ((sides & start) == start) {
+            px4.b(sb, "Start");
+        }
+        int left = px4.d;
+        if ((sides & left) == left) {
+            px4.b(sb, "Left");
+        }
+        if ((sides & 16) == 16) {
+            px4.b(sb, "Top");
+        }
+        int end = px4.c;
+        if ((sides & end) == end) {
+            px4.b(sb, "End");
+        }
+        int right = px4.e;
+        if ((sides & right) == right) {
+            px4.b(sb, "Right");
+        }
+        if ((sides & 32) == 32) {
+            px4.b(sb, "Bottom");
+        }
+        String sidesText = TextFormatter.concat("WindowInsetsSides(", sb.toString(), ")");
+        // The result has the form "(<insets> only WindowInsetsSides(...))", with the side names as
+        // px4.b appended them.
+        return "(" + insets + " only " + sidesText + ")";
+    }
+}

@@ -1,0 +1,42 @@
+/*
+ * Modifier that keeps corner radii and, only when the corners are not uniform, a prebuilt
+ * rounded-rectangle path. Equality and hashing use the radii alone, so the derived path never
+ * affects them.
+ */
+package unnamed;
+
+public final class StyleModifier extends BaseModifier {
+	public final CornerRadii config;
+	public final PathWrapper path;
+
+	public StyleModifier(CornerRadii languageConfig) {
+		this.config = languageConfig;
+		PathWrapper pathWrapper = null;
+		if (!UpdateChecker.isUniformCornerRadius(languageConfig)) {
+			pathWrapper = PathUtils.newPathWrapper();
+			PathWrapper.addRoundRect(pathWrapper, languageConfig);
+		}
+		this.path = pathWrapper;
+	}
+
+	@Override
+	public final boolean equals(Object obj) {
+		if (this == obj) {
+			return true;
+		}
+		return (obj instanceof StyleModifier)
+				&& this.config.equals(((StyleModifier) obj).config);
+	}
+
+	@Override
+	public final int hashCode() {
+		return this.config.hashCode();
+	}
+
+	@Override
+	public final nj2 createStyle() {
+		CornerRadii languageConfig = this.config;
+		// Copies left, top, right and bottom into a new nj2 on each call.
+		return new nj2(languageConfig.left, languageConfig.top, languageConfig.right, languageConfig.bottom);
+	}
+}

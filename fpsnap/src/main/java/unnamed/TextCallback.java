@@ -1,0 +1,22 @@
+/*
+ * Deferred callback that calls jd2.a with the stored style, colors, size, flags and spacing,
+ * ignoring the passed changed value in favour of BitMaskUtils.g(1).
+ */
+package unnamed;
+
+public final class TextCallback implements Function2 {
+    public ts1 style;
+    public long color;
+    public float fontSize;
+    public long background;
+    public int flags;
+    public float letterSpacing;
+
+    @Override
+    public final Object invoke(Object composer2, Object changed) {
+        jd2.a(this.style, this.color, this.fontSize, this.background, this.flags, this.letterSpacing, (Composer)composer2,
+                BitMaskUtils.g(1));
+
+        return al3.a;
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Marker interface that adds no members to what BaseMarker declares.
+ */
+package unnamed;
+
+public interface UiStateHolder extends BaseMarker {
+}

@@ -1,0 +1,21 @@
+/*
+ * Does one thing picked by caseIndex: 1 saves the current settings value as a key, 2 saves a fixed
+ * key, and any other value generates five study phrases.
+ */
+package unnamed
+
+class WarmupCoroutine(
+    private val container: AppContainer,
+    private val caseIndex: Int,
+) {
+    suspend fun run() {
+        when (caseIndex) {
+            1 -> {
+                val key = container.settings.current()
+                container.aiClient.saveKey(key, "", Once(key, null, 2))
+            }
+            2 -> container.aiClient.saveKey("gemini", "", TermAlias(2, null, 0))
+            else -> container.studyDeck.generatePhrases(5)
+        }
+    }
+}

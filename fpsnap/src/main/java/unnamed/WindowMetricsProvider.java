@@ -1,0 +1,21 @@
+/*
+ * Stateless singleton that reports current window bounds and density, taking the WindowManager
+ * from the context itself when it is a UI context and from the application context otherwise.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.view.WindowManager;
+
+import java.util.Objects;
+
+public final class WindowMetricsProvider implements yr3 {
+    public static final WindowMetricsProvider INSTANCE = new WindowMetricsProvider();
+
+    @Override
+    public final ur3 e(Context context, ye0 metricsOptions) {
+        WindowManager windowManager = (WindowManager) (context.isUiContext() ? context.getSystemService(WindowManager.class) : context.getApplicationContext().getSystemService(WindowManager.class));
+        // metricsOptions is not read.
+        return new ur3(Objects.requireNonNull(windowManager.getCurrentWindowMetrics().getBounds()), windowManager.getCurrentWindowMetrics().getDensity());
+    }
+}

@@ -1,0 +1,161 @@
+/*
+ * Runs one of several captured actions chosen by lambdaId, casting captured to the type that
+ * branch expects and returning al3.a, a cast result or null. Branch 6 rejects a continuation whose
+ * own names appear among its prerequisites and otherwise records it inside a database transaction,
+ * scheduling only when zl0.a says so. The default branch cancels scheduled jobs, runs a prepared
+ * statement in a transaction and then calls mr2.b.
+ */
+package unnamed;
+
+import kotlin.Unit;
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
+import android.content.Context;
+import android.os.Build;
+
+import androidx.work.impl.WorkDatabase;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+
+public final class WorkTask implements Action {
+    public Object captured;
+    public final int lambdaId;
+
+    /**
+     * The id fixes which branch a() takes; any value other than 0 to 6 falls to the default
+     * branch, which treats captured as an et3.
+     */
+    public WorkTask(int i) {
+        this.lambdaId = i;
+    }
+
+    @Override
+    public final Object a() {
+        int lambdaId = this.lambdaId;
+        Unit result = null;
+        int i = 0;
+        Unit unit = al3.a;
+        Object captured = this.captured;
+        switch (lambdaId) {
+            case 0:
+                {
+                    rf3 toggle = (rf3) captured;
+                    toggle.S.e(!toggle.R);
+                    return unit;
+                }
+            case 1:
+                {
+                    ((Function2) captured).invoke(Boolean.FALSE, null);
+                    return unit;
+                }
+            case 2:
+                return (dz1) ((mb) captured).d();
+            case 3:
+                ((xn3) captured).h.setValue(unit);
+                return unit;
+            case 4:
+                {
+                    ((sp3) captured).a.a0(unit);
+                    return unit;
+                }
+            case 5:
+                {
+                    TriFunction callback = (TriFunction) captured;
+                    Integer minusOne = -1;
+                    callback.c(minusOne, minusOne, Boolean.FALSE);
+                    return unit;
+                }
+            case 6:
+                {
+                    ys3 continuation = (ys3) captured;
+                    String tag = zl0.a;
+                    et3 workManager = continuation.a;
+                    HashSet visited = new HashSet<>();
+                    visited.addAll(continuation.e);
+                    HashSet prerequisites = ys3.b(continuation);
+                    Iterator iterator = visited.iterator();
+                    // A continuation has a cycle when one of its own names is among its prerequisites
+                    while (true) {
+                        if (!iterator.hasNext()) {
+                            visited.removeAll(continuation.e);
+                            break;
+                        }
+                        // If continuation.e is {A} and the prerequisite set holds A, i becomes 1
+                        // and the vf.j branch runs, leaving result null.
+                        if (prerequisites.contains((String) iterator.next())) {
+                            i = 1;
+                            break;
+                        }
+                    }
+                    if (i == 0) {
+                        WorkDatabase database = workManager.c;
+                        v20 executor = workManager.b;
+                        // k sits in finally so it runs even when fx4.a or zl0.a throws, while p is
+                        // reached only after both succeed.
+                        database.c();
+                        boolean needsScheduling;
+                        try {
+                            fx4.a(database, executor, continuation);
+                            needsScheduling = zl0.a(continuation);
+                            database.p();
+                        } finally {
+                            database.k();
+                        }
+                        if (needsScheduling) {
+                            mr2.b(executor, workManager.c, workManager.e);
+                        }
+                        result = unit;
+                    } else {
+                        vf.j("WorkContinuation has cycles (", continuation, ")");
+                    }
+                    return result;
+                }
+            default:
+                {
+                    et3 workManager = (et3) captured;
+                    WorkDatabase database = workManager.c;
+                    Context context = workManager.a;
+                    String tag = s73.k;
+                    // Only on API level 34 and above is la1.a(context).cancelAll called before the
+                    // per-job loop.
+                    if (Build.VERSION.SDK_INT >= 34) {
+                        la1.a(context).cancelAll();
+                    }
+                    JobScheduler jobScheduler = (JobScheduler) context.getSystemService("jobscheduler");
+                    ArrayList jobs = s73.d(context, jobScheduler);
+                    // A null or empty job list skips cancelling and goes straight to the
+                    // statement.
+                    if (jobs != null && !jobs.isEmpty()) {
+                        int size = jobs.size();
+                        while (i < size) {
+                            Object job = jobs.get(i);
+                            i++;
+                            s73.b(jobScheduler, ((JobInfo) job).getId());
+                        }
+                    }
+                    qt3 workSpecDao = database.u();
+                    WorkDatabase daoDatabase = workSpecDao.a;
+                    daoDatabase.b();
+                    ww2 statement = workSpecDao.m;
+                    lv0 compiled = statement.a();
+                    try {
+                        daoDatabase.c();
+                        try {
+                            compiled.b();
+                            daoDatabase.p();
+                        } finally {
+                            daoDatabase.k();
+                        }
+                    } finally {
+                        // The compiled statement goes back to statement.e in the outer finally,
+                        // even if the transaction fails.
+                        statement.e(compiled);
+                    }
+                    mr2.b(workManager.b, database, workManager.e);
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Queues a draw step: a wraps colorUpdateEvent and canvas in an h2(13) task and stores it at
+ * canvas position t. The store-store fence publishes both fields before that store.
+ */
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public final class e12 extends h22 {
+   public static final e12 c = new e12(0, 0, 3);
+
+   @Override
+   public final void a(dy0 drawScope, pg environment, rz2 canvas, ek2 colorUpdateEvent, i22 drawParams) {
+      int position = canvas.t;
+      h2 task = new h2(13);
+      task.g = colorUpdateEvent;
+      task.h = canvas;
+      VarHandle.storeStoreFence();
+      canvas.m(position, task);
+   }
+
+   public e12(int first, int second, int third) {
+      super(first, second, third);
+   }
+}

@@ -1,0 +1,37 @@
+/*
+ * Builds one shared instance in the static initializer: three numbered wy3 tags are attached to a
+ * no0 builder, the first two with the names "options" and "imageInfo". The builder is then
+ * finished with c().
+ */
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public final class l74 implements ny1 {
+    public static final l74 a;
+
+    static {
+        a = new l74();
+        Builder b = no0.a("inferenceCommonLogEvent");
+        wy3 tag1 = new wy3();
+        tag1.a = 1;
+        // The fence keeps the tag's number write ordered before the tag is handed to the builder.
+        VarHandle.storeStoreFence();
+        b = st2.f(b, tag1, "options");
+        wy3 tag2 = new wy3();
+        tag2.a = 2;
+        VarHandle.storeStoreFence();
+        b = st2.f(b, tag2, "imageInfo");
+        wy3 tag3 = new wy3();
+        tag3.a = 3;
+        VarHandle.storeStoreFence();
+        b.q(tag3);
+        b.c();
+    }
+
+    @Override
+    public final void a(Object value, Object context) {
+        // Never returns normally; every call throws whatever st2.h builds from the value.
+        throw st2.h(value);
+    }
+}

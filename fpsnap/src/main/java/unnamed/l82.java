@@ -1,0 +1,94 @@
+/*
+ * Base for placing child items. Every helper first runs g(), which passes the flag f to lt1 items,
+ * then calls m0 with the position offset through d81.d by placeable.j, a z-index and an optional
+ * layer. Positions pack x into the high 32 bits and y into the low 32 bits. Helpers l and m mirror
+ * x when c() is not Ltr and e() is non-zero.
+ */
+package unnamed;
+
+public abstract class l82 implements xe0 {
+    public boolean f;
+
+    public abstract int e();
+
+    public abstract rc1 c();
+
+    public float a(q21 query) {
+        // Returns NaN for every query unless a subclass overrides it.
+        return Float.NaN;
+    }
+
+    public final void g(m82 placeable) {
+        if (placeable instanceof lt1) {
+            ((lt1) placeable).o(f);
+        }
+    }
+
+    public static void k(l82 scope, m82 placeable, long position) {
+        scope.g(placeable);
+        placeable.m0(d81.d(position, placeable.j), 0.0f, null);
+    }
+
+    public static void q(l82 scope, m82 placeable, long position) {
+        er1 layer = n82.a;
+        scope.g(placeable);
+        placeable.m0(d81.d(position, placeable.j), 0.0f, layer);
+    }
+
+    public static void j(l82 scope, m82 placeable, int x, int y) {
+        scope.i(placeable, x, y, 0.0f);
+    }
+
+    public final void i(m82 placeable, int x, int y, float zIndex) {
+        g(placeable);
+        // For x = 3 and y = -1 this gives 0x00000003FFFFFFFF; masking y keeps its sign bits from
+        // overwriting x.
+        long position = (long) x << 32 | (long) y & 4294967295L;
+        placeable.m0(d81.d(position, placeable.j), zIndex, null);
+    }
+
+    public static void l(l82 scope, m82 placeable, int x, int y) {
+        long position = ((long) x << 32) | ((long) y & 4294967295L);
+        // An e() of zero skips mirroring, because there is no width to mirror against.
+        if (scope.c() == rc1.Ltr || scope.e() == 0) {
+            scope.g(placeable);
+            placeable.m0(d81.d(position, placeable.j), 0.0f, null);
+        } else {
+            // Mirror x for right-to-left layouts.
+            int adjustedX = (scope.e() - placeable.f) - (int) (position >> 32);
+            // For example, with e() = 100, placeable.f = 20 and x = 10, the new x is 70, so the
+            // item's right edge sits 10 from the right.
+            long adjustedPosition = ((long) adjustedX << 32) | ((long) (int) (position & 4294967295L) & 4294967295L);
+            scope.g(placeable);
+            placeable.m0(d81.d(adjustedPosition, placeable.j), 0.0f, null);
+        }
+    }
+
+    public static void o(l82 scope, m82 placeable, int x, int y, Callback layer, int mask) {
+        // When the mask has bit value 8, the passed layer is replaced by n82.a.
+        if ((mask & 8) != 0) {
+            layer = n82.a;
+        }
+        long position = ((long) x << 32) | ((long) y & 4294967295L);
+        scope.g(placeable);
+        placeable.m0(d81.d(position, placeable.j), 0.0f, layer);
+    }
+
+    public static void m(l82 scope, m82 placeable, int x, int y, Callback layer, int mask) {
+        // The mask rule is the same as in o(); the mirroring is the same as in l().
+        if ((mask & 8) != 0) {
+            layer = n82.a;
+        }
+        long position = ((long) x << 32) | ((long) y & 4294967295L);
+        if (scope.c() == rc1.Ltr || scope.e() == 0) {
+            scope.g(placeable);
+            placeable.m0(d81.d(position, placeable.j), 0.0f, layer);
+        } else {
+            // Mirror x for right-to-left layouts.
+            int adjustedX = (scope.e() - placeable.f) - (int) (position >> 32);
+            long adjustedPosition = ((long) adjustedX << 32) | ((long) (int) (position & 4294967295L) & 4294967295L);
+            scope.g(placeable);
+            placeable.m0(d81.d(adjustedPosition, placeable.j), 0.0f, layer);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Singleton whose static block builds an ob2 named identifiedLanguages carrying a wy3 whose a is
+ * 1; a always throws st2.h(o).
+ */
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public final class qg4 implements ny1 {
+    public static final qg4 a = new qg4();
+
+    static {
+        Builder ob = no0.a("identifiedLanguages");
+        wy3 wy = new wy3();
+        wy.a = 1;
+        VarHandle.storeStoreFence();
+        ob.q(wy);
+        ob.c();
+    }
+
+    @Override
+    public final void a(Object o, Object o1) {
+        throw st2.h(o);
+    }
+}

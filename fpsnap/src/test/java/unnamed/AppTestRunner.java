@@ -1,0 +1,25 @@
+/*
+ * The Robolectric runner for every test that reaches the native core: the core's stand-in
+ * (package core) and the server stand-ins (package server) stay out of the sandbox, so the JNI
+ * library binds once and their state is one per JVM. All such tests use this one runner, so they share one sandbox.
+ */
+package unnamed;
+
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.internal.bytecode.InstrumentationConfiguration;
+
+public class AppTestRunner extends RobolectricTestRunner {
+    public AppTestRunner(Class<?> testClass) throws InitializationError {
+        super(testClass);
+    }
+
+    @Override
+    protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
+        return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+                .doNotAcquirePackage("core.")
+                .doNotAcquirePackage("server.")
+                .build();
+    }
+}

@@ -1,0 +1,87 @@
+/*
+ * The start command (.ci/start): starts the app under Robolectric, MainActivity through an
+ * ActivityController, prints the screen and then reads commands from standard input:
+ * tap <text>, type <text>, back, wait <ms>, screen, quit. The screen is the text dump of the
+ * Compose node tree that the activity's content view (ComposeHostView) holds.
+ */
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(AppTestRunner.class)
+public class StartApp {
+    @Test
+    public void start() throws Exception {
+        Class<? extends Activity> main;
+        try {
+            main = Class.forName("com.velsatix.languageapp.MainActivity").asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            System.out.println("MainActivity is not in the build yet (see build-excludes.txt)");
+            return;
+        }
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(main).setup();
+        Activity activity = controller.get();
+        printScreen(activity);
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        String line;
+        while ((line = in.readLine()) != null) {
+            line = line.trim();
+            if (line.isEmpty()) continue;
+            String command = line.split(" ", 2)[0];
+            String argument = line.length() > command.length() ? line.substring(command.length() + 1) : "";
+            try {
+                switch (command) {
+                    case "quit":
+                        controller.pause().stop().destroy();
+                        return;
+                    case "tap":
+                    case "type":
+                        host(activity).getClass().getMethod(command, String.class).invoke(host(activity), argument);
+                        break;
+                    case "back":
+                        activity.onBackPressed();
+                        break;
+                    case "wait":
+                        ShadowLooper.idleMainLooper(Long.parseLong(argument), java.util.concurrent.TimeUnit.MILLISECONDS);
+                        break;
+                    case "screen":
+                        break;
+                    default:
+                        System.out.println("commands: tap <text>, type <text>, back, wait <ms>, screen, quit");
+                        continue;
+                }
+            } catch (Exception e) {
+                Throwable cause = e instanceof java.lang.reflect.InvocationTargetException ? e.getCause() : e;
+                System.out.println("! " + cause);
+            }
+            ShadowLooper.idleMainLooper();
+            printScreen(activity);
+        }
+    }
+
+    private static View host(Activity activity) {
+        return ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    private static void printScreen(Activity activity) throws Exception {
+        ShadowLooper.idleMainLooper();
+        View view = host(activity);
+        Method dump = view == null ? null : view.getClass().getMethod("dump");
+        System.out.println(dump == null ? "(no content view)" : dump.invoke(view));
+        System.out.println("----");
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Stands in for the UI toolkit's icon set under the name BookIcons that decompiled callers read an
+ * icon from: the icon is known by its name (on the text screen an icon shows its name), made
+ * once.
+ */
+package unnamed;
+
+public final class BookIcons {
+    private BookIcons() {
+    }
+
+    public static ImageVector icon() {
+        return ImageVectors.named("Book");
+    }
+}

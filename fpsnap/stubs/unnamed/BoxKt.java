@@ -1,0 +1,19 @@
+/*
+ * Stands in for the UI toolkit's layout and modifier helpers (androidx.compose.foundation.layout,
+ * androidx.compose.ui) under the decompiled name BoxKt: modifier factories chain an element onto
+ * the modifier (a click handler is recorded on the node, the rest are inert: no layout is done),
+ * measure policies and arrangements are plain values naming the layout.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class BoxKt {
+
+    public static LayoutPolicyValue boxMeasurePolicy(Object a0, Object a1) {
+        return LayoutPolicyValue.of("box", new Object[]{a0, a1});
+    }
+
+    private BoxKt() {
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Stands in for the UI toolkit's FilterChip (material3) as the decompiled Java calls it:
+ * filterChip(label text, leading icon, selected, enabled, onClick, composer, changed, defaults)
+ * emits a chip node with its selected state, click handler, icon and label. Chips is the callers'
+ * other name, with the order (selected, onClick, label, leadingIcon, modifier, enabled, colors,
+ * composer, changed).
+ */
+package unnamed;
+
+public class ChipKt {
+    protected ChipKt() {
+    }
+
+    public static void filterChip(String label, Object icon, boolean selected, boolean enabled, Object onClick, Object composer,
+                                  int changed, int defaults) {
+        Object[] parts = icon == null ? new Object[]{label} : new Object[]{IconParts.of(icon), label};
+        WidgetNodes.selectableNode("chip", selected, onClick, null, WidgetArgs.flag(enabled, defaults, 3, true), parts,
+                WidgetArgs.composer(composer), 0);
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Stands in for the UI toolkit's layout and modifier helpers (androidx.compose.foundation.layout,
+ * androidx.compose.ui) under the decompiled name ColumnLayout: modifier factories chain an element onto
+ * the modifier (a click handler is recorded on the node, the rest are inert: no layout is done),
+ * measure policies and arrangements are plain values naming the layout.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class ColumnLayout {
+
+    public static LayoutPolicyValue columnMeasurePolicy(Object a0, Object a1, Object a2, Object a3) {
+        return LayoutPolicyValue.of("column", new Object[]{a0, a1, a2, a3});
+    }
+
+    public static LayoutPolicyValue measurePolicy(Object a0, Object a1, Object a2, Object a3) {
+        return LayoutPolicyValue.of("column", new Object[]{a0, a1, a2, a3});
+    }
+
+    private ColumnLayout() {
+    }
+}

@@ -1,0 +1,306 @@
+// Stands in for the UI toolkit's ComposeView / AndroidComposeView (androidx.compose.ui.platform):
+// the Activity's content view. It owns a real Compose Recomposer driven on the main looper (a
+// Handler dispatcher and a BroadcastFrameClock whose frames are posted to the main looper after
+// snapshot changes are applied), a Composition over the plain ScreenNode tree, and the Android
+// composition locals. The screen is the text dump of that tree; tap and type act on it as a user
+// would (used by the start command, src/test/java/unnamed/StartApp.java).
+package unnamed
+
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.os.SystemClock
+import android.widget.FrameLayout
+import androidx.compose.runtime.BroadcastFrameClock
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composition
+import androidx.compose.runtime.CompositionContext
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.hapticfeedback.ViewHapticFeedback
+import androidx.compose.ui.platform.HostKeyboardController
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalHapticFeedback
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.platform.LocalView
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.android.asCoroutineDispatcher
+import kotlinx.coroutines.launch
+
+class ComposeHostView(context: Context) : FrameLayout(context) {
+    /** The content the activity set; a state so that a new content recomposes the screen. */
+    @JvmField
+    var contentState: Any? = null
+
+    /** Root of the screen tree. */
+    val root: ScreenNode = ScreenNode("root")
+
+    private val ownContent = mutableStateOf<Any?>(null)
+    private var parentContext: CompositionContext? = null
+    private var composition: Composition? = null
+    private val keyboard = HostKeyboardController()
+    private val haptics = ViewHapticFeedback(this)
+    private var focusedField: ScreenNode? = null
+
+    fun setParentCompositionContext(parent: Any?) {
+        parentContext = parent as? CompositionContext
+    }
+
+    /** Sets the composable content (a composable lambda taking the composer and change flags). */
+    fun setContent(content: Any?) {
+        val state = contentState
+        if (state is MutableState<*>) {
+            @Suppress("UNCHECKED_CAST")
+            (state as MutableState<Any?>).value = content
+        }
+        ownContent.value = content
+        if (composition == null) {
+            val composition = Composition(ScreenNodeApplier(root), parentContext ?: MainLooperDriver.recomposer)
+            this.composition = composition
+            composition.setContent { HostContent() }
+        }
+    }
+
+    @Composable
+    private fun HostContent() {
+        val state = contentState
+        val content = if (state is State<*>) state.value ?: ownContent.value else ownContent.value
+        CompositionLocalProvider(
+            LocalContext provides context,
+            LocalView provides this,
+            LocalConfiguration provides resources.configuration,
+            LocalHapticFeedback provides haptics,
+            LocalSoftwareKeyboardController provides keyboard,
+        ) {
+            if (content != null) {
+                invokeComposable(content, currentComposer)
+            }
+        }
+    }
+
+    /** The screen: one shown node a line, children indented. */
+    fun dump(): String {
+        MainLooperDriver.flush()
+        val text = root.dump()
+        return if (text.isEmpty()) "(empty screen)" else text.trimEnd('\n')
+    }
+
+    /**
+     * Taps the node showing [text] (its own text, label, value or description; an exact match
+     * first, then one that ignores case, then one that contains it): calls the click handler of
+     * that node or its nearest clickable ancestor, toggles a checkbox, or focuses a text field.
+     * An open dialog is searched first.
+     */
+    fun tap(text: String) {
+        MainLooperDriver.flush()
+        val scopes = ArrayList<ScreenNode>()
+        dialogs(root, scopes)
+        scopes.reverse()
+        scopes.add(root)
+        val tests: List<(String) -> Boolean> = listOf(
+            { it == text }, { it.equals(text, ignoreCase = true) }, { it.contains(text, ignoreCase = true) })
+        for (scope in scopes) {
+            for (test in tests) {
+                val found = ArrayList<ScreenNode>()
+                find(scope, test, found)
+                for (node in found) {
+                    if (act(node)) return
+                }
+            }
+        }
+        throw IllegalArgumentException("nothing to tap with text \"$text\"")
+    }
+
+    /** Types [text] into the focused text field, or the only one: its value becomes [text]. */
+    fun type(text: String) {
+        MainLooperDriver.flush()
+        val fields = ArrayList<ScreenNode>()
+        fields(root, fields)
+        val focused = focusedField?.takeIf { it in fields } ?: fields.firstOrNull { it.focused }
+        val field = focused ?: when (fields.size) {
+            0 -> throw IllegalStateException("no text field on the screen")
+            1 -> fields[0]
+            else -> throw IllegalStateException("${fields.size} text fields: tap one first (" +
+                fields.joinToString { it.label ?: it.placeholder ?: it.value ?: "?" } + ")")
+        }
+        focus(field)
+        ScreenNode.call(field.onValueChange, text)
+    }
+
+    /**
+     * Back: closes the top open dialog or sheet through its dismiss handler and returns true;
+     * returns false when none is open (the activity then handles back itself).
+     */
+    fun back(): Boolean {
+        MainLooperDriver.flush()
+        val open = ArrayList<ScreenNode>()
+        dialogs(root, open)
+        val top = open.lastOrNull { it.onDismiss != null } ?: return false
+        ScreenNode.call(top.onDismiss, null)
+        return true
+    }
+
+    /** Runs the keyboard action (done, search, go, send) of the focused or only text field. */
+    fun imeAction() {
+        val fields = ArrayList<ScreenNode>()
+        fields(root, fields)
+        val field = focusedField?.takeIf { it in fields } ?: fields.singleOrNull()
+            ?: throw IllegalStateException("no single text field")
+        ScreenNode.call(field.onImeAction ?: throw IllegalStateException("the text field has no keyboard action"), null)
+    }
+
+    private fun act(node: ScreenNode): Boolean {
+        var n: ScreenNode? = node
+        while (n != null) {
+            if (!n.enabled && (n.onClick != null || n.onCheckedChange != null || n.isField)) {
+                throw IllegalStateException("\"${node.text ?: node.label}\" is disabled")
+            }
+            val click = n.clickHandler()
+            if (click != null) {
+                ScreenNode.call(click, null)
+                return true
+            }
+            if (n.onCheckedChange != null) {
+                ScreenNode.call(n.onCheckedChange, !(n.checked ?: false))
+                return true
+            }
+            if (n.isField) {
+                focus(n)
+                return true
+            }
+            n = n.parent
+        }
+        return false
+    }
+
+    private fun focus(field: ScreenNode) {
+        val fields = ArrayList<ScreenNode>()
+        fields(root, fields)
+        for (f in fields) f.focused = false
+        field.focused = true
+        focusedField = field
+        keyboard.show()
+    }
+
+    private fun find(node: ScreenNode, test: (String) -> Boolean, out: MutableList<ScreenNode>) {
+        if (node.ownTexts().any(test)) out.add(node)
+        for (c in node.children) find(c, test, out)
+    }
+
+    private fun fields(node: ScreenNode, out: MutableList<ScreenNode>) {
+        if (node.isField) out.add(node)
+        for (c in node.children) fields(c, out)
+    }
+
+    private fun dialogs(node: ScreenNode, out: MutableList<ScreenNode>) {
+        if (node.kind == "dialog" || node.kind == "sheet") out.add(node)
+        for (c in node.children) dialogs(c, out)
+    }
+
+    /** No layout pass: the tree has no sizes. Settles pending changes instead. */
+    fun measureAndLayout(sendPointerUpdate: Boolean) {
+        MainLooperDriver.flush()
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+    }
+
+    fun disposeComposition() {
+        composition?.dispose()
+        composition = null
+    }
+
+    companion object {
+        /** Calls a composable lambda (Function2 of composer and change flags) with [composer]. */
+        @JvmStatic
+        fun invokeComposable(content: Any, composer: Composer) {
+            // Java content lambdas cast the composer to the runtime adapter (unnamed.Composer).
+            val adapter: Composer = unnamed.Composer.of(composer)
+            if (content is kotlin.jvm.functions.Function2<*, *, *>) {
+                @Suppress("UNCHECKED_CAST")
+                (content as kotlin.jvm.functions.Function2<Composer, Int, Any?>).invoke(adapter, 1)
+                return
+            }
+            val invoke = content.javaClass.methods.firstOrNull { it.name == "invoke" && it.parameterCount == 2 }
+                ?: throw IllegalArgumentException("not a composable lambda: ${content.javaClass.name}")
+            try {
+                invoke.invoke(content, adapter, 1)
+            } catch (e: java.lang.reflect.InvocationTargetException) {
+                throw e.cause ?: e
+            }
+        }
+    }
+}
+
+/**
+ * The Recomposer of the screen, run on the main looper: coroutines go through a Handler on the
+ * main looper; snapshot writes schedule an apply; a frame is posted when the recomposer or an
+ * animation waits for one. Under Robolectric the looper runs when the test idles it; to keep an
+ * endless animation from holding the looper, only a few frames run at one clock time, the next
+ * one waits 16 ms of looper time.
+ */
+object MainLooperDriver {
+    private val handler = Handler(Looper.getMainLooper())
+    private val dispatcher = handler.asCoroutineDispatcher("ComposeMain")
+    private var framePosted = false
+    private var applyPosted = false
+    private var lastFrameMillis = -1L
+    private var framesAtLastMillis = 0
+
+    private val clock: BroadcastFrameClock = BroadcastFrameClock { postFrame() }
+
+    @JvmStatic
+    val recomposer: Recomposer
+
+    init {
+        val context = dispatcher + clock
+        recomposer = Recomposer(context)
+        Snapshot.registerGlobalWriteObserver {
+            if (!applyPosted) {
+                applyPosted = true
+                handler.post {
+                    applyPosted = false
+                    Snapshot.sendApplyNotifications()
+                }
+            }
+        }
+        CoroutineScope(context).launch(start = CoroutineStart.UNDISPATCHED) {
+            recomposer.runRecomposeAndApplyChanges()
+        }
+    }
+
+    private fun postFrame() {
+        handler.post {
+            if (framePosted) return@post
+            framePosted = true
+            val now = SystemClock.uptimeMillis()
+            val delay = if (now == lastFrameMillis && framesAtLastMillis >= 3) 16L else 0L
+            handler.postDelayed({ sendFrame() }, delay)
+        }
+    }
+
+    private fun sendFrame() {
+        framePosted = false
+        val now = SystemClock.uptimeMillis()
+        if (now == lastFrameMillis) framesAtLastMillis++ else {
+            lastFrameMillis = now
+            framesAtLastMillis = 1
+        }
+        clock.sendFrame(now * 1_000_000L)
+    }
+
+    /** Applies pending snapshot changes now so that the next idle of the looper recomposes. */
+    @JvmStatic
+    fun flush() {
+        Snapshot.sendApplyNotifications()
+    }
+}

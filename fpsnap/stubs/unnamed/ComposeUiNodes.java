@@ -1,0 +1,12 @@
+/*
+ * Stands in for the UI toolkit's LayoutNode companion (node constructor constants) under the
+ * decompiled name ComposeUiNodes: each constant makes a plain ScreenNode (see ScreenNodeFactory).
+ */
+package unnamed;
+
+public final class ComposeUiNodes {
+    public static final ScreenNodeFactory CONSTRUCTOR = ScreenNodeFactory.LAYOUT;
+
+    private ComposeUiNodes() {
+    }
+}

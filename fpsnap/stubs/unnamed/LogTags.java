@@ -1,0 +1,11 @@
+/*
+ * Stands in for the log tag of WorkManager's NetworkRequestConstraintController.
+ */
+package unnamed;
+
+public final class LogTags {
+    public static final String TAG = go1.h("NetworkRequestConstraintController");
+
+    private LogTags() {
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Stands in for one of the Play services result payloads (SafeParcelable) that a service binder
+ * sends after its Status; see SafeParcelPayload.
+ */
+package unnamed;
+
+import android.os.Parcelable;
+
+public final class PayloadTwelve extends SafeParcelPayload {
+    public static final Parcelable.Creator<PayloadTwelve> CREATOR = SafeParcelPayload.creator(PayloadTwelve::new, PayloadTwelve[]::new);
+}

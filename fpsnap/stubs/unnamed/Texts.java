@@ -1,0 +1,10 @@
+/*
+ * Stands in for the UI toolkit's Text composable under the name some decompiled callers give it;
+ * the calls are TextCalls' (one text node with the text).
+ */
+package unnamed;
+
+public final class Texts extends TextCalls {
+    private Texts() {
+    }
+}

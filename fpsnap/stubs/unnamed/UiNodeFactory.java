@@ -1,0 +1,12 @@
+/*
+ * Stands in for the UI toolkit's LayoutNode companion under the decompiled name UiNodeFactory: the
+ * emitters name it before starting a node; it is the plain ScreenNode constructor.
+ */
+package unnamed;
+
+public final class UiNodeFactory {
+    public static final ScreenNodeFactory INSTANCE = ScreenNodeFactory.LAYOUT;
+
+    private UiNodeFactory() {
+    }
+}

@@ -1,0 +1,35 @@
+/*
+ * Stands in for WorkManager's WorkSpecDao_Impl: queries over the workspec table of database. h
+ * reads one work spec by id (null when there is none); this store keeps no constraints, so it
+ * comes back with none.
+ */
+package unnamed;
+
+import android.database.Cursor;
+
+import androidx.work.impl.WorkDatabase;
+
+public final class WorkSpecQueries {
+    public final WorkDatabase database;
+
+    public WorkSpecQueries(WorkDatabase database) {
+        this.database = database;
+    }
+
+    /** getWorkSpec(id). */
+    public WorkItem h(String id) {
+        BoundQuery query = BoundQuery.acquire("SELECT id, state, worker_class_name, run_attempt_count, generation FROM workspec WHERE id=?", 1);
+        query.bindString(id, 1);
+        database.b();
+        Cursor cursor = database.m(query);
+        try {
+            if (!cursor.moveToFirst()) {
+                return null;
+            }
+            return new WorkItem(cursor.getString(0), cursor.getInt(1), cursor.getString(2), cursor.getInt(3), cursor.getInt(4), WorkConstraints.NONE);
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+}

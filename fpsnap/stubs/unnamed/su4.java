@@ -1,0 +1,16 @@
+/*
+ * Stands in for the Compose runtime's CompositionLocalMap read (CompositionLocalMap.get, the
+ * internal `read`) under the decompiled name su4: the value a local has in a given map of locals.
+ */
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+public final class su4 {
+    private su4() {
+    }
+
+    public static Object a(Object map, Object key) {
+        return ((CompositionLocalMap) map).get(LocalKey.local(key));
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Stands in for WorkManager's main-thread executor (shrunk to vk2): posts each runnable to the
+ * main looper.
+ */
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Executor;
+
+public final class vk2 implements Executor {
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
+    @Override
+    public void execute(Runnable runnable) {
+        handler.post(runnable);
+    }
+}

@@ -1,0 +1,54 @@
+/*
+ * Coroutine bodies chosen by kind. Kind 17 is the message pump of a live conversation: it takes
+ * what is queued on the session's channel, in order, until the channel is closed or the session's
+ * scope is cancelled. A suspend block (from the session's MessageQueue) is run; an event is applied
+ * to the session (SessionEventHandler): a JSONObject, tagged with the session's current epoch, or a
+ * Pair of the event and the epoch it was produced under.
+ */
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
+import org.json.JSONObject
+
+class TaskCoroutine private constructor(
+    @JvmField val kind: Int,
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+    @JvmField val third: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    constructor(first: Any?, completion: Any?, kind: Int) : this(kind, first, null, null)
+    constructor(first: Any?, second: Any?, completion: Any?, kind: Int) : this(kind, first, second, null)
+    constructor(first: Any?, second: Any?, third: Any?, completion: Any?, kind: Int) : this(kind, first, second, third)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            17 -> pumpEvents(first as LiveConversationSession, scope)
+            else -> throw IllegalArgumentException("no coroutine body of kind $kind")
+        }
+    }
+
+    private suspend fun pumpEvents(session: LiveConversationSession, scope: CoroutineScope) {
+        @Suppress("UNCHECKED_CAST")
+        val channel = session.channel as Channel<Any?>
+        // The session's message queue sends into the same channel, so what it enqueues runs here,
+        // one after the other.
+        if (session.queue == null) session.queue = MessageQueue(channel)
+        for (item in channel) {
+            when (item) {
+                is JSONObject -> apply(session, item, session.currentEpoch, scope)
+                is Pair<*, *> -> apply(session, item.first as JSONObject, (item.second as Number).toLong(), scope)
+                is Function1<*, *> -> {
+                    @Suppress("UNCHECKED_CAST")
+                    (item as suspend () -> Unit).invoke()
+                }
+            }
+        }
+    }
+
+    private suspend fun apply(session: LiveConversationSession, event: JSONObject, epoch: Long, scope: CoroutineScope) {
+        @Suppress("UNCHECKED_CAST")
+        val body = SessionEventHandler(session, event, epoch, null) as suspend CoroutineScope.() -> Any?
+        body.invoke(scope)
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Stands in for the UI toolkit's layout and modifier helpers (androidx.compose.foundation.layout,
+ * androidx.compose.ui) under the decompiled name Borders: modifier factories chain an element onto
+ * the modifier (a click handler is recorded on the node, the rest are inert: no layout is done),
+ * measure policies and arrangements are plain values naming the layout.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class Borders {
+
+    public static AnyModifier border(Object a0, Object a1, Object a2) {
+        return ModElement.chain(a0, "border", new Object[]{a1, a2});
+    }
+
+    public static AnyModifier stroke(float a0, Object a1) {
+        return ModElement.chain(a0, "stroke", new Object[]{a1});
+    }
+
+    private Borders() {
+    }
+}

@@ -1,0 +1,190 @@
+/*
+ * Stands in for the UI toolkit's buttons, chips, cards and progress bars (material3 Button,
+ * TextButton, OutlinedButton, FilledTonalButton, IconButton, FilterChip, RadioButton rows, Card,
+ * LinearProgressIndicator) as the decompiled Java calls them under the one name ChoiceGroup and
+ * many method names. The argument orders are the callers':
+ *  - (onClick, modifier, enabled, content, composer, changed, defaults): a button, its label the
+ *    content;
+ *  - with one or two slots (shape, colours) before the content: the same;
+ *  - (label, onClick, modifier, icon, enabled, colours, loading, composer, changed, defaults): a
+ *    button showing its label text;
+ *  - (label, selected, modifier, onClick, composer, changed, defaults): a chip / radio item;
+ *  - card (modifier, container colour, content colour, content, ...), progressBar (progress,
+ *    modifier, colour, track colour, ...), statTile (value, label, modifier, ...).
+ * Each emits one node with its text, handler and state; enabled defaults to true.
+ */
+package unnamed;
+
+public final class ChoiceGroup extends Buttons {
+    private ChoiceGroup() {
+    }
+
+    // ---- (onClick, modifier, enabled, content, composer, changed, defaults) ----
+
+    public static void Choice(Object onClick, Object modifier, boolean enabled, Object content, Object composer, int changed, int defaults) {
+        emitButton(onClick, modifier, enabled, content, composer, defaults, WidgetNodes.SCOPE_ROW);
+    }
+
+    public static void actionButton(Object onClick, Object modifier, boolean enabled, Object content, Object composer, int changed, int defaults) {
+        emitButton(onClick, modifier, enabled, content, composer, defaults, WidgetNodes.SCOPE_ROW);
+    }
+
+    public static void button(Object onClick, Object modifier, boolean enabled, Object content, Object composer, int changed, int defaults) {
+        emitButton(onClick, modifier, enabled, content, composer, defaults, WidgetNodes.SCOPE_ROW);
+    }
+
+    public static void chip(Object onClick, Object modifier, boolean enabled, Object content, Object composer, int changed, int defaults) {
+        emitButton(onClick, modifier, enabled, content, composer, defaults, WidgetNodes.SCOPE_ROW);
+    }
+
+    public static void outlinedButton(Object onClick, Object modifier, boolean enabled, Object content, Object composer, int changed, int defaults) {
+        emitButton(onClick, modifier, enabled, content, composer, defaults, WidgetNodes.SCOPE_ROW);
+    }
+
+    public static void primaryAction(Object onClick, Object modifier, boolean enabled, Object content, Object composer, int changed, int defaults) {
+        emitButton(onClick, modifier, enabled, content, composer, defaults, WidgetNodes.SCOPE_ROW);
+    }
+
+    public static void render(Object onClick, Object modifier, boolean enabled, Object content, Object composer, int changed, int defaults) {
+        emitButton(onClick, modifier, enabled, content, composer, defaults, WidgetNodes.SCOPE_ROW);
+    }
+
+    public static void row(Object onClick, Object modifier, boolean enabled, Object content, Object composer, int changed, int defaults) {
+        emitButton(onClick, modifier, enabled, content, composer, defaults, WidgetNodes.SCOPE_ROW);
+    }
+
+    public static void secondaryButton(Object onClick, Object modifier, boolean enabled, Object content, Object composer, int changed, int defaults) {
+        emitButton(onClick, modifier, enabled, content, composer, defaults, WidgetNodes.SCOPE_ROW);
+    }
+
+    public static void show(Object onClick, Object modifier, boolean enabled, Object content, Object composer, int changed, int defaults) {
+        emitButton(onClick, modifier, enabled, content, composer, defaults, WidgetNodes.SCOPE_ROW);
+    }
+
+    public static void styledButton(Object onClick, Object modifier, boolean enabled, Object content, Object composer, int changed, int defaults) {
+        emitButton(onClick, modifier, enabled, content, composer, defaults, WidgetNodes.SCOPE_ROW);
+    }
+
+    public static void textButton(Object onClick, Object modifier, boolean enabled, Object content, Object composer, int changed, int defaults) {
+        emitButton(onClick, modifier, enabled, content, composer, defaults, WidgetNodes.SCOPE_ROW);
+    }
+
+    public static void option(Object onClick, Object modifier, boolean enabled, Object content, Object composer, int changed, int defaults) {
+        emitButton(onClick, modifier, enabled, content, composer, defaults, WidgetNodes.SCOPE_ROW);
+    }
+
+    public static void iconButton(Object onClick, Object modifier, boolean enabled, Object content, Object composer, int changed, int defaults) {
+        emitButton(onClick, modifier, enabled, content, composer, defaults, WidgetNodes.SCOPE_NONE);
+    }
+
+    // ---- (onClick, modifier, enabled, shape, content, composer, changed, defaults) ----
+
+    public static void bottomButton(Object onClick, Object modifier, boolean enabled, Object shape, Object content, Object composer,
+                                    int changed, int defaults) {
+        emitButton(onClick, modifier, enabled, content, composer, defaults, WidgetNodes.SCOPE_ROW);
+    }
+
+    public static void group(Object onClick, Object modifier, boolean enabled, Object shape, Object content, Object composer,
+                             int changed, int defaults) {
+        emitButton(onClick, modifier, enabled, content, composer, defaults, WidgetNodes.SCOPE_ROW);
+    }
+
+    // ---- (onClick, modifier, enabled, shape, colors, content, composer, changed, defaults) ----
+
+    public static void actionButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object content,
+                                    Object composer, int changed, int defaults) {
+        emitButton(onClick, modifier, enabled, content, composer, defaults, WidgetNodes.SCOPE_ROW);
+    }
+
+    public static void secondaryAction(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object content,
+                                       Object composer, int changed, int defaults) {
+        emitButton(onClick, modifier, enabled, content, composer, defaults, WidgetNodes.SCOPE_ROW);
+    }
+
+    public static void textButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object content,
+                                  Object composer, int changed, int defaults) {
+        emitButton(onClick, modifier, enabled, content, composer, defaults, WidgetNodes.SCOPE_ROW);
+    }
+
+    // ---- (label, onClick, modifier, icon, enabled, colors, loading, composer, changed, defaults) ----
+
+    public static void button(String label, Object onClick, Object modifier, Object icon, boolean enabled, Object colors,
+                              boolean loading, Object composer, int changed, int defaults) {
+        labeledButton(label, onClick, modifier, icon, enabled, colors, loading, composer, changed, defaults);
+    }
+
+    public static void primaryButton(String label, Object onClick, Object modifier, Object icon, boolean enabled, Object colors,
+                                     boolean loading, Object composer, int changed, int defaults) {
+        labeledButton(label, onClick, modifier, icon, enabled, colors, loading, composer, changed, defaults);
+    }
+
+    public static void textButton(String label, Object onClick, Object modifier, Object icon, boolean enabled, Object colors,
+                                  boolean loading, Object composer, int changed, int defaults) {
+        labeledButton(label, onClick, modifier, icon, enabled, colors, loading, composer, changed, defaults);
+    }
+
+    public static void showLabeledButton(String label, Object onClick, Object modifier, Object icon, boolean enabled, Object colors,
+                                         boolean loading, Object composer, int changed, int defaults) {
+        labeledButton(label, onClick, modifier, icon, enabled, colors, loading, composer, changed, defaults);
+    }
+
+    public static void Option(String label, Object onClick, Object modifier, Object icon, boolean enabled, Object colors,
+                              boolean loading, Object composer, int changed, int defaults) {
+        labeledButton(label, onClick, modifier, icon, enabled, colors, loading, composer, changed, defaults);
+    }
+
+    // ---- (label, selected, modifier, onClick, composer, changed, defaults) ----
+
+    static void selectable(String kind, Object label, boolean selected, Object modifier, Object onClick, Object composer, int defaults) {
+        WidgetNodes.selectableNode(kind, selected, onClick, WidgetArgs.modifier(modifier, defaults, 2), true,
+                new Object[]{WidgetNodes.textOf(label)}, WidgetArgs.composer(composer), 0);
+    }
+
+    public static void filterChip(Object label, boolean selected, Object modifier, Object onClick, Object composer, int changed,
+                                  int defaults) {
+        selectable("chip", label, selected, modifier, onClick, composer, defaults);
+    }
+
+    public static void option(Object label, boolean selected, Object modifier, Object onClick, Object composer, int changed,
+                              int defaults) {
+        selectable("chip", label, selected, modifier, onClick, composer, defaults);
+    }
+
+    public static void radioItem(Object label, boolean selected, Object modifier, Object onClick, Object composer, int changed,
+                                 int defaults) {
+        selectable("radio", label, selected, modifier, onClick, composer, defaults);
+    }
+
+    // ---- containers and indicators ----
+
+    /** card(modifier, containerColor, contentColor, content, composer, changed, defaults). */
+    public static void card(Object modifier, long containerColor, long contentColor, Object content, Object composer, int changed,
+                            int defaults) {
+        WidgetNodes.containerNode("column", WidgetArgs.modifier(modifier, defaults, 0), null, true, content, WidgetNodes.SCOPE_COLUMN,
+                WidgetArgs.composer(composer), 0);
+    }
+
+    /** iconBox(modifier, size, tint, content, composer, changed, defaults): a box around icon content. */
+    public static void iconBox(Object modifier, float size, long tint, Object content, Object composer, int changed, int defaults) {
+        WidgetNodes.containerNode("box", WidgetArgs.modifier(modifier, defaults, 0), null, true, content, WidgetNodes.SCOPE_BOX,
+                WidgetArgs.composer(composer), 0);
+    }
+
+    /** header(content, composer, changed): the header slot composed as it is. */
+    public static void header(Object content, Object composer, int changed) {
+        WidgetNodes.content(content, WidgetNodes.SCOPE_NONE, WidgetArgs.composer(composer), 0);
+    }
+
+    /** progressBar(progress, modifier, color, trackColor, composer, changed, defaults). */
+    public static void progressBar(float progress, Object modifier, long color, long trackColor, Object composer, int changed,
+                                   int defaults) {
+        WidgetNodes.progressNode(progress, WidgetArgs.modifier(modifier, defaults, 1), WidgetArgs.composer(composer), 0);
+    }
+
+    /** statTile(value, label, modifier, valueColor, labelColor, composer, changed, defaults): a value over its label. */
+    public static void statTile(String value, String label, Object modifier, long valueColor, long labelColor, Object composer,
+                                int changed, int defaults) {
+        WidgetNodes.partsNode("column", WidgetArgs.modifier(modifier, defaults, 2), null, true, new Object[]{value, label},
+                WidgetNodes.SCOPE_NONE, WidgetArgs.composer(composer), 0);
+    }
+}

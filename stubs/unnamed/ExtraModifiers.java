@@ -1,0 +1,23 @@
+/*
+ * Stands in for the UI toolkit's layout and modifier helpers (androidx.compose.foundation.layout,
+ * androidx.compose.ui) under the decompiled name ExtraModifiers: modifier factories chain an element onto
+ * the modifier (a click handler is recorded on the node, the rest are inert: no layout is done),
+ * measure policies and arrangements are plain values naming the layout.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class ExtraModifiers {
+
+    public static AnyModifier applyInner(Object a0) {
+        return ModElement.chain(a0, "applyInner", new Object[]{});
+    }
+
+    public static AnyModifier applyOuter(Object a0) {
+        return ModElement.chain(a0, "applyOuter", new Object[]{});
+    }
+
+    private ExtraModifiers() {
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Stands in for the UI toolkit's font weight (androidx.compose.ui.text.font.FontWeight) under the
+ * decompiled Java's name: the same class, with the weight the callers name.
+ */
+package unnamed;
+
+public class FontWeight extends androidx.compose.ui.text.font.FontWeight {
+    /** The weight a mismatching part of an answer is shown in: bold. */
+    public static final FontWeight highlighted = new FontWeight(700);
+
+    public FontWeight(int weight) {
+        super(weight);
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * Stands in for the UI toolkit's scope instances (BoxScopeInstance, RowScopeInstance,
+ * ColumnScopeInstance): the one object handed to the content of a box, row or column, from Java
+ * and from the Kotlin layouts alike. Its modifiers are inert (see LayoutScopeBase).
+ */
+package unnamed;
+
+public final class LayoutScope implements BoxScope, ColumnScope, RowScope, ColumnContentScope, ColumnArea,
+        RowContentScope, BoxContentScope, RowItemScope, ContentScope, WeightScope, RowScopeInstance,
+        ColumnScopeInstance, BoxScopeImpl, RowScopeImpl, ColumnScopeImpl, RowWeights,
+        androidx.compose.foundation.layout.BoxScope, androidx.compose.foundation.layout.RowScope,
+        androidx.compose.foundation.layout.ColumnScope {
+    public static final LayoutScope INSTANCE = new LayoutScope();
+
+    private LayoutScope() {
+    }
+
+    @Override
+    public AnyModifier weight(androidx.compose.ui.Modifier modifier, float weight, boolean fill) {
+        return ModElement.chain(modifier, "weight", new Object[]{weight, fill});
+    }
+
+    @Override
+    public AnyModifier matchParentSize(androidx.compose.ui.Modifier modifier) {
+        return ModElement.chain(modifier, "matchParentSize", new Object[0]);
+    }
+
+    @Override
+    public String toString() {
+        return "LayoutScope";
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Stands in for the UI toolkit's icon set under the name PlayIcons that decompiled callers read an
+ * icon from: the icon is known by its name (on the text screen an icon shows its name), made
+ * once.
+ */
+package unnamed;
+
+public final class PlayIcons {
+    private PlayIcons() {
+    }
+
+    public static ImageVector icon() {
+        return ImageVectors.named("Play");
+    }
+}

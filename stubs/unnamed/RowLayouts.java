@@ -1,0 +1,23 @@
+/*
+ * Stands in for the UI toolkit's layout and modifier helpers (androidx.compose.foundation.layout,
+ * androidx.compose.ui) under the decompiled name RowLayouts: modifier factories chain an element onto
+ * the modifier (a click handler is recorded on the node, the rest are inert: no layout is done),
+ * measure policies and arrangements are plain values naming the layout.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class RowLayouts {
+
+    public static LayoutPolicyValue measure(Object a0, Object a1, Object a2, Object a3) {
+        return LayoutPolicyValue.of("row", new Object[]{a0, a1, a2, a3});
+    }
+
+    public static LayoutPolicyValue measurePolicy(Object a0, Object a1, Object a2, Object a3) {
+        return LayoutPolicyValue.of("row", new Object[]{a0, a1, a2, a3});
+    }
+
+    private RowLayouts() {
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Stands in for the Compose runtime's Composer.Empty under the decompiled holder name Slots: its
+ * fields are ComposeEmpty's (the runtime's empty-slot value).
+ */
+package unnamed;
+
+public final class Slots extends ComposeEmpty {
+    private Slots() {
+    }
+}

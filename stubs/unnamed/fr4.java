@@ -1,0 +1,24 @@
+/*
+ * Stands in for Play services' SafeParcelWriter under its shrunk name (h begins, c writes a byte
+ * array field, i ends); it is ParcelWriter.
+ */
+package unnamed;
+
+import android.os.Parcel;
+
+public class fr4 extends ParcelWriter {
+    protected fr4() {
+    }
+
+    public static int h(Parcel parcel, int id) {
+        return beginHeader(parcel, id);
+    }
+
+    public static void c(Parcel parcel, int id, byte[] value) {
+        writeByteArray(parcel, id, value);
+    }
+
+    public static void i(Parcel parcel, int start) {
+        endHeader(parcel, start);
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Stands in for Play services' AbstractSafeParcelable under its shrunk name; it is ParcelableBase.
+ */
+package unnamed;
+
+public abstract class q0 extends ParcelableBase {
+}
