@@ -41,4 +41,11 @@ public final class ComposeHelpers {
     public static String join(Object a, Object b, Object c) {
         return String.valueOf(a) + b + c;
     }
+
+    /** A vector path builder whose path starts at (x, y) (added by H4). */
+    public static PathBuilder pathStartingAt(float x, float y) {
+        PathBuilder builder = new PathBuilder();
+        builder.moveTo(x, y);
+        return builder;
+    }
 }

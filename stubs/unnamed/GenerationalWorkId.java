@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class GenerationalWorkId {
+public class GenerationalWorkId {
     public final String workSpecId;
     public final int generation;
 

@@ -1,6 +1,7 @@
 /*
  * Stands in for kotlin.ranges.IntProgressionIterator under the decompiled name IntRangeIterator:
- * walks an IntRange; the decompiled code reads hasNext as a field and calls nextInt.
+ * walks an IntRange; the decompiled code reads hasNext as a field (also under the name h) and
+ * calls nextInt.
  */
 package unnamed;
 
@@ -11,6 +12,8 @@ public final class IntRangeIterator implements Iterator<Integer> {
     private final int step;
     private final int finalElement;
     public boolean hasNext;
+    /** hasNext under its other decompiled name; the two always hold the same value. */
+    public boolean h;
     private int next;
 
     public IntRangeIterator(int first, int last, int step) {
@@ -18,6 +21,7 @@ public final class IntRangeIterator implements Iterator<Integer> {
         this.finalElement = last;
         this.hasNext = step > 0 ? first <= last : first >= last;
         this.next = hasNext ? first : last;
+        this.h = hasNext;
     }
 
     @Override
@@ -30,6 +34,7 @@ public final class IntRangeIterator implements Iterator<Integer> {
         if (value == finalElement) {
             if (!hasNext) throw new NoSuchElementException();
             hasNext = false;
+            h = false;
         } else {
             next += step;
         }

@@ -34,6 +34,11 @@ public class ModElement implements AnyModifier, androidx.compose.ui.Modifier.Ele
         return join(base, new ModElement(name, values));
     }
 
+    /** base then the given element. */
+    public static AnyModifier chainElement(Object base, androidx.compose.ui.Modifier element) {
+        return join(base, element);
+    }
+
     /** base then a clickable element whose handler is the function among the values. */
     public static AnyModifier click(Object base, String name, Object[] values) {
         Object handler = null;

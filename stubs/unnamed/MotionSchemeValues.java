@@ -1,36 +1,25 @@
 /*
  * Stands in for the UI toolkit's motion scheme (material3 MotionScheme) held by the app theme:
- * the durations of standard and expressive animations in milliseconds. Nothing is animated on the
- * text screen; the values are kept for the theme's equality and printing.
+ * the six spring specs of the bouncy and low-bounce presets. SpringPresets is the app's scheme;
+ * nothing is animated on the text screen.
  */
 package unnamed;
 
-public final class MotionSchemeValues {
-    public final int standardMillis;
-    public final int expressiveMillis;
+public interface MotionSchemeValues {
+    Object getBouncyMedium();
 
-    public MotionSchemeValues(int standardMillis, int expressiveMillis) {
-        this.standardMillis = standardMillis;
-        this.expressiveMillis = expressiveMillis;
-    }
+    Object getBouncySoft();
 
-    public static MotionSchemeValues defaults() {
-        return new MotionSchemeValues(300, 500);
-    }
+    Object getBouncyStiff();
 
-    @Override
-    public boolean equals(Object obj) {
-        return obj instanceof MotionSchemeValues && ((MotionSchemeValues) obj).standardMillis == standardMillis
-                && ((MotionSchemeValues) obj).expressiveMillis == expressiveMillis;
-    }
+    Object getLowBounceFast();
 
-    @Override
-    public int hashCode() {
-        return standardMillis * 31 + expressiveMillis;
-    }
+    Object getLowBounceMedium();
 
-    @Override
-    public String toString() {
-        return "MotionScheme(standard=" + standardMillis + "ms, expressive=" + expressiveMillis + "ms)";
+    Object getLowBounceStiff();
+
+    /** The app's motion scheme. */
+    static MotionSchemeValues defaults() {
+        return SpringPresets.INSTANCE;
     }
 }

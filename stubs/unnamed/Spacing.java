@@ -8,4 +8,9 @@ public interface Spacing {
     static SpacedArrangement spacedBy(float space) {
         return new SpacedArrangement(space);
     }
+
+    /** Modifier.padding(start, top, end, bottom) in its default-argument form. */
+    static AnyModifier padding(Object modifier, float start, float top, float end, float bottom, int defaults) {
+        return ModElement.chain(modifier, "padding", new Object[]{start, top, end, bottom});
+    }
 }

@@ -8,9 +8,6 @@
 
 package unnamed
 
-import androidx.compose.foundation.layout.BoxScope
-import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.DialogNodes
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -42,10 +39,9 @@ fun content(content: Any?, scopeKind: Int) {
     WidgetContent.call(content, scopeOf(scopeKind), composer)
 }
 
+/** The scope object of row/column/box content: the layouts' one scope instance (it is all of them). */
 fun scopeOf(kind: Int): Any? = when (kind) {
-    SCOPE_ROW -> RowScope.Instance
-    SCOPE_COLUMN -> ColumnScope.Instance
-    SCOPE_BOX -> BoxScope.Instance
+    SCOPE_ROW, SCOPE_COLUMN, SCOPE_BOX -> LayoutScope.INSTANCE
     else -> null
 }
 
@@ -261,4 +257,40 @@ fun topBarNode(title: Any?, modifier: Any?, navigationIcon: Any?, actions: Any?)
         if (title is String) textNode(title, null) else content(title, SCOPE_NONE)
         content(actions, SCOPE_ROW)
     }
+}
+
+/**
+ * A set of options with one selected (segmented buttons, radio groups): the title (after its icon),
+ * one selectable node per option (a tap calls [onSelect] with its index), then the selected
+ * option's note.
+ */
+@Composable
+fun optionsNode(title: Any?, icon: Any?, labels: Array<String?>, enabled: BooleanArray, selected: Int, onSelect: Any?, note: String?) {
+    EmitNode("column", androidx.compose.ui.Modifier) {
+        if (title != null) {
+            EmitNode("row", androidx.compose.ui.Modifier) {
+                if (icon != null) iconNode(icon, null)
+                textNode(title, null)
+            }
+        }
+        EmitNode("row", androidx.compose.ui.Modifier) {
+            for (i in labels.indices) {
+                val index = i
+                EmitNode("radio", androidx.compose.ui.Modifier, {
+                    it.text = labels[index]
+                    it.checked = index == selected
+                    it.enabled = enabled.getOrElse(index) { true }
+                    it.onClick = OptionClick(onSelect, index)
+                })
+            }
+        }
+        if (note != null) textNode(note, null)
+    }
+}
+
+/** The click handler of one option: calls the options' handler with the option's index. */
+class OptionClick(private val handler: Any?, private val index: Int) : kotlin.jvm.functions.Function0<Any?> {
+    override fun invoke(): Any? = ScreenNode.call(handler, index)
+    override fun equals(other: Any?): Boolean = other is OptionClick && other.handler == handler && other.index == index
+    override fun hashCode(): Int = (handler?.hashCode() ?: 0) * 31 + index
 }

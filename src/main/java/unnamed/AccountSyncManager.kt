@@ -3,19 +3,18 @@
  * account's license key, stores that key in the license manager's key store and reports the
  * outcome through lastResult. It also binds the install to a single cloud user id held in
  * prefs. Sync passes push and pull the records through the record syncer, hand what came down to
- * the stores, then run a duplicate check of the training entries through Core.call and remove
+ * the stores, then run a duplicate check of the training entries through the core and remove
  * any entries it reports as gone. syncState guards each pass: startSync sets it, launches the
- * pass in scope and clears it in finally. Every lateinit collaborator must be assigned before any
- * method runs; App.onCreate assigns them all.
+ * pass (SuspendWork kind 17) in scope, and the pass clears it in finally. Every lateinit
+ * collaborator must be assigned before any method runs; App.onCreate assigns them all.
  */
 package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
-import android.util.Log
 import com.velsatix.languageapp.core.Core
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -154,17 +153,12 @@ class AccountSyncManager(services: ServiceContext) {
                 val hadKey = licenseManager.hasLicense()
                 // A pasted key is not replaced by the fetched one.
                 if (keys.get("kvp-license") == null || keys.get(flagKey) != null) {
-                    // Writing the flag with the key marks it as fetched, so the pasted-key test at
-                    // the top lets later checks through.
+                    // Saving the key clears the cached status and details and raises the key
+                    // version. Writing the flag after it marks the key as fetched, so the
+                    // pasted-key test at the top lets later checks through.
+                    licenseManager.saveLicense(result.key ?: "")
                     keys.put(flagKey, "1")
-                    keys.put("kvp-license", result.key)
                 }
-                // The cached status and details are cleared, and the key version is raised, after
-                // the stored key may have changed.
-                val status = licenseManager.cacheFlow.value as DictationClient
-                status.status.value = null
-                status.cachedConfig = null
-                licenseManager.setUsageCount(licenseManager.getUsageCount() + 1)
                 // An automatic check on a device that already had a key reports nothing. A first
                 // key, or any key on a requested check, gives the key note.
                 if (!remindLater && hadKey) null else note("key", 0)
@@ -326,8 +320,10 @@ class AccountSyncManager(services: ServiceContext) {
             goneEntries.forEach { database.delete(ItemKind.Phrase, it) }
             goneExtraEntries.forEach { database.delete(ItemKind.Word, it) }
         }
-        removeById(cardRepository.cards, goneEntries)
-        removeById(cardRepository.words, goneExtraEntries)
+        withContext(Dispatchers.Main) {
+            removeById(cardRepository.cards, goneEntries)
+            removeById(cardRepository.words, goneExtraEntries)
+        }
         return true
     }
 
@@ -375,63 +371,56 @@ class AccountSyncManager(services: ServiceContext) {
             syncEnabled = true
             return
         }
-        syncState.value = true
-        scope.launch {
-            try {
-                sync()
-            } finally {
-                syncState.value = false
-                if (syncEnabled) {
-                    // The flag is cleared before startSync so a later request can set it again.
-                    syncEnabled = false
-                    startSync()
-                }
-            }
-        }
+        setSyncing(true)
+        scope.launch { sync() }
     }
 
     /**
-     * One sync pass: every kind is pushed and then pulled for the signed-in user, what came down
-     * is handed to the stores, and the duplicate check runs. The outcome goes to errorState, savedAt,
-     * sent and received.
+     * One sync pass (SuspendWork kind 17): the records go up and come down (SyncUpload), a second
+     * time when more changed meanwhile; the outcome goes to errorState, savedAt, sent and received,
+     * and syncState is cleared at the end.
      */
     suspend fun sync() {
+        // Signed out there is nothing to sync; the pass would only report signed_out.
+        if (getSignedInEmail() == null) return
+        SuspendWork(this, 17).invoke(null)
+    }
+
+    fun setSyncing(running: Boolean) {
+        syncState.value = running
+    }
+
+    /**
+     * Whether cards changed while the pass ran: [changed] holds the ids of the words and phrases
+     * that waited to be sent when it began; any other waiting now calls for another pass.
+     */
+    fun needsAnotherPass(changed: Set<*>): Boolean =
+        (database.listPending(ItemKind.Word) + database.listPending(ItemKind.Phrase)).any { it.label !in changed }
+
+    /**
+     * Sends every kind of record up and takes the other side's changes down for the signed-in
+     * user, hands what came down to the stores and runs the duplicate check. Runs on ioDispatcher;
+     * the stores are touched on the main thread.
+     */
+    suspend fun pushAndPull() {
+        val uid = authClient.userId ?: throw ApiException("signed_out")
+        val pulled = ArrayList<Any?>()
         try {
-            val pulled = ArrayList<Any?>()
-            withContext(ioDispatcher) {
-                checkCloudOwner()
-                val uid = authClient.userId ?: throw ApiException("signed_out")
-                for (kind in ItemKind.values()) recordSyncer.pushChanges(kind)
-                for (kind in ItemKind.values()) {
-                    recordSyncer.pullChanges(kind, uid, RecordSink { records -> pulled.addAll(records) })
-                }
+            for (kind in ItemKind.values()) recordSyncer.pushChanges(kind)
+            for (kind in ItemKind.values()) {
+                recordSyncer.pullChanges(kind, uid, RecordSink { records -> pulled.addAll(records) })
             }
-            if (pulled.isNotEmpty()) {
-                // Deleted records still waiting to go up are kept; the rest reach the stores.
-                @Suppress("UNCHECKED_CAST")
-                val kept = withContext(ioDispatcher) { SyncImporter(pulled, this@AccountSyncManager, null).p(kotlin.Unit) } as List<Any?>
-                SyncImporter(this, kept, null).p(kotlin.Unit)
-            }
-            syncGoneItems(emptySet())
-            errorState.value = null
-            savedAt.value = System.currentTimeMillis()
-            prefs.edit().putLong("savedAt", savedAt.value).apply()
-        } catch (e: ApiException) {
-            errorState.value = e.code
-            if (e.code == "signed_out") signedInEmailState.value = null
         } catch (e: SyncRejectedException) {
-            errorState.value = e.reason
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: OutOfMemoryError) {
-            Log.w("LanguageApp", "cloud", e)
-            errorState.value = "too_big"
-        } catch (e: Exception) {
-            Log.w("LanguageApp", "cloud", e)
-            errorState.value = "server"
-        } finally {
-            countRecords()
+            // The server's reason (closed, no_table, too_many, server) becomes the cloud error.
+            throw ApiException(e.reason)
         }
+        if (pulled.isNotEmpty()) {
+            // Deleted records still waiting to go up are kept; the rest reach the stores.
+            @Suppress("UNCHECKED_CAST")
+            val kept = SyncImporter(pulled, this, null).p(kotlin.Unit) as List<Any?>
+            withContext(Dispatchers.Main) { SyncImporter(this@AccountSyncManager, kept, null).p(kotlin.Unit) }
+        }
+        syncGoneItems(emptySet())
     }
 
     /** Counts the records waiting to be sent and those the cloud did not take. */
@@ -474,10 +463,10 @@ class AccountSyncManager(services: ServiceContext) {
         private fun idOf(card: Any): String? =
             runCatching { card.javaClass.getField("id").get(card) as? String }.getOrNull()
 
-        // Core.call's result is returned untyped, and syncGoneItems casts it to JSONObject.
+        // The core's reply is returned untyped, and syncGoneItems casts it to JSONObject.
         @JvmStatic
         suspend fun sendDuplicateReport(entries: ArrayList<JSONObject>, waiting: Set<String>): Any? =
-            Core.call(
+            Core.requestJson(
                 "training.duplicates",
                 jsonObjectOf("entries" to toJsonArray(entries), "waiting" to JSONArray(waiting)),
             )

@@ -1111,13 +1111,13 @@ public final class ActionLambda implements ClickAction {
                         TopicRepository topicRepository = container.topicRepository;
                         if (contains) {
                             topicRepository.getClass();
-                            CardRepository cardRepository = topicRepository.cardRepository;
+                            CardRepository cardRepository = topicRepository.wordBank;
                             // The card's term is normalised the same way as the stored words, so
                             // the comparison below is between normalised forms. An empty result
                             // becomes the empty string.
                             List terms = CollectionHelpers.listOf(card.term());
                             cardRepository.getClass();
-                            String term = (String) CollectionUtils.firstOrNull(CardRepository.normalize(terms));
+                            String term = (String) CollectionUtils.firstOrNull(CardRepository.lookupWordKeys(terms));
                             if (term == null) {
                                 term = "";
                             }
@@ -1132,7 +1132,7 @@ public final class ActionLambda implements ClickAction {
                                 for (TopicItem2 topicCard : (Iterable<TopicItem2>) storedCards) {
                                     words.add(topicCard.word);
                                 }
-                                List normalizedWords = CardRepository.normalize(words);
+                                List normalizedWords = CardRepository.lookupWordKeys(words);
                                 TopicItem latest = topicRepository.findTopic(stored.id);
                                 if (latest != null) {
                                     Iterable latestCards = latest.cards;
@@ -1154,7 +1154,7 @@ public final class ActionLambda implements ClickAction {
                                         }
                                         index = nextIndex;
                                     }
-                                    topicRepository.updateTopic(TopicItem.copy(latest, null, null, remaining, null, 191));
+                                    topicRepository.saveTopic(TopicItem.copy(latest, null, null, remaining, null, 191));
                                 }
                             }
                             // Tag stripping applies only to word and audio cards; any other card
@@ -1198,7 +1198,7 @@ public final class ActionLambda implements ClickAction {
                                     object.remove("topicId");
                                     object.remove("topic");
                                     updated = WordCard.copy(wordCard, null, null, false, null, null, object, 4095);
-                                    cardRepository.saveCard(updated);
+                                    cardRepository.removeCard(updated);
                                     return unit;
                                 }
                                 if (card instanceof PhraseCard) {
@@ -1208,7 +1208,7 @@ public final class ActionLambda implements ClickAction {
                                     object.remove("topicId");
                                     object.remove("topic");
                                     updated = PhraseCard.copy(audioCard, null, null, false, null, null, object, 2047);
-                                    cardRepository.saveCard(updated);
+                                    cardRepository.removeCard(updated);
                                     return unit;
                                 }
                                 ErrorHandler.unexpectedType();

@@ -318,7 +318,7 @@ public final class ActionStepHandler implements TriFunction {
 					LocalMap localScope = composer.currentCompositionLocalScope();
 					Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
 					Defaults.DEFAULT.getClass();
-					composer.startDefaults();
+					composer.startReusableNode();
 					// While inserting, a new node is created from Direction.NODE_FACTORY.
 					// Otherwise the existing node is reused, so the setters below always write to
 					// this group's node.

@@ -66,20 +66,21 @@ public final class ActionTaskRunner implements Action {
                String key = (String)this.first;
                ResultHolder resultHolder = (ResultHolder)this.fourth;
                JSONObject newData = (JSONObject)this.fifth;
-               RecordDatabase db = (RecordDatabase)this$0.database;
+               RecordDatabase db = (RecordDatabase)this$0.db;
                // When no data is stored for the key, nothing is written and resultHolder is left
                // untouched.
                String storedData = db.getData(collection, key);
                if (storedData != null) {
                   JSONObject stored = new JSONObject(storedData);
                   Object merged = null;
-                  // A pending record is merged by insertFn, and a non-null result is saved.
-                  // Otherwise updateFn is called, a null answer throws at getClass, and only a
-                  // true answer writes the stored object back.
+                  // A pending record is merged by the syncer's retry function (its merge of a
+                  // pending record), and a non-null result is saved. Otherwise its conflicts
+                  // function is called, a null answer throws at getClass, and only a true answer
+                  // writes the stored object back.
                   if (db.isPending(collection, key)) {
-                     merged = (JSONObject)((TriFunction)this$0.insertFn).apply(collection, stored, newData);
+                     merged = (JSONObject)((TriFunction)this$0.retry).apply(collection, stored, newData);
                   } else {
-                     Boolean isUpdate = (Boolean)((TriFunction)this$0.updateFn).apply(collection, stored, newData);
+                     Boolean isUpdate = (Boolean)((TriFunction)this$0.conflicts).apply(collection, stored, newData);
                      isUpdate.getClass();
                      if (isUpdate) {
                         merged = stored;

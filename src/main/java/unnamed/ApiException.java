@@ -1,18 +1,21 @@
 /*
  * A failed call to the sync server or the account API, named by a short lowercase code that the
  * screens turn into a message: signed_out, offline, server, network, too_often, bad_code,
- * google_refused, email_not_confirmed, too_many_devices and the like. The callers read the code as
- * code or as reason; both hold the same text.
+ * google_refused, email_not_confirmed, too_many_devices and the like (for the AI providers, the
+ * code ChatApiClient.mapErrorCode gives). The callers read the code as code, reason or detail; all
+ * three hold the same text.
  */
 package unnamed;
 
 public class ApiException extends RuntimeException {
     public String code;
     public String reason;
+    public String detail;
 
     public ApiException(String code) {
         super(code);
         this.code = code;
         this.reason = code;
+        this.detail = code;
     }
 }

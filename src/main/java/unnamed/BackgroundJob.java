@@ -553,7 +553,7 @@ public final class BackgroundJob extends SuspendLambda2 implements Function2 {
                     // Label 9 resolves the gloss directory for the string in input, then walks the
                     // gloss array of extra. A missing array becomes an empty list, and nothing is
                     // written.
-                    File directory = ((NetworkClient) cardRepository.resource).fileFor((String) this.input);
+                    File directory = ((NetworkClient) cardRepository.cards).glossFile((String) this.input);
                     JSONArray optJSONArray = ((JSONObject) this.extra).optJSONArray("gloss");
                     List list = null;
                     if (optJSONArray != null) {
@@ -569,7 +569,7 @@ public final class BackgroundJob extends SuspendLambda2 implements Function2 {
                             // An entry is written only when it has a data object and
                             // share.takesGloss, given its name and the native language, answers ok
                             // as true. getBoolean throws when ok is missing, which ends the job.
-                            if (Core.INSTANCE.requestJson("share.takesGloss", JsonUtils.toObject(new KeyValuePair("name", name), new KeyValuePair("native", cardRepository.prefs.getNativeLanguage()))).getBoolean("ok")) {
+                            if (Core.INSTANCE.requestJson("share.takesGloss", JsonUtils.toObject(new KeyValuePair("name", name), new KeyValuePair("native", cardRepository.settings.getNativeLanguage()))).getBoolean("ok")) {
                                 File target = new File(directory, name);
                                 // Only write files that stay directly inside the gloss directory.
                                 if (Equality.areEqual(target.getCanonicalFile().getParentFile(), directory.getCanonicalFile())) {
@@ -605,27 +605,27 @@ public final class BackgroundJob extends SuspendLambda2 implements Function2 {
                         Core core = Core.INSTANCE;
                         KeyValuePair keyValuePair = new KeyValuePair("session", session);
                         CardRepository cardStore = studyDeckService.cardStore;
-                        CardList words = (CardList) cardStore.entries;
+                        CardList words = (CardList) cardStore.words;
                         // The list is presized to the collection's size, or to 10 when the size is
                         // unknown.
                         ArrayList wordIds = new ArrayList(CollectionHelpers.collectionSizeOrDefault(words, 10));
                         ListIterator wordIterator = words.listIterator();
                         while (true) {
-                            CardListIterator iterator = (CardListIterator) wordIterator;
+                            ListIterator iterator = (ListIterator) wordIterator;
                             if (!iterator.hasNext()) {
                                 break;
                             }
-                            wordIds.add(((WordEntry) iterator.next()).id);
+                            wordIds.add(((WordCard) iterator.next()).id);
                         }
-                        CardList phrases = (CardList) cardStore.resource;
+                        CardList phrases = (CardList) cardStore.cards;
                         ArrayList phraseIds = new ArrayList(CollectionHelpers.collectionSizeOrDefault(phrases, 10));
                         ListIterator phraseIterator = phrases.listIterator();
                         while (true) {
-                            CardListIterator iterator = (CardListIterator) phraseIterator;
+                            ListIterator iterator = (ListIterator) phraseIterator;
                             if (!iterator.hasNext()) {
                                 break;
                             }
-                            phraseIds.add(((PhraseEntry) iterator.next()).id);
+                            phraseIds.add(((PhraseCard) iterator.next()).id);
                         }
                         // Word ids come before phrase ids: words w1 and w2 with phrase p1 give
                         // [w1, w2, p1].

@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlin.io.FileSystemException;
+import kotlin.Lazy;
+import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -331,7 +335,7 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                         } catch (Throwable e) {
                             content = vq4.a(e);
                         }
-                        String text = (String) (content instanceof tl2 ? null : content);
+                        String text = (String) (content instanceof Failure ? null : content);
                         // An empty content string counts as no answer, so callers only ever get
                         // null or non-empty text.
                         if (text != null && text.length() != 0) {
@@ -441,7 +445,7 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                     } catch (Throwable e) {
                         parsed = vq4.a(e);
                     }
-                    JSONObject keyObject = (JSONObject) (parsed instanceof tl2 ? null : parsed);
+                    JSONObject keyObject = (JSONObject) (parsed instanceof Failure ? null : parsed);
                     if (keyObject != null && keyObject.has("key")) {
                         return keyObject;
                     }
@@ -465,7 +469,7 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                     vq4.f(result);
                     CoroutineScope scope = (CoroutineScope) this.subject;
                     JobHolder holder = (JobHolder) this.payload;
-                    ha1 previous = (ha1) holder.job.getAndSet(null);
+                    Job previous = (Job) holder.job.getAndSet(null);
                     return holder.job.compareAndSet(null,
                             jv2.d(scope, null, null, new ModeSwitchCoroutine(previous, holder, null, 18), 3));
                 }
@@ -583,7 +587,7 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                     ArrayList lengths = new ArrayList<>(ux.c(range, 10));
                     Iterator iterator = range.iterator();
                     while (true) {
-                        f81 rangeIterator = (f81) iterator;
+                        IntRangeIterator rangeIterator = (IntRangeIterator) iterator;
                         if (!rangeIterator.h) {
                             break;
                         }
@@ -804,7 +808,7 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                     ArrayList ranges = new ArrayList<>(ux.c(range, 10));
                     Iterator iterator = range.iterator();
                     while (true) {
-                        f81 rangeIterator = (f81) iterator;
+                        IntRangeIterator rangeIterator = (IntRangeIterator) iterator;
                         if (!rangeIterator.h) {
                             return ranges;
                         }
@@ -987,10 +991,10 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                         // The WAV branch copies source to target. A missing source, or an existing
                         // target that can't be deleted, throws oo0.
                         if (!source.exists()) {
-                            throw new oo0(source, null, "The source file doesn't exist.");
+                            throw new FileSystemException(source, null, "The source file doesn't exist.");
                         }
                         if (target.exists() && !target.delete()) {
-                            throw new oo0(source, target, "Tried to overwrite the destination, but failed to delete it.");
+                            throw new FileSystemException(source, target, "Tried to overwrite the destination, but failed to delete it.");
                         }
                         if (!source.isDirectory()) {
                             File parentFile = target.getParentFile();
@@ -1040,8 +1044,8 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                     vq4.f(result);
                     JSONArray array = new JSONArray();
                     CardRepository repository = (CardRepository) this.subject;
-                    ActionEvent event = (ActionEvent) this.payload;
-                    File[] files = ((BookRepository) repository.phrases).glossFile(event.bookId).listFiles();
+                    ListItem event = (ListItem) this.payload;
+                    File[] files = ((NetworkClient) repository.cards).glossFile(event.id).listFiles();
                     // listFiles returns null when the directory is missing or can't be read, and
                     // the result is then an empty array.
                     if (files != null) {
@@ -1060,7 +1064,7 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                             }
                             // Files that can't be read or parsed are skipped rather than failing
                             // the whole collection.
-                            if (parsed instanceof tl2) {
+                            if (parsed instanceof Failure) {
                                 parsed = null;
                             }
                             JSONObject data = (JSONObject) parsed;
@@ -1080,7 +1084,7 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                     byte[] bytes = data.toString().getBytes(wu.a);
                     CardRepository repository = (CardRepository) this.subject;
                     File file;
-                    if (bytes.length > ((JSONObject) ((f73) repository.parcelConfig).getValue()).getInt("maxBytes")) {
+                    if (bytes.length > ((JSONObject) ((Lazy) repository.parcelConfig).getValue()).getInt("maxBytes")) {
                         file = null;
                     } else {
                         File parcelsDir = new File(repository.context.getCacheDir(), "parcels");
@@ -1116,7 +1120,7 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                         String cleaned = pattern.matcher(title).replaceAll(" ");
                         String shortened = i43.F(i43.G(cleaned).toString(), 60);
                         String baseName = shortened.length() == 0 ? "LanguageApp" : shortened;
-                        String extension = ((JSONObject) ((f73) repository.parcelConfig).getValue()).getString("fileExtension");
+                        String extension = ((JSONObject) ((Lazy) repository.parcelConfig).getValue()).getString("fileExtension");
                         String fileName = new StringBuilder(baseName).append(".").append(extension).toString();
                         file = new File(dir, fileName);
                         // If the write fails, the stream is handed to ut4.a with the pending

@@ -1234,7 +1234,7 @@ public abstract class BookListScreens {
 	 * friend request. Each notification opens the main activity with the inbox action.
 	 */
 	public static void notifyInbox(Context context, AppContext app, boolean notify) {
-		AccountsRepository inbox = app.inbox;
+		AccountsRepository inbox = app.getInbox();
 		SharedPreferences preferences = context.getSharedPreferences("inbox", 0);
 		Set seen = EmptySet.INSTANCE;
 		// A missing set falls back to the empty set, and a null result is guarded as well.

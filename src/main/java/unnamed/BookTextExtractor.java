@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.Result.Failure;
 import com.velsatix.languageapp.core.Core;
 
 import java.io.ByteArrayInputStream;
@@ -173,7 +174,7 @@ public abstract class BookTextExtractor {
                 } catch (Throwable th) {
                     result = vq4.a(th);
                 }
-                if (result instanceof tl2) {
+                if (result instanceof Failure) {
                     result = null;
                 }
                 declaredCharset = (Charset) result;

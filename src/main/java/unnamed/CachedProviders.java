@@ -4,6 +4,6 @@
 package unnamed;
 
 public abstract class CachedProviders {
-    public static final LocalValue primaryProvider = LocalValues.staticOf(new DefaultSupplier(12));
-    public static final LocalValue secondaryProvider = LocalValues.staticOf(new DefaultSupplier(13));
+    public static final LocalKey primaryProvider = LocalValues.staticOf(new DefaultSupplier(12));
+    public static final LocalKey secondaryProvider = LocalValues.staticOf(new DefaultSupplier(13));
 }

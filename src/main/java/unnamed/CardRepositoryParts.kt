@@ -3,10 +3,11 @@
  * card is written to the record database as its stored record (the same json BackgroundJob2 kinds
  * 11 and 12 write), or deleted from it. Also the share steps on the book repository (the
  * NetworkClient): its books, a book's paragraphs, and the book's gloss files read into and written
- * from one json object (file name -> gloss json).
+ * from a json array of {name, data}.
  */
 package unnamed
 
+import org.json.JSONArray
 import org.json.JSONObject
 import java.io.File
 
@@ -65,28 +66,40 @@ val NetworkClient.books: List<ListItem> get() = items
 /** A book's paragraphs, empty when its text can't be read. */
 fun NetworkClient.readParagraphs(id: String): List<String> = readBookParagraphs(id) ?: emptyList()
 
-/** All gloss files of a book as one object: file name -> the file's json; null when there are none. */
-fun NetworkClient.glossFor(book: ListItem): JSONObject? {
-    val dir = glossFile(book.id)
-    val files = dir.listFiles()?.filter { it.isFile }?.sortedBy { it.name } ?: return null
-    if (files.isEmpty()) return null
-    val gloss = JSONObject()
-    for (file in files) {
-        runCatching { gloss.put(file.name, JSONObject(file.readText())) }
+/**
+ * The gloss files of a book for a share: the files named g3-*.json in its gloss folder, by name,
+ * each as {name, data}; files that can't be read are left out.
+ */
+fun NetworkClient.glossFor(book: ListItem): JSONArray {
+    val array = JSONArray()
+    val files = glossFile(book.id).listFiles() ?: return array
+    for (file in files.filter { it.name.startsWith("g3-") && it.name.endsWith(".json") }.sortedBy { it.name }) {
+        val data = runCatching { JSONObject(file.readText()) }.getOrNull() ?: continue
+        array.put(JSONObject().put("name", file.name).put("data", data))
     }
-    return gloss
+    return array
 }
 
-/** Writes the gloss files of a shared book (cmd.gloss, as glossFor made it) for the stored book id. */
+/**
+ * Writes the gloss files of a shared book (cmd.gloss, as glossFor made it) for the stored book id.
+ * An entry is written only when it has data, the core's share.takesGloss accepts its name for the
+ * user's native language, and the file stays directly inside the gloss folder.
+ */
 fun NetworkClient.importGloss(id: String, cmd: JSONObject) {
-    val gloss = cmd.optJSONObject("gloss") ?: return
-    val dir = glossFile(id)
-    dir.mkdirs()
-    for (name in gloss.keys()) {
-        // Only plain file names are written, so a share can't reach outside the gloss folder.
-        if (name.contains('/') || name.contains('\\') || name.startsWith(".")) continue
-        val value = gloss.optJSONObject(name) ?: continue
-        File(dir, name).writeText(value.toString())
+    val directory = glossFile(id)
+    val entries = cmd.optJSONArray("gloss")?.toObjectList() ?: emptyList()
+    for (gloss in entries) {
+        val name = gloss.optString("name")
+        val data = gloss.optJSONObject("data") ?: continue
+        val takes = com.velsatix.languageapp.core.Core.requestJson("share.takesGloss",
+            JSONObject().put("name", name).put("native", settings.getNativeLanguage())).getBoolean("ok")
+        if (!takes) continue
+        val target = File(directory, name)
+        if (target.canonicalFile.parentFile != directory.canonicalFile) continue
+        runCatching {
+            directory.mkdirs()
+            target.writeText(data.toString())
+        }
     }
 }
 

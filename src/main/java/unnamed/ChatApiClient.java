@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.Result.Failure;
 import android.util.Base64;
 
 import java.io.IOException;
@@ -38,7 +39,7 @@ public final class ChatApiClient {
             failure = ErrorLogger2.a(e);
         }
 
-        if (failure instanceof tl2) {
+        if (failure instanceof Failure) {
             failure = null;
         }
 
@@ -267,7 +268,7 @@ public final class ChatApiClient {
                 parsed = ErrorLogger2.a(e);
             }
 
-            JSONObject choice = (JSONObject) (parsed instanceof tl2 ? null : parsed);
+            JSONObject choice = (JSONObject) (parsed instanceof Failure ? null : parsed);
 
             if (choice == null) {
                 BridgeException failure = new BridgeException("bad_response");

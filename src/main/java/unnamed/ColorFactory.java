@@ -1053,7 +1053,7 @@ public abstract class ColorFactory {
                 // non-blank. They are then reordered so that ids returned by CardStore.selectIds
                 // come first and the rest follow, each part keeping store order. Example: usable
                 // [a, b, c] with selection {c} gives [c, a, b].
-                ArrayList all = engine.store.snapshot();
+                ArrayList all = engine.cardStore.getPhrasesInLanguage();
                 ArrayList usable = new ArrayList<>();
                 int allSize = all.size();
                 int allIndex = 0;

@@ -71,7 +71,7 @@ public final class ComposeLambda implements TriFunction {
         if (composer.shouldExecute(mask & 1, (mask & 17) != 16)) {
             Modifier m = PaddingKt.paddingDefault(EmptyModifier.INSTANCE, 16.0f, 0.0f, 2);
             RowAlignment alignment = ColorTokens.verticalCenter;
-            ShapeValue policy = ShapeFactory.rowPolicy(DimensionTokens.start, alignment, composer, 48);
+            RowMeasurePolicy policy = ShapeFactory.rowPolicy(DimensionTokens.start, alignment, composer, 48);
             // The composer's long keyHash is folded to an int with Long.hashCode and later stored
             // on the node through setKeyHash.
             int boxId = Long.hashCode(composer.keyHash);
@@ -261,7 +261,7 @@ public final class ComposeLambda implements TriFunction {
                         // Full width combined with IntrinsicMode.Min height, and the chips'
                         // fillHeight, gives every chip in the row the same height.
                         Modifier modifier = JsonHelpers.height(ColorUtils.fillWidth(empty, 1.0f), IntrinsicMode.Min);
-                        ShapeValue policy = ShapeFactory.rowPolicy(DimensionTokens.spacedBy(8.0f), ColorTokens.verticalTop, composer, 6);
+                        RowMeasurePolicy policy = ShapeFactory.rowPolicy(DimensionTokens.spacedBy(8.0f), ColorTokens.verticalTop, composer, 6);
                         int keyHash = Long.hashCode(composer.keyHash);
                         LocalMap map = composer.currentLocalMap();
                         Modifier materialized = ColumnKt.materialize(composer, modifier);
@@ -419,7 +419,7 @@ public final class ComposeLambda implements TriFunction {
                         composer.startReplaceGroup(-175330500);
                         for (RemoteItem message : (Iterable<RemoteItem>) messages) {
                             String sender = message.from;
-                            String kindLabel = KindLabels.labelFor(message.kind);
+                            String kindLabel = ParcelLabels.describe(message.kind);
                             String title = message.title;
                             // The description is the kind label followed by the title in
                             // guillemets. For example, label K and title T give K «T».
@@ -622,7 +622,7 @@ public final class ComposeLambda implements TriFunction {
                     span.getClass();
                     if (composer.shouldExecute(mask & 1, (mask & 17) != 16)) {
                         Modifier modifier = PaddingKt.paddingSymmetric(empty, 16.0f, 8.0f);
-                        ShapeValue policy = ShapeFactory.rowPolicy(DimensionTokens.spacedBy(8.0f), ColorTokens.verticalTop, composer, 6);
+                        RowMeasurePolicy policy = ShapeFactory.rowPolicy(DimensionTokens.spacedBy(8.0f), ColorTokens.verticalTop, composer, 6);
                         int keyHash = Long.hashCode(composer.keyHash);
                         LocalMap map = composer.currentLocalMap();
                         Modifier materialized = ColumnKt.materialize(composer, modifier);

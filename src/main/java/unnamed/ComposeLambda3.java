@@ -165,7 +165,7 @@ public final class ComposeLambda3 implements TriFunction {
                             // of the two end(true) calls after the roll button.
                             ColumnPolicy screenPolicy = Columns.policy(top, columnAlignment, composer, 0);
                             int screenKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalValues screenLocals = composer.currentLocals();
+                            LocalMap screenLocals = composer.currentLocals();
                             UiModifier screenModifier = Modifiers.materialize(composer, fullSize);
                             // Every layout node in this method follows the same steps.
                             // startReusableNode runs first. The composer then creates a node while
@@ -199,7 +199,7 @@ public final class ComposeLambda3 implements TriFunction {
                             VerticalAlign rowAlignment = UiDefaults.rowAlignment;
                             RowPolicy headerPolicy = Rows.policy(Arrangements.start, rowAlignment, composer, 48);
                             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalValues headerLocals = composer.currentLocals();
+                            LocalMap headerLocals = composer.currentLocals();
                             UiModifier headerMaterialized = Modifiers.materialize(composer, headerModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -220,7 +220,7 @@ public final class ComposeLambda3 implements TriFunction {
                             LayoutWeight titleWeight = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                             ColumnPolicy titlePolicy = Columns.policy(top, columnAlignment, composer, 0);
                             int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalValues titleLocals = composer.currentLocals();
+                            LocalMap titleLocals = composer.currentLocals();
                             UiModifier titleMaterialized = Modifiers.materialize(composer, titleWeight);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -295,7 +295,7 @@ public final class ComposeLambda3 implements TriFunction {
                             UiModifier boardModifier = Sizes.fillWidth(new LayoutWeight(1.0F, true), 1.0F);
                             BoxPolicy boardPolicy = Boxes.policy(UiDefaults.boxAlignment, false);
                             int boardKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalValues boardLocals = composer.currentLocals();
+                            LocalMap boardLocals = composer.currentLocals();
                             UiModifier boardMaterialized = Modifiers.materialize(composer, boardModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -364,7 +364,7 @@ public final class ComposeLambda3 implements TriFunction {
                             UiModifier footerModifier = Paddings.allPadding(Sizes.fillWidth(empty, 1.0F), 16.0F);
                             RowPolicy footerPolicy = Rows.policy(Arrangements.spacedBy(16.0F), rowAlignment, composer, 54);
                             int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalValues footerLocals = composer.currentLocals();
+                            LocalMap footerLocals = composer.currentLocals();
                             UiModifier footerMaterialized = Modifiers.materialize(composer, footerModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -518,7 +518,7 @@ public final class ComposeLambda3 implements TriFunction {
                             HorizontalAlign columnAlignment = UiDefaults.columnAlignment;
                             ColumnPolicy screenPolicy = Columns.policy(screenSpacing, columnAlignment, composer, 6);
                             int screenKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalValues screenLocals = composer.currentLocals();
+                            LocalMap screenLocals = composer.currentLocals();
                             UiModifier screenMaterialized = Modifiers.materialize(composer, screenModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -544,7 +544,7 @@ public final class ComposeLambda3 implements TriFunction {
                             // split the free width evenly around the button.
                             RowPolicy languageRowPolicy = Rows.policy(Arrangements.spaceBetween, rowAlignment, composer, 54);
                             int languageRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalValues languageRowLocals = composer.currentLocals();
+                            LocalMap languageRowLocals = composer.currentLocals();
                             UiModifier languageRowMaterialized = Modifiers.materialize(composer, languageRowModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -646,7 +646,7 @@ public final class ComposeLambda3 implements TriFunction {
                             UiModifier actionRowModifier = Sizes.fillWidth(empty, 1.0F);
                             RowPolicy actionRowPolicy = Rows.policy(Arrangements.spacedBy(8.0F), rowAlignment, composer, 54);
                             int actionRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalValues actionRowLocals = composer.currentLocals();
+                            LocalMap actionRowLocals = composer.currentLocals();
                             UiModifier actionRowMaterialized = Modifiers.materialize(composer, actionRowModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -742,7 +742,7 @@ public final class ComposeLambda3 implements TriFunction {
                                 ColumnPolicy errorPolicy = Columns.policy(Arrangements.spacedBy(4.0F), columnAlignment,
                                         composer, 6);
                                 int errorKeyHash = Long.hashCode(composer.compoundKeyHash);
-                                LocalValues errorLocals = composer.currentLocals();
+                                LocalMap errorLocals = composer.currentLocals();
                                 UiModifier errorMaterialized = Modifiers.materialize(composer, empty);
                                 composer.startReusableNode();
                                 if (composer.inserting) {

@@ -85,7 +85,7 @@ public final class ComposeLambda5 implements ComposeFunction2 {
                   LinearMeasurePolicy policy = LinearLayouts.measurePolicy(Arrangements.spacedBy(2.0F), alignment, composer, 54);
                   // Folds the 64-bit compound key hash into an int for the key-hash setter.
                   int hashCode = Long.hashCode(composer.compoundKeyHash);
-                  LocalValueMap locals = composer.currentLocalMap();
+                  LocalMap locals = composer.currentLocalMap();
                   UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
                   // Node sequence shared by the layout bodies: start a reusable node, create it on
                   // first insertion or reuse the existing one, then set policy, locals, key hash
@@ -164,7 +164,7 @@ public final class ComposeLambda5 implements ComposeFunction2 {
                   UiModifier withCallback = ModifierEffects.withCallback(base, (ClickAction)remembered);
                   BoxMeasurePolicy policy = BoxLayouts.measurePolicy(Alignments.TOP_START, true);
                   int hashCode = Long.hashCode(composer.compoundKeyHash);
-                  LocalValueMap locals = composer.currentLocalMap();
+                  LocalMap locals = composer.currentLocalMap();
                   UiModifier materialized = ModifierMaterializer.materialize(composer, withCallback);
                   composer.startReusableNode();
                   if (composer.inserting) {
@@ -220,7 +220,7 @@ public final class ComposeLambda5 implements ComposeFunction2 {
                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                   LinearMeasurePolicy policy = LinearLayouts.measurePolicy(Arrangements.START, Alignments.START, composer, 0);
                   int hashCode = Long.hashCode(composer.compoundKeyHash);
-                  LocalValueMap locals = composer.currentLocalMap();
+                  LocalMap locals = composer.currentLocalMap();
                   UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
                   composer.startReusableNode();
                   if (composer.inserting) {

@@ -241,16 +241,16 @@ public final class ContinuationTask implements Action {
                 case 9: {
                     Unit r = Unit.INSTANCE;
                     int changed = 0;
-                    RetainedState rs = (RetainedState) this.first;
-                    Spec spec = (Spec) this.fourth;
-                    Token token = (Token) this.fifth;
+                    SaveHolder rs = (SaveHolder) this.first;
+                    Saver spec = (Saver) this.fourth;
+                    SaveRegistry token = (SaveRegistry) this.fifth;
                     String cn = (String) this.second;
                     Object typeId = this.third;
                     Object[] pathArgs = (Object[]) this.sixth;
                     // Tokens are compared by identity, while keys are compared with areEqual, so
                     // an equal but different token object still counts as a change.
-                    if (rs.token != token) {
-                        rs.token = token;
+                    if (rs.registry != token) {
+                        rs.registry = token;
                         changed = 1;
                     }
                     if (!ObjectsUtil.areEqual(rs.key, cn)) {
@@ -260,10 +260,10 @@ public final class ContinuationTask implements Action {
                     // Spec, value and inputs are always overwritten, and changing them alone never
                     // triggers re-registration. For example, with the same token, the same key and
                     // a new spec, changed stays 0 and the entry is kept.
-                    rs.spec = spec;
+                    rs.saver = spec;
                     rs.value = typeId;
                     rs.inputs = pathArgs;
-                    KeyValueStore mp = rs.entry;
+                    SaveEntry mp = rs.entry;
                     // When there is no entry, nothing is registered here even if token or key
                     // changed.
                     if (mp != null && changed != 0) {

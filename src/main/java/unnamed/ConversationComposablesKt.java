@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import kotlin.Result.Failure;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -182,7 +183,7 @@ public abstract class ConversationComposablesKt {
                     } catch (Throwable e) {
                         result = vq4.a(e);
                     }
-                    splitValue = (JSONObject) (result instanceof tl2 ? null : result);
+                    splitValue = (JSONObject) (result instanceof Failure ? null : result);
                 } else {
                     splitValue = null;
                 }
@@ -1025,7 +1026,7 @@ public abstract class ConversationComposablesKt {
                     result = vq4.a(e);
                 }
                 Boolean no = Boolean.FALSE;
-                hasSpeechValue = (Boolean) (result instanceof tl2 ? no : result);
+                hasSpeechValue = (Boolean) (result instanceof Failure ? no : result);
                 composer.j0(hasSpeechValue);
             }
             boolean hasSpeech = (Boolean) hasSpeechValue;
@@ -1128,7 +1129,7 @@ public abstract class ConversationComposablesKt {
                     result = vq4.a(e);
                 }
                 // A failed request, or a response without "level", leaves suggestedLevel null.
-                suggestedLevel = (String) (result instanceof tl2 ? null : result);
+                suggestedLevel = (String) (result instanceof Failure ? null : result);
             } else {
                 suggestedLevel = null;
             }

@@ -176,7 +176,7 @@ public final class DayProgressStore extends AiProviderBase {
             objFailure = ErrorLogger2.failure(th);
         }
         // Absent and unparsable entries both yield null; parse errors are not thrown.
-        return (JSONObject) (objFailure instanceof Failure ? null : objFailure);
+        return (JSONObject) (objFailure instanceof FailureResult ? null : objFailure);
     }
 
     public final JSONObject findLimit(String block) throws JSONException {

@@ -29,8 +29,8 @@ import org.json.JSONObject;
 public final class FriendsScreen implements TriFunction {
     /**
      * The six capture fields have no fixed meaning; each branch reads them as different types. For
-     * example, in variant 0 `first` is a Navigator and `fourth` a Pipe, while in variant 1
-     * `fourth` is AppColors and `sixth` the Map of word counts.
+     * example, in variant 0 `first` is a Navigator and `fourth` the AccountsRepository, while in
+     * variant 1 `fourth` is AppColors and `sixth` the Map of word counts.
      */
     public Object first;
     public Object second;
@@ -160,10 +160,10 @@ public final class FriendsScreen implements TriFunction {
             switch (variant) {
                 case 0:
                     {
-                        // In this branch `fourth` is the Pipe, `first` the Navigator, `fifth` the
+                        // In this branch `fourth` is the AccountsRepository, `first` the Navigator, `fifth` the
                         // coroutine scope, `second` the error text holder, `third` the typed email
                         // and `sixth` an invitation state holder.
-                        Pipe pipe = (Pipe) this.fourth;
+                        AccountsRepository pipe = (AccountsRepository) this.fourth;
                         Navigator navigator = (Navigator) this.first;
                         CoroutineScope scope = (CoroutineScope) this.fifth;
                         MutableState errorState = (MutableState) second;
@@ -199,7 +199,7 @@ public final class FriendsScreen implements TriFunction {
                             // hash and modifier in that order. The node stays open until
                             // `endReplaceGroup(true)` at the end of this branch.
                             int hashCode = Long.hashCode(composer.compositeKeyHash);
-                            LocalValues localValues = composer.currentCompositionLocalMap();
+                            LocalMap localValues = composer.currentCompositionLocalMap();
                             UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                             NodeCompanionHolder.INSTANCE.getClass();
                             composer.startReusableNode();
@@ -222,7 +222,7 @@ public final class FriendsScreen implements TriFunction {
                             composer.startReplaceGroup(691998980);
                             // A non-null current user selects the full friends screen; otherwise
                             // only the sign-in hint and the Settings button are shown.
-                            if (pipe.auth.currentUser() != null) {
+                            if (pipe.syncState.getSignedInEmail() != null) {
                                 // Opens and closes an empty group before the incoming section.
                                 composer.startReplaceGroup(688853285);
                                 composer.endReplaceGroup(false);
@@ -230,13 +230,13 @@ public final class FriendsScreen implements TriFunction {
                                 // when the list is non-empty. The else branch opens a placeholder
                                 // group, so both paths leave exactly one open group for the shared
                                 // `endReplaceGroup` below.
-                                if (!pipe.incoming().isEmpty()) {
+                                if (!pipe.getItems().isEmpty()) {
                                     composer.startReplaceGroup(692240128);
                                     SectionTitle.show("Входящие", null, composer, 6, 2);
                                     // Each incoming contact becomes a full-width card whose
                                     // background uses the theme's medium shape. Its click action
                                     // is keyed on both the navigator and that contact.
-                                    for (ContactItem contactItem : (List<ContactItem>) pipe.incoming()) {
+                                    for (RemoteItem contactItem : (List<RemoteItem>) pipe.getItems()) {
                                         UiModifier rowModifier = ModifierExt.background(
                                                 SizeModifiers.fillMaxWidth(modifier, 1.0F),
                                                 ((ThemeValues) composer.consume(ProviderKey.appTheme)).shapes.medium);
@@ -269,11 +269,11 @@ public final class FriendsScreen implements TriFunction {
                                 // Collects the accounts whose type is exactly "asks". The type is
                                 // compared with `equals` on the field, so an account with a null
                                 // type throws NullPointerException here.
-                                Iterable friends = pipe.friends();
+                                Iterable friends = pipe.getAccounts();
                                 ArrayList requests = new ArrayList<>();
                                 for (Object item : friends) {
-                                    AccountItem accountItem = (AccountItem) item;
-                                    if (accountItem.type.equals("asks")) {
+                                    Account accountItem = (Account) item;
+                                    if (accountItem.state.equals("asks")) {
                                         requests.add(item);
                                     }
                                 }
@@ -288,8 +288,8 @@ public final class FriendsScreen implements TriFunction {
                                     while (index < size) {
                                         Object item = requests.get(index);
                                         index++;
-                                        AccountItem accountItem = (AccountItem) item;
-                                        String name = accountItem.name;
+                                        Account accountItem = (Account) item;
+                                        String name = accountItem.email;
                                         // A new row capture is made per request on every pass, not
                                         // remembered. Tag 0 here and tag 1 for ordinary friends
                                         // are the only difference between the two kinds of row
@@ -310,15 +310,15 @@ public final class FriendsScreen implements TriFunction {
                                 // The Friends header is always shown when signed in, even when the
                                 // list under it is empty.
                                 SectionTitle.show("Друзья", null, composer, 6, 2);
-                                // Makes a second pass over `pipe.friends()` with the opposite
+                                // Makes a second pass over `pipe.getAccounts()` with the opposite
                                 // test, so each account lands in exactly one list. Worked example:
                                 // types "asks", "asked" and "x" give one request and two friends.
                                 // Only the "asked" account gets the awaiting-reply subtitle.
-                                Iterable allFriends = pipe.friends();
+                                Iterable allFriends = pipe.getAccounts();
                                 ArrayList others = new ArrayList<>();
                                 for (Object item : allFriends) {
-                                    AccountItem accountItem = (AccountItem) item;
-                                    if (!accountItem.type.equals("asks")) {
+                                    Account accountItem = (Account) item;
+                                    if (!accountItem.state.equals("asks")) {
                                         others.add(item);
                                     }
                                 }
@@ -341,11 +341,11 @@ public final class FriendsScreen implements TriFunction {
                                 while (index < size) {
                                     Object item = others.get(index);
                                     index++;
-                                    AccountItem accountItem = (AccountItem) item;
-                                    String name = accountItem.name;
+                                    Account accountItem = (Account) item;
+                                    String name = accountItem.email;
                                     // The subtitle is non-null only for type "asked"; every other
                                     // type gets no subtitle.
-                                    String status = accountItem.type.equals("asked") ? "Ждёт ответа" : null;
+                                    String status = accountItem.state.equals("asked") ? "Ждёт ответа" : null;
                                     FriendRowCapture rowContent = new FriendRowCapture(1);
                                     rowContent.first = accountItem;
                                     rowContent.second = scope;
@@ -483,7 +483,7 @@ public final class FriendsScreen implements TriFunction {
                             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(DpUtils.top, Alignments.START,
                                     composer, 0);
                             int hashCode = Long.hashCode(composer.compositeKeyHash);
-                            LocalValues localValues = composer.currentCompositionLocalMap();
+                            LocalMap localValues = composer.currentCompositionLocalMap();
                             UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                             NodeCompanionHolder.INSTANCE.getClass();
                             composer.startReusableNode();
@@ -536,7 +536,7 @@ public final class FriendsScreen implements TriFunction {
                             RowPolicy barPolicy = RowLayout.rowMeasurePolicy(DpUtils.spacedBy(2.0F), centerVertically,
                                     composer, 6);
                             int barHash = Long.hashCode(composer.compositeKeyHash);
-                            LocalValues barLocals = composer.currentCompositionLocalMap();
+                            LocalMap barLocals = composer.currentCompositionLocalMap();
                             UiModifier barMaterialized = ModifierMaterializer.materialize(composer, trackModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -606,7 +606,7 @@ public final class FriendsScreen implements TriFunction {
                             RowPolicy chipsPolicy = RowLayout.rowMeasurePolicy(DpUtils.spacedBy(6.0F), centerVertically,
                                     composer, 6);
                             int chipsHash = Long.hashCode(composer.compositeKeyHash);
-                            LocalValues chipsLocals = composer.currentCompositionLocalMap();
+                            LocalMap chipsLocals = composer.currentCompositionLocalMap();
                             UiModifier chipsMaterialized = ModifierMaterializer.materialize(composer, chipsModifier);
                             NodeCompanionHolder.INSTANCE.getClass();
                             composer.startReusableNode();
@@ -738,7 +738,7 @@ public final class FriendsScreen implements TriFunction {
                             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(DpUtils.spacedBy(8.0F),
                                     centerHorizontally, composer, 54);
                             int hashCode = Long.hashCode(composer.compositeKeyHash);
-                            LocalValues localValues = composer.currentCompositionLocalMap();
+                            LocalMap localValues = composer.currentCompositionLocalMap();
                             UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                             NodeCompanionHolder.INSTANCE.getClass();
                             composer.startReusableNode();

@@ -12,7 +12,7 @@ class IndexRangeCoroutine(
     private val readingState: ReadingState,
     private val highlighter: HighlightController?,
     private val onWord: suspend (Int) -> Unit,
-    private val lines: ValueState<List<TextLine>>
+    private val lines: MutableState<List<TextLine>>
 ) : suspend (String) -> Unit {
 
     override suspend fun invoke(text: String) {

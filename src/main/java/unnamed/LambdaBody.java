@@ -267,7 +267,7 @@ public final class LambdaBody implements ComposeFunction2 {
                     if (training) {
                         condition.getClass();
                         condition.cardStore.getClass();
-                        queue = IterableConversions.toSet(CardRepository.trainingQueue(key8));
+                        queue = IterableConversions.toSet(CardRepository.trainingQueue((List) key8));
                     } else {
                         queue = EmptySets.INSTANCE;
                     }
@@ -316,7 +316,7 @@ public final class LambdaBody implements ComposeFunction2 {
                     // getJSONObject throws JSONException when progress is missing, and that
                     // exception reaches the caller through sneakyThrow.
                     targetCard.removeCard(Card2.withCardJson(cardKey, cardJson == null ? cardKey.json() : cardJson, false, response.getJSONObject("progress"), 2));
-                    parser.sessionTracker.tick();
+                    parser.session.invoke();
                     var hasCard = response.has("card");
                     if (hasCard) {
                         condition.setValue(new StudyProgress(cardKey.getKind(), response, cardKey instanceof PhraseCard));

@@ -73,7 +73,7 @@ public final class PageContentLambda implements TriFunction {
             VerticalAlignment colorScheme = AppTheme.centerVertically;
             // Header row with items 12 apart and vertically centered. It holds the icon box and
             // the text column.
-            ShapeValue cornerRadius = ShapeFactory.row(DpUtils.spacedBy(12.0f), colorScheme, composer, 54);
+            RowMeasurePolicy cornerRadius = ShapeFactory.row(DpUtils.spacedBy(12.0f), colorScheme, composer, 54);
             int compositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
             LocalMap compositionScope2 = composer.currentScope();
             Modifier paddingModifier2 = ColumnKt.materialize(composer, EmptyModifier.INSTANCE);
@@ -196,7 +196,7 @@ public final class PageContentLambda implements TriFunction {
             optionLabel.index = i;
             VarHandle.storeStoreFence();
             TextFieldKt.textField(currentValue, function03, fieldModifier, false, fieldStyle, ComposableLambdas.remember(-1073799645, optionLabel, composer), limitHint, null, showItem, onEvent, true, 0, 0, cornerRadius3, null, composer, 48);
-            ShapeValue shapeValue = ShapeFactory.row(DpUtils.spacedBy(6.0f), AppTheme.topAlignment, composer, 6);
+            RowMeasurePolicy shapeValue = ShapeFactory.row(DpUtils.spacedBy(6.0f), AppTheme.topAlignment, composer, 6);
             int decodeBuffer = Long.hashCode(composer.compoundKeyHash);
             LocalMap remoteControlConfig = composer.currentScope();
             Modifier item2 = ColumnKt.materialize(composer, EmptyModifier.INSTANCE);

@@ -3,11 +3,10 @@
  * target text and native translation, creation time, scheduling state (card), where it came from
  * (origin: "reader", "topic", "share", "drill" ...), the free-form data json (bookId, topicId,
  * topic, pos, field, lemma), the study progress and the deferred flag. The Java screens read the
- * values as fields under several names; key is the core's lookup key of the text.
+ * values as fields under several names; key is the text the lookup key is made from.
  */
 package unnamed
 
-import com.velsatix.languageapp.core.Core
 import org.json.JSONObject
 
 data class PhraseCard(
@@ -45,7 +44,8 @@ data class PhraseCard(
     constructor(id: String, sourceId: String?, utteranceId: String?, language: String, text: String, translation: String,
                 createdAt: String, card: JSONObject, origin: String?, json: Nothing?) :
         this(id, sourceId, utteranceId, language, text, translation, createdAt, card, origin, JSONObject())
-    @JvmField val key: String = Core.requestJson("words.key", JSONObject().put("word", text)).getString("key")
+    /** The text the lookup key is made from (CardRepository.lookupWordKeys turns these into keys). */
+    @JvmField val key: String = text
 
     override fun getId(): String = id
     override fun getText(): String = text
@@ -75,7 +75,8 @@ data class PhraseCard(
             record.optString("target"),
             record.optString("native"),
             record.optString("createdAt"),
-            record.optJSONObject("card") ?: freshCardState(),
+            // A record without a scheduling state gets an empty one, which the core reads as a new card.
+            record.optJSONObject("card") ?: JSONObject(),
             record.optStringOrNull("origin"),
             record,
             record.optJSONObject("study"),

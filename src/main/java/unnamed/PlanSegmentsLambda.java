@@ -86,7 +86,7 @@ public final class PlanSegmentsLambda extends SuspendLambda2 implements Function
         Callback wordRanges;
         // Collects the ranges each text may be split at
         while (true) {
-            f81 indexIterator = (f81) iterator;
+            IntRangeIterator indexIterator = (IntRangeIterator) iterator;
             boolean hasNext = indexIterator.h;
             splitModes = this.splitModes;
             wordRanges = this.wordRanges;

@@ -212,7 +212,7 @@ public abstract class ReaderScreens {
             if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
                 LocalKey theme = ReaderThemeKt.localTheme;
                 // The hint color is read once and reused by every caption below.
-                long hintColor = ((ReaderThemeValues) composer.consume(theme)).colors.hint;
+                long hintColor = ((ThemeValues) composer.consume(theme)).colorScheme.hint;
                 // optString gives an empty string for a missing key, so a payload without kind
                 // fails this test and gets no heading.
                 if (Intrinsics.areEqual(d.optString("kind"), "topic")) {
@@ -221,7 +221,7 @@ public abstract class ReaderScreens {
                     // the later checks.
                     composer.startReplaceableGroup(-812078993);
                     String topicTitle = Strings.concat("Тема «", d.optString("title"), "»");
-                    TextStyle titleStyle = ((ReaderThemeValues) composer.consume(theme)).typography.title;
+                    TextStyle titleStyle = ((ThemeValues) composer.consume(theme)).typography.title;
                     TextKt.text(topicTitle, null, 0L, 0L, TextWeights.heading, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                             composer, 1572864, 0, 131006);
                 } else {
@@ -267,7 +267,7 @@ public abstract class ReaderScreens {
                         int paragraphs = book.getInt("paragraphs");
                         String line = "Книга «" + bookTitle + "» · абзацев: " + paragraphs;
                         LocalKey bookTheme = ReaderThemeKt.localTheme;
-                        TextStyle bodyStyle = ((ReaderThemeValues) composer.consume(bookTheme)).typography.body;
+                        TextStyle bodyStyle = ((ThemeValues) composer.consume(bookTheme)).typography.body;
                         TextKt.text(line, null, 0L, 0L, TextWeights.heading, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
                                 composer, 1572864, 0, 131006);
                         // optBoolean treats a missing ready flag as false, so the caption appears
@@ -275,7 +275,7 @@ public abstract class ReaderScreens {
                         if (book.optBoolean("ready")) {
                             composer.startReplaceableGroup(2069164205);
                             TextKt.text("с готовым разбором — читается сразу, без нейросети", null, hintColor, 0L, null, 0L,
-                                    null, 0L, 0, false, 0, 0, ((ReaderThemeValues) composer.consume(bookTheme)).typography.caption,
+                                    null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(bookTheme)).typography.caption,
                                     composer, 6, 0, 131066);
                         } else {
                             composer.startReplaceableGroup(2057997478);
@@ -300,7 +300,7 @@ public abstract class ReaderScreens {
                                     composer.startReplaceableGroup(2069334767);
                                     TextKt.text("Такая книга уже есть — добавится ещё одна.", null, hintColor, 0L, null, 0L,
                                             null, 0L, 0, false, 0, 0,
-                                            ((ReaderThemeValues) composer.consume(ReaderThemeKt.localTheme)).typography.caption,
+                                            ((ThemeValues) composer.consume(ReaderThemeKt.localTheme)).typography.caption,
                                             composer, 6, 0, 131066);
                                     // Leaving the outer block skips the empty group, so on either
                                     // path exactly one group is open for the end(false) below.
@@ -323,7 +323,7 @@ public abstract class ReaderScreens {
                 if (words + phrases > 0) {
                     composer.startReplaceableGroup(-441810603);
                     TextKt.text("Слов: " + words + ", фраз: " + phrases, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((ReaderThemeValues) composer.consume(ReaderThemeKt.localTheme)).typography.body, composer, 0, 0,
+                            ((ThemeValues) composer.consume(ReaderThemeKt.localTheme)).typography.body, composer, 0, 0,
                             131070);
                 } else {
                     composer.startReplaceableGroup(-822781278);
@@ -335,7 +335,7 @@ public abstract class ReaderScreens {
                 // the other two share the end(false) below them.
                 if (Intrinsics.areEqual(setting, "listenSteps")) {
                     composer.startReplaceableGroup(-811079026);
-                    TextStyle bodyStyle = ((ReaderThemeValues) composer.consume(ReaderThemeKt.localTheme)).typography.body;
+                    TextStyle bodyStyle = ((ThemeValues) composer.consume(ReaderThemeKt.localTheme)).typography.body;
                     TextKt.text("Шаги «Слушать текст»", null, 0L, 0L, TextWeights.heading, 0L, null, 0L, 0, false, 0, 0,
                             bodyStyle, composer, 1572870, 0, 131006);
                     TextKt.text("Твои шаги «Слушать текст» заменятся этими.", null, hintColor, 0L, null, 0L, null, 0L, 0,
@@ -344,7 +344,7 @@ public abstract class ReaderScreens {
                 } else {
                     if (Intrinsics.areEqual(setting, "dayPlan")) {
                         composer.startReplaceableGroup(-810910541);
-                        TextStyle bodyStyle = ((ReaderThemeValues) composer.consume(ReaderThemeKt.localTheme)).typography.body;
+                        TextStyle bodyStyle = ((ThemeValues) composer.consume(ReaderThemeKt.localTheme)).typography.body;
                         TextKt.text("План дня", null, 0L, 0L, TextWeights.heading, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
                                 composer, 1572870, 0, 131006);
                         TextKt.text("Твой план дня заменится этим.", null, hintColor, 0L, null, 0L, null, 0L, 0, false, 0,
@@ -364,7 +364,7 @@ public abstract class ReaderScreens {
                         composer.startReplaceableGroup(-810627883);
                         TextKt.text(Strings.concat("Это для языка «", LanguageKt.displayName(lang),
                                 "» — будет видно, когда переключишься на него."), null, hintColor, 0L, null, 0L, null, 0L,
-                                0, false, 0, 0, ((ReaderThemeValues) composer.consume(ReaderThemeKt.localTheme)).typography.caption,
+                                0, false, 0, 0, ((ThemeValues) composer.consume(ReaderThemeKt.localTheme)).typography.caption,
                                 composer, 0, 0, 131066);
                     } else {
                         composer.startReplaceableGroup(-822781278);

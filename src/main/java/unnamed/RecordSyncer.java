@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.Result.Failure;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
@@ -409,7 +410,7 @@ public final class RecordSyncer {
         }
         // The parsed value is used only when it is not a tl2 instance; otherwise since stays null
         // and the first page starts from the beginning of the table.
-        since = (String) (parsed instanceof tl2 ? null : parsed);
+        since = (String) (parsed instanceof Failure ? null : parsed);
       } else {
         since = null;
       }
@@ -424,8 +425,8 @@ public final class RecordSyncer {
           // T, or equal to T with an id above k, so rows sharing a timestamp are neither skipped
           // nor repeated.
           String qs = Uri.encode('"' + cursorStamp + '"');
-          q = TextFormatter.joinAll("select=id,updated_at&order=updated_at.asc,id.asc&limit=500&or=(updated_at.gt.", qs,
-              ",and(updated_at.eq.", qs, ",id.gt.").append(cursorId).append("))").toString();
+          q = new StringBuilder(TextFormatter.joinAll("select=id,updated_at&order=updated_at.asc,id.asc&limit=500&or=(updated_at.gt.", qs,
+              ",and(updated_at.eq.", qs, ",id.gt.")).append(cursorId).append("))").toString();
         } else if (since != null) {
           q = SchemaBuilder.concat("select=id,updated_at&order=updated_at.asc,id.asc&limit=500&updated_at=gt.",
               Uri.encode(since));
@@ -440,7 +441,7 @@ public final class RecordSyncer {
         remoteRows = new ArrayList(ux.c(range, 10));
         Iterator it = range.iterator();
         while (it.hasNext()) {
-          int i = ((f81) it).nextInt();
+          int i = ((IntRangeIterator) it).nextInt();
           remoteRows.add(idRows.getJSONObject(i));
         }
 
@@ -545,17 +546,17 @@ public final class RecordSyncer {
               boolean deleted = row.optBoolean("deleted");
 
               if (!deleted) {
-                uj2 holder = new uj2();
+                ResultHolder holder = new ResultHolder();
                 ActionTaskRunner merge = new ActionTaskRunner(2);
-                merge.owner = this;
-                merge.kind = kind;
-                merge.id = label;
-                merge.result = holder;
-                merge.data = data;
+                merge.second = this;
+                merge.third = kind;
+                merge.first = label;
+                merge.fourth = holder;
+                merge.fifth = data;
                 // The merge runs inside a database transaction and leaves its output in holder.f.
                 // A non-null output is reported as a merged BookRef and skips the plain save.
                 db.runInTransaction(merge);
-                JSONObject merged = (JSONObject) holder.f;
+                JSONObject merged = (JSONObject) holder.value;
                 if (merged != null) {
                   mats.add(new BookRef(kind, label, merged, false, true));
                   continue;
@@ -663,7 +664,7 @@ public final class RecordSyncer {
         }
         // The result is returned only when it is not a tl2 instance; otherwise control falls
         // through to the "server" rejection.
-        JSONArray arr = parsed instanceof tl2 ? null : (JSONArray) parsed;
+        JSONArray arr = parsed instanceof Failure ? null : (JSONArray) parsed;
         if (arr != null) {
           return arr;
         }
@@ -764,7 +765,7 @@ public final class RecordSyncer {
         } catch (Throwable e) {
           parsedArr = vq4.a(e);
         }
-        JSONArray returnedRows = parsedArr instanceof tl2 ? null : (JSONArray) parsedArr;
+        JSONArray returnedRows = parsedArr instanceof Failure ? null : (JSONArray) parsedArr;
         if (returnedRows == null) {
           return;
         }
@@ -773,7 +774,7 @@ public final class RecordSyncer {
         ArrayList objRows = new ArrayList(ux.c(rowRange, 10));
         it = rowRange.iterator();
         while (it.hasNext()) {
-          int i = ((f81) it).nextInt();
+          int i = ((IntRangeIterator) it).nextInt();
           objRows.add(returnedRows.getJSONObject(i));
         }
 

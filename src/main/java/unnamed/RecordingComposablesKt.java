@@ -50,7 +50,7 @@ public abstract class RecordingComposablesKt {
      */
     public static final void recordingResultPanel(AppContext app, RecordingController controller, Action onBack, Callback onOpen, Composer composer, int changed) {
         Object composeMarker = ComposeEmpty.EMPTY;
-        composer.startGroup(387762328);
+        composer.startRestartGroup(387762328);
         int dirty;
         // Each parameter has three bits in changed (6, 0x30, 0x180, 0xc00). When the caller left
         // them zero, the argument is compared here and marked 4, 32, 256 or 2048 when different,
@@ -112,7 +112,7 @@ public abstract class RecordingComposablesKt {
                 ScreenLayout.screen("\u0417\u0430\u043f\u0438\u0441\u044c \u043d\u0435 \u043f\u043e\u043b\u0443\u0447\u0438\u043b\u0430\u0441\u044c",
                         null, null, null, null, false, null, ComposableLambdas.rememberLambda(1901039286, failedContent, composer), composer, 12582918, 126);
                 composer.endReplace(false);
-                // The group must be closed before the early return to balance startGroup.
+                // The group must be closed before the early return to balance startRestartGroup.
                 scopeHolder = composer.endGroup();
                 if (scopeHolder != null) {
                     restart = new RestartLambda(2);
@@ -294,7 +294,7 @@ public abstract class RecordingComposablesKt {
         // Both callbacks must be non-null, or getClass throws NullPointerException here.
         onBack.getClass();
         onOpen.getClass();
-        composer.startGroup(-1394527283);
+        composer.startRestartGroup(-1394527283);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(app) ? 4 : 2) | changed;
@@ -362,7 +362,7 @@ public abstract class RecordingComposablesKt {
      * true while the state is Finishing.
      */
     public static final void recordingStatusText(RecordingController controller, Composer composer, int changed) {
-        composer.startGroup(-1361050506);
+        composer.startRestartGroup(-1361050506);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(controller) ? 4 : 2) | changed;
@@ -399,7 +399,7 @@ public abstract class RecordingComposablesKt {
      */
     public static final void recordingControls(AppContext app, RecordingController controller, Action onBack, Composer composer, int changed) {
         UserSettings settings = app.settings;
-        composer.startGroup(-1973548367);
+        composer.startRestartGroup(-1973548367);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(app) ? 4 : 2) | changed;

@@ -81,7 +81,7 @@ public final class RecordingItemContent implements Function2 {
                     UiModifier messageModifier = ComposedModifiers.appendModifier(
                             composer, mod1);
                     Defaults2.DEFAULT.getClass();
-                    composer.startDefaults();
+                    composer.startReusableNode();
                     boolean inferring1 = composer.inserting;
                     // While the composer is inserting, a fresh node is created; otherwise the node
                     // already at this position is reused. The set calls below update it either

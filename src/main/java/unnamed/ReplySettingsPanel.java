@@ -483,7 +483,7 @@ public abstract class ReplySettingsPanel {
             // The chip container takes weight 1 and a minimum intrinsic width. Its measure policy
             // slot receives the rounded-corner value built just below.
             UiModifier modifierIh = IntrinsicModifiers.intrinsicWidth(ColorUtils.weight(emptyModifier, 1.0f), IntrinsicSizing.Min);
-            ShapeValue shape = ShapeFactory.roundedCorners(DpUtils.dp(8.0f), AppTheme.roundedShape, composer, 6);
+            RowMeasurePolicy shape = ShapeFactory.roundedCorners(DpUtils.dp(8.0f), AppTheme.roundedShape, composer, 6);
             int chipsKeyHash = Long.hashCode(composer.compositeKey);
             LocalMap chipsLocalMap = composer.currentScope();
             UiModifier chipsModifier = ModifierMaterializer.materialize(composer, modifierIh);

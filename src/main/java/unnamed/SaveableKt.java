@@ -29,7 +29,7 @@ public abstract class SaveableKt
       // The copy is what later compositions compare with Arrays.equals, so later writes to the
       // caller's array do not reach the remembered inputs.
       final Object[] copy = Arrays.copyOf(elements, elements.length);
-      KeyHolder mutableStateSaver = DefaultSaver.INSTANCE;
+      Saver mutableStateSaver = DefaultSaver.INSTANCE;
       mutableStateSaver.getClass();
       int n = changed << 6 & 0x1C00 | 0x180;
       return rememberSaveableInternal(copy, mutableStateSaver, init, composer, n, 0);
@@ -119,12 +119,12 @@ public abstract class SaveableKt
       if (withAlpha || rememberedValue2 == composeEmpty) {
          ContinuationTask withHeight = new ContinuationTask(9);
          rememberedValue2 = withHeight;
-         withHeight.owner = saveHolder2;
-         withHeight.third = saver;
-         withHeight.fourth = registry;
-         withHeight.first = key;
-         withHeight.second = value;
-         withHeight.fifth = inputs;
+         withHeight.first = saveHolder2;
+         withHeight.fourth = saver;
+         withHeight.fifth = registry;
+         withHeight.second = key;
+         withHeight.third = value;
+         withHeight.sixth = inputs;
          VarHandle.storeStoreFence();
          composer.updateRememberedValue(rememberedValue2);
       }

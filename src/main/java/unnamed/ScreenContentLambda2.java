@@ -89,7 +89,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                             // Each row gets weight 1, vertical padding and its own node with a
                             // bordered shape.
                             Modifier itemModifier = PaddingKt.padding(ColumnWeights.weight(companion, 1.0f), 0.0f, 4.0f, 1);
-                            ShapeValue itemShape = ShapeFactory.create(DpUtils.shape, AppTheme.borderColor, composer, 48);
+                            RowMeasurePolicy itemShape = ShapeFactory.create(DpUtils.shape, AppTheme.borderColor, composer, 48);
                             int itemHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap itemScope = composer.currentCompositionLocalMap();
                             Modifier materializedModifier = ColumnKt.materialize(composer, itemModifier);
@@ -231,7 +231,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                         // The chip container gets side and bottom padding and is filled with a
                         // shape in the chip color.
                         Modifier chipModifier = PaddingKt.paddingEdges(PaddingKt.padding(Modifier.Companion, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 6.0f, 7);
-                        ShapeValue shapeValue = ShapeFactory.create(DpUtils.shape, AppTheme.chipColor, composer, 0);
+                        RowMeasurePolicy shapeValue = ShapeFactory.create(DpUtils.shape, AppTheme.chipColor, composer, 0);
                         int hash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap scope2 = composer.currentCompositionLocalMap();
                         Modifier containerMod = ColumnKt.materialize(composer, chipModifier);

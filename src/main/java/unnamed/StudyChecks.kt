@@ -9,7 +9,8 @@
  *    heard text.
  * Each writes the verdict to the question's holders: correct, feedback (the model's explanation),
  * explained (whether there is one) and submitted (the answer), and always clears checking. A check
- * that fails or can't decide counts the answer as wrong.
+ * that fails or can't decide counts the answer as wrong. cardIds and grammarOf are the readings
+ * of a card the study screen sends to study.start and quiz.options.
  */
 package unnamed
 
@@ -101,4 +102,17 @@ class h53(
         scope.launch { i53(app, card, heard, correct, feedback, explained, submitted, checking, null).invoke(this) }
         return Unit
     }
+}
+
+/** The ids of the cards, in order (the "ids" of study.start). */
+fun cardIds(cards: List<*>): ArrayList<String> = cards.mapTo(ArrayList()) { (it as ExperimentConfig).id }
+
+/**
+ * The card's part of speech and field (as tagging stored them), or null when it has none; the
+ * same reading StudyDeckService uses for its tag requests, as a pair the Java screens read.
+ */
+fun grammarOf(card: Card2): KeyValuePair? {
+    val pos = card.getData().optString("pos")
+    if (pos.isEmpty()) return null
+    return KeyValuePair(pos, card.getData().optString("field"))
 }

@@ -136,7 +136,7 @@ class StudyDeckService(context: ServiceContext) : AiProviderBase(context) {
         ))
 
     /** Saved words that have a gloss, plus saved phrases with both sides filled in. */
-    private fun collectReviewableCards(): List<Card2> =
+    fun collectReviewableCards(): List<Card2> =
         cardStore.getWordsInLanguage().filter { !it.gloss.isBlank() } +
             cardStore.getPhrasesInLanguage().filter { !it.translation.isBlank() && !it.target.isBlank() }
 

@@ -643,11 +643,11 @@ public abstract class StudyScreens {
                     // selection is null, which later means the whole deck for "study.start" and
                     // ol0.f for the body.
                     if (topicId != null) {
-                        rememberedSelection = deck.forTopic(topicId, app.topics.cardsOf(topicId));
+                        rememberedSelection = app.topics.filterWordsForTopic(topicId, deck.collectReviewableCards());
                     } else if (query != null) {
-                        rememberedSelection = app.search.filter(query, deck.allCards());
+                        rememberedSelection = app.search.filter(query, (ArrayList) deck.collectReviewableCards());
                     } else if (categories != null) {
-                        ArrayList all = deck.allCards();
+                        ArrayList all = (ArrayList) deck.collectReviewableCards();
                         ArrayList matching = new ArrayList<>();
                         int size = all.size();
                         int index = 0;
@@ -683,9 +683,9 @@ public abstract class StudyScreens {
                 if (rememberedStart == empty) {
                     // The start request runs once. With a null selection it sends the ids of every
                     // deck card, turned into a JSONArray.
-                    List startCards = selection == null ? deck.allCards() : selection;
+                    List startCards = selection == null ? deck.collectReviewableCards() : selection;
                     KeyValuePair[] params = new KeyValuePair[1];
-                    ArrayList ids = CardRepository.ids(startCards);
+                    ArrayList ids = StudyChecksKt.cardIds(startCards);
                     JSONArray idsJson = new JSONArray(ids);
                     params[0] = new KeyValuePair("ids", idsJson);
                     rememberedStart = st4.b(Core.requestJson("study.start", JsonUtils.objectOf(params)));
@@ -1037,7 +1037,7 @@ public abstract class StudyScreens {
                             // from grammar.f and grammar.g only when grammarOf returns a value.
                             JSONObject entry = new JSONObject().put("id", option.getId()).put("word", option.word())
                                     .put("translation", option.translation());
-                            KeyValuePair grammar = StudyDeckService.grammarOf(option);
+                            KeyValuePair grammar = StudyChecksKt.grammarOf(option);
                             if (grammar != null) {
                                 String partOfSpeech = (String) grammar.f;
                                 String field = (String) grammar.g;

@@ -946,7 +946,7 @@ public final class SubtitleScreenContent implements TriFunction {
                   // The row scrolls horizontally, has 16 by 10 dp padding, spaces chips 6 dp apart
                   // and centres them vertically.
                   Modifier modifier = PaddingKt.paddingSymmetric(ScrollModifiers.horizontalScroll(ScrollModifiers.rememberScrollState(composer)), 16.0F, 10.0F);
-                  ShapeValue rowPolicy = ShapeFactory.rowMeasurePolicy(DpUtils.spacedBy(6.0F), Alignments.centerVertically, composer, 54);
+                  RowMeasurePolicy rowPolicy = ShapeFactory.rowMeasurePolicy(DpUtils.spacedBy(6.0F), Alignments.centerVertically, composer, 54);
                   int keyHash = Long.hashCode(composer.compoundKeyHash);
                   LocalMap localMap = composer.currentLocalMap();
                   Modifier materialized = ColumnKt.materialize(composer, modifier);
@@ -1162,7 +1162,7 @@ public final class SubtitleScreenContent implements TriFunction {
                         // The sign-in handler captures six values, but only the scope, container
                         // and context are compared. A new loading, error or result state object
                         // therefore does not rebuild it.
-                        ActionLambda action = new ActionLambda(5);
+                        SignInAction action = new SignInAction(5);
                         onSignIn = action;
                         action.first = app;
                         action.fourth = context;
@@ -1251,7 +1251,7 @@ public final class SubtitleScreenContent implements TriFunction {
                      boolean sendChanged = composer.changedInstance(scope) | composer.changedInstance(app) | composer.changed(email) | composer.changed(codeSent);
                      Object onSend = composer.rememberedValue();
                      if (sendChanged || onSend == empty) {
-                        SuspendWork work = new SuspendWork(0);
+                        SignInAction work = new SignInAction(0);
                         onSend = work;
                         work.first = app;
                         work.second = email;
@@ -1271,7 +1271,7 @@ public final class SubtitleScreenContent implements TriFunction {
                   } else {
                      composer.startReplaceGroup(2045562747);
                      Modifier rowModifier = PaddingKt.paddingDefault(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                     ShapeValue rowPolicy = ShapeFactory.rowMeasurePolicy(DpUtils.spacedBy(8.0F), Alignments.top, composer, 6);
+                     RowMeasurePolicy rowPolicy = ShapeFactory.rowMeasurePolicy(DpUtils.spacedBy(8.0F), Alignments.top, composer, 6);
                      int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                      LocalMap rowLocalMap = composer.currentLocalMap();
                      Modifier rowMaterialized = ColumnKt.materialize(composer, rowModifier);
@@ -1291,7 +1291,7 @@ public final class SubtitleScreenContent implements TriFunction {
                      if (confirmChanged || onConfirm == empty) {
                         // The confirm handler captures eight values and is rebuilt when the scope,
                         // container, email, code or code-sent state changes.
-                        ActionHolder action = new ActionHolder(1);
+                        SignInAction action = new SignInAction(1);
                         onConfirm = action;
                         action.fourth = app;
                         action.first = email;
@@ -1312,7 +1312,7 @@ public final class SubtitleScreenContent implements TriFunction {
                      if (backChanged || onBack == empty) {
                         // The back handler captures six values and is rebuilt when the scope,
                         // container or email state changes.
-                        ActionLambda action = new ActionLambda(6);
+                        SignInAction action = new SignInAction(6);
                         onBack = action;
                         action.first = app;
                         action.second = email;

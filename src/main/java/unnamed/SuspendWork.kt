@@ -517,13 +517,13 @@ class SuspendWork : suspend (Any?) -> Any? {
 
     // Uploads the library, repeats once if more changed meanwhile, and records the outcome.
     private suspend fun syncCloud(): Any? {
-        val sync = extra as CloudSync
+        val sync = extra as AccountSyncManager
         val savedAt = sync.savedAt
-        val error = sync.error
-        val context = sync.ioContext
+        val error = sync.errorState
+        val context = sync.ioDispatcher
         try {
-            val ids = sync.books.items.map { it.id }
-            val changed = withContext(context, SyncQuery(sync, null, 8)) as Set<*>
+            val ids = sync.bookRepository.items.map { it.id }
+            val changed = withContext(context) { AccountSyncCoroutine(sync, null, 8).p(Unit) } as Set<*>
             withContext(context, SyncUpload(sync, ids, null, 1))
             // A second upload runs only when the changes seen before the first one call for
             // another pass.
@@ -533,10 +533,10 @@ class SuspendWork : suspend (Any?) -> Any? {
             error.value = null
             savedAt.value = System.currentTimeMillis()
             sync.prefs.edit().putLong("savedAt", (savedAt.value as Number).toLong()).apply()
-        } catch (e: CloudException) {
+        } catch (e: ApiException) {
             error.value = e.code
             if (e.code == "signed_out") {
-                sync.signedInUser.value = null
+                sync.signedInEmailState.value = null
             }
         } catch (e: CancellationException) {
             throw e
@@ -549,11 +549,11 @@ class SuspendWork : suspend (Any?) -> Any? {
         } finally {
             // NonCancellable lets this step run even when sync was cancelled, before syncing is
             // cleared.
-            withContext(NonCancellable + context, SyncTask(sync, null, 8))
+            withContext(NonCancellable + context) { ActionCoroutine(sync, null, 8).run() }
             sync.setSyncing(false)
-            if (sync.rerunRequested) {
+            if (sync.syncEnabled) {
                 // The flag is cleared before startSync so a later request can set it again.
-                sync.rerunRequested = false
+                sync.syncEnabled = false
                 sync.startSync()
             }
         }

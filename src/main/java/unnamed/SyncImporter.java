@@ -157,7 +157,7 @@ public final class SyncImporter extends SuspendLambda2 implements Function2 {
                 // phrases and words fields are cast to CardList.
                 CardRepository cardRepository = accountSyncManager.cardRepository;
                 cardRepository.getClass();
-                CardList cardList2 = (CardList) cardRepository.phrases;
+                CardList cardList2 = (CardList) cardRepository.cards;
                 ArrayList arrayList4 = new ArrayList();
                 for (Object obj5 : list) {
                     if (((BookRef) obj5).kind == ItemKind.Phrase) {

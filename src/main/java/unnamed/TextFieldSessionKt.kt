@@ -17,7 +17,7 @@ fun SyncTextFieldValueWithImm(
     changed: Int,
 ) {
     var dirty: Int
-    composer.startGroup(-1892278287)
+    composer.startRestartGroup(-1892278287)
     // When the caller has not set the value's change bits, compares it with the last composition
     // and marks 4 if changed or 2 if the same; bit 8 selects instance comparison.
     if ((changed and 6) == 0) {

@@ -3,7 +3,9 @@
  * a json entry: the value under key, or "" when the key is absent or null (the first argument
  * names the entry the field belongs to and is not part of the result). concat, join, format, wrap
  * and joinAll put their parts together in order as text; finish and appendAndBuild append the
- * parts to a builder and return its text.
+ * parts to a builder and return its text; startBuilder starts one with the parts. The hash helpers
+ * fold one more value into a running hash code the way a data class's hashCode does:
+ * (acc + hash of value) * factor. illegalState makes the exception for a failed state check.
  */
 package unnamed;
 
@@ -63,5 +65,49 @@ public final class TextFormatter {
 
     public static String appendAndBuild(StringBuilder sb, Object... parts) {
         return finish(sb, parts);
+    }
+
+    public static StringBuilder startBuilder(Object... parts) {
+        StringBuilder sb = new StringBuilder();
+        for (Object part : parts) {
+            sb.append(part);
+        }
+        return sb;
+    }
+
+    public static String finishString(StringBuilder sb, Object... parts) {
+        return finish(sb, parts);
+    }
+
+    public static int hash(Object value) {
+        return value == null ? 0 : value.hashCode();
+    }
+
+    public static int hashStep(Object value, int acc, int factor) {
+        return (acc + hash(value)) * factor;
+    }
+
+    public static int hashFloat(float value, int acc, int factor) {
+        return (acc + Float.hashCode(value)) * factor;
+    }
+
+    public static int hashLong(long value, int acc, int factor) {
+        return (acc + Long.hashCode(value)) * factor;
+    }
+
+    public static int combine(int value, int acc, int factor) {
+        return (acc + value) * factor;
+    }
+
+    public static int combineHash(float value, int acc, int factor) {
+        return hashFloat(value, acc, factor);
+    }
+
+    public static int combineHash(Object value, int acc, int factor) {
+        return hashStep(value, acc, factor);
+    }
+
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
     }
 }

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import android.app.PendingIntent;
@@ -91,7 +92,7 @@ public final class ThunkDispatcher implements Action {
             case 7:
                 CoroutineScope scope = (CoroutineScope) this.first;
                 Callback callback = (Callback) this.second;
-                jv2.d(scope, null, t60.UNDISPATCHED, new LaunchedTask(callback, null, 3), 1);
+                jv2.d(scope, null, CoroutineStart.UNDISPATCHED, new LaunchedTask(callback, null, 3), 1);
                 return unit;
             case 8:
                 tc3 manager = (tc3) this.first;
@@ -203,7 +204,7 @@ public final class ThunkDispatcher implements Action {
                     Object next = args.get(index);
                     index++;
                     String topicId = ((ChatNamedArg) next).topicId;
-                    destination.put(topicId, owner.topics.getById(topicId));
+                    destination.put(topicId, owner.topics.findTopic(topicId));
                 }
                 return destination;
             case 12:

@@ -299,7 +299,7 @@ public class UserSettings extends AiProviderBase {
 
         // Text that fails to parse yields an empty object, and that object is cached too, so the
         // same bad text is not parsed again until it changes.
-        JSONObject json = (JSONObject) (!(result instanceof Failure) ? result : null);
+        JSONObject json = (JSONObject) (!(result instanceof FailureResult) ? result : null);
         if (json == null) {
             json = new JSONObject();
         }

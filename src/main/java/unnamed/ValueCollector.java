@@ -30,9 +30,9 @@ public final class ValueCollector extends Object implements Action {
         switch (this.classId) {
             default: {
                 repository = this.state;
-                // Unwraps both kf0 holders with getValue() and casts the values to Set and List;
+                // Unwraps both LazyValue holders with getValue() and casts the values to Set and List;
                 // values of any other type throw ClassCastException.
-                return sv2.d((Set) ((kf0) repository.wordKeys).getValue(), (List) ((kf0) repository.phraseKeys).getValue());
+                return sv2.d((Set) ((LazyValue) repository.topics).getValue(), (List) ((LazyValue) repository.configLazy).getValue());
             }
             case 0: {
                 repository = this.state;
@@ -48,7 +48,7 @@ public final class ValueCollector extends Object implements Action {
                 }
                 // Only the word keys pass through tx.V after keyList; case 1 returns keyList's
                 // result as it is.
-                return tx.V(CardRepository.keyList(destination));
+                return tx.V(CardRepository.lookupWordKeys(destination));
             }
             case 1: {
                 repository = this.state;
@@ -61,7 +61,7 @@ public final class ValueCollector extends Object implements Action {
                     destination2.add(phrase.key);
                     i++;
                 }
-                return CardRepository.keyList(destination2);
+                return CardRepository.lookupWordKeys(destination2);
             }
         }
     }

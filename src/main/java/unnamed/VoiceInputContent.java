@@ -93,7 +93,7 @@ public final class VoiceInputContent implements Function2 {
                 if (composer3.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     final ColorState materialTheme = BoxLayouts.measurePolicy(AppTheme.boxAlign, false);
                     final int getCompositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
-                    final ComposerState currentCompositionLocalMap = composer2.currentCompositionLocalMap();
+                    final LocalMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
                     final Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, modifier);
                     Default2.DEFAULT.getClass();
                     // Opens a reusable layout node. On first insertion it is created with the node
@@ -191,7 +191,7 @@ public final class VoiceInputContent implements Function2 {
                     // A column arranged from the top with the theme's column alignment.
                     final ColumnPolicy rowMeasurePolicy = ColumnLayouts.measurePolicy(Arrangements.top, AppTheme.columnAlign, composer5, 0);
                     final int getCompositeKeyHash2 = Long.hashCode(composer5.compoundKeyHash);
-                    final ComposerState currentCompositionLocalMap2 = composer5.currentCompositionLocalMap();
+                    final LocalMap currentCompositionLocalMap2 = composer5.currentCompositionLocalMap();
                     final Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer5, d);
                     Default2.DEFAULT.getClass();
                     composer5.startReusableNode();

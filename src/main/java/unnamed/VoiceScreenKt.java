@@ -328,7 +328,7 @@ public abstract class VoiceScreenKt {
             // centering.
             LayoutMeasure columnPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(16.0f), ColorTokens.centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalValues localMap = composer.currentLocalMap();
+            LocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             NodeFactory.INSTANCE.getClass();
             // Creates a layout node on first insertion and reuses the existing node on later
@@ -421,7 +421,7 @@ public abstract class VoiceScreenKt {
                     // retry and check buttons.
                     RowMeasure rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(8.0f), ColorTokens.centerVertically, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalValues rowLocalMap = composer.currentLocalMap();
+                    LocalMap rowLocalMap = composer.currentLocalMap();
                     Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                     composer.startNode();
                     if (composer.inserting) {

@@ -78,14 +78,14 @@ public abstract class WaveRenderer {
 
             UiNodeFactory.INSTANCE.getClass();
 
-            // A new node is created only while inserting; on recomposition the existing node's
-            // group is skipped instead, and the setValue calls below then write its policy, scope,
+            // A new node is created only while inserting; on recomposition the existing node is
+            // reused instead, and the setValue calls below then write its policy, scope,
             // key hash and modifier.
-            composer.endNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(Direction.Constructor);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
 
             ProviderValues.setValue(CompositionLocals.ShapeLocal, composer, rowPolicy);

@@ -2,12 +2,11 @@
  * A saved word with its gloss, as stored under ItemKind.Word: where it came from (source, the
  * recording ids), whether it is put off, when it was made, its scheduling state (card), an
  * example sentence, the study progress, and the free-form data json (bookId, topicId, topic, pos,
- * field, lemma). The Java screens read the values as fields; key is the core's lookup key of the
- * word, computed once per card.
+ * field, lemma). The Java screens read the values as fields; key is the text the lookup key is made
+ * from (the word).
  */
 package unnamed
 
-import com.velsatix.languageapp.core.Core
 import org.json.JSONObject
 
 data class WordCard(
@@ -37,7 +36,8 @@ data class WordCard(
     @JvmField val context: String? = example
     /** The library text the word was saved from (its book), or null. */
     @JvmField val textId: String? = json.optString("textId").ifEmpty { json.optString("bookId") }.ifEmpty { null }
-    @JvmField val key: String = Core.requestJson("words.key", JSONObject().put("word", word)).getString("key")
+    /** The text the lookup key is made from (CardRepository.lookupWordKeys turns these into keys). */
+    @JvmField val key: String = word
 
     override fun getId(): String = id
     override fun getText(): String = word
@@ -69,7 +69,8 @@ data class WordCard(
             record.optStringOrNull("origin"),
             record.optBoolean("deferred"),
             record.optString("createdAt"),
-            record.optJSONObject("card") ?: freshCardState(),
+            // A record without a scheduling state gets an empty one, which the core reads as a new card.
+            record.optJSONObject("card") ?: JSONObject(),
             record.optStringOrNull("example"),
             record.optJSONObject("study"),
             record,
@@ -100,10 +101,6 @@ data class WordCard(
         val companion = Companion
     }
 }
-
-/** A fresh scheduling state, as the core's training.new makes it. */
-internal fun freshCardState(): JSONObject =
-    Core.requestJson("training.new", JSONObject().put("at", TimeUtils.now())).getJSONObject("card")
 
 internal fun JSONObject.optStringOrNull(key: String): String? =
     if (isNull(key)) null else optString(key)

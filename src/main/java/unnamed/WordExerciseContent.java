@@ -106,7 +106,7 @@ public final class WordExerciseContent implements Function2 {
         ComposerHelper.set(CompositionKeys.setModifier, composerImpl, materialize);
         // The row arrangement and the empty marker are shared by every branch below. The marker is
         // what rememberedValue returns for a slot that has not been filled yet.
-        ShapeToken shapeToken = DpUtils.rowArrangement;
+        RowArrangement shapeToken = DpUtils.rowArrangement;
         Object zeroEmpty = ComposeEmpty.EMPTY;
         // The prompt header appears only when no answer exists yet and the question is not a card.
         // In every other case an empty group is opened instead, so the endGroup that follows the
@@ -141,7 +141,7 @@ public final class WordExerciseContent implements Function2 {
             String label = task.getLabel();
             LocalKey providerKey = LocalKeys.theme;
             ButtonKt.Text(label, null, 0L, 0L, null, 0L, FontFamilyHolder.box(3), 0L, 0, false, 0, 0, ((ThemeValues) composerImpl.consume(providerKey)).typography.body, composerImpl, 0, 0, 130046);
-            ShapeValue rowPolicy = ShapeFactory.rowPolicy(shapeToken, colorScheme, composerImpl, 48);
+            RowMeasurePolicy rowPolicy = ShapeFactory.rowPolicy(shapeToken, colorScheme, composerImpl, 48);
             int keyHash3 = Long.hashCode(composerImpl.compositeKeyHash);
             LocalMap currentScope3 = composerImpl.currentScope();
             Modifier materialize3 = ColumnKt.materialize(composerImpl, companion);
@@ -283,7 +283,7 @@ public final class WordExerciseContent implements Function2 {
                     composerImpl.startGroup(1816032212);
                 }
                 composerImpl.endGroup(false);
-                ShapeValue rowPolicy2 = ShapeFactory.rowPolicy(shapeToken, colorScheme, composerImpl, 48);
+                RowMeasurePolicy rowPolicy2 = ShapeFactory.rowPolicy(shapeToken, colorScheme, composerImpl, 48);
                 int keyHash5 = Long.hashCode(composerImpl.compositeKeyHash);
                 LocalMap currentScope5 = composerImpl.currentScope();
                 Modifier materialize5 = ColumnKt.materialize(composerImpl, companion);
@@ -430,7 +430,7 @@ public final class WordExerciseContent implements Function2 {
             // button. Below that it shows the translation and the example, but only when
             // showTranslation is set.
             composerImpl.startGroup(1836380488);
-            ShapeValue rowPolicy3 = ShapeFactory.rowPolicy(shapeToken, colorScheme, composerImpl, 48);
+            RowMeasurePolicy rowPolicy3 = ShapeFactory.rowPolicy(shapeToken, colorScheme, composerImpl, 48);
             int keyHash6 = Long.hashCode(composerImpl.compositeKeyHash);
             LocalMap currentScope6 = composerImpl.currentScope();
             Modifier materialize6 = ColumnKt.materialize(composerImpl, companion);

@@ -214,8 +214,8 @@ public abstract class WordsScreenKt {
      */
     public static final void assignTag(AppContainer appState, MutableState newTag, MutableState selectedIds) {
         CardRepository srsService = appState.cardRepository;
-        CoroutineScopeHolder statsService = appState.topicStore;
-        ArrayList stores = tx.I(srsService.getWords(), srsService.getPhrases());
+        TopicRepository statsService = appState.topicStore;
+        ArrayList stores = tx.I(srsService.getWordsInLanguage(), srsService.getPhrasesInLanguage());
         int size = stores.size();
         int index = 0;
         int searchIndex = 0;
@@ -232,7 +232,7 @@ public abstract class WordsScreenKt {
         } while (!o91.e(((Card2) element).getWord(), i43.G((String) newTag.getValue()).toString()));
         Card2 card = (Card2) element;
         if (card != null) {
-            ArrayList topics = statsService.getTopics();
+            ArrayList topics = (ArrayList) statsService.getUserTopics();
             // Matching topics are collected first and addCard is called afterwards, so no card is
             // added while getTopics is still being scanned.
             ArrayList selected = new ArrayList<>();
@@ -241,7 +241,7 @@ public abstract class WordsScreenKt {
             while (topicIndex < topicCount) {
                 Object topicElement = topics.get(topicIndex);
                 topicIndex++;
-                ResultKey it = (ResultKey) topicElement;
+                TopicItem it = (TopicItem) topicElement;
                 if (((Set) selectedIds.getValue()).contains(it.id)) {
                     selected.add(topicElement);
                 }
@@ -251,7 +251,7 @@ public abstract class WordsScreenKt {
             while (index < selectedCount) {
                 Object selectedElement = selected.get(index);
                 index++;
-                statsService.addCard((ResultKey) selectedElement, card);
+                statsService.addItemIfMissing((TopicItem) selectedElement, card);
             }
         }
     }
@@ -730,7 +730,7 @@ public abstract class WordsScreenKt {
             $dirty |= $composer.h(remove) ? 256 : 128;
         }
         if ($composer.R($dirty & 1, ($dirty & 0x93) != 146)) {
-            ArrayList phrases = appState.topicStore.getTopics();
+            ArrayList phrases = (ArrayList) appState.topicStore.getUserTopics();
             // With no topics nothing is drawn. The ym1(0) hand-off is installed here and the
             // method returns before the heading, so the hand-off at the end is not reached on this
             // path.
@@ -789,7 +789,7 @@ public abstract class WordsScreenKt {
         // though this method declares no exceptions.
         try {
             NetworkClient networkClient = appState.networkClient;
-            CoroutineScopeHolder statsService = appState.topicStore;
+            TopicRepository statsService = appState.topicStore;
             LanguageConfig config = appState.config;
             CardRepository srsService = appState.cardRepository;
             $composer.b0(1643657571);
@@ -872,8 +872,8 @@ public abstract class WordsScreenKt {
                     $composer.j0(sourceInit);
                 }
                 MutableState phraseSearch$delegate = (MutableState) qq4.b(new Object[0], (Action) sourceInit, $composer, 48);
-                ArrayList cards = srsService.getWords();
-                ArrayList phraseStores = srsService.getPhrases();
+                ArrayList cards = srsService.getWordsInLanguage();
+                ArrayList phraseStores = srsService.getPhrasesInLanguage();
                 // allCardStores is rebuilt from tx.I(cards, phraseStores) only when f reports
                 // either list changed. Otherwise the stored list is reused, and the later caches
                 // test that same object.
@@ -884,7 +884,7 @@ public abstract class WordsScreenKt {
                     $composer.j0(allCardsItem);
                 }
                 List allCardStores = (List) allCardsItem;
-                ArrayList topics = statsService.getTopics();
+                ArrayList topics = (ArrayList) statsService.getUserTopics();
                 boolean topicsChanged = $composer.f(allCardStores) | $composer.f(topics);
                 Object byTopicItem = $composer.O();
                 if (topicsChanged || byTopicItem == empty) {
@@ -898,8 +898,8 @@ public abstract class WordsScreenKt {
                     while (topicIndex < topicCount) {
                         Object topicElement = topics.get(topicIndex);
                         topicIndex++;
-                        String topicId = ((ResultKey) topicElement).id;
-                        result.put(topicId, statsService.cardsInTopic(topicId, allCardStores));
+                        String topicId = ((TopicItem) topicElement).id;
+                        result.put(topicId, statsService.filterWordsForTopic(topicId, allCardStores));
                     }
                     $composer.j0(result);
                     byTopicItem = result;
@@ -915,7 +915,7 @@ public abstract class WordsScreenKt {
                 if (selectedPhraseListId == null) {
                     selectedPhraseListId = "";
                 }
-                WordStore wordStore = networkClient.wordStore;
+                CardRepository wordStore = networkClient.player;
                 boolean allCardsChanged = $composer.f(allCardStores);
                 boolean kindsChanged = $composer.f(wordStore) | allCardsChanged;
                 Object kindsItem = $composer.O();
@@ -970,7 +970,7 @@ public abstract class WordsScreenKt {
                             // Index i of kindArray is taken as the kind of the card at index i.
                             // getString throws if the reply holds fewer kinds than there are
                             // cards.
-                            f81 progression = (f81) indexIterator;
+                            IntRangeIterator progression = (IntRangeIterator) indexIterator;
                             if (!progression.h) {
                                 break;
                             }
@@ -1043,7 +1043,7 @@ public abstract class WordsScreenKt {
                     while (topicIndex < topicCount) {
                         Object topicElement = topics.get(topicIndex);
                         topicIndex++;
-                        ResultKey topic = (ResultKey) topicElement;
+                        TopicItem topic = (TopicItem) topicElement;
                         titlesById.put(topic.id, topic.title);
                     }
                     tp1 builder = new tp1();
@@ -1120,7 +1120,7 @@ public abstract class WordsScreenKt {
                     // statuses is indexed like visibleCards: statuses.get(i) belongs to
                     // visibleCards.get(i), and the later stages rely on that. It is recomputed
                     // when visibleCards is reported changed.
-                    statusesItem = CardRepository.statuses(visibleCards);
+                    statusesItem = CardRepository.masteries(visibleCards);
                     $composer.j0(statusesItem);
                 }
                 List statuses = (List) statusesItem;
@@ -1131,7 +1131,7 @@ public abstract class WordsScreenKt {
                     ArrayList activeIndices = new ArrayList<>();
                     Iterator indexIterator = indices.iterator();
                     while (true) {
-                        f81 progression = (f81) indexIterator;
+                        IntRangeIterator progression = (IntRangeIterator) indexIterator;
                         if (!progression.h) {
                             break;
                         }
@@ -1181,7 +1181,7 @@ public abstract class WordsScreenKt {
                 ArrayList shownIndices = new ArrayList<>();
                 Iterator visibleIterator = visibleIndices.iterator();
                 while (true) {
-                    f81 progression = (f81) visibleIterator;
+                    IntRangeIterator progression = (IntRangeIterator) visibleIterator;
                     if (!progression.h) {
                         break;
                     }
@@ -1233,7 +1233,7 @@ public abstract class WordsScreenKt {
                             translated.add(next);
                         }
                     }
-                    translatedItem = CardRepository.countCards(translated);
+                    translatedItem = CardRepository.queueSize(translated);
                     $composer.j0(translatedItem);
                 }
                 int phraseCaptureSessions = ((Number) translatedItem).intValue();
@@ -1780,7 +1780,7 @@ public abstract class WordsScreenKt {
             }
             MutableState editText$delegate = (MutableState) editTextItem;
             CardRepository srsService = appState.cardRepository;
-            ArrayList stores = tx.I(srsService.getWords(), srsService.getPhrases());
+            ArrayList stores = tx.I(srsService.getWordsInLanguage(), srsService.getPhrasesInLanguage());
             int size = stores.size();
             int searchIndex = 0;
             Object element;
@@ -1826,7 +1826,7 @@ public abstract class WordsScreenKt {
             $composer.p(false);
             // The status is what tx.A takes from CardRepository.statuses of a one-card list. null
             // gives "new", and "almost" is shown as "learning", matching the status filter keys.
-            String status = (String) tx.A(CardRepository.statuses(ux.h(existing)));
+            String status = (String) tx.A(CardRepository.masteries(ux.h(existing)));
             if (status == null) {
                 status = "new";
             }

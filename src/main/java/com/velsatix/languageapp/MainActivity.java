@@ -24,7 +24,7 @@ import unnamed.DefaultLayoutParams;
 import unnamed.EdgeToEdgeHelper;
 import unnamed.ErrorLogger2;
 import unnamed.IntentDataParser;
-import unnamed.MutableState2;
+import unnamed.MutableState;
 import unnamed.MutableStateFactory;
 import unnamed.ShortcutInfoBuilder;
 import unnamed.ShortcutManagerCompat;
@@ -40,7 +40,7 @@ public final class MainActivity extends ActivityRef {
      * Разобранный intent запуска. {@link #onNewIntent} заменяет его, только если
      * новый intent что-то содержит.
      */
-    public final MutableState2 intentState = MutableStateFactory.create(null);
+    public final MutableState intentState = MutableStateFactory.create(null);
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

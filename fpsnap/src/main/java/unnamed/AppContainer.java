@@ -1,8 +1,0 @@
-/*
- * App.onCreate's name for the application's object graph; it is an AppModel and an AppContext, so
- * every screen that takes any of the three names gets the same object.
- */
-package unnamed;
-
-public final class AppContainer extends AppModel {
-}

@@ -1,7 +1,0 @@
-/*
- * Declares no members of its own; implementing it means implementing PairSpec.
- */
-package unnamed;
-
-public interface ChildMarker extends PairSpec {
-}

@@ -1,9 +1,0 @@
-/*
- * Exposes CompositionKeys.DEFAULT as a constant, so implementing types can refer to it simply as
- * DEFAULT.
- */
-package unnamed;
-
-public interface Defaults2 {
-	public static final CompositionKeys DEFAULT = CompositionKeys.DEFAULT;
-}

@@ -1,8 +1,0 @@
-/*
- * Mutable holder for a single value in its magnifier field.
- */
-package unnamed;
-
-public final class MagnifierHolder {
-    public HeldValue magnifier;
-}

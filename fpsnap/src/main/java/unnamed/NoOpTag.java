@@ -1,9 +1,0 @@
-/*
- * Tag implementation with no state or behaviour of its own.
- */
-package unnamed;
-
-public final class NoOpTag implements Tag {
-    public NoOpTag() {
-    }
-}

@@ -1,7 +1,0 @@
-/*
- * Marker type that only extends ParentInterface and adds no members.
- */
-package unnamed;
-
-public interface PlaceholderInterface extends ParentInterface {
-}

@@ -1,9 +1,0 @@
-/*
- * Declares a single close method with no arguments or result.
- */
-package unnamed;
-
-public interface ResourceHandle {
-
-	void close();
-}

@@ -1,8 +1,0 @@
-/*
- * Callback contract that takes one value of any type and returns nothing.
- */
-package unnamed;
-
-public interface ValueConsumer {
-	void accept(Object obj);
-}

@@ -1,8 +1,0 @@
-/*
- * Stands in for the UI toolkit's ImageVector under the name IconImage that decompiled callers give its
- * type; see ImageVector.
- */
-package unnamed;
-
-public interface IconImage {
-}

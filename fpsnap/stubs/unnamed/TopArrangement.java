@@ -1,8 +1,0 @@
-/*
- * Stands in for the UI toolkit's alignment / arrangement / padding values under the decompiled
- * name TopArrangement: plain named values, nothing is placed by them (see LayoutParam).
- */
-package unnamed;
-
-public interface TopArrangement {
-}

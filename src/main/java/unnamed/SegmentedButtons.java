@@ -1,0 +1,62 @@
+/*
+ * The book settings' option picker as the settings screen calls it: segmentedControl(title, icon,
+ * options, selected key, trailing content, onSelect, composer, changed, defaults) shows the title,
+ * one selectable item per ModeOption (a tap calls onSelect with the option's key) and the
+ * selected option's description.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class SegmentedButtons {
+    private SegmentedButtons() {
+    }
+
+    public static void segmentedControl(String title, Object icon, List options, Object selected, Object trailing, Object onSelect,
+                                        androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        int n = options.size();
+        String[] labels = new String[n];
+        boolean[] enabled = new boolean[n];
+        int selectedIndex = -1;
+        String note = null;
+        for (int i = 0; i < n; i++) {
+            ModeOption option = (ModeOption) options.get(i);
+            labels[i] = option.label;
+            enabled[i] = option.enabled;
+            if (option.key.equals(selected)) {
+                selectedIndex = i;
+                note = option.description;
+            }
+        }
+        WidgetNodes.optionsNode(title, icon, labels, enabled, selectedIndex, new KeyChoice(options, onSelect), note,
+                Composer.of(composer), 0);
+        WidgetNodes.content(trailing, WidgetNodes.SCOPE_NONE, Composer.of(composer), 0);
+    }
+
+    /** Hands the chosen option's key to the caller's handler. */
+    static final class KeyChoice implements kotlin.jvm.functions.Function1<Object, Object> {
+        final List options;
+        final Object onSelect;
+
+        KeyChoice(List options, Object onSelect) {
+            this.options = options;
+            this.onSelect = onSelect;
+        }
+
+        @Override
+        public Object invoke(Object index) {
+            ModeOption option = (ModeOption) options.get((Integer) index);
+            return ScreenNode.call(onSelect, option.key);
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof KeyChoice && ((KeyChoice) o).options.equals(options) && ((KeyChoice) o).onSelect == onSelect;
+        }
+
+        @Override
+        public int hashCode() {
+            return options.hashCode() * 31 + System.identityHashCode(onSelect);
+        }
+    }
+}

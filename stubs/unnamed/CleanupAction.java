@@ -1,0 +1,7 @@
+/*
+ * Stands in for the cleanup an ML Kit close guard runs when its resource is released.
+ */
+package unnamed;
+
+public interface CleanupAction extends Runnable {
+}
