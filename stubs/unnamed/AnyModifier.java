@@ -6,5 +6,5 @@
 package unnamed;
 
 public interface AnyModifier extends Modifier, UiModifier, Modifier2, ModifierChain, FillModifier,
-        WeightedModifier, LayoutWeightModifier, ModifierFactory {
+        WeightedModifier, LayoutWeightModifier, ModifierFactory, qs1, ts1 {
 }

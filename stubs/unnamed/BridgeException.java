@@ -23,7 +23,15 @@ public class BridgeException extends RuntimeException {
         return code;
     }
 
+    private String detail;
+
+    /** Kotlin callers set the detail shown for the error (DictationClient: the failure kind). */
+    public final void setDetail(String detail) {
+        this.detail = detail;
+    }
+
     public final String getDetail() {
+        if (detail != null) return detail;
         String message = getMessage();
         return message != null ? message : code;
     }

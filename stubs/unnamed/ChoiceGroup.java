@@ -9,6 +9,7 @@
  *  - (label, onClick, modifier, icon, enabled, colours, loading, composer, changed, defaults): a
  *    button showing its label text;
  *  - (label, selected, modifier, onClick, composer, changed, defaults): a chip / radio item;
+ *  - (options, selected key, modifier, disabled, onSelect, ...): a row of (key, label) options;
  *  - card (modifier, container colour, content colour, content, ...), progressBar (progress,
  *    modifier, colour, track colour, ...), statTile (value, label, modifier, ...).
  * Each emits one node with its text, handler and state; enabled defaults to true.
@@ -186,5 +187,59 @@ public final class ChoiceGroup extends Buttons {
                                 int changed, int defaults) {
         WidgetNodes.partsNode("column", WidgetArgs.modifier(modifier, defaults, 2), null, true, new Object[]{value, label},
                 WidgetNodes.SCOPE_NONE, WidgetArgs.composer(composer), 0);
+    }
+    // ---- (options, selected key, modifier, disabled, onSelect, composer, changed) ----
+
+    /**
+     * A row of options, each a (key, label) pair, the one whose key is [selected] checked; a tap
+     * calls onSelect with the option's key.
+     */
+    public static void choose(java.util.List options, Object selected, Object modifier, boolean disabled, Object onSelect,
+                              Object composer, int changed) {
+        int n = options.size();
+        String[] labels = new String[n];
+        boolean[] enabled = new boolean[n];
+        int selectedIndex = -1;
+        for (int i = 0; i < n; i++) {
+            Pair option = (Pair) options.get(i);
+            labels[i] = WidgetNodes.textOf(option.second);
+            enabled[i] = !disabled;
+            if (java.util.Objects.equals(option.first, selected)) {
+                selectedIndex = i;
+            }
+        }
+        WidgetNodes.optionsNode(null, null, labels, enabled, selectedIndex, new KeyOf(options, onSelect), null,
+                WidgetArgs.composer(composer), 0);
+    }
+
+    public static void showChoices(java.util.List options, Object selected, Object modifier, boolean disabled, Object onSelect,
+                                   Object composer, int changed) {
+        choose(options, selected, modifier, disabled, onSelect, composer, changed);
+    }
+
+    /** Hands the key of the chosen (key, label) option to the caller's handler. */
+    static final class KeyOf implements kotlin.jvm.functions.Function1<Object, Object> {
+        final java.util.List options;
+        final Object onSelect;
+
+        KeyOf(java.util.List options, Object onSelect) {
+            this.options = options;
+            this.onSelect = onSelect;
+        }
+
+        @Override
+        public Object invoke(Object index) {
+            return ScreenNode.call(onSelect, ((Pair) options.get((Integer) index)).first);
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof KeyOf && ((KeyOf) o).options.equals(options) && ((KeyOf) o).onSelect == onSelect;
+        }
+
+        @Override
+        public int hashCode() {
+            return options.hashCode() * 31 + System.identityHashCode(onSelect);
+        }
     }
 }

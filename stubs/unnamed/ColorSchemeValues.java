@@ -2,11 +2,12 @@
  * Stands in for the UI toolkit's colour scheme (material3 ColorScheme) as the decompiled Java
  * reads it from the app theme: colours as packed longs (ARGB in the high 32 bits, the packing of
  * Color), the scheme's roles and the same colours under the names the callers give them (accent,
- * mutedText, errorColor, ...). Nothing is drawn with them: the screen is text.
+ * mutedText, errorColor, ...), and - through dy - all 48 roles by the single-letter names the
+ * renamed callers read. Nothing is drawn with them: the screen is text.
  */
 package unnamed;
 
-public final class ColorSchemeValues {
+public final class ColorSchemeValues extends dy {
     public final long primary;
     public final long onPrimary;
     public final long primaryContainer;
@@ -70,7 +71,37 @@ public final class ColorSchemeValues {
     public final long bubbleColor;
     public final long onBubble;
 
+    public final long inversePrimary;
+    public final long surfaceTint;
+    public final long inverseSurface;
+    public final long inverseOnSurface;
+    public final long surfaceBright;
+    public final long surfaceDim;
+    public final long surfaceContainerHighest;
+    public final long surfaceContainerLow;
+    public final long surfaceContainerLowest;
+    public final long primaryFixed;
+    public final long primaryFixedDim;
+    public final long onPrimaryFixed;
+    public final long onPrimaryFixedVariant;
+    public final long secondaryFixed;
+    public final long secondaryFixedDim;
+    public final long onSecondaryFixed;
+    public final long onSecondaryFixedVariant;
+    public final long tertiaryFixed;
+    public final long tertiaryFixedDim;
+    public final long onTertiaryFixed;
+    public final long onTertiaryFixedVariant;
+
     public ColorSchemeValues(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer, long secondary, long onSecondary, long secondaryContainer, long onSecondaryContainer, long tertiary, long onTertiary, long tertiaryContainer, long onTertiaryContainer, long background, long onBackground, long surface, long onSurface, long surfaceVariant, long onSurfaceVariant, long surfaceContainer, long surfaceContainerHigh, long error, long onError, long errorContainer, long onErrorContainer, long outline, long outlineVariant, long scrim, long success, long warning) {
+        super(primary, onPrimary, primaryContainer, onPrimaryContainer, argb(0xFFD0BCFFL), secondary, onSecondary,
+                secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer,
+                background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, primary,
+                argb(0xFF322F35L), argb(0xFFF5EFF7L), error, onError, errorContainer, onErrorContainer, outline,
+                outlineVariant, scrim, argb(0xFFFEF7FFL), argb(0xFFDED8E1L), surfaceContainer, surfaceContainerHigh,
+                argb(0xFFE6E0E9L), argb(0xFFF7F2FAL), argb(0xFFFFFFFFL), argb(0xFFEADDFFL), argb(0xFFD0BCFFL),
+                argb(0xFF21005DL), argb(0xFF4F378BL), argb(0xFFE8DEF8L), argb(0xFFCCC2DCL), argb(0xFF1D192BL),
+                argb(0xFF4A4458L), argb(0xFFFFD8E4L), argb(0xFFEFB8C8L), argb(0xFF31111DL), argb(0xFF633B48L));
         this.primary = primary;
         this.onPrimary = onPrimary;
         this.primaryContainer = primaryContainer;
@@ -133,6 +164,37 @@ public final class ColorSchemeValues {
         this.bubble = surfaceContainerHigh;
         this.bubbleColor = surfaceContainerHigh;
         this.onBubble = onSurface;
+        this.inversePrimary = e;
+        this.surfaceTint = primary;
+        this.inverseSurface = u;
+        this.inverseOnSurface = v;
+        this.surfaceBright = D;
+        this.surfaceDim = E;
+        this.surfaceContainerHighest = H;
+        this.surfaceContainerLow = I;
+        this.surfaceContainerLowest = J;
+        this.primaryFixed = K;
+        this.primaryFixedDim = L;
+        this.onPrimaryFixed = M;
+        this.onPrimaryFixedVariant = N;
+        this.secondaryFixed = O;
+        this.secondaryFixedDim = P;
+        this.onSecondaryFixed = Q;
+        this.onSecondaryFixedVariant = R;
+        this.tertiaryFixed = S;
+        this.tertiaryFixedDim = T;
+        this.onTertiaryFixed = U;
+        this.onTertiaryFixedVariant = V;
+    }
+
+    /** The scheme of the 48 colours of [d] (the success and warning colours kept from the default). */
+    public static ColorSchemeValues of(dy d) {
+        if (d instanceof ColorSchemeValues) {
+            return (ColorSchemeValues) d;
+        }
+        ColorSchemeValues base = defaults();
+        return new ColorSchemeValues(d.a, d.b, d.c, d.d, d.f, d.g, d.h, d.i, d.j, d.k, d.l, d.m, d.n, d.o, d.p, d.q, d.r, d.s,
+                d.F, d.G, d.w, d.x, d.y, d.z, d.A, d.B, d.C, base.success, base.warning);
     }
 
     /** A colour from its 32-bit ARGB value, packed as Color packs it. */

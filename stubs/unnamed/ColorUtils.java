@@ -26,12 +26,15 @@ public final class ColorUtils {
         return ModElement.chain(a0, "background", new Object[]{a1, a2});
     }
 
-    public static AnyModifier copy(float a0, Object a1) {
-        return ModElement.chain(a0, "copy", new Object[]{a1});
+    /** Color.copy(alpha): the packed colour (ARGB in the high half) with its alpha replaced. */
+    public static long copy(float alpha, long color) {
+        long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
+        return (color & ~(0xFFL << 56)) | (a << 56);
     }
 
-    public static AnyModifier equalValues(Object a0, Object a1) {
-        return ModElement.chain(a0, "equalValues", new Object[]{a1});
+    /** Two values compared as the Kotlin == does (equals, null-safe). */
+    public static boolean equalValues(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
     }
 
     public static AnyModifier fillMaxWidth(Object a0, float a1) {

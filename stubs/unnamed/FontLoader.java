@@ -2,8 +2,8 @@
  * Stands in for emoji2's FontRequestMetadataLoader: loads the emoji font named by a font request
  * (provider authority and package, query) from its font provider on executor and hands the
  * resulting metadata repository to callback. loadInternalSync asks the provider for the font;
- * the rest of the load is the decompiled DispatchTask kind 12; release drops the callback and
- * stops a thread pool of its own.
+ * the rest of the load is the decompiled DispatchTask kind 12 (found by name; without it the load
+ * fails through the callback); release drops the callback and stops a thread pool of its own.
  */
 package unnamed;
 
@@ -43,8 +43,19 @@ public class FontLoader implements MetadataLoader {
                 ownExecutor.allowCoreThreadTimeOut(true);
                 executor = ownExecutor;
             }
-            DispatchTask task = new DispatchTask(12);
-            task.target = this;
+            Runnable task;
+            try {
+                // The load itself is the library's createMetadata lambda, decompiled as
+                // DispatchTask kind 12; it is looked up by name so this loader builds without it.
+                Class<?> lambda = Class.forName("unnamed.DispatchTask");
+                Object made = lambda.getConstructor(int.class).newInstance(12);
+                lambda.getField("target").set(made, this);
+                task = (Runnable) made;
+            } catch (ReflectiveOperationException | ClassCastException e) {
+                callback = null;
+                loadCallback.onFailed(new IllegalStateException("EmojiCompat metadata loader is not available", e));
+                return;
+            }
             executor.execute(task);
         }
     }

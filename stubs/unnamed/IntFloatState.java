@@ -7,13 +7,19 @@ package unnamed;
 
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 
-public class IntFloatState extends SnapshotMutableIntStateImpl implements MutableState<Integer> {
+public class IntFloatState extends SnapshotMutableIntStateImpl implements MutableState<Integer>, o52 {
 
     public IntFloatState(int value) {
         super(value);
     }
 
     public int get() {
+        return getIntValue();
+    }
+
+    /** The decompiled (o52) name of the read. */
+    @Override
+    public int h() {
         return getIntValue();
     }
 

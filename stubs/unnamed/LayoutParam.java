@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public class LayoutParam implements VerticalAlignment, HorizontalAlignment, HorizontalAlign, VerticalAlign,
+public class LayoutParam implements VerticalAlignment, HorizontalAlignment, HorizontalAlign, VerticalAlign, ColorScheme, Typography,
         PointAlignment, BoxAlignment, Spacing, VerticalArrangement, RowArrangement,
         ColumnArrangement, TopArrangement, DimensionSpacing, ContentPadding, AlignmentSpec, RowAlignment {
     public final String name;

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ScaffoldState {
+public final class ScaffoldState implements ox2 {
     public boolean visible = true;
 
     public boolean isVisible() {

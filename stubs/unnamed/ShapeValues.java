@@ -18,6 +18,12 @@ public final class ShapeValues {
     public final RoundedShape menu;
     public final RoundedShape surface;
     public final RoundedShape shape;
+    /* The five sizes by the single-letter names the renamed callers read (a = extraSmall ... e). */
+    public final RoundedShape a;
+    public final RoundedShape b;
+    public final RoundedShape c;
+    public final RoundedShape d;
+    public final RoundedShape e;
 
     public ShapeValues(RoundedShape extraSmall, RoundedShape small, RoundedShape medium, RoundedShape large, RoundedShape extraLarge) {
         this.extraSmall = extraSmall;
@@ -32,6 +38,11 @@ public final class ShapeValues {
         this.menu = extraSmall;
         this.surface = medium;
         this.shape = medium;
+        this.a = extraSmall;
+        this.b = small;
+        this.c = medium;
+        this.d = large;
+        this.e = extraLarge;
     }
 
     /** Corners of 4, 8, 12, 16 and 28 dp. */

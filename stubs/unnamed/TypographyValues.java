@@ -53,6 +53,41 @@ public final class TypographyValues {
     public final TextStyle2 subtitleStyle;
     public final TextStyle2 textStyle;
 
+    /*
+     * The styles by the single-letter names the renamed callers read: a..o the fifteen styles in
+     * the material3 typography's order, p..D their emphasized forms (the same styles here).
+     */
+    public final TextStyle2 a;
+    public final TextStyle2 b;
+    public final TextStyle2 c;
+    public final TextStyle2 d;
+    public final TextStyle2 e;
+    public final TextStyle2 f;
+    public final TextStyle2 g;
+    public final TextStyle2 h;
+    public final TextStyle2 i;
+    public final TextStyle2 j;
+    public final TextStyle2 k;
+    public final TextStyle2 l;
+    public final TextStyle2 m;
+    public final TextStyle2 n;
+    public final TextStyle2 o;
+    public final TextStyle2 p;
+    public final TextStyle2 q;
+    public final TextStyle2 r;
+    public final TextStyle2 s;
+    public final TextStyle2 t;
+    public final TextStyle2 u;
+    public final TextStyle2 v;
+    public final TextStyle2 w;
+    public final TextStyle2 x;
+    public final TextStyle2 y;
+    public final TextStyle2 z;
+    public final TextStyle2 A;
+    public final TextStyle2 B;
+    public final TextStyle2 C;
+    public final TextStyle2 D;
+
     public TypographyValues(TextStyle2 displayLarge, TextStyle2 displayMedium, TextStyle2 displaySmall, TextStyle2 headlineLarge, TextStyle2 headlineMedium, TextStyle2 headlineSmall, TextStyle2 titleLarge, TextStyle2 titleMedium, TextStyle2 titleSmall, TextStyle2 bodyLarge, TextStyle2 bodyMedium, TextStyle2 bodySmall, TextStyle2 labelLarge, TextStyle2 labelMedium, TextStyle2 labelSmall) {
         this.displayLarge = displayLarge;
         this.displayMedium = displayMedium;
@@ -100,6 +135,36 @@ public final class TypographyValues {
         this.cardSubtitle = bodyMedium;
         this.subtitleStyle = titleMedium;
         this.textStyle = bodyLarge;
+        this.a = displayLarge;
+        this.b = displayMedium;
+        this.c = displaySmall;
+        this.d = headlineLarge;
+        this.e = headlineMedium;
+        this.f = headlineSmall;
+        this.g = titleLarge;
+        this.h = titleMedium;
+        this.i = titleSmall;
+        this.j = bodyLarge;
+        this.k = bodyMedium;
+        this.l = bodySmall;
+        this.m = labelLarge;
+        this.n = labelMedium;
+        this.o = labelSmall;
+        this.p = displayLarge;
+        this.q = displayMedium;
+        this.r = displaySmall;
+        this.s = headlineLarge;
+        this.t = headlineMedium;
+        this.u = headlineSmall;
+        this.v = titleLarge;
+        this.w = titleMedium;
+        this.x = titleSmall;
+        this.y = bodyLarge;
+        this.z = bodyMedium;
+        this.A = bodySmall;
+        this.B = labelLarge;
+        this.C = labelMedium;
+        this.D = labelSmall;
     }
 
     /** The type scale of the app theme (sizes and line heights in sp, weights). */

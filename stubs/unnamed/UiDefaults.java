@@ -33,4 +33,9 @@ public final class UiDefaults {
     public static ShapeValues shapes(androidx.compose.runtime.Composer composer) {
         return AppTheme.shapes(composer);
     }
+
+    /** The sections the bottom menu editor offers (IndexedContentLambda 8): see SectionTypes. */
+    public static java.util.ArrayList allSections() {
+        return SectionTypes.getAllowedTypes();
+    }
 }

@@ -23,9 +23,7 @@ public final class WidgetContent {
             boolean three = body instanceof kotlin.jvm.functions.Function3;
             boolean two = body instanceof kotlin.jvm.functions.Function2;
             if (three && (scope != null || !two)) {
-                // The real lambda casts its body to the one arity Kotlin sees first (two), so a
-                // scope-taking body is called directly; the enclosing node's group restarts it.
-                ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) body).invoke(scope, composer, 0);
+                ((ComposableContentLambda) content).invoke(scope, composer, 0);
             } else {
                 ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(composer, 0);
             }

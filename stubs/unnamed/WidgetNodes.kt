@@ -294,3 +294,11 @@ class OptionClick(private val handler: Any?, private val index: Int) : kotlin.jv
     override fun equals(other: Any?): Boolean = other is OptionClick && other.handler == handler && other.index == index
     override fun hashCode(): Int = (handler?.hashCode() ?: 0) * 31 + index
 }
+
+/** Provides [theme] (a ThemeValues) as the app theme to the content. */
+@Composable
+fun themeNode(theme: Any?, body: Any?) {
+    androidx.compose.runtime.CompositionLocalProvider(ThemeLocals.LocalTheme.local provides theme) {
+        content(body, SCOPE_NONE)
+    }
+}

@@ -1265,7 +1265,7 @@ public final class ActionLambda implements ClickAction {
                         // the list is cleared and the default route selected, instead of appending
                         // the end marker.
                         if (remaining.isEmpty()) {
-                            NavTab defaultTab = NavTab.DEFAULT_TAB;
+                            SectionType defaultTab = SectionType.DEFAULT_TAB;
                             if (availableTabs.contains(defaultTab)) {
                                 markersState.setValue(EmptyListHolder.INSTANCE);
                                 selectedRoute.setValue(defaultTab.route);
@@ -1357,7 +1357,7 @@ public final class ActionLambda implements ClickAction {
                         // `selectedTabs` is called a second time to get the list used for
                         // filtering, and `hiddenTabs` keeps the order of `allTabs`.
                         ArrayList selected = BottomMenuSettings.selectedTabs(container);
-                        NavTab.Companion.getClass();
+                        SectionType.Companion.getClass();
                         ArrayList allTabs = NavTabs.allTabs();
                         ArrayList hiddenTabs = new ArrayList<>();
                         int size = allTabs.size();
@@ -1367,7 +1367,7 @@ public final class ActionLambda implements ClickAction {
                             index++;
                             // `contains` is a linear list search, so this filter costs roughly all
                             // tabs times selected tabs.
-                            if (!selected.contains((NavTab) tab)) {
+                            if (!selected.contains((SectionType) tab)) {
                                 hiddenTabs.add(tab);
                             }
                         }
@@ -1376,7 +1376,7 @@ public final class ActionLambda implements ClickAction {
                         while (hiddenIndex < hiddenCount) {
                             Object item = hiddenTabs.get(hiddenIndex);
                             hiddenIndex++;
-                            NavTab tab = (NavTab) item;
+                            SectionType tab = (SectionType) item;
                             String title = tab.title;
                             VectorIcon icon = tab.icon;
                             SettingsRowHolder tabClick = new SettingsRowHolder(0);

@@ -2,7 +2,7 @@
  * Base of the app's services (settings, repositories, AI client, day progress, sync): it takes the
  * shared pieces from the ServiceContext once, at construction, and holds them under the names its
  * subclasses use. prefs and preferences are the same settings file; keyStore and apiKeys the same
- * API-key store; filesDir and dir the app's files folder; io, context, ioContext and ioDispatcher
+ * API-key store; filesDir, dir and dataDir the app's files folder; io, context, ioContext and ioDispatcher
  * the same single-threaded IO dispatcher; cancellationToken and ui the same scope as scope.
  */
 package unnamed;
@@ -24,6 +24,7 @@ public class AiProviderBase {
     public final RecordDatabase database;
     public final File filesDir;
     public final File dir;
+    public final File dataDir;
     /** The Google sign-in and backup settings. */
     public BackupManager backup;
     public final kotlinx.coroutines.CoroutineScope scope;
@@ -44,6 +45,7 @@ public class AiProviderBase {
         this.database = services.database;
         this.filesDir = services.filesDir;
         this.dir = services.filesDir;
+        this.dataDir = services.filesDir;
         this.backup = (BackupManager) services.backup;
         this.scope = services.scope;
         this.cancellationToken = services.scope;

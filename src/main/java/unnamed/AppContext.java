@@ -88,6 +88,11 @@ public class AppContext {
         return ai;
     }
 
+    /** The same review/AI service under the name the Kotlin importers read (reviewManager). */
+    public final ReviewManager getReviewManager() {
+        return ai;
+    }
+
     public final AccountsRepository getInbox() {
         return accounts;
     }

@@ -186,21 +186,21 @@ public final class AppTaskCoroutine extends SuspendLambda2 implements Function2 
             return h;
          }
          case 11:
-            return new AppTaskCoroutine((AppContext)this.receiver, (ActionEvent)this.firstArg, (List)this.secondArg, completion, 11);
+            return new AppTaskCoroutine((AppContext)this.receiver, (ListItem)this.firstArg, (List)this.secondArg, completion, 11);
          case 12: {
-            AppTaskCoroutine h = new AppTaskCoroutine((BookRepository)this.secondArg, (String)this.firstArg, completion, 12);
+            AppTaskCoroutine h = new AppTaskCoroutine((NetworkClient)this.secondArg, (String)this.firstArg, completion, 12);
             h.receiver = value;
             return h;
          }
          case 13: {
-            AppTaskCoroutine h = new AppTaskCoroutine((BookRepository)this.firstArg, (ActionEvent)this.secondArg, completion, 13);
+            AppTaskCoroutine h = new AppTaskCoroutine((NetworkClient)this.firstArg, (ListItem)this.secondArg, completion, 13);
             h.receiver = value;
             return h;
          }
          case 14:
-            return new AppTaskCoroutine((String)this.firstArg, (String)this.receiver, (BookRepository)this.secondArg, completion, 14);
+            return new AppTaskCoroutine((String)this.firstArg, (String)this.receiver, (NetworkClient)this.secondArg, completion, 14);
          case 15: {
-            AppTaskCoroutine h = new AppTaskCoroutine((BookRepository)this.firstArg, (BookRef)this.secondArg, completion, 15);
+            AppTaskCoroutine h = new AppTaskCoroutine((NetworkClient)this.firstArg, (BookRef)this.secondArg, completion, 15);
             h.receiver = value;
             return h;
          }
@@ -502,8 +502,8 @@ public final class AppTaskCoroutine extends SuspendLambda2 implements Function2 
                ResultKt.throwOnFailure(result);
                // Builds and starts a GlossCache for one book, wired to the repository's AI client,
                // file location and settings, and returns it.
-               BookRepository books = ((AppContext)this.receiver).bookRepository;
-               ActionEvent book = (ActionEvent)firstArg;
+               NetworkClient books = ((AppContext)this.receiver).bookRepository;
+               ListItem book = (ListItem)firstArg;
                List items = (List)secondArg;
                File glossFile = books.glossFile(book.key);
                String language = book.language;
@@ -522,12 +522,12 @@ public final class AppTaskCoroutine extends SuspendLambda2 implements Function2 
                ExecutionContext context = books.context;
                // Sharing is turned on only when the book has share info and sharing is not
                // disabled for it.
-               boolean shared = BookRepository.shareInfo(book) == null || BookRepository.isShareDisabled(book) ? false : enabled;
+               boolean shared = NetworkClient.shareInfo(book) == null || NetworkClient.isShareDisabled(book) ? false : enabled;
                LicensedAiClient sharedClient = books.aiClient;
                FunctionRef sharedAnswer = new FunctionRef(2, sharedClient, LicensedAiClient.class, "sharedAnswer",
                        "sharedAnswer(Lorg/json/JSONObject;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                        0, 5);
-               String shareKey = BookRepository.shareKey(book);
+               String shareKey = NetworkClient.shareKey(book);
                GlossCache cache = new GlossCache(glossFile, items, language, nativeLanguage, callback, ask, context, shared, sharedAnswer, shareKey);
                // The cache is started with 0 before it is returned, so the caller gets an instance
                // that is already running.
@@ -536,7 +536,7 @@ public final class AppTaskCoroutine extends SuspendLambda2 implements Function2 
             }
             case 12: {
                ResultKt.throwOnFailure(result);
-               BookRepository books = (BookRepository)secondArg;
+               NetworkClient books = (NetworkClient)secondArg;
                String key = (String)firstArg;
                Object paragraphs;
                // Splits the stored book text on blank lines, so "A\n\nB" gives ["A", "B"]. Any
@@ -554,10 +554,10 @@ public final class AppTaskCoroutine extends SuspendLambda2 implements Function2 
                // Deletes a book. It is marked deleted in the database and removed from the index
                // first; those steps are outside any try, so their failure stops the call before
                // any file is touched.
-               BookRepository books = (BookRepository)firstArg;
+               NetworkClient books = (NetworkClient)firstArg;
                Database database = books.database;
                ItemKind kind = ItemKind.Book;
-               ActionEvent book = (ActionEvent)secondArg;
+               ListItem book = (ListItem)secondArg;
                database.markDeleted(kind, book.key);
                BookIndex index = (BookIndex)books.fileStore.getValue();
                String key = book.key;
@@ -597,7 +597,7 @@ public final class AppTaskCoroutine extends SuspendLambda2 implements Function2 
                   bilingualFields[0] = new Pair("paragraphs", array);
                   String learned = (String)this.receiver;
                   bilingualFields[1] = new Pair("learned", learned);
-                  String nativeLanguage = ((BookRepository)secondArg).settings.nativeLanguage();
+                  String nativeLanguage = ((NetworkClient)secondArg).settings.nativeLanguage();
                   bilingualFields[2] = new Pair("native", nativeLanguage);
                   JSONObject split = Core.requestJson("reader.bilingual", JsonUtils.jsonOf(bilingualFields)).optJSONObject("split");
                   if (split != null) {
@@ -651,7 +651,7 @@ public final class AppTaskCoroutine extends SuspendLambda2 implements Function2 
                ResultKt.throwOnFailure(result);
                // The book file and the gloss data share one try, so an exception on the first step
                // skips the second. The index entry is removed either way, after the try.
-               BookRepository books = (BookRepository)firstArg;
+               NetworkClient books = (NetworkClient)firstArg;
                String key = ((BookRef)secondArg).key;
                try {
                   books.bookFile(key).delete();

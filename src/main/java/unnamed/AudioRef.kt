@@ -31,6 +31,16 @@ data class AudioRef(
     @JvmField val meta: JSONObject = JSONObject(),
     @JvmField val raw: JSONObject = JSONObject(),
 ) {
+    /**
+     * A new recording as RecordingController.startRecording writes it (no notice, no stored record
+     * yet). Added by H14.
+     */
+    constructor(
+        id: String, kind: String, title: String, language: String, text: String?, createdAt: String,
+        archived: Boolean, pipeline: JSONObject, picks: PickData?, audioPath: String?, durationMs: Int?,
+        lines: List<TimedSegment>?, error: String?, meta: JSONObject,
+    ) : this(id, kind, title, language, text, createdAt, archived, pipeline, picks, audioPath, durationMs, lines, error, null, meta, JSONObject())
+
     @JvmField val audioFile: String? = audioPath
     @JvmField val segments: List<TimedSegment>? = lines
     @JvmField val partialReason: String? = error

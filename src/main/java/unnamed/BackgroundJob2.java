@@ -257,15 +257,15 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
             case 22:
                 return new BackgroundJob2((byte[]) this.subject, (JSONObject) payload, completion, 22);
             case 23:
-                return new BackgroundJob2((BookRepository) this.subject, (ActionEvent) payload, completion, 23);
+                return new BackgroundJob2((NetworkClient) this.subject, (ListItem) payload, completion, 23);
             case 24:
-                return new BackgroundJob2((String) this.subject, (BookRepository) payload, completion, 24);
+                return new BackgroundJob2((String) this.subject, (NetworkClient) payload, completion, 24);
             case 25:
                 return new BackgroundJob2((File) this.subject, (File) payload, completion, 25);
             case 26:
                 return new BackgroundJob2((SettingsSerializer) this.subject, (JSONObject) payload, completion, 26);
             case 27:
-                return new BackgroundJob2((CardRepository) this.subject, (ActionEvent) payload, completion, 27);
+                return new BackgroundJob2((CardRepository) this.subject, (ListItem) payload, completion, 27);
             case 28:
                 return new BackgroundJob2((JSONObject) payload, (CardRepository) this.subject, completion);
             default:
@@ -851,8 +851,8 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                     // Kind 23 returns a word count for each paragraph of a book, and keeps one
                     // (bookId, counts) pair on the repository as a cache.
                     vq4.f(result);
-                    BookRepository books = (BookRepository) this.subject;
-                    String bookId = ((ActionEvent) this.payload).bookId;
+                    NetworkClient books = (NetworkClient) this.subject;
+                    String bookId = ((ListItem) this.payload).id;
                     KeyValuePair cached = books.cachedPair;
                     List counts;
                     if (cached != null) {
@@ -896,7 +896,7 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                     vq4.f(result);
                     KeyValuePair[] params = new KeyValuePair[2];
                     params[0] = new KeyValuePair("json", (String) this.subject);
-                    params[1] = new KeyValuePair("prefer", ((BookRepository) this.payload).settings.getPreferredSource());
+                    params[1] = new KeyValuePair("prefer", ((NetworkClient) this.payload).settings.getPreferredSource());
                     return Core.requestJson("youtube.video", JsonUtils.buildObject(params));
                 }
                 case 25: {
@@ -920,7 +920,7 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                         MediaCodec codec = MediaCodec.createDecoderByType(mime);
                         codec.configure(format, null, null, 0);
                         codec.start();
-                        WavWriter writer = new WavWriter(target);
+                        AudioFileWriter writer = new AudioFileWriter(target, 16000);
                         MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
                         boolean inputDone = false;
                         try {

@@ -121,7 +121,7 @@ fun RenderAnimatedBar(
                 position = 2
             }
             if ((defaults and 0x40) != 0) {
-                background = (composer.j(lq1.b) as iq1).a.n
+                background = (composer.j(lq1.b) as ThemeValues).colorScheme.n
                 dirtyAll = dirtyAll and 0x380000.inv()
             }
             // In this branch foreground is always recomputed from the resolved background, and
@@ -278,9 +278,9 @@ fun DrawOverlay(
 }
 
 /**
- * Calls Q on each element in iteration order, one after another; an exception from one call stops
+ * Joins each job in iteration order, one after another; an exception from one call stops
  * the rest.
  */
-suspend fun Collection<ha1>.forEachSuspend() {
-    for (job in this) job.Q()
+suspend fun Collection<kotlinx.coroutines.Job>.forEachSuspend() {
+    for (job in this) job.join()
 }

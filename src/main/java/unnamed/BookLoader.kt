@@ -32,7 +32,7 @@ class BookLoader(
                 bookId,
                 null,
                 enabled.value,
-                !useSource && (!flagFlow.value || !AiService2.isConfigured(container.preferences)),
+                !useSource && (!flagFlow.value || !container.aiClient.isConfigured),
                 null,
             )
         } catch (e: OutOfMemoryError) {

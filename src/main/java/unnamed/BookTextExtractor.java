@@ -93,7 +93,7 @@ public abstract class BookTextExtractor {
                 throw error;
             }
             String packagePath = JsonUtils.stringOrNull("path",
-                    Core.call("reader.packagePath", JsonUtils.objectOf(new KeyValuePair("container", decodeText(containerXml)))));
+                    Core.requestJson("reader.packagePath", JsonUtils.objectOf(new KeyValuePair("container", decodeText(containerXml)))));
             if (packagePath == null) {
                 BridgeException error = new BridgeException("unreadable_file");
                 error.code = "unreadable_file";
@@ -105,7 +105,7 @@ public abstract class BookTextExtractor {
                 error.code = "unreadable_file";
                 throw error;
             }
-            JSONObject pkg = Core.call("reader.package",
+            JSONObject pkg = Core.requestJson("reader.package",
                     JsonUtils.objectOf(new KeyValuePair("opf", decodeText(opfBytes)), new KeyValuePair("path", packagePath)));
             JSONArray files = pkg.getJSONArray("files");
             files.getClass();
@@ -201,7 +201,7 @@ public abstract class BookTextExtractor {
             // Core receives at most the first 262144 bytes as a sample and answers with a charset
             // name, which is used for the whole array.
             String sample = new String(bytes, 0, Math.min(bytes.length, 262144), wu.c);
-            return new String(bytes, Charset.forName(Core.call("reader.legacyCharset",
+            return new String(bytes, Charset.forName(Core.requestJson("reader.legacyCharset",
                     JsonUtils.objectOf(new KeyValuePair("sample", sample))).getString("charset")));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -243,7 +243,7 @@ public abstract class BookTextExtractor {
      */
     public static final String markupToText(String markup) {
         try {
-            return Core.call("reader.markup", JsonUtils.objectOf(new KeyValuePair("markup", markup))).getString("text");
+            return Core.requestJson("reader.markup", JsonUtils.objectOf(new KeyValuePair("markup", markup))).getString("text");
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -254,7 +254,7 @@ public abstract class BookTextExtractor {
      */
     public static final String extractTitle(String extension, String markup) {
         return JsonUtils.stringOrNull("title",
-                Core.call("reader.title", JsonUtils.objectOf(new KeyValuePair("tag", extension), new KeyValuePair("markup", markup))));
+                Core.requestJson("reader.title", JsonUtils.objectOf(new KeyValuePair("tag", extension), new KeyValuePair("markup", markup))));
     }
 
     /** Rethrows a checked exception without declaring it. */

@@ -127,7 +127,7 @@ public final class CatalogContent implements TriFunction {
             // weight modifier built above.
             nx4.i("Каталог", catalogClick, weight, libraryIcon, false, null, false, composer, 6, 112);
             LocalKey localTheme = lq1.b;
-            dy colorScheme = ((iq1) composer.j(localTheme)).a;
+            dy colorScheme = ((ThemeValues) composer.j(localTheme)).colorScheme;
             Object rememberedValue2 = composer.O();
             // Unlike the first action, this one is checked only against the z10.a marker, so it is
             // built once with the onSelect value present on that pass.
@@ -139,8 +139,8 @@ public final class CatalogContent implements TriFunction {
                 composer.j0(rememberedValue2);
             }
             Action addClick = (Action) rememberedValue2;
-            ts1 background = ns4.a(az.h, colorScheme.A, emptyModifier, ((iq1) composer.j(localTheme)).c.d);
-            ts1 bordered = nx4.w(3.0F, colorScheme.B, background, ((iq1) composer.j(localTheme)).c.d);
+            ts1 background = ns4.a(az.h, colorScheme.A, emptyModifier, ((ThemeValues) composer.j(localTheme)).shapes.d);
+            ts1 bordered = nx4.w(3.0F, colorScheme.B, background, ((ThemeValues) composer.j(localTheme)).shapes.d);
             c51 addIcon = wp4.c();
             // The second button is enabled only while disabledState reads false.
             boolean enabled = !(Boolean) disabledState.getValue();

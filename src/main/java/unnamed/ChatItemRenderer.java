@@ -68,13 +68,13 @@ public final class ChatItemRenderer implements ListItemFunction {
                         ts1 padding = wl4.k(EmptyModifier.a, 4.0F, 12.0F, 0.0F, 2.0F, 4);
                         LocalKey themeLocal = LocalKeys.theme;
                         me3 labelStyle = ((ThemeValues) composer.j(themeLocal)).typography.label;
-                        pd3.b(other, padding, ((ThemeValues) composer.j(themeLocal)).colors.muted, 0L, null, 0L, null,
+                        pd3.b(other, padding, ((ThemeValues) composer.j(themeLocal)).colorScheme.muted, 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 131064);
                     } else {
                         composer.a0(1994546545);
                     }
                     composer.p(false);
-                    String str = BookRepository.kindOf(action);
+                    String str = NetworkClient.kindOf(action);
                     Filter icon;
                     // Unlisted kinds all get the qk4 icon.
                     switch (str) {
@@ -223,10 +223,10 @@ public final class ChatItemRenderer implements ListItemFunction {
             long textColor;
             if (fromUser) {
                 composer.a0(1790513301);
-                textColor = ((ThemeValues) composer.j(themeLocal)).colors.primary;
+                textColor = ((ThemeValues) composer.j(themeLocal)).colorScheme.primary;
             } else {
                 composer.a0(1790514551);
-                textColor = ((ThemeValues) composer.j(themeLocal)).colors.text;
+                textColor = ((ThemeValues) composer.j(themeLocal)).colorScheme.text;
             }
 
             composer.p(false);

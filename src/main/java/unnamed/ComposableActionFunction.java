@@ -194,13 +194,13 @@ public final class ComposableActionFunction implements Function2 {
             int $dirty = (Integer)$changed;
             if (composer.R($dirty & 1, ($dirty & 3) != 2 ? true : fallback)) {
                // This is the only icon call that passes a fourth argument. It reads it from the
-               // iq1 value that composer.j returns for lq1.b, and the last argument is 4 rather
+               // ThemeValues value that composer.j returns for lq1.b, and the last argument is 4 rather
                // than 12.
                v41.a(
                   hw4.a(),
                   "Удалить тему",
                   null,
-                  ((iq1)composer.j(lq1.b)).a.s,
+                  ((ThemeValues)composer.j(lq1.b)).colorScheme.s,
                   composer,
                   48,
                   4
@@ -525,7 +525,7 @@ public final class ComposableActionFunction implements Function2 {
                   false,
                   0,
                   0,
-                  ((iq1)composer.j(lq1.b)).b.g,
+                  ((ThemeValues)composer.j(lq1.b)).typography.g,
                   composer,
                   6,
                   0,

@@ -430,7 +430,7 @@ public final class ComposeLambda5 implements ComposeFunction2 {
                   if (index != -1) {
                      if (index == 1) {
                         composer.startReplaceGroup(-456380299);
-                        UpdateManager updates = app.updates;
+                        ShareSession updates = app.inbox;
                         // updates must be initialized before this screen is reached; otherwise
                         // throwUninitialized is called with the name updates.
                         if (updates == null) {
@@ -443,7 +443,7 @@ public final class ComposeLambda5 implements ComposeFunction2 {
                      }
                      if (index != 2) {
                         composer.startReplaceGroup(-456375687);
-                        StudyScreens.studyScreen(mode, container, app.getStore(), screenCallbacks, composer, 0);
+                        StudyScreens.studyScreen(mode, container, app.getModel().getDayPlan(), screenCallbacks, composer, 0);
                         composer.end(false);
                         return unit;
                      }

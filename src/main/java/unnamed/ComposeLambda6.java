@@ -129,7 +129,7 @@ public final class ComposeLambda6 implements TriFunction {
             // topicStore and books are read once per pass. books is used again only for the size
             // scan further down.
             TopicStore topicStore = appContext.topicStore;
-            BookRepository books = appContext.books;
+            NetworkClient books = appContext.books;
             // Scans the topics in list order for the first one whose title equals the event's
             // topicName and whose bookIds contain the event's id.
             ArrayList topics = topicStore.topics();
@@ -178,7 +178,7 @@ public final class ComposeLambda6 implements TriFunction {
             // findLinkedKey may return null. A non-null key that appContext.catalog.find cannot
             // resolve is also cleared to null, so the fourth row appears only for a key the
             // catalog knows.
-            String linkedKey = BookRepository.findLinkedKey(actionEvent);
+            String linkedKey = NetworkClient.findLinkedKey(actionEvent);
             if (linkedKey == null || appContext.catalog.find(linkedKey) == null) {
                 linkedKey = null;
             }
@@ -231,14 +231,14 @@ public final class ComposeLambda6 implements TriFunction {
             SettingsItem.render(SettingsRows.sixthRow, (Action) sixthAction, null, null, false, null, null, composer, 54, 508);
             // The translation block is drawn when findTranslation finds something or the event's
             // meta reports bilingual as true. Otherwise only an empty group is recorded.
-            if (BookRepository.findTranslation(actionEvent) == null && !actionEvent.meta.optBoolean("bilingual")) {
+            if (NetworkClient.findTranslation(actionEvent) == null && !actionEvent.meta.optBoolean("bilingual")) {
                 composer.startReplaceGroup(1158860578);
             } else {
                 composer.startReplaceGroup(1178794880);
                 // Inside the block, exactly one of three paths runs. A bilingual book gets the
                 // seventh row; otherwise a found translation gets the eighth row, and when neither
                 // holds an empty group is recorded. The ninth row then follows in every case.
-                if (BookRepository.isBilingual(actionEvent)) {
+                if (NetworkClient.isBilingual(actionEvent)) {
                     composer.startReplaceGroup(869310932);
                     // Besides the instance checks, this adds the scope-changed bit worked out at
                     // entry. When the column changed, changed & 0xe equals 4 (for example changed
@@ -262,7 +262,7 @@ public final class ComposeLambda6 implements TriFunction {
                 } else {
                     // findTranslation is called a second time here, not reused from the outer
                     // check. This path is reached when isBilingual returned false.
-                    if (BookRepository.findTranslation(actionEvent) != null) {
+                    if (NetworkClient.findTranslation(actionEvent) != null) {
                         composer.startReplaceGroup(869318793);
                         Object translationAction = composer.rememberedValue();
                         if (translationAction == empty) {

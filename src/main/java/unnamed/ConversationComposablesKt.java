@@ -911,7 +911,7 @@ public abstract class ConversationComposablesKt {
             // The status becomes Connecting before the task is launched, so the screen already
             // shows the new state while the connection is made.
             controller.status.setValue(connecting);
-            boolean running = RecordingService.running;
+            boolean running = RecordingService.isRecording;
             NotificationHelper.show(controller.context, "Идёт разговор",
                     "Закончить");
             // The counter is incremented before launch, and its new value is passed to ConnectTask

@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
 class ConversationImporter(
@@ -12,7 +14,15 @@ class ConversationImporter(
     private val repository: AppContext,
     private val initialCard: Card,
     private val progress: MutableState<Boolean>
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form ListMergeTask builds (launched through CoroutineLauncher, continuation null). */
+    constructor(
+        quizItems: ArrayList<JSONObject>, wordItems: ArrayList<JSONObject>, repository: AppContext,
+        initialCard: Card, progress: MutableState<Boolean>, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+    ) : this(quizItems, wordItems, repository, initialCard, progress)
+
+    override suspend fun invoke(scope: CoroutineScope) = importAll()
+
     /** Stores the quiz corrections, then the new words, and finally flags the import as finished. */
     suspend fun importAll() {
         val card = initialCard
@@ -28,7 +38,7 @@ class ConversationImporter(
         for (item in wordItems) {
             repository.cardRepository.saveWord(
                 word = item.optString("word"),
-                meaning = item.optString("meaning"),
+                translation = item.optString("meaning"),
                 source = "conversation",
                 example = item.optString("example").ifEmpty { null },
                 language = card.language.ifEmpty { repository.settings.defaultLanguage() }

@@ -39,7 +39,7 @@ class DictationClient {
 		val model = format.optString(if (wordCount > 80) "long" else "short")
 		val request = Core.requestJson(
 			"dictation.request",
-			mapOf(
+			jsonObjectOf(
 				"transcript" to text,
 				"model" to model,
 				"instruction" to config.optJSONObject("prompts")?.optString("format")
@@ -55,7 +55,7 @@ class DictationClient {
 		if (formatted != null && formatted.first in 200..299) {
 			return Core.requestJson(
 				"dictation.result",
-				mapOf(
+				jsonObjectOf(
 					"transcript" to text,
 					"body" to formatted.second,
 					"keepWords" to true
@@ -88,7 +88,7 @@ class DictationClient {
 			} else {
 				Core.requestJson(
 					"dictation.failure",
-					mapOf(
+					jsonObjectOf(
 						"status" to code,
 						"body" to body
 					)
@@ -103,6 +103,46 @@ class DictationClient {
 			throw BridgeException(failure).apply { detail = failure }
 		}
 	}
+
+	/**
+	 * The dictation service's config ({key, url, model, format, prompts}) from the licence
+	 * service's cloud/stt-key, kept once loaded. A refusal goes through handleFailure, so it throws
+	 * and, unless the service is only unavailable, blocks canUseService for ten minutes.
+	 */
+	fun loadConfig(): JSONObject {
+		cachedConfig?.let { return it }
+		lastRequestTime = System.currentTimeMillis()
+		val response = settings.request("POST", "cloud/stt-key", "{}")
+		val body = response.value as String
+		handleFailure(body, (response.key as Number).toInt())
+		val config = runCatching { JSONObject(body) }.getOrNull()
+		if (config == null || !config.has("key")) throw BridgeException("bad_response")
+		cachedConfig = config
+		return config
+	}
+
+	/** Posts a formatting request to chat/completions; the status and body, or null when it failed. */
+	suspend fun sendRequest(request: JSONObject): kotlin.Pair<Int, String>? = withContext(Dispatchers.IO) {
+		runCatching {
+			val response = settings.request("POST", "chat/completions", request.toString())
+			(response.key as Number).toInt() to (response.value as String)
+		}.getOrNull()
+	}
+
+	/** A finished dictation's text, formatted by the service when it can. */
+	suspend fun processText(text: String): String = if (canUseService()) formatTranscript(text) else text
+
+	/** The scope the sessions of this client run and report in. */
+	val coroutineScope: CoroutineScope get() = scope
+
+	/** Seconds of cloud dictation used in this process (RecordSeconds adds each session's). */
+	@Volatile var usedSeconds = 0.0
+
+	/** The last refusal of the service ("minutes" when the licence's minutes are used up), or null. */
+	val limitReason: MutableState<String?> get() = status
+
+	/** Opens a cloud dictation session for a language tag (the live conversation's turns). */
+	fun startDictation(language: String): DictationSession2 = transcribe(language)
 
 	fun transcribe(transcript: String): DictationSession2 {
 		val S = DictationSession2()

@@ -6,22 +6,26 @@
 package unnamed
 
 import com.velsatix.languageapp.core.Core
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 
-class DictationSession(private val session: DictationClient) {
+class DictationSession(private val session: DictationSession2) : suspend (CoroutineScope) -> Unit {
+    /** Launched by DictationClient.transcribe: runs the session. */
+    override suspend fun invoke(scope: CoroutineScope) = start()
+
     suspend fun start() {
         try {
-            val config = withContext(Dispatchers.IO) { session.config.load() }
+            val config = withContext(Dispatchers.IO) { session.scope.loadConfig() }
             val handle = Core.requestJson(
                 "dictation.start",
                 jsonObjectOf(
                     "key" to config.getString("key"),
                     "url" to config.getString("url"),
                     "model" to config.optString("model").ifEmpty { null },
-                    "languageHints" to JSONArray().put(session.settings.substringBefore('-')),
+                    "languageHints" to JSONArray().put(session.language.substringBefore('-')),
                 )
             ).getLong("handle")
 

@@ -8,12 +8,14 @@
 package unnamed
 
 import com.velsatix.languageapp.core.Core
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.withTimeoutOrNull
 import org.json.JSONArray
 import org.json.JSONObject
 
 /** A native dictation session: feeds audio to its handle, then finishes or cancels it. */
 class DictationSession2 {
-    lateinit var controller: DictationController
+    val controller: DictationClient get() = scope
     lateinit var language: String
     @JvmField var handle: Long? = null
     lateinit var lock: Any
@@ -21,7 +23,31 @@ class DictationSession2 {
     lateinit var pendingAudio: ArrayList<ByteArray>
     lateinit var committedState: s52
     lateinit var partialState: s52
-    lateinit var scope: uz
+    lateinit var scope: DictationClient
+    /** The final event of the native session (null when it failed, ended or was cancelled). */
+    lateinit var resultSink: CompletableDeferred<JSONObject?>
+    val result: CompletableDeferred<JSONObject?> get() = resultSink
+    /** The language tag the session recognises (DictationClient.transcribe's argument). */
+    var transcript: String
+        get() = language
+        set(value) { language = value }
+    /** The reason of the last failure, shown under the dictation. */
+    val errorText: s52 get() = committedState
+
+    /** A draft transcript from the native session. */
+    fun emitTranscript(text: String) { partialState.value = text }
+
+    /** A failed event: its reason goes to the error text, and the session is done. */
+    fun handleFailure(event: JSONObject) { committedState.value = event.optString("reason", event.optString("code", "unavailable")) }
+
+    /** The text heard so far. */
+    fun currentText(): String = partialState.value as String? ?: ""
+
+    /**
+     * Finishes the session for a live conversation turn: the audio of the turn has already been
+     * fed, so only the final text is returned (null when nothing was heard).
+     */
+    suspend fun finish(audio: ByteArray): String? = finish()?.key as String?
     val committedText: String get() = committedState.value as String
     val partialText: String get() = partialState.value as String
 
@@ -35,31 +61,36 @@ class DictationSession2 {
         Core.dictationFeed(h!!, chunk)
     }
 
+    /** Hands over chunks buffered before the native session existed, in order. */
+    fun feedAudio(chunks: List<ByteArray>) {
+        for (chunk in chunks) feedAudio(chunk)
+    }
+
     suspend fun finish(): KeyValuePair? {
         val h: Long?
         synchronized(lock) { stopped = true; h = handle }
         if (h == null) {
             synchronized(lock) { pendingAudio.clear() }
-            scope.a0(null)
+            result.complete(null)
             return null
         }
         Core.requestJson("dictation.finish", JsonUtils.obj("handle" to h))
-        // yv4.b(7000L, …) bounds the wait for the final result. A null result, like blank text,
+        // withTimeoutOrNull(7000L) bounds the wait for the final result. A null result, like blank text,
         // makes finish return null, but the duration is still reported.
-        val res = yv4.b(7000L, AwaitFinalResult(this, null, 1)) as JSONObject?
+        val res = withTimeoutOrNull(7000L) { result.await() }
         reportDuration(h)
         if (res == null) return null
         val text = res.optString("text")?.trim()
         if (text.isNullOrEmpty()) return null
         val final = controller.processText(text)
         val words = res.optJSONArray("words") ?: JSONArray()
-        return KeyValuePair().apply { key = final; value = words }
+        return KeyValuePair(final, words)
     }
 
     fun cancel() {
         val h: Long?
         synchronized(lock) { stopped = true; pendingAudio.clear(); h = handle }
-        scope.a0(null)
+        result.complete(null)
         if (h != null) reportDuration(h)
     }
 

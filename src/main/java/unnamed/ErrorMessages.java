@@ -54,6 +54,11 @@ public abstract class ErrorMessages {
      * model_unavailable; truncated and too_long. Exact case labels are matched before the
      * default's prefix test.
      */
+    public static final String describe(String code) {
+        // The translator's notice about a failed AI answer uses the speech/AI table.
+        return getRecognizerMessage(code);
+    }
+
     public static final String getRecognizerMessage(String kmpStringProvider) {
         switch (kmpStringProvider) {
             case "bad_license":

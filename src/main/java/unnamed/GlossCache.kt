@@ -21,6 +21,7 @@ import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
 import kotlin.ranges.IntRange
 import kotlinx.coroutines.withContext
+import org.json.JSONArray
 import org.json.JSONObject
 import java.io.File
 import java.util.concurrent.CancellationException
@@ -30,11 +31,11 @@ internal class GlossCache(
     private val words: List<String>,
     private val targetLanguage: String,
     private val nativeLanguage: String,
-    private val readyGate: Action,
-    private val glossFormatter: ComposeFunction2<JSONObject, String>,
+    private val readyGate: () -> Boolean,
+    private val glossFormatter: suspend (JSONObject) -> String,
     private val scope: CoroutineScope,
     private val shared: Boolean,
-    private val sharedFormatter: ComposeFunction2<JSONObject, String?>,
+    private val sharedFormatter: suspend (JSONObject) -> String?,
     private val bookId: String?,
 ) {
     /**
@@ -64,7 +65,7 @@ internal class GlossCache(
      * Keyed by piece index; a snapshot map so Compose readers recompose when glosses arrive or are
      * evicted.
      */
-    private val glossCache = mutableStateMapOf<Int, JSONObject>()
+    internal val glossCache = mutableStateMapOf<Int, JSONObject>()
     /**
      * Per-piece error code; getGlossState reports null while one is stored.
      */
@@ -104,7 +105,7 @@ internal class GlossCache(
     }
 
     // Retryable failures are tried again twice, waiting a little longer each time
-    suspend fun requestGloss(index: Int, callback: ClickAction): Boolean {
+    suspend fun requestGloss(index: Int, callback: suspend () -> JSONObject?): Boolean {
         // A retryable error waits 3 s, then 6 s; a third failure is stored.
         var attempt = 0
         while (true) {
@@ -254,7 +255,7 @@ internal class GlossCache(
     }
 
     private suspend fun fetchRemote(index: Int): JSONObject? = withContext(Dispatchers.IO) {
-        pieceFile(index).takeIf { it.exists() }?.readBytes()?.let(Core::loadRawGloss)
+        pieceFile(index).takeIf { it.exists() }?.readBytes()?.let { JSONObject(String(it, Charsets.UTF_8)) }
     }
 
     suspend fun loadPiece(index: Int, from: Int, to: Int, text: String) {
@@ -263,7 +264,7 @@ internal class GlossCache(
         val file = File(cacheDir, "s4-$targetLanguage-$nativeLanguage-$index-$from.json")
         val cached = withContext(Dispatchers.IO) {
             // An empty file counts as missing.
-            file.takeIf { it.length() > 0 }?.readBytes()?.let(Core::loadRawGloss)
+            file.takeIf { it.length() > 0 }?.readBytes()?.let { JSONObject(String(it, Charsets.UTF_8)) }
         }
         if (cached != null) {
             sharedGlosses[key] = cached
@@ -271,11 +272,11 @@ internal class GlossCache(
         }
         // The word before index is passed as context when one exists.
         val previous = words.getOrNull(index - 1)?.let { listOf(it) } ?: emptyList()
-        val raw = withContext(Dispatchers.Default) { Core.shared(text, previous) }
+        val raw = withContext(Dispatchers.Default) { Core.requestJson("reader.glossRequest", JsonUtils.jsonOf(Pair("paragraphs", JSONArray(listOf(text))), Pair("language", targetLanguage), Pair("native", nativeLanguage), Pair("before", JSONArray(previous)))) }
         val mapped = glossFormatter(raw)
         // Stores the inclusive length, so from 2 to 4 gives 3, which findEntryAt uses as the
         // covered span.
-        val result = withContext(Dispatchers.Default) { Core.mapGloss(mapped, listOf(text)) }.put("wordCount", to - from + 1)
+        val result = withContext(Dispatchers.Default) { Core.requestJson("reader.parseGloss", JsonUtils.jsonOf(Pair("answer", mapped), Pair("paragraphs", JSONArray(listOf(text))))) }.put("wordCount", to - from + 1)
         withContext(Dispatchers.IO) {
             file.parentFile.mkdirs()
             file.writeBytes(result.toGlossByteArray())
@@ -303,9 +304,9 @@ internal class GlossCache(
         val context = words.subList(maxOf(0, range.first - 12), range.first)
         val previousGloss = if (shared) null else (glossCache[index - 1] ?: if (index > 0) fetchRemote(index - 1) else null)
             ?.takeIf { it.has("words") && it.has("phrases") && it.has("sentences") }
-        val raw = withContext(Dispatchers.Default) { Core.gloss(pieceWords, words = context, previousGloss = previousGloss) }
+        val raw = withContext(Dispatchers.Default) { Core.requestJson("reader.glossRequest", JsonUtils.jsonOf(Pair("paragraphs", JSONArray(pieceWords)), Pair("language", targetLanguage), Pair("native", nativeLanguage), Pair("before", JSONArray(context)), Pair("previous", previousGloss ?: JSONObject.NULL))) }
         // This local shadows the property; a failed mapGloss gives null through runCatching.
-        val shared = if (shared) sharedFormatter(raw)?.let { runCatching { withContext(Dispatchers.Default) { Core.mapGloss(it, pieceWords) }.put("shared", true) }.getOrNull() } else null
+        val shared = if (shared) sharedFormatter(raw)?.let { runCatching { withContext(Dispatchers.Default) { Core.requestJson("reader.parseGloss", JsonUtils.jsonOf(Pair("answer", it), Pair("paragraphs", JSONArray(pieceWords)))) }.put("shared", true) }.getOrNull() } else null
         if (shared == null && !readyGate()) {
             // Marked so prefetch holds back until readyGate opens; the null return clears pending
             // in requestGloss.
@@ -319,7 +320,7 @@ internal class GlossCache(
             if (bookId != null) raw.put("book", bookId).put("native", nativeLanguage).put("piece", index).put("pieces", pieces.size)
         }
         // The shared result wins; otherwise raw goes through glossFormatter and then mapGloss.
-        val output = shared ?: glossFormatter(raw).let { withContext(Dispatchers.Default) { Core.mapGloss(it, pieceWords) } }
+        val output = shared ?: glossFormatter(raw).let { withContext(Dispatchers.Default) { Core.requestJson("reader.parseGloss", JsonUtils.jsonOf(Pair("answer", it), Pair("paragraphs", JSONArray(pieceWords)))) } }
         withContext(Dispatchers.IO) {
             val file = pieceFile(index).apply { parentFile.mkdirs() }
             file.writeBytes(output.toGlossByteArray())

@@ -117,6 +117,11 @@ public class LanguageConfig extends UserSettings {
         return getTarget2();
     }
 
+    /** The language a new card or recording gets when none is given: the one being learned. */
+    public final String defaultLanguage() {
+        return getTarget2();
+    }
+
     public final JSONObject pair() {
         return toJson();
     }
@@ -146,5 +151,37 @@ public class LanguageConfig extends UserSettings {
     /** How many phrases a drill asks for. */
     public final int getPhraseCount() {
         return getDrillCount2();
+    }
+
+    public final int getDrillCount() {
+        return getDrillCount2();
+    }
+
+    /** The conversation partner's settings (scenario, speed, voice...) with the current level. */
+    public final JSONObject conversationPrefs() {
+        return getPartnerKeptWithLevel();
+    }
+
+    public final String scenarioId() {
+        try {
+            return getScenario();
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Lets edit change the partner settings and stores the level per language (updateLevels). */
+    public final void applyLevels(Callback edit) {
+        updateLevels(edit);
+    }
+
+    /** How often each section was opened, by section name. */
+    public final java.util.Map<String, Integer> editCounts() {
+        return getOpenMap();
+    }
+
+    /** The key that per-language screen state is kept under: the target language. */
+    public final String languageKey() {
+        return getTarget2();
     }
 }

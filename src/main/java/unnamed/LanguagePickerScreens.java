@@ -63,7 +63,7 @@ public abstract class LanguagePickerScreens {
     }
 
     public static final void languagePicker(AppContext apps, Composer composer, int changed) {
-        UserSettings components = apps.settings;
+        UserSettings components = apps.config;
         composer.b0(-1102552991);
         int flags;
         // Bits already set in 6 by the caller are kept; otherwise h(apps) chooses between 4 and 2.

@@ -67,7 +67,7 @@ public abstract class LanguageScreens2 {
             // headerModifier and modifierSetter go to q23.h with 1.0F and true, and its result
             // becomes the text's modifier.
             pd3.b("Все разделы", q23.h(composer, headerModifier, modifierSetter, 1.0F, true), 0L,
-                    0L, null, 0L, null, 0L, 0, false, 0, 0, ((iq1) composer.j(lq1.b)).b.g, composer, 6, 0, 131068);
+                    0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.j(lq1.b)).typography.g, composer, 6, 0, 131068);
             nx4.f(onClose, null, false, m24.a, composer, 3078, 6);
             composer.p(true);
             composer.a0(-1989363091);
@@ -123,8 +123,8 @@ public abstract class LanguageScreens2 {
                     xd1 weight = new xd1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                     qn2 shape = sn2.b(18.0F);
                     LocalKey theme = lq1.b;
-                    long color = ((iq1) composer.j(theme)).a.p;
-                    xo border = os4.a(1.0F, ((iq1) composer.j(theme)).a.B);
+                    long color = ((ThemeValues) composer.j(theme)).colorScheme.p;
+                    xo border = os4.a(1.0F, ((ThemeValues) composer.j(theme)).colorScheme.B);
                     jp1 cardContent = new jp1(1);
                     cardContent.g = sectionType;
                     VarHandle.storeStoreFence();
@@ -194,11 +194,11 @@ public abstract class LanguageScreens2 {
     }
 
     public static final void saveDockSections(AppContainer appContainer, ArrayList arrayList) {
-        AppConfig config = appContainer.config;
+        LanguageConfig config = appContainer.config;
         // The list is joined with "," through tx.E and tq2(24) and written as given; dockSections
         // filters what it reads back.
         String joined = tx.E(arrayList, ",", null, null, new tq2(24), 30);
-        config.dock.j(AppConfig.delegatedProperties[38], joined);
+        config.dock.j(LanguageConfig.delegatedProperties[38], joined);
     }
 
     public static final void sectionContainer(AppContainer appContainer, SectionType sectionType, Composer composer, int changed) {
@@ -235,7 +235,7 @@ public abstract class LanguageScreens2 {
         int dirty = changed | (composer.d(sectionType.ordinal()) ? 4 : 2);
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             qn2 shape = sn2.b(12.0F);
-            long color = ((iq1) composer.j(lq1.b)).a.F;
+            long color = ((ThemeValues) composer.j(lq1.b)).colorScheme.F;
             ts1 modifier = py2.c(qs1.a, 1.0F);
             ft2 cardContent = new ft2(0);
             cardContent.g = sectionType;
@@ -289,7 +289,7 @@ public abstract class LanguageScreens2 {
                     break;
                 case 3:
                     composer.a0(1646154267);
-                    Defaults.ReviewDialog(appContainer, audioController, composer, dirty >> 6 & 0x70 | dirty >> 3 & 0xe);
+                    ConversationComposablesKt.ReviewDialog(appContainer, audioController, composer, dirty >> 6 & 0x70 | dirty >> 3 & 0xe);
                     composer.p(false);
                     break;
                 case 4:
@@ -299,7 +299,7 @@ public abstract class LanguageScreens2 {
                     break;
                 case 5:
                     composer.a0(1646157660);
-                    DictionaryScreens.renderTopics(appContainer, audioController, composer, dirty >> 6 & 0x70 | dirty >> 3 & 0xe);
+                    DictionaryScreensKt.TopicsScreen(appContainer, audioController, composer, dirty >> 6 & 0x70 | dirty >> 3 & 0xe);
                     composer.p(false);
                     break;
                 case 6:
@@ -336,7 +336,7 @@ public abstract class LanguageScreens2 {
     public static final ArrayList dockSections(AppContainer appContainer) {
         // parts comes from i43.z over the stored dock string with "," as separator; names for
         // which SectionTypes.fromName returns null are skipped.
-        Iterable parts = i43.z((String) appContainer.config.dock.h(AppConfig.delegatedProperties[38]), new String[]{","});
+        Iterable parts = i43.z((String) appContainer.config.dock.h(LanguageConfig.delegatedProperties[38]), new String[]{","});
         ArrayList arrayList = new ArrayList<>();
         for (String str : (Iterable<String>) parts) {
             SectionType.Companion.getClass();

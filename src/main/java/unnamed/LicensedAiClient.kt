@@ -15,6 +15,7 @@ import com.velsatix.languageapp.core.Core
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -118,7 +119,7 @@ class LicensedAiClient(context: ServiceContext) : AiProviderBase(context) {
             if (wavPcm.size > 700_000) return null
             val envelope = Core.requestJson("speak.hearRequest", JsonUtils.toJsonObject(KeyValuePair("pair", settings.toJson())))
             // The samples go out behind a WAV header.
-            val wav = PcmUtils.wavHeader(wavPcm.size) + wavPcm
+            val wav = PcmUtils.wavHeader(wavPcm.size.toLong()) + wavPcm
             // The licence path needs a stored licence and the other path needs a Gemini key; if
             // the required key is missing, null is returned without any request being made.
             val licensed = hasServiceAccess()
@@ -232,7 +233,26 @@ class LicensedAiClient(context: ServiceContext) : AiProviderBase(context) {
             (keyStore.get(KEY_GEMINI) == null && keyStore.get(KEY_LICENSE) != null)
     }
 
-    private companion object {
+    /** True when an AI request can be made now (a licence, or a provider or Gemini key). */
+    fun isAvailable(): Boolean = isConfigured
+
+    /**
+     * Sends a request about a shared book through the licence service, where readers of the same
+     * book share answers; null without a stored licence or when the service refuses.
+     */
+    suspend fun sharedAnswer(request: JSONObject): String? {
+        guard
+        val license = keyStore.get(KEY_LICENSE) ?: return null
+        return try {
+            withContext(Dispatchers.IO) { provider.chatCompletion(license, JSONObject(request.toString()).put("shared", true), null) }
+        } catch (e: CancellationException) { throw e } catch (e: Exception) { null }
+    }
+
+    companion object {
+        /** Java callers' form of isAvailable. */
+        @JvmStatic
+        fun isAvailable(client: LicensedAiClient): Boolean = client.isAvailable()
+
         const val KEY_LICENSE = "kvp-license"
         const val KEY_GEMINI = "gemini"
         const val MODE_SERVICE = "service"

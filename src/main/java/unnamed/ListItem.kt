@@ -18,6 +18,12 @@ data class ListItem(
     @JvmField val createdAt: String? = null,
     @JvmField val extra: JSONObject = JSONObject(),
 ) {
+    /** The id under the name the Java readers use (book.key). */
+    @JvmField val key: String = id
+
+    /** extra under the name the Java readers use (book.meta); the same object. */
+    @JvmField val meta: JSONObject = extra
+
     /** The stored form: these fields, with extra's keys alongside. */
     val record: JSONObject
         get() {

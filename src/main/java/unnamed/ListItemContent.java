@@ -23,7 +23,7 @@ public final class ListItemContent implements ListItemFunction {
     public PageLayoutInfo layoutInfo;
     public GlossCache modifierState;
     public List items;
-    public Callback trailingColor;
+    public List trailingColor;
     public ArrayList labels;
     public List titles;
     public AppContainer scopeHolder;
@@ -55,7 +55,7 @@ public final class ListItemContent implements ListItemFunction {
         ExerciseResult styleBits = this.styleBits;
         GlossCache modifierState = this.modifierState;
         Callback leadingColor = this.leadingColor;
-        Callback trailingColor = this.trailingColor;
+        List trailingColor = this.trailingColor;
         ItemScope itemScope = (ItemScope) scope;
         int index = (Integer) pageIndex;
         Composer composer = (Composer) composerObject;
@@ -235,7 +235,7 @@ public final class ListItemContent implements ListItemFunction {
             }
             else {
                 composer.startGroup(-1687917759);
-                ItemRenderer.renderItem(scopeHolder, labelIndex, (String) titles.get(labelIndex), (IconSpec) icons.get(labelIndex), entry, (List) trailingColor.getAnnotations(labelIndex), cache, metadata, count, styleBits, modifierState, leadingColor, composer, 0);
+                ItemRenderer.renderItem(scopeHolder, labelIndex, (String) titles.get(labelIndex), (IconSpec) icons.get(labelIndex), entry, (List) trailingColor.get(labelIndex), cache, metadata, count, styleBits, modifierState, leadingColor, composer, 0);
                 composer.endGroup(false);
             }
 

@@ -136,7 +136,7 @@ open class ListenPlayer {
      */
     fun getPlanActions(nativeFallback: Boolean): ArrayList<JSONObject> {
         return run {
-            val actions = run { val result = Core.requestJson(native = "listen.plan", args = JsonUtils.build(Pair<String?, Any?>("steps", getStepsJson()), Pair<String?, Any?>("hasNative", nativeFallback))).getJSONArray("actions"); JsonUtils.toList(result) }
+            val actions = run { val result = Core.requestJson("listen.plan", JsonUtils.build(Pair<String?, Any?>("steps", getStepsJson()), Pair<String?, Any?>("hasNative", nativeFallback))).getJSONArray("actions"); JsonUtils.toList(result) as ArrayList<JSONObject> }
             actions
         }
     }
@@ -149,7 +149,7 @@ open class ListenPlayer {
         return run {
             val p = currentPlan() ?: return null
             val count = if ((!atEnd.value)) listenPageIndex else toPage.intValue
-            Core.requestJson(native = "listen.progress", args = JsonUtils.build(Pair<String?, Any?>("lengths", JSONArray(p.pageLengths)), Pair<String?, Any?>("from", fromPage.intValue), Pair<String?, Any?>("to", if ((toPage.intValue > p.pageCount)) p.pageCount else toPage.intValue), Pair<String?, Any?>("at", count), Pair<String?, Any?>("part", progress.value)))
+            Core.requestJson("listen.progress", JsonUtils.build(Pair<String?, Any?>("lengths", JSONArray(p.pageLengths)), Pair<String?, Any?>("from", fromPage.intValue), Pair<String?, Any?>("to", if ((toPage.intValue > p.pageCount)) p.pageCount else toPage.intValue), Pair<String?, Any?>("at", count), Pair<String?, Any?>("part", progress.value)))
         }
     }
     fun currentPlan(): PhraseItem? {
@@ -255,7 +255,7 @@ open class ListenPlayer {
      * Missing or malformed step settings give an empty array, which leaves hasNativeStep false.
      */
     fun getStepsJson(): JSONArray {
-        return runCatching { JSONArray(app.config.listenSteps) }.getOrElse { JSONArray() }
+        return runCatching { JSONArray(app.config.getListenSteps()) }.getOrElse { JSONArray() }
     }
     /**
      * Loops until a live-voice slot is free. Each pass drops stamps older than 60 s and asks
@@ -267,7 +267,7 @@ open class ListenPlayer {
             val now = System.currentTimeMillis()
             val seconds = synchronized(liveWaitStamps) {
                 liveWaitStamps.removeAll { started -> now - started > 60_000L }
-                val wait = Core.requestJson(native = "listen.liveWait", args = JsonUtils.build(Pair<String?, Any?>("started", JSONArray(liveWaitStamps.map { started -> started / 1000.0 })), Pair<String?, Any?>("now", now / 1000.0))).getDouble("seconds")
+                val wait = Core.requestJson("listen.liveWait", JsonUtils.build(Pair<String?, Any?>("started", JSONArray(liveWaitStamps.map { started -> started / 1000.0 })), Pair<String?, Any?>("now", now / 1000.0))).getDouble("seconds")
                 // A free slot is taken right away
                 if (wait == 0.0) {
                     liveWaitStamps.add(now)
@@ -377,7 +377,7 @@ open class ListenPlayer {
         }
     }
     private fun rangeForPage(item: PhraseItem, page: Int): JSONObject {
-        return requestRange(item, page, app.config.listenPages)
+        return requestRange(item, page, app.config.getListenPages())
     }
     /**
      * Main loop: it runs one step per pass until the item or the page range ends. Both exits
@@ -471,7 +471,7 @@ open class ListenPlayer {
                     statusText.value = LanguageNames.label(lang) + " \u00b7 " + action.getInt("nth") + " \u0438\u0437 " + action.getInt("of")
                     // Speed is listenRate times the action speed over 100: a rate of 1.2 with
                     // speed 50 gives 0.6.
-                    val speed = (app.config.listenRate * action.getDouble("speed") / 100.0).toFloat()
+                    val speed = (app.config.getListenRate() * action.getDouble("speed") / 100.0).toFloat()
                     stepRange = Pair(index, actions.size)
                     nativeFallback = nativeText != null
                     var voice = action.getString("voice")
@@ -551,7 +551,7 @@ open class ListenPlayer {
      * passes synthesize's size check.
      */
     suspend fun speakLive(text: String, file: File, voiceName: String?, ahead: Boolean): File? {
-        val ai = app.ai
+        val ai = app.aiClient
         if (!ai.hasLiveVoice()) {
             setStatusMessage("\u0416\u0438\u0432\u043e\u0439 \u0433\u043e\u043b\u043e\u0441 \u2014 \u043f\u043e \u043f\u043e\u0434\u043f\u0438\u0441\u043a\u0435 \u0438\u043b\u0438 \u0441\u043e \u0441\u0432\u043e\u0438\u043c \u043a\u043b\u044e\u0447\u043e\u043c Gemini; \u043f\u043e\u043a\u0430 \u0437\u0432\u0443\u0447\u0438\u0442 \u0433\u043e\u043b\u043e\u0441 \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0430")
             return null
@@ -585,7 +585,7 @@ open class ListenPlayer {
                 } else {
                     ai.loadKeys()
                     val key = ai.keys.lookup("gemini") ?: return null
-                    Core.requestJsonAsync(native = "ai.speakGemini", args = JsonUtils.build(Pair<String?, Any?>("key", key), Pair<String?, Any?>("text", text), Pair<String?, Any?>("path", part.path), Pair<String?, Any?>("voice", voiceName)))
+                    requestAsync("ai.speakGemini", JsonUtils.build(Pair<String?, Any?>("key", key), Pair<String?, Any?>("text", text), Pair<String?, Any?>("path", part.path), Pair<String?, Any?>("voice", voiceName)))
                 }
                 return if (part.renameTo(file)) file else null
             } catch (e: CancellationException) {
@@ -819,13 +819,26 @@ open class ListenPlayer {
             val stepCount = range.second
             val current = getPlanActions(nativeFallback).takeIf { it.size == stepCount }
             val steps = current?.getOrNull(range.first) ?: return@run
-            val rate = ((steps.getDouble("speed")) * ((app.config.listenRate.toDouble())) / 100.0).toFloat()
+            val rate = ((steps.getDouble("speed")) * ((app.config.getListenRate().toDouble())) / 100.0).toFloat()
             // The seek player is included only while playing is set, so a paused recording is left
             // alone.
             for (player in listOfNotNull(mediaPlayer, if (playing) seekPlayer?.second else null)) {
                 runCatching { if ((player.isPlaying)) player.playbackParams = player.playbackParams.setSpeed(rate) }
             }
         }
+    }
+    // What the Java side reads from the player (ListenService, ParagraphPlaybackAction): the
+    // speaking flag and the plan as plain getters, the one-based sentence cursor and the number of
+    // sentences of the whole item (null without a plan). currentStepIndex lets the prefetch in
+    // ListenPlayerParts.kt start from the step now playing.
+    fun getSpeaking(): Boolean = speaking.value
+    fun getPlan(): PhraseItem? = plan.value
+    val sentence: IntFloatState get() = pageCursor as IntFloatState
+    val pageState: androidx.compose.runtime.State<Int?> get() = androidx.compose.runtime.derivedStateOf { plan.value?.length }
+    internal val currentStepIndex: Int get() = stepIndex
+    /** Sentence offsets of the item's pages (running sums of pageLengths), for the cursor. */
+    internal fun updatePageOffsets(item: PhraseItem) {
+        pageOffsets = item.pageLengths.runningFold(0) { sum, length -> sum + length }
     }
     companion object {
         /**
@@ -838,7 +851,7 @@ open class ListenPlayer {
                 val file = recording.second
                 if (!Languages.matches(recording.first, lang) || !file.exists()) return null
                 val clips = recording.third.getOrNull(step.page) ?: return null
-                val span = Core.requestJson(native = "recording.span", args = JsonUtils.build(Pair<String?, Any?>("clips", clips), Pair<String?, Any?>("from", step.spanFrom), Pair<String?, Any?>("to", step.spanTo))).optJSONObject("span") ?: return null
+                val span = Core.requestJson("recording.span", JsonUtils.build(Pair<String?, Any?>("clips", clips), Pair<String?, Any?>("from", step.spanFrom), Pair<String?, Any?>("to", step.spanTo))).optJSONObject("span") ?: return null
                 Pair(file, Pair(span.getInt("startMs"), span.getInt("endMs")))
             }
         }
@@ -846,7 +859,7 @@ open class ListenPlayer {
          * Asks "listen.range" for the page range that starts at from and spans pages pages.
          */
         fun requestRange(item: PhraseItem, from: Int, pages: Int): JSONObject {
-            return Core.requestJson(native = "listen.range", args = JsonUtils.build(Pair<String?, Any?>("lengths", JSONArray(item.pageLengths)), Pair<String?, Any?>("from", from), Pair<String?, Any?>("pages", pages)))
+            return Core.requestJson("listen.range", JsonUtils.build(Pair<String?, Any?>("lengths", JSONArray(item.pageLengths)), Pair<String?, Any?>("from", from), Pair<String?, Any?>("pages", pages)))
         }
         @JvmField
         val playbackAttributes: AudioAttributes = AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).setContentType(AudioAttributes.CONTENT_TYPE_SPEECH).build()

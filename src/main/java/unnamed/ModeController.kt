@@ -81,7 +81,7 @@ open class ModeController {
         // Any failure, such as a missing instructions key or an unset container, is caught and
         // gives null.
         val result = runCatching {
-            container!!.repository.getTopic(settingsKey, null).getString("instructions")
+            container!!.ai.getTopic(settingsKey, null).getString("instructions")
         }
         result.exceptionOrNull()?.let { Log.w("LanguageApp", "no new rules", it) }
         return result.getOrNull()
@@ -116,12 +116,18 @@ open class ModeController {
      * held only locally.
      */
     @JvmField @Volatile var resolver: Resolver? = null
-    @JvmField var resolverJob: CancellableJob? = null
-    @JvmField var stopJob: CancellableJob? = null
-    @JvmField var finishJob: CancellableJob? = null
+    @JvmField var resolverJob: Job? = null
+    @JvmField var stopJob: Job? = null
+    @JvmField var finishJob: Job? = null
     @JvmField var playback: PlaybackState2? = null
     @JvmField @Volatile var stopping = false
     @JvmField var transcript: String = ""
+
+    /** Set by the talk thread while the partner's audio arrives; turnEnd and interrupted clear it. */
+    @JvmField @Volatile var receivingAudio: Boolean = false
+
+    /** While set, the partner's audio is dropped instead of played (the learner cut in). */
+    @JvmField @Volatile var playbackSuppressed: Boolean = false
 
     @JvmField @Volatile var finishing: Boolean = false
 
@@ -266,7 +272,7 @@ open class ModeController {
             if (stopResp != null) {
                 // Lines fall back to an empty array and cost to defaultCost; savedId stays null
                 // when the repository returns null.
-                val saved = container!!.repository.saveTranscript(
+                val saved = container!!.ai.saveTranscript(
                     topicName,
                     targetLang,
                     nativeLang,

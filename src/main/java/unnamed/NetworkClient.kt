@@ -44,7 +44,7 @@ class NetworkClient(context: ServiceContext) : AiProviderBase(context) {
     lateinit var readToState: Lazy<JSONObject>
 
     @Volatile
-    var cachedPair: Pair<String, String>? = null
+    @JvmField var cachedPair: KeyValuePair? = null
     /**
      * Converts settings.practice into the JSON that writeStory sends with its request.
      */
@@ -56,6 +56,8 @@ class NetworkClient(context: ServiceContext) : AiProviderBase(context) {
     @JvmField var onPrimary: Callback? = null
     /** Takes the number of words read, for today's reading progress. */
     @JvmField var onWordsRead: Callback? = null
+    /** The Gutenberg catalog page the import screen last loaded; null makes it load the list again. */
+    @JvmField var gutenbergCatalog: JSONObject? = null
 
     // Joins the stored parts of every book without a text file into that file,
     // but only when all of the book's parts are present.
@@ -582,5 +584,56 @@ class NetworkClient(context: ServiceContext) : AiProviderBase(context) {
         @JvmStatic
         fun recordingSourceId(book: ListItem): String? =
             book.extra.optJSONObject("recording")?.optString("sourceId")?.ifEmpty { null }
+
+        /** The language of the translations the book carries, when at least one is not blank. */
+        @JvmStatic
+        fun findTranslation(book: ListItem): String? {
+            val translations = book.extra.optJSONArray("translations") ?: return null
+            if ((0 until translations.length()).none { !translations.optString(it).isBlank() }) return null
+            return book.extra.optString("translationsIn").ifEmpty { null }
+        }
+
+        /** A parallel text: imported with its own translation after each paragraph. */
+        @JvmStatic
+        fun isBilingual(book: ListItem): Boolean = book.extra.optBoolean("bilingual")
+
+        /** The catalog work the book links to (its sourceKey), for the book's details. */
+        @JvmStatic
+        fun findLinkedKey(book: ListItem): String? = sourceKey(book)
+
+        /** The key under which readers of the same work share glosses: the work's sourceKey. */
+        @JvmStatic
+        fun shareKey(book: ListItem): String? = sourceKey(book)
+
+        /** The source of a book whose glosses can be shared (a catalog work), else null. */
+        @JvmStatic
+        fun shareInfo(book: ListItem): JSONObject? = if (sourceKey(book) != null) sourceOf(book) else null
+
+        @JvmStatic
+        fun isShareDisabled(book: ListItem): Boolean = book.extra.optBoolean("shareDisabled")
+
+        /** The shared analysis of the book's work, when it has one (see shareInfo). */
+        @JvmStatic
+        fun getBookProgress(book: ListItem): JSONObject? = if (isShareDisabled(book)) null else shareInfo(book)
+
+        /** A book imported as plain text for the phone's translator only (addBookAsync plain). */
+        @JvmStatic
+        fun isDisabledFor(book: ListItem): Boolean = book.extra.optBoolean("plain")
+
+        /** A book made from a recording of speech. */
+        @JvmStatic
+        fun isSpeech(book: ListItem): Boolean = book.extra.optJSONObject("recording")?.optBoolean("spoken") == true
+
+        /** The address typed for an import, with https:// added when no scheme is given; null when it is no web address. */
+        @JvmStatic
+        fun validatedUrl(input: String?): String? {
+            val text = input?.trim().orEmpty()
+            if (text.isEmpty() || text.contains(' ')) return null
+            val url = if (Regex("^[a-zA-Z][a-zA-Z0-9+.-]*://").containsMatchIn(text)) text else "https://$text"
+            val uri = runCatching { java.net.URI(url) }.getOrNull() ?: return null
+            if (uri.scheme?.lowercase() !in setOf("http", "https")) return null
+            val host = uri.host ?: return null
+            return if (host.contains('.') || host == "localhost") uri.toString() else null
+        }
     }
 }

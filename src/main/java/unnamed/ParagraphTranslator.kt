@@ -16,32 +16,32 @@ internal class ParagraphTranslator {
     lateinit var session: AppContainer
 
     lateinit var currentKey: String
-    lateinit var translations: TranslationMap
+    lateinit var translations: TranslationMap<String, String>
     lateinit var inProgress: HashSet<String>
-    lateinit var segmentCache: ConcurrentHashMap<Int, List<RetryFlag>>
+    lateinit var segmentCache: ConcurrentHashMap<Int, List<SegmentSpan>>
 
     private suspend fun translateAndStore(key: String, text: String) {
         val item = findCurrentEntry() ?: return
-        val baseLang = item.lang ?: return
+        val baseLang = item.language
         // HashSet.add returns false for a key that is already present, so a key already in
         // inProgress is not requested again.
         if (!inProgress.add(key)) return
         // A null result is stored as "", which is non-null, so translateSegments will not request
         // that key again.
-        translations[key] = session.ai.translateWithProvider(text, baseLang, session.settings.targetLanguage()) ?: ""
+        translations[key] = session.aiClient.translateWithProvider(text, baseLang, session.settings.targetLanguage()) ?: ""
     }
 
     private fun findCurrentEntry(): ListItem? {
         return session.network.items.firstOrNull { it.id == currentKey }
     }
 
-    private fun getCachedSegments(text: String, index: Int): List<RetryFlag> {
+    private fun getCachedSegments(text: String, index: Int): List<SegmentSpan> {
         // The cache is keyed only by paragraph index, so a later call with different text at the
         // same index gets the first split back.
         return segmentCache.getOrPut(index) { session.network.splitSentences(text) }
     }
 
-    suspend fun translateSegments(kind: String, index: Int, text: String, progress: ProgressFlag?) {
+    suspend fun translateSegments(kind: String, index: Int, text: String, progress: GlossCache?) {
         when (val result = buildAlignment(kind, index, text, progress)) {
             is TextResult -> if (result.text == null) translateAndStore(index.toString(), text)
             is SegmentsResult -> result.segments.forEach { s ->
@@ -51,7 +51,7 @@ internal class ParagraphTranslator {
         }
     }
 
-    private fun buildAlignment(kind: String, index: Int, text: String, progress: ProgressFlag?): AlignResult {
+    private fun buildAlignment(kind: String, index: Int, text: String, progress: GlossCache?): AlignResult {
         val entry = findCurrentEntry() ?: return SkipResult
         if (kind != "paragraph" && kind != "sentence") return SkipResult
 
@@ -113,7 +113,7 @@ internal class ParagraphTranslator {
         val readySegs = session.network
             .translationAt(entry, index)
             ?.let { session.network.splitSentences(it) }
-            ?.map(RetryFlag::text)
+            ?.map(SegmentSpan::text)
             ?.takeIf { x -> x.size == segs.size }
 
         // The sentence counts differ, so the whole stored translation is shown as one text.
@@ -140,8 +140,8 @@ internal class ParagraphTranslator {
                 }
             } ?: false
             if (same) continue
-            fun f(x: RetryFlag) = x.first
-            fun l(x: RetryFlag) = x.last
+            fun f(x: SegmentSpan) = x.first
+            fun l(x: SegmentSpan) = x.last
             // The source slice runs from the first sentence's offset to the end of the last
             // sentence, capped at the text length.
             val slice = text

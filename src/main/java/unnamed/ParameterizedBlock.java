@@ -18,7 +18,7 @@ public final class ParameterizedBlock implements Function2 {
     public Object colorsHolder;
     public Object textStyle;
     public Object painter;
-    public ContentLambda content;
+    public Object content;
     public int flags;
     public int bitmask;
     /**

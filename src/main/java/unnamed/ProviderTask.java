@@ -2,7 +2,7 @@
  * Builds, on first use, the clients the AI client works through (kind 0: the chat client of the
  * licence and AI service; kind 1: the dictation client, whose failures the AI client watches).
  * The licence service's base URL is https://ai.langstudio.example/v1 unless the system property
- * languageapp.ai.url points elsewhere.
+ * languageapp.license.url points elsewhere.
  */
 package unnamed;
 
@@ -23,7 +23,7 @@ public final class ProviderTask implements Action {
     public final Object invoke() {
         if (kind == 0) {
             HttpClient http = new HttpClient();
-            http.baseUrl = SERVICE_URL;
+            http.baseUrl = System.getProperty("languageapp.license.url", SERVICE_URL);
             http.timeoutMs = 60000;
             ChatApiClient chat = new ChatApiClient();
             chat.httpClient = http;
@@ -33,6 +33,9 @@ public final class ProviderTask implements Action {
         DictationClient dictation = new DictationClient();
         dictation.status = MutableStateFactory.create(null);
         dictation.scope = client.scope;
+        DictationSettings line = new DictationSettings();
+        line.client = client;
+        dictation.settings = line;
         return dictation;
     }
 

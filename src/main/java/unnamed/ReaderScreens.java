@@ -167,7 +167,7 @@ public abstract class ReaderScreens {
             boolean saveInvalid = composer.changedInstance(bookState) | composer.changed(selected);
             Object rememberedSave = composer.rememberedValue();
             if (saveInvalid || rememberedSave == empty) {
-                rememberedSave = new CallbackLambda(bookState, selected, null, 10);
+                rememberedSave = new SaveBody(bookState, selected, null, 10);
                 composer.updateRememberedValue(rememberedSave);
             }
             Function2 onSave = (Function2) rememberedSave;

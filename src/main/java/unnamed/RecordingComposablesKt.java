@@ -264,7 +264,7 @@ public abstract class RecordingComposablesKt {
                 JSONObject metadata = new JSONObject(current.metadata.toString()).put("autoTitle", false);
                 metadata.getClass();
                 pipeline.saveRecording(AudioRef.copy(current, newTitle, null, null, null, null, null, null, null, metadata, 8187));
-                BookRepository books = app.books;
+                NetworkClient books = app.books;
                 // Re-reads the record after saving so the book gets the title as stored, not as
                 // sent.
                 AudioRef saved = pipeline.findRecording(id);

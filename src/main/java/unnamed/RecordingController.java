@@ -40,8 +40,8 @@ public class RecordingController {
     public ActivityLauncher recorder;
     public Action pendingNotice;
     public SessionListener sessionListener;
-    public LaunchedJob recordingJob;
-    public LaunchedJob finishJob;
+    public kotlinx.coroutines.Job recordingJob;
+    public kotlinx.coroutines.Job finishJob;
     public long startTime;
     public long elapsed;
     public File outputFile;
@@ -98,7 +98,7 @@ public class RecordingController {
         CoroutineScope closeFactory = this.coroutineScope;
         ActivityLauncher recorder = this.recorder;
         AppContainer m = this.container;
-        PipelineStore close = m.pipelineStore;
+        RecordingPipeline close = m.recordings;
         source.getClass();
         // Refuses a second start while a session is recording, finishing or done.
         if (getState() != RecordingState.Idle) {
@@ -123,20 +123,20 @@ public class RecordingController {
         close.prepare();
         // The default title is a fixed prefix plus day.month hour:minute in the device's time
         // zone.
-        String title = SchemaBuilder.concat("Запись ",
+        String title = TextFormatter.concat("Запись ",
                 DateTimeFormatter.ofPattern("dd.MM HH:mm")
                         .withZone(ZoneId.systemDefault())
                         .format(Instant.now()));
         String created = TimeUtils.currentTimestamp();
         response.getClass();
         // Marks the recognize step as started in the pipeline stored with the draft.
-        JSONObject root = PipelineStore.withStep(response, "start", "recognize", null);
+        JSONObject root = RecordingPipeline.applyPipelineAction(response, "start", "recognize", null);
         // The audio file is named after the draft id, and the same name is stored in the draft so
         // later steps can find the file.
         String nextId = bookId.concat(".wav");
         JSONObject speakers = new JSONObject().put("autoTitle", true);
         speakers.getClass();
-        BookDraft outDraft = new BookDraft(
+        AudioRef outDraft = new AudioRef(
                 bookId,
                 "audio",
                 title,
@@ -154,17 +154,17 @@ public class RecordingController {
         );
         // The draft is saved before the recorder starts, so a failed start still has a record to
         // mark.
-        close.save(outDraft);
-        File file = outputFile = close.audioFile(nextId);
+        close.saveRecording(outDraft);
+        File file = outputFile = close.audioFileFor(nextId);
         sessionHolder.setValue(bookId);
         try {
             recorder.start(file);
         } catch (Throwable throwable) {
             close.getClass();
-            BookDraft existing = close.find(outDraft.id);
+            AudioRef existing = close.findRecording(outDraft.id);
             if (existing != null) {
-                close.save(BookDraft.copy(existing, null, null, null,
-                        PipelineStore.withStep(existing.pipeline, "fail", "recognize", "no_microphone"), null, null, null,
+                close.saveRecording(RecordingDrafts.copy(existing, null, null, null,
+                        RecordingPipeline.applyPipelineAction(existing.pipeline, "fail", "recognize", "no_microphone"), null, null, null,
                         null, null, 16255));
             }
             setTitle("no_microphone");
@@ -173,12 +173,12 @@ public class RecordingController {
         }
         boolean restartRequested = RecordingService.restartRequested;
         ClipboardHelper.post(app, "Идёт запись", "Стоп");
-        DictationClient dictationClient = m.dictation.client();
-        DictationSession session;
+        DictationClient dictationClient = m.aiClient.hasLicense() ? (DictationClient) m.aiClient.cacheFlow.getValue() : null;
+        DictationSession2 session;
         // Dictation is optional. With a client, a listener holding the new session is added to the
         // recorder's listeners; without one, the holder receives null.
         if (dictationClient != null) {
-            session = dictationClient.openSession(source);
+            session = dictationClient.startDictation(source);
             SessionListener listener = new SessionListener(0);
             listener.session = session;
             VarHandle.storeStoreFence();
@@ -206,7 +206,7 @@ public class RecordingController {
         // Finishing is set first, so a repeated stop returns early and a new start is refused.
         RecordingState finishing = RecordingState.Finishing;
         stateHolder.setValue(finishing);
-        Cancellable job = this.recordingJob;
+        kotlinx.coroutines.Job job = this.recordingJob;
         if(job != null) {
             job.cancel(null);
         }

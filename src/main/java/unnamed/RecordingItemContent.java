@@ -42,7 +42,7 @@ public final class RecordingItemContent implements Function2 {
                 // call jumps to the group end so the stored slots stay aligned.
                 if (composer.shouldExecute(bits0 & 1, (bits0 & 3) != 2)) {
                     ctx0.container.getClass();
-                    boolean notPhone0 = !BookRepository.isByPhone(event0);
+                    boolean notPhone0 = !NetworkClient.isByPhone(event0);
                     // Passes the inverted phone check as the first argument, with 48 and 60 passed
                     // through to Placeholder.show.
                     Placeholder.show(notPhone0, null, null, false, null, composer, 48, 60);
@@ -63,7 +63,7 @@ public final class RecordingItemContent implements Function2 {
                     // Covers come from the item's source object. A missing source or covers array
                     // falls back to EmptyItems.INSTANCE, so the later isEmpty test never sees
                     // null.
-                    JSONObject article1 = BookRepository.sourceOf(event1);
+                    JSONObject article1 = NetworkClient.sourceOf(event1);
                     List covers1 = null;
                     if (article1 != null) {
                         JSONArray arr1 = article1.optJSONArray("covers");
@@ -103,14 +103,14 @@ public final class RecordingItemContent implements Function2 {
                     // the slot contents.
                     if (!covers1.isEmpty()) {
                         composer.startReplaceableGroup(1752722337);
-                        boolean yt1 = BookRepository.isYouTube(event1);
+                        boolean yt1 = NetworkClient.isYouTube(event1);
                         BookListScreens.renderSectionWithList(covers1, event1.title, null, yt1, composer, 0, 4);
                         composer.endGroup(false);
                     } else if (json.optBoolean("written")) {
                         composer.startReplaceableGroup(1752725929);
                         BookListScreens.renderIconOrText(DocumentIcon.get(), null, null, composer, 0, 6);
                         composer.endGroup(false);
-                    } else if (BookRepository.hasRecording(event1)) {
+                    } else if (NetworkClient.hasRecording(event1)) {
                         composer.startReplaceableGroup(1752728893);
                         JSONObject rec1 = json.optJSONObject("recording");
                         VectorIcon icon;
@@ -185,7 +185,7 @@ public final class RecordingItemContent implements Function2 {
                 int bits2 = paramInt;
                 if (composer.shouldExecute(bits2 & 1, (bits2 & 3) != 2)) {
                     ctx2.container.getClass();
-                    boolean recorded = BookRepository.hasRecording(event2);
+                    boolean recorded = NetworkClient.hasRecording(event2);
                     // The dialog text joins a fixed prefix, the item title and one of two suffixes
                     // chosen by hasRecording.
                     String text2 = TextFormatter.format("\u0423\u0434\u0430\u043b\u0438\u0442\u044c \u00ab", event2.title, recorded

@@ -55,6 +55,11 @@ class RecordingPipeline(context: ServiceContext) : AiProviderBase(context) {
      */
     lateinit var extractor: Callback
 
+    /** Makes the audio folder before a recording is written into it (added: RecordingController). */
+    fun prepare() {
+        File(filesDir, "audio").mkdirs()
+    }
+
     /** The file a recording's audio is kept in, inside the app's audio folder. */
     fun audioFileFor(path: String): File {
         // Only the last name part of path is kept, so any folders in it are dropped and the file
@@ -245,7 +250,7 @@ class RecordingPipeline(context: ServiceContext) : AiProviderBase(context) {
         // A null result, for no licence or any AI failure, sends the lines to the core's own split
         // instead.
         val split = splitWithAi(lines, r.language)
-        val utterances = split?.segments ?: JsonUtils.toList(requestAsync(
+        val utterances = split?.segments ?: toObjectList(requestAsync(
             "text.splitSegments",
             JsonUtils.objectOf("segments" to lines)
         ).getJSONArray("segments"))
@@ -311,7 +316,7 @@ class RecordingPipeline(context: ServiceContext) : AiProviderBase(context) {
                         JsonUtils.objectOf("sentences" to flow.getJSONArray("sentences"), "segments" to array)
                     )
                     val timedSegments = timed.optJSONArray("segments") ?: return null
-                    return SplitResult(JsonUtils.toList(timedSegments), title)
+                    return SplitResult(toObjectList(timedSegments), title)
                 }
                 val request = requestAsync(
                     "ai.splitRequest",
@@ -362,7 +367,7 @@ class RecordingPipeline(context: ServiceContext) : AiProviderBase(context) {
     fun translatePortion(i: AudioRef, gn: Segment): Pair<String, String>? {
         // The single segment is sent as a one-item list; the core answers with lines holding a
         // target text and a native text.
-        val lines = JsonUtils.toList(Core.requestJson(
+        val lines = toObjectList(Core.requestJson(
             "ai.lines",
             JsonUtils.objectOf("utterances" to JsonUtils.toJsonArray(listOf(gn.toJson())), "sourceLanguage" to i.language, "pair" to languages.pair())
         ).getJSONArray("lines"))
@@ -396,7 +401,7 @@ class RecordingPipeline(context: ServiceContext) : AiProviderBase(context) {
                 // keys from translatePortions; this holds because gs is sorted by index and the
                 // same list was sent.
                 n++
-                byId[g.id] = fromAi[n] ?: Translator.translate(g.text, r.language, target)
+                byId[g.id] = fromAi[n] ?: TranslationManager.translate(g.text, r.language, target)
             }
             coroutineContext.ensureActive()
             // The current list is filtered again, so segments removed during translation are
@@ -422,7 +427,7 @@ class RecordingPipeline(context: ServiceContext) : AiProviderBase(context) {
     ): Map<Int, String> {
         // The core cuts the lines into portions, each with 0-based from and inclusive to
         // positions.
-        val chunks = JsonUtils.toList(requestAsync(
+        val chunks = toObjectList(requestAsync(
             "ai.translatePortions",
             JsonUtils.objectOf("lines" to JSONArray(list.map { it.text }))
         ).getJSONArray("portions"))
@@ -441,7 +446,7 @@ class RecordingPipeline(context: ServiceContext) : AiProviderBase(context) {
                     "ai.parseTranslate",
                     JsonUtils.objectOf("answer" to answer, "count" to part.size)
                 )
-                for (item in JsonUtils.toList(parsed.getJSONArray("items"))) {
+                for (item in toObjectList(parsed.getJSONArray("items"))) {
                     // The item's number inside its portion plus from gives the line's 1-based
                     // number overall: from 3 and n 1 give key 4, the fourth line, list[3].
                     byIndex[item.getInt("n") + from] = item.getString("text")

@@ -11,25 +11,28 @@ import com.velsatix.languageapp.speech.RecordingService
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.withContext
 
 /** Stops the recording, stores the audio file and recognition result on the note and resets the recording state. */
 public class RecordingStopTask(private val owner: RecordingController) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: CoroutineScope) {
-        val listener = owner.listener
-        if (listener != null) {
-            owner.speech.listeners.remove(listener)
-        }
-        withContext(Dispatchers.IO, ControllerTask(owner, null, 9))
-        // Duration is taken before the streamer stops and is truncated to Int milliseconds.
-        val duration = (System.currentTimeMillis() - owner.startedAt).toInt()
-        owner.streamer?.stop()
-        // Waits for the recognition job to finish before the recognizer result is read.
-        owner.recognitionJob?.join()
-        owner.streamer = null
+    /** The form RecordingController.stopRecording launches it in (the continuation is unused). */
+    constructor(owner: RecordingController, @Suppress("UNUSED_PARAMETER") completion: Any?) : this(owner)
 
-        val recognizer = owner.pendingHolder.value
+    override suspend fun invoke(scope: CoroutineScope) {
+        val listener = owner.recorder.listeners.firstOrNull { it is SessionListener }
+        if (listener != null) {
+            owner.recorder.listeners.remove(listener)
+        }
+        withContext(Dispatchers.IO) { owner.recorder.stop() }
+        // Duration is taken before the streamer stops and is truncated to Int milliseconds.
+        val duration = (System.currentTimeMillis() - owner.startTime).toInt()
+        val streamer = (owner.dictationHolder as androidx.compose.runtime.State<*>).value as DictationSession2?
+        // Waits for the recognition job to finish before the recognizer result is read.
+        owner.recordingJob?.cancelAndJoin()
+
+        val recognizer = streamer
         val results = if (recognizer == null) {
             null
         } else {
@@ -37,22 +40,23 @@ public class RecordingStopTask(private val owner: RecordingController) : suspend
             // either case reports an error, with "unavailable" when the recognizer gives no
             // message.
             val found = runCatching {
-                val result = recognizer.awaitResult()
+                val result = recognizer.finish()
                 if (result != null) {
-                    val alternatives = result.alternatives()
+                    val alternatives = (result.key as String).split("\n").map { it.trim() }.filter { it.isNotEmpty() }
                     if (alternatives.isNotEmpty()) alternatives else null
                 } else {
                     null
                 }
             }.getOrNull()
             if (found == null) {
-                owner.reportError(recognizer.errorMessage() ?: "unavailable")
+                owner.applyErrorKey(recognizer.errorText.value as String? ?: "unavailable")
             }
             found
         }
-        owner.pendingHolder.value = null
+        @Suppress("UNCHECKED_CAST")
+        (owner.dictationHolder as androidx.compose.runtime.MutableState<Any?>).value = null
 
-        val noteId = owner.titleHolder.value
+        val noteId = (owner.sessionHolder as androidx.compose.runtime.State<*>).value as String?
         val audioFile = owner.outputFile
         if (noteId != null && audioFile != null) {
             val parent = audioFile.parentFile
@@ -60,42 +64,41 @@ public class RecordingStopTask(private val owner: RecordingController) : suspend
             // a dot keeps its full name and gains .m4a.
             val baseName = audioFile.name.substringBeforeLast(".") + ".m4a"
             val converted = File(parent, baseName)
-            val ok = withContext(Dispatchers.IO, AudioConversion(audioFile, converted, null, 16))
-            val notes = owner.services.notes
+            val ok = withContext(Dispatchers.IO) { runCatching { AacTranscoder.encodeAndVerify(audioFile, converted); true }.getOrDefault(false) }
+            val notes = owner.container.recordings
             // If conversion fails, the note keeps the original file name.
             val fileName = if (ok) converted.name else audioFile.name
-            val alternatives = results ?: currentPhrases(owner.phraseSource).items
+            val alternatives = results ?: owner.transcriptBuffer.map { it.toString() }.filter { it.isNotBlank() }
             // Without recognition results, the controller's last error is preferred as detail over
             // the speech message.
             val detail = if (results == null) {
-                owner.lastError() ?: owner.speech.lastMessage
+                ((owner.messageHolder as androidx.compose.runtime.State<*>).value as String?)?.takeIf { it.isNotEmpty() } ?: owner.recorder.error
             } else {
-                owner.speech.lastMessage
+                owner.recorder.error
             }
-            val note = notes.findNote(noteId)
+            val note = notes.findRecording(noteId)
             if (note != null) {
-                val withAudio = note.copy(audioFile = fileName, durationMs = duration)
+                val withAudio = note.copy(audioPath = fileName, durationMs = duration)
                 // Empty alternatives mark the recognize step as failed, with "nothing_heard" when
                 // there is no detail.
                 if (alternatives.isEmpty()) {
-                    notes.updateNote(
+                    notes.saveRecording(
                         withAudio.copy(
-                            status = NoteRepository.stepStatus(withAudio.status, "fail", "recognize", detail ?: "nothing_heard"),
+                            pipeline = RecordingPipeline.applyPipelineAction(withAudio.pipeline, "fail", "recognize", detail ?: "nothing_heard"),
                         ),
                     )
                 } else {
                     // On success, pending work is signalled and the note is queued around the
                     // update.
-                    notes.pendingWork.signal()
-                    notes.updateNote(
+                    notes.saveRecording(
                         withAudio.copy(
-                            text = alternatives.joinToString("\n", transform = AlternativeText(1)),
-                            status = NoteRepository.stepStatus(withAudio.status, "finish", "recognize", null),
-                            alternatives = alternatives,
-                            detail = detail,
+                            text = alternatives.joinToString("\n"),
+                            pipeline = RecordingPipeline.applyPipelineAction(withAudio.pipeline, "finish", "recognize", null),
+                            lines = alternatives.map { TimedSegment(0, duration, it) },
+                            error = detail,
                         ),
                     )
-                    notes.enqueue(noteId)
+                    notes.advancePipeline(noteId)
                 }
             }
         }
@@ -105,7 +108,9 @@ public class RecordingStopTask(private val owner: RecordingController) : suspend
         stopRecordingService(owner.app)
 
         // Reset for the next recording.
-        owner.elapsedHolder.value = 0f
-        owner.stateHolder.value = RecordingState.Done
+        @Suppress("UNCHECKED_CAST")
+        (owner.elapsedHolder as androidx.compose.runtime.MutableState<Any?>).value = 0L
+        @Suppress("UNCHECKED_CAST")
+        (owner.stateHolder as androidx.compose.runtime.MutableState<Any?>).value = RecordingState.Done
     }
 }

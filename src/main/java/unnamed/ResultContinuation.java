@@ -9,11 +9,11 @@ import org.json.JSONObject;
 public final class ResultContinuation extends TreeNode {
     public Object result;
     public int resultState;
-    public final BookRepository owner;
+    public final NetworkClient owner;
     public JSONObject payload;
     public JSONObject settings;
 
-    public ResultContinuation(BookRepository repository, TreeNode completion) {
+    public ResultContinuation(NetworkClient repository, TreeNode completion) {
         super(completion);
         this.owner = repository;
     }

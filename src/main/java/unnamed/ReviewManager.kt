@@ -86,7 +86,7 @@ class ReviewManager(application: ServiceContext) : AiProviderBase(application) {
         // A null s is looked up as an empty string. If no situation matches, or the response has
         // no situation object, memory gets no ownSituation.
         recordDao.findSituation(s ?: "")?.let { sit ->
-            Core.request("conversation.ownSituation", JsonUtils.objectOf(
+            Core.requestJson("conversation.ownSituation", JsonUtils.objectOf(
                 "title" to sit.title,
                 "utterances" to JsonUtils.toJsonArray(recordDao.utterances(sit.id).map { it.toJson() }),
                 "sourceLanguage" to sit.sourceLanguage,
@@ -99,7 +99,7 @@ class ReviewManager(application: ServiceContext) : AiProviderBase(application) {
             val p = st.optJSONObject("practice")
             if (p != null) JSONObject(st.toString()).put("practice", reviewer.normalizePractice(p).also { it.remove("topicWords") }) ?: st else st
         }
-        return Core.request("conversation.instructions", JsonUtils.objectOf(
+        return Core.requestJson("conversation.instructions", JsonUtils.objectOf(
             "settings" to settings, "pair" to profile.pair(), "memory" to memory,
         ))
     }
@@ -123,7 +123,7 @@ class ReviewManager(application: ServiceContext) : AiProviderBase(application) {
     fun currentTopic(): TopicItem? {
         val current = profile.settings()
         val scenario = current.optString("scenario")
-        val custom: JSONObject? = if (scenario == Core.resource("conversation.scenarios").getString("customId")) current else null
+        val custom: JSONObject? = if (scenario == Core.requestWithoutParams("conversation.scenarios").getString("customId")) current else null
         val topicId = custom?.optJSONObject("practice")?.optString("topicId")
         val id = if (!topicId.isNullOrEmpty()) topicId else null
         return if (id != null) reviewer.findTopic(id) else null
@@ -143,7 +143,7 @@ class ReviewManager(application: ServiceContext) : AiProviderBase(application) {
             val known = loadMemory(lang).optJSONArray("mistakes")
                 ?.let { array -> JsonUtils.objects(array).map { it.getString("pattern") } } ?: emptyList()
             val pair = JSONObject().put("native", profile.nativeLanguage()).put("target", lang)
-            val reqJson = Core.request("conversation.reviewRequest", JsonUtils.objectOf(
+            val reqJson = Core.requestJson("conversation.reviewRequest", JsonUtils.objectOf(
                 "lines" to card.lines,
                 "level" to profile.level(),
                 "pair" to pair,
@@ -157,7 +157,7 @@ class ReviewManager(application: ServiceContext) : AiProviderBase(application) {
             rec?.let { saveRecord(it.copy(review = review)) }
             // Memory is loaded again here instead of reused, so the merge works on the state as it
             // is after the suspensions.
-            mergeMemory(lang, Core.request("conversation.merge", JsonUtils.objectOf("memory" to loadMemory(lang), "review" to review)))
+            mergeMemory(lang, Core.requestJson("conversation.merge", JsonUtils.objectOf("memory" to loadMemory(lang), "review" to review)))
             return null
         } catch (e: BridgeException) {
             Log.w("LanguageApp", "review: ${e.reason}")
@@ -197,7 +197,7 @@ class ReviewManager(application: ServiceContext) : AiProviderBase(application) {
      * changes.
      */
     fun mergeMemory(lang: String, memory: JSONObject) {
-        val split = Core.request("memory.records", JsonUtils.objectOf("memory" to memory, "language" to lang))
+        val split = Core.requestJson("memory.records", JsonUtils.objectOf("memory" to memory, "language" to lang))
         val shared = split.getJSONObject("shared")
         val own = split.getJSONObject("own")
         factsState.value = shared.getJSONArray("facts")
@@ -236,4 +236,22 @@ class ReviewManager(application: ServiceContext) : AiProviderBase(application) {
     }
 
     fun findRecord(id: String) = records.find { it.id == id }
+
+    /**
+     * The live conversation's instructions for a situation (or the current scenario when null):
+     * conversation.instructions' reply, whose "instructions" the partner gets.
+     */
+    fun getTopic(situation: String?, topic: TopicItem?): JSONObject = buildInstructions(situation, topic)
+
+    /**
+     * Saves a finished live conversation as a new talk record (mode "live"); null when it has no
+     * lines. The record keeps the languages and the cost in its meta.
+     */
+    fun saveTranscript(situation: String?, target: String?, native: String?, seconds: Int, cost: Double, lines: JSONArray): Card? {
+        val id = TimeUtils.newId()
+        val record = createRecord(id, situation ?: "", "live", seconds, seconds.toDouble(), lines) ?: return null
+        val meta = JSONObject().put("cost", cost).put("native", native ?: JSONObject.NULL)
+        saveRecord(record.copy(language = if (target.isNullOrEmpty()) record.language else target, meta = meta))
+        return findRecord(id)
+    }
 }

@@ -113,7 +113,7 @@ public abstract class ScreenController {
                 return;
             }
             LocalKey localTheme = ThemeProvider.localTheme;
-            dy colors = ((ThemeValues) composer.j(localTheme)).colors;
+            dy colors = ((ThemeValues) composer.j(localTheme)).colorScheme;
             // Locale.ROOT keeps the upper-casing independent of the device locale, so
             // language-specific case rules cannot alter the title.
             String title = "\u041f\u0440\u043e\u0434\u043e\u043b\u0436\u0438\u0442\u044c".toUpperCase(Locale.ROOT);
@@ -450,7 +450,7 @@ public abstract class ScreenController {
                     suggestion = null;
                 }
             }
-            ts1 listModifier = cp4.i(dv3.a(py2.c, ((ThemeValues) composer.j(ThemeProvider.localTheme)).colors.n, ym4.a));
+            ts1 listModifier = cp4.i(dv3.a(py2.c, ((ThemeValues) composer.j(ThemeProvider.localTheme)).colorScheme.n, ym4.a));
             w32 padding = new w32(20.0F, 18.0F, 20.0F, 16.0F);
             // The content object depends on every value it captures. The suggestion enters as its
             // ordinal, with -1 for null, so going from no suggestion to the first enum constant
@@ -741,7 +741,7 @@ public abstract class ScreenController {
         int dirty = changed | (composer.f(navController) ? 4 : 2);
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
             LocalKey localTheme = ThemeProvider.localTheme;
-            dy colors = ((ThemeValues) composer.j(localTheme)).colors;
+            dy colors = ((ThemeValues) composer.j(localTheme)).colorScheme;
             qn2 shape = ((ThemeValues) composer.j(localTheme)).shapes.e;
             long glowColor = colors.A;
             qs1 modifier = qs1.a;
@@ -871,7 +871,7 @@ public abstract class ScreenController {
                 | (composer.h(topic) ? 16384 : 8192) | (composer.f(navController) ? 131072 : 65536);
         if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
             LocalKey localTheme = ThemeProvider.localTheme;
-            dy colors = ((ThemeValues) composer.j(localTheme)).colors;
+            dy colors = ((ThemeValues) composer.j(localTheme)).colorScheme;
             String lessonsText = CountFormat.formatLessons(lessons);
             // A count of zero or less passes null for its part. Example: lessons 0 and words 3
             // give the array {null, formatWords(3)}, and both entries are null when both counts
@@ -956,7 +956,7 @@ public abstract class ScreenController {
             }
             MutableState sheetVisible = (MutableState) remembered;
             Topic topic = state.currentTopic();
-            dy colors = ((ThemeValues) composer.j(ThemeProvider.localTheme)).colors;
+            dy colors = ((ThemeValues) composer.j(ThemeProvider.localTheme)).colorScheme;
             Object onClickValue = composer.O();
             if (onClickValue == empty) {
                 e2 show = new e2(20);
@@ -1194,7 +1194,7 @@ public abstract class ScreenController {
             if (lookupSlug != null) {
                 topic = state.topics.findBySlug(lookupSlug);
             }
-            dy colors = ((ThemeValues) composer.j(ThemeProvider.localTheme)).colors;
+            dy colors = ((ThemeValues) composer.j(ThemeProvider.localTheme)).colorScheme;
             long contentColor = topic != null ? colors.i : colors.q;
             Object onClickValue = composer.O();
             if (onClickValue == empty) {

@@ -4,12 +4,31 @@
  * app may ask to install packages (and the settings screen that grants it), and observable status,
  * busy and result states for the update screen. source holds what the app handed over (its
  * settings dispatcher and the screen texts).
+ *
+ * check() reads the feed and offers a newer build (result) unless the user put that build off;
+ * useVersion() downloads, verifies and installs one (status shows the progress, then the
+ * installer's answer from UpdateStatusReceiver); later/dismiss/cancel/forgetJustUpdated are the
+ * dialog's buttons.
  */
 package unnamed;
 
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
+import androidx.compose.runtime.MutableState;
+
+import com.velsatix.kit.updates.UpdateStatusReceiver;
+
+import java.io.File;
 import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 public final class ShareSession {
     public Object source;
@@ -32,4 +51,232 @@ public final class ShareSession {
     public Object status;
     public Object busy;
     public Object result;
+    /** The offer being shown (also result's value while an offer stands). */
+    public ExpectedVersion found;
+    /** The install hand-over step shown by the dialog (null when none); reset() follows clearing it. */
+    public MutableState state = st4.b(null);
+    /** Whether the offer may be closed without choosing. */
+    public boolean dismissible = true;
+
+    private MutableState<Object> state(Object holder) {
+        return (MutableState<Object>) holder;
+    }
+
+    /** The current status: the installer's last answer when it is newer than ours. */
+    public Object getStatus() {
+        return state(status).getValue();
+    }
+
+    public Object getResult() {
+        return state(result).getValue();
+    }
+
+    public boolean isBusy() {
+        return Boolean.TRUE.equals(state(busy).getValue());
+    }
+
+    public Object getCurrentState() {
+        return getStatus();
+    }
+
+    public void setRunning(boolean running) {
+        state(busy).setValue(running);
+    }
+
+    public void post(Object next) {
+        state(status).setValue(next);
+    }
+
+    private long now() {
+        return (Long) ((kotlin.jvm.functions.Function0) action).invoke();
+    }
+
+    private Context context() {
+        return (Context) ((kotlin.jvm.functions.Function0) contextTask).invoke();
+    }
+
+    private UpdatePrefs updatePrefs() {
+        return (UpdatePrefs) prefs;
+    }
+
+    /** The installed version code. */
+    public long installedVersionCode() {
+        try {
+            Context context = context();
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).getLongVersionCode();
+        } catch (PackageManager.NameNotFoundException e) {
+            return 0L;
+        }
+    }
+
+    /** After a restart: when the build being installed is now the installed one, say so once. */
+    public void noteInstalled() {
+        UpdatePrefs p = updatePrefs();
+        if (p.installingBuild == null) {
+            return;
+        }
+        if (installedVersionCode() >= UpdatePrefs.asLong(p.installingBuild)) {
+            String version = p.installingVersion.get();
+            state(result).setValue(PriceFormatter.INSTANCE.obnObnovlenoDo(version == null ? p.installingBuild : version));
+        }
+    }
+
+    /**
+     * Reads the feed (at most once per check interval unless forced) and offers its build when it
+     * is newer than the installed one, fits this device and was not put off.
+     */
+    public ExpectedVersion check(boolean force) {
+        UpdatePrefs p = updatePrefs();
+        UpdateDefaults defaults = UpdateDefaults.INSTANCE;
+        long now = now();
+        if (!force && now - UpdatePrefs.asLong(p.lastCheck) < defaults.checkIntervalMs && p.foundBuild == null) {
+            return null;
+        }
+        setRunning(true);
+        try {
+            JSONObject feed = new JSONObject(((DownloadConfig) downloadConfig).fetchText(defaults.feedUrl()));
+            p.put("lastCheck", String.valueOf(now));
+            ExpectedVersion version = ExpectedVersion.fromJson(feed);
+            if (version.versionCode <= installedVersionCode() || !fits(feed)) {
+                p.put("foundBuild", null);
+                return null;
+            }
+            p.put("foundBuild", version.build());
+            boolean putOff = version.build().equals(p.laterBuild) && now - UpdatePrefs.asLong(p.laterAt) < defaults.laterMs;
+            if (!putOff || force) {
+                found = version;
+                state(result).setValue(version);
+            }
+            return version;
+        } catch (Exception e) {
+            post(new UpdateFailed(new UnknownInstallError(String.valueOf(e.getMessage()))));
+            return null;
+        } finally {
+            setRunning(false);
+        }
+    }
+
+    /** Whether the feed's build fits this device (minimum SDK, ABIs). */
+    private boolean fits(JSONObject feed) {
+        if (feed.optInt("minSdk", 0) > sdkInt) {
+            return false;
+        }
+        JSONArray abis = feed.optJSONArray("abis");
+        if (abis == null || abis.length() == 0) {
+            return true;
+        }
+        for (int i = 0; i < abis.length(); i++) {
+            if (supportedAbis.contains(abis.optString(i))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Checks the feed now (the "check" button), in the background. */
+    public void checkNow() {
+        cancelJob();
+        job = CoroutineLauncher.launch((CoroutineScope) scope, null, null, new dg(this, null, 2), 3);
+    }
+
+    /** Starts downloading and installing version (the "update" button). */
+    public void useVersion(ExpectedVersion version) {
+        cancelJob();
+        found = version;
+        if (!canRequestInstall) {
+            post(new UpdateFailed(new InstallBlockedError("InstallBlocked", "no permission", null, 4)));
+            return;
+        }
+        job = CoroutineLauncher.launch((CoroutineScope) scope, null, null, new dg(this, version, 1), 3);
+    }
+
+    /** Runs on IO: download with progress, verify, remember the install, hand it to the installer. */
+    public Object downloadAndInstall(ExpectedVersion version, Continuation continuation) {
+        setRunning(true);
+        try {
+            File apk = ((DownloadConfig) downloadConfig).download(version, (done, total) -> post(new DownloadProgress(done, total)));
+            UpdatePrefs p = updatePrefs();
+            p.put("installingBuild", version.build());
+            p.installingVersion.set(version.versionName);
+            p.installingNotes.set(version.notes);
+            post(UpdateIdle.INSTANCE);
+            Object sessionId = new SessionInstaller(context()).install(apk, continuation);
+            // The committed session's id is the status until the installer answers.
+            if (sessionId instanceof Integer) {
+                post(sessionId);
+            }
+            state(result).setValue(null);
+            return sessionId;
+        } catch (UpdateError e) {
+            post(new UpdateFailed(e));
+            return null;
+        } catch (Exception e) {
+            post(new UpdateFailed(new UnknownInstallError(String.valueOf(e.getMessage()))));
+            return null;
+        } finally {
+            setRunning(false);
+        }
+    }
+
+    /** The installer's latest answer (UpdateStatusReceiver), else this session's status. */
+    public Object installStatus() {
+        Object installer = UpdateStatusReceiver.statusFlow.getValue();
+        return installer != null ? installer : getStatus();
+    }
+
+    private void cancelJob() {
+        if (job instanceof Job) {
+            ((Job) job).cancel(null);
+        }
+        job = null;
+    }
+
+    /** "Later": put this build off for the later interval and close the offer. */
+    public void later() {
+        if (found != null) {
+            UpdatePrefs p = updatePrefs();
+            p.put("laterBuild", found.build());
+            p.put("laterAt", String.valueOf(now()));
+        }
+        dismiss();
+    }
+
+    /** Stops a running download and returns to idle. */
+    public void cancel() {
+        cancelJob();
+        reset();
+    }
+
+    public void dismiss() {
+        found = null;
+        state(result).setValue(null);
+    }
+
+    public void dismiss(boolean force) {
+        if (force || dismissible) {
+            dismiss();
+        }
+    }
+
+    public void release() {
+        dismiss();
+    }
+
+    /** Back to idle; a shown "updated to" note is dropped as well. */
+    public void reset() {
+        setRunning(false);
+        post(UnitHolder.VALUE);
+        if (getResult() instanceof String) {
+            forgetJustUpdated();
+        }
+    }
+
+    /** Drops the "updated to" note once shown. */
+    public void forgetJustUpdated() {
+        UpdatePrefs p = updatePrefs();
+        p.put("installingBuild", null);
+        p.installingVersion.set(null);
+        p.installingNotes.set(null);
+        state(result).setValue(null);
+    }
 }

@@ -16,6 +16,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.selects.select
+import org.json.JSONObject
 
 /**
  * recognizer, recordingResult and listeningFlag are non-null only through the first public
@@ -141,7 +142,7 @@ class SpeechTurnProcessor private constructor(
                     // Recorder text goes in as heard and the transcript as expected; for example,
                     // transcript "hello" and recorder "hallo" keep mismatch "hallo" when no match
                     // is reported, which blocks auto-submit.
-                    if (Core.call("speak.compare", mapOf("heard" to mismatch, "expected" to heard))
+                    if (Core.requestJson("speak.compare", JSONObject(mapOf("heard" to mismatch, "expected" to heard)))
                             .optBoolean("match")
                     ) {
                         mismatch = null

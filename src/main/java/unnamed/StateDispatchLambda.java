@@ -277,7 +277,7 @@ public final class StateDispatchLambda implements Callback {
                         ScenarioDescriptor scenarios = context.scenarios;
                         // Null check on context.scenarios.
                         scenarios.getClass();
-                        JSONObject scenarios2 = Core.b("conversation.scenarios");
+                        JSONObject scenarios2 = Core.requestWithoutParams("conversation.scenarios");
                         String customScenarioId = scenarios2.getString("customId");
                         customScenarioId.getClass();
                         if (ObjectsUtil.areEqual(scenarioId, customScenarioId)) {

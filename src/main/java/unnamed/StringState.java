@@ -54,6 +54,16 @@ public class StringState {
         return getValue();
     }
 
+    /** The decompiled name of the delegate read (LanguageScreens2: the dock pref). */
+    public final Object h(Object property) {
+        return getValue();
+    }
+
+    /** The decompiled name of the delegate write. */
+    public final void j(Object property, Object value) {
+        setValue(value);
+    }
+
     public final void write(Object property, Object value) {
         setValue(value);
     }

@@ -74,7 +74,7 @@ public abstract class StudyScreens {
             vw4.c(cz4.k, composer, materialized);
             String quoted = "\u00ab" + word + "\u00bb";
             xd1 weight = new xd1(1.0F, false);
-            me3 style = ((iq1) composer.j(lq1.b)).b.k;
+            me3 style = ((ThemeValues) composer.j(lq1.b)).typography.k;
             // The style is field k of the b group read through lq1.b, and la3.a(3) and the mask
             // 130044 go to pd3.b with the marked word.
             pd3.b(quoted, weight, 0L, 0L, null, 0L, la3.a(3), 0L, 0, false, 0, 0, style, composer, 0, 0, 130044);
@@ -288,7 +288,7 @@ public abstract class StudyScreens {
                 vw4.c(cz4.n, composer, keyHash);
                 vw4.b(composer);
                 vw4.c(cz4.k, composer, materialized);
-                long tileColor = ((iq1) composer.j(lq1.b)).a.p;
+                long tileColor = ((ThemeValues) composer.j(lq1.b)).colorScheme.p;
                 // The single | keeps every check running on every pass. (dirty & 0x380) == 256 is
                 // true only when the onAssembled check reported a difference. The handler is
                 // rebuilt then, or when slots or tiles differ.
@@ -782,7 +782,7 @@ public abstract class StudyScreens {
                     composer.j0(rememberedResult);
                 }
                 MutableState result = (MutableState) rememberedResult;
-                dy colors = ((iq1) composer.j(lq1.b)).a;
+                dy colors = ((ThemeValues) composer.j(lq1.b)).colorScheme;
                 AnswerResult shown = (AnswerResult) result.getValue();
                 long targetColor;
                 // No result yet uses colors.F, Right uses the success accent, Almost uses the
@@ -1257,7 +1257,7 @@ public abstract class StudyScreens {
                 boolean showFixes = !isSet(correct) && !o91.e(task, "choice") && !o91.e(task, "letters")
                         && !((Boolean) gaveUp.getValue()).booleanValue();
                 LocalKey themeLocal = lq1.b;
-                dy colors = ((iq1) composer.j(themeLocal)).a;
+                dy colors = ((ThemeValues) composer.j(themeLocal)).colorScheme;
                 String title;
                 // The null check keeps the switch from throwing NullPointerException. "voice" and
                 // any other task share the default pair. Both "choice" and the default pick the
@@ -1295,7 +1295,7 @@ public abstract class StudyScreens {
                 String headline = q23.n(lowered, " \u00b7 ",
                         "\u0441\u0442\u0443\u043f\u0435\u043d\u044c " + stageNumber + " \u00b7 " + correctCount
                         + " \u0438\u0437 " + neededCount);
-                me3 style = ((iq1) composer.j(themeLocal)).b.m;
+                me3 style = ((ThemeValues) composer.j(themeLocal)).typography.m;
                 // The headline color changes from colors.f to colors.q once submitted holds a
                 // value.
                 pd3.b(headline, null, submitted.getValue() == null ? colors.f : colors.q, 0L, null, 0L, null, 0L, 0,

@@ -141,7 +141,7 @@ public final class SubtitleScreenContent implements TriFunction {
             Modifier modifier = ScrollModifiers.verticalScroll(
                   InsetsModifiers.imePadding(InsetsModifiers.navigationBarsPadding(PaddingKt.padding(ColorUtils.fillMaxSize, padding))),
                   ScrollModifiers.rememberScrollState(composer), true);
-            ArrangementAlignment spacing = DpUtils.spacedBy(8.0F);
+            SpacedArrangement spacing = DpUtils.spacedBy(8.0F);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             // The children are spaced 8 dp apart and centred horizontally. The measure policy, key
             // hash, local map and materialized modifier are all gathered before the node is
@@ -593,7 +593,7 @@ public final class SubtitleScreenContent implements TriFunction {
                   // Content padding values are 16, 16 and 12 dp. The trailing 2 is passed as the
                   // defaults mask.
                   ContentPadding contentPadding = PaddingKt.paddingValuesDefault(16.0F, 16.0F, 12.0F, 2);
-                  ArrangementAlignment spacing = DpUtils.spacedBy(8.0F);
+                  SpacedArrangement spacing = DpUtils.spacedBy(8.0F);
                   // showProgress and errorCode are captured below but not compared here. Only
                   // changes among these seven inputs rebuild the content lambda.
                   boolean listChanged = composer.changedInstance(items) | composer.changedInstance(trackJson) | composer.changed(mode) | composer.changedInstance(app)

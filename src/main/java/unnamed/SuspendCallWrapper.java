@@ -7,13 +7,13 @@ package unnamed;
 // Continuation state for BookRepository.getStories.
 public final class SuspendCallWrapper extends Continuation2 {
 
-    public final BookRepository owner;
+    public final NetworkClient owner;
 
     public Object result;
 
     public int labelState;
 
-    public SuspendCallWrapper(final BookRepository bookRepository, final Continuation2 completion) {
+    public SuspendCallWrapper(final NetworkClient bookRepository, final Continuation2 completion) {
         super(completion);
         this.owner = bookRepository;
     }

@@ -201,7 +201,7 @@ public final class SwitchLambda implements Action {
                     ScreenRenderer.setFlag((MutableState) this.third, false);
                     ActionEvent actionEvent2 = (ActionEvent) this.second;
                     LanguageState languageState = (LanguageState) this.fourth;
-                    JSONObject sourceOf = BookRepository.sourceOf(actionEvent2);
+                    JSONObject sourceOf = NetworkClient.sourceOf(actionEvent2);
                     // A missing source or url leaves the empty string, which still goes through
                     // openableUrl; only a non-null result is opened, and a failure while opening
                     // is logged instead of thrown.
@@ -322,7 +322,7 @@ public final class SwitchLambda implements Action {
                     // with no book is removed on its own if the pipeline still finds it.
                     if (audioRef != null) {
                         RecordingPipeline recordingPipeline = appContext3.recordings;
-                        BookRepository bookRepository = appContext3.books;
+                        NetworkClient bookRepository = appContext3.books;
                         String recordingId = audioRef.id;
                         ActionEvent findBookForRecording = bookRepository.findBookForRecording(recordingId);
                         if (findBookForRecording != null) {
@@ -478,7 +478,7 @@ public final class SwitchLambda implements Action {
                     String input = (String) urlInput.getValue();
                     // An invalid url only sets the invalid flag and leaves result unchanged; a
                     // valid one stores the checked form. The invalid flag is never reset here.
-                    String checked = BookRepository.validatedUrl(input);
+                    String checked = NetworkClient.validatedUrl(input);
                     if (checked == null) {
                         invalid.setValue(Boolean.TRUE);
                     } else {

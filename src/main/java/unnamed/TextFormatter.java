@@ -6,6 +6,10 @@
  * parts to a builder and return its text; startBuilder starts one with the parts. The hash helpers
  * fold one more value into a running hash code the way a data class's hashCode does:
  * (acc + hash of value) * factor. illegalState makes the exception for a failed state check.
+ * The compose members are two steps the decompiled screens name here: rememberIntState stores a new
+ * remember { mutableIntStateOf(value) } in the empty slot, and applyKeyHash, setCompositeKeyHash,
+ * setHash, setKeyHash, applyCompositeKeyHash and reconcile write a layout node's compound key hash
+ * (Updater.set with SetCompositeKeyHash: only when inserting or when it changed).
  */
 package unnamed;
 
@@ -109,5 +113,35 @@ public final class TextFormatter {
 
     public static IllegalStateException illegalState(String message) {
         return new IllegalStateException(message);
+    }
+
+    /** The storing half of remember { mutableIntStateOf(value) }. */
+    public static IntFloatState rememberIntState(int value, androidx.compose.runtime.Composer composer) {
+        return MutableStateFactory.rememberIntState(value, composer);
+    }
+
+    /** Writes the node's compound key hash through setter (see ComposerHelper.updateHash). */
+    public static void applyKeyHash(int hash, Object composer, kotlin.jvm.functions.Function2 setter, Object again) {
+        ComposerHelper.updateHash(hash, Composer.of(composer), setter, Composer.of(composer));
+    }
+
+    public static void setCompositeKeyHash(int hash, Object composer, kotlin.jvm.functions.Function2 setter, Object again) {
+        applyKeyHash(hash, composer, setter, again);
+    }
+
+    public static void setHash(int hash, Object composer, kotlin.jvm.functions.Function2 setter, Object again) {
+        applyKeyHash(hash, composer, setter, again);
+    }
+
+    public static void setKeyHash(int hash, Object composer, kotlin.jvm.functions.Function2 setter, Object again) {
+        applyKeyHash(hash, composer, setter, again);
+    }
+
+    public static void applyCompositeKeyHash(int hash, Object composer, kotlin.jvm.functions.Function2 setter, Object again) {
+        applyKeyHash(hash, composer, setter, again);
+    }
+
+    public static void reconcile(int hash, Object composer, kotlin.jvm.functions.Function2 setter, Object again) {
+        applyKeyHash(hash, composer, setter, again);
     }
 }

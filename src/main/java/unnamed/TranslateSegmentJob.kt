@@ -18,7 +18,7 @@ internal class TranslateSegmentJob(
     private val skipTranslate: Boolean,
 ) {
     suspend fun run() {
-        val ai: AiService2 = session.ai
+        val ai: LicensedAiClient = session.aiClient
         var result: String? = null
         if (ai.isConfigured && !skipTranslate) {
             result = try {

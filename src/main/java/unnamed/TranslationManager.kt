@@ -44,6 +44,7 @@ object TranslationManager {
      */
     val downloadedModels = mutableSetOf<String>()
 
+    @JvmField
     val LANGUAGE_CODES = mapOf(
         "en" to "en-US",
         "es" to "es-ES",
@@ -71,6 +72,7 @@ object TranslationManager {
      * Maps a tag to a speech locale by its primary subtag: "pt" and "pt-PT" both give "pt-BR",
      * while an unlisted tag such as "fi-FI" comes back unchanged.
      */
+    @JvmStatic
     fun toModelLanguage(language: String): String {
         val primaryCode = language.substringBefore('-')
         return LANGUAGE_CODES[primaryCode] ?: language
@@ -133,7 +135,7 @@ object TranslationManager {
 
     suspend fun getModelStatus(
         requestId: Long,
-        save: SaveBody,
+        save: suspend () -> ModelStatus?,
     ): ModelStatus {
         // Waits up to requestId milliseconds for the translation status, then up to the same again
         // for the speech status. The first result wins, and Missing is returned when both waits
@@ -142,6 +144,28 @@ object TranslationManager {
             ?: withTimeoutOrNull(requestId) { save.awaitSpeechStatus() }
             ?: ModelStatus.Missing
     }
+
+    /** The speech locale used for a recognizer intent's language extra (same as toModelLanguage). */
+    @JvmStatic
+    fun localeTag(language: String): String = toModelLanguage(language)
+
+    /**
+     * The on-device speech model status for a speech locale: Installed when the phone's on-device
+     * recognizer supports it, Missing when it can be downloaded, Unsupported without on-device
+     * recognition.
+     */
+    suspend fun modelStatus(context: Context, language: String): ModelStatus? {
+        if (Build.VERSION.SDK_INT < 33) return ModelStatus.Installed
+        val available = withContext(Dispatchers.Main) { SpeechRecognizer.isOnDeviceRecognitionAvailable(context) }
+        if (!available) return ModelStatus.Unsupported
+        return if (checkSpeechSupport(context, language) != null) ModelStatus.Installed else ModelStatus.Missing
+    }
+
+    // getModelStatus asks the status loader twice: the first answer is the translation status,
+    // the second the speech status.
+    private suspend fun (suspend () -> ModelStatus?).awaitTranslationStatus(): ModelStatus? = this()
+
+    private suspend fun (suspend () -> ModelStatus?).awaitSpeechStatus(): ModelStatus? = this()
 
     @SuppressLint("NewApi")
     suspend fun downloadModel(

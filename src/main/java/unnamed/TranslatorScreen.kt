@@ -248,7 +248,7 @@ internal fun TranslatorPanel(
     val speechError = remember { mutableStateOf<String?>(null) }
     // Reads the character limit from Core config once, and uses 500 if the request throws.
     val maxChars = remember {
-        runCatching { Core.requestConfig("translator.maxChars").getInt("count") }.getOrDefault(500)
+        runCatching { Core.requestWithoutParams("translator.maxChars").getInt("count") }.getOrDefault(500)
     }
     // The mic button is shown only when some activity can handle the speech recognition intent.
     val canSpeak = remember {

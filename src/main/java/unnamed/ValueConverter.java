@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnit;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -235,27 +237,27 @@ public final class ValueConverter implements Callback {
                     List list8 = (List) obj;
                     Object defaultIndent = IndentValue.DEFAULT;
                     Object obj12 = list8.get(0);
-                    UnitKind[] kinds = UnitValue.KINDS;
+                    TextUnitKind[] kinds = TextUnits.KINDS;
                     SpecRef unitSpec = Specs.unitSpec;
                     Boolean no = Boolean.FALSE;
-                    UnitValue firstValue;
+                    TextUnit firstValue;
                     // Both unit values are required: a null entry leaves the value null and the
                     // following getClass throws NullPointerException.
                     if (ObjectsUtil.equal(obj12, no) && unitSpec == null || obj12 == null) {
                         firstValue = null;
                     } else {
-                        firstValue = (UnitValue) unitSpec.converter.convert(obj12);
+                        firstValue = (TextUnit) unitSpec.converter.convert(obj12);
                     }
                     firstValue.getClass();
                     // Only the packed longs of the two unit values go into the indent.
-                    long firstPacked = firstValue.packed;
+                    long firstPacked = firstValue.getPacked();
                     Object obj13 = list8.get(1);
-                    UnitValue secondValue = null;
+                    TextUnit secondValue = null;
                     if ((!ObjectsUtil.equal(obj13, no) || unitSpec != null) && obj13 != null) {
-                        secondValue = (UnitValue) unitSpec.converter.convert(obj13);
+                        secondValue = (TextUnit) unitSpec.converter.convert(obj13);
                     }
                     secondValue.getClass();
-                    long secondPacked = secondValue.packed;
+                    long secondPacked = secondValue.getPacked();
                     return new IndentValue(firstPacked, secondPacked);
                 }
                 case 20: {

@@ -548,7 +548,7 @@ public abstract class WordsScreenKt {
             if (selectedDefault != 0) {
                 isSelected = false;
             }
-            dy currentColorScheme = ((AppTheme) $composer.j(LocalKeys.localAppTheme)).colorScheme;
+            dy currentColorScheme = ((ThemeValues) $composer.j(LocalKeys.localAppTheme)).colorScheme;
             // ($dirty1 & 0x380) == 256 is true only when g(dark) reported a change. So the ub0(6)
             // semantics lambda is rebuilt when dark changes and reused otherwise.
             int darkChanged = ($dirty1 & 0x380) == 256 ? 1 : 0;
@@ -616,7 +616,7 @@ public abstract class WordsScreenKt {
             if (selectedDefault != 0) {
                 selected = false;
             }
-            dy currentColorScheme = ((AppTheme) $composer.j(LocalKeys.localAppTheme)).colorScheme;
+            dy currentColorScheme = ((ThemeValues) $composer.j(LocalKeys.localAppTheme)).colorScheme;
             qn2 cardShape = sn2.b(14.0F);
             long containerColor = currentColorScheme.p;
             long contentColor = selected ? currentColorScheme.w : currentColorScheme.q;
@@ -661,7 +661,7 @@ public abstract class WordsScreenKt {
         int $dirty = $changed | ($composer.f(text) ? 4 : 2) | ($composer.d(label) ? 32 : 16) | ($composer.f(color) ? 256 : 128) | ($composer.g(dark) ? 2048 : 1024)
                 | ($composer.h(iconSize) ? 16384 : 8192);
         if ($composer.R($dirty & 1, ($dirty & 0x2493) != 9362)) {
-            dy currentColorScheme = ((AppTheme) $composer.j(LocalKeys.localAppTheme)).colorScheme;
+            dy currentColorScheme = ((ThemeValues) $composer.j(LocalKeys.localAppTheme)).colorScheme;
             long baseColor;
             if (color != null) {
                 baseColor = color.a;
@@ -749,8 +749,8 @@ public abstract class WordsScreenKt {
                 return;
             }
             LocalKey localTheme = LocalKeys.localAppTheme;
-            me3 titleStyle = ((AppTheme) $composer.j(localTheme)).typography.m;
-            pd3.b("Темы", null, ((AppTheme) $composer.j(localTheme)).colorScheme.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer,
+            me3 titleStyle = ((ThemeValues) $composer.j(localTheme)).typography.m;
+            pd3.b("Темы", null, ((ThemeValues) $composer.j(localTheme)).colorScheme.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer,
                     6, 0, 131066);
             jh horizontalSpacing = wj3.i(6.0F);
             jh verticalSpacing = wj3.i(6.0F);
@@ -1245,7 +1245,7 @@ public abstract class WordsScreenKt {
                         : p43.h((String) phraseSearch$delegate.getValue(), "book:")
                         ? new WordQuery(null, null, ux.h((String) phraseSearch$delegate.getValue()), 14)
                         : selectedPhraseListId.length() > 0 ? new WordQuery(null, selectedPhraseListId, null, 26) : new WordQuery(null, null, null, 30);
-                dy currentColorScheme = ((AppTheme) $composer.j(LocalKeys.localAppTheme)).colorScheme;
+                dy currentColorScheme = ((ThemeValues) $composer.j(LocalKeys.localAppTheme)).colorScheme;
                 int total = 0;
                 Object expandedInit = $composer.O();
                 if (expandedInit == empty) {
@@ -1765,7 +1765,7 @@ public abstract class WordsScreenKt {
             $dirty |= $composer.h(onClose) ? 16384 : 8192;
         }
         if ($composer.R($dirty & 1, ($dirty & 0x2493) != 9362)) {
-            dy currentColorScheme = ((AppTheme) $composer.j(LocalKeys.localAppTheme)).colorScheme;
+            dy currentColorScheme = ((ThemeValues) $composer.j(LocalKeys.localAppTheme)).colorScheme;
             Object editItem = $composer.O();
             Object empty = z10.a;
             if (editItem == empty) {
@@ -1918,7 +1918,7 @@ public abstract class WordsScreenKt {
         // The test reads scheme colour n of the current theme on every call, so the chosen shade
         // follows the theme in use.
         int dark;
-        if (yt4.r(((AppTheme) $composer.j(LocalKeys.localAppTheme)).colorScheme.n) < 0.5F) {
+        if (yt4.r(((ThemeValues) $composer.j(LocalKeys.localAppTheme)).colorScheme.n) < 0.5F) {
             dark = 1;
         } else {
             dark = 0;

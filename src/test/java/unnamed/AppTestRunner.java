@@ -1,7 +1,7 @@
 /*
  * The Robolectric runner for every test that reaches the native core: the core's stand-in
  * (package core) and the server stand-ins (package server) stay out of the sandbox, so the JNI
- * library binds once and their state is one per JVM. All such tests use this one runner, so they share one sandbox.
+ * library binds once and their state is one per JVM. The runner starts the server stand-ins. All such tests use this one runner, so they share one sandbox.
  */
 package unnamed;
 
@@ -13,6 +13,8 @@ import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 public class AppTestRunner extends RobolectricTestRunner {
     public AppTestRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
+        // The server stand-ins start before any app is created: App reads their URLs in onCreate.
+        server.StandIns.startAll();
     }
 
     @Override

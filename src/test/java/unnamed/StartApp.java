@@ -26,6 +26,8 @@ import org.robolectric.shadows.ShadowLooper;
 public class StartApp {
     @Test
     public void start() throws Exception {
+        // The microphone reads the WAV named by -Dlanguageapp.mic.wav, if any (MicFeed).
+        MicFeed.install();
         Class<? extends Activity> main;
         try {
             main = Class.forName("com.velsatix.languageapp.MainActivity").asSubclass(Activity.class);
@@ -33,6 +35,8 @@ public class StartApp {
             System.out.println("MainActivity is not in the build yet (see build-excludes.txt)");
             return;
         }
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(main).setup();
         Activity activity = controller.get();
         printScreen(activity);
@@ -53,7 +57,10 @@ public class StartApp {
                         host(activity).getClass().getMethod(command, String.class).invoke(host(activity), argument);
                         break;
                     case "back":
-                        activity.onBackPressed();
+                        // An open dialog or sheet of the screen closes first; else the activity's back.
+                        if (!Boolean.TRUE.equals(host(activity).getClass().getMethod("back").invoke(host(activity)))) {
+                            activity.onBackPressed();
+                        }
                         break;
                     case "wait":
                         ShadowLooper.idleMainLooper(Long.parseLong(argument), java.util.concurrent.TimeUnit.MILLISECONDS);

@@ -501,6 +501,8 @@ public final class App extends Application {
         pipeline.languages = config;
         pipeline.aiClient = client;
         pipeline.lock = configLock;
+        // Re-recognition of a stored recording goes through the phone's on-device recognizer.
+        pipeline.speechService = new unnamed.SpeechService(getApplicationContext());
         pipeline.recordings = new CardList();
         pipeline.segments = new CardList();
         pipeline.statuses = StateFactory.events();
@@ -545,6 +547,9 @@ public final class App extends Application {
         network.readToState = new LazyValue(secondaryProvider);
         network.practiceSnapshot = new ValueConverter(8);
         network.onWordsRead = new ValueConverter(9);
+        // Adding or removing a book tells the screens through the container's refresh bus.
+        network.onAdded = c.refreshBus.poster("book");
+        network.onRemoved = c.refreshBus.poster("book");
         c.network = network;
 
         // topics reads config through c.config, which is the same object assigned above.

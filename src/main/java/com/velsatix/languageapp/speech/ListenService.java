@@ -27,6 +27,7 @@ import unnamed.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineScopes;
 import unnamed.IntFloatState;
+import unnamed.ListenController;
 import unnamed.ListenCoroutine;
 import unnamed.ListenPlayer;
 import unnamed.MainDispatcher;
@@ -49,6 +50,8 @@ public final class ListenService extends Service {
     private static final String CHANNEL_ID = "listen";
     private static final int NOTIFICATION_ID = 2;
     private static final String TAG = "LanguageApp";
+    /** No flags for the playback-state refresh. */
+    public static final int NO_FLAGS = 0;
 
     /** Свой скоуп сервиса на главном потоке; отменяется в {@link #onDestroy}. */
     public final CoroutineScope scope = ScopeUtils.create(CoroutineScopes.create(
@@ -144,8 +147,8 @@ public final class ListenService extends Service {
         ListenPlayer player = getListener();
         PendingIntent open = PendingIntent.getActivity(this, 0, new Intent(this, MainActivity.class),
                 PendingIntent.FLAG_IMMUTABLE);
-        Integer total = (Integer) player.pageState.getValue();
-        IntFloatState sentence = player.sentence;
+        Integer total = (Integer) player.getPageState().getValue();
+        IntFloatState sentence = player.getSentence();
         // Example: sentence 3 with a page total of 10 gives "Предложение 3 из 10"; with no total
         // the text is just "Предложение 3".
         String progress = total != null
@@ -171,6 +174,11 @@ public final class ListenService extends Service {
         // The compact view shows the first two actions, toggle and next.
         return builder.setStyle(new Notification.MediaStyle().setMediaSession(
                         session != null ? session.getSessionToken() : null).setShowActionsInCompactView(0, 1)).build();
+    }
+
+    /** The player as the notification refresher sees it. */
+    public final ListenController getController() {
+        return new ListenController(getListener());
     }
 
     public final ListenPlayer getListener() {

@@ -1,0 +1,174 @@
+/*
+ * The app's root screen, composed by AppContentLambda (what MainActivity installs):
+ *  - the app theme around everything;
+ *  - on first run (pref "onboarded" not set) the language picker LanguagePickerScreens
+ *    .languagePicker, which sets the pref when the learner is done;
+ *  - then the route stack: routes opened over the bottom-bar sections, remembered with
+ *    RouteKeys.saver (saved through ResponseMapper case 13) so it survives recreation. The route
+ *    parsed from the launch intent (MainActivity.intentState: the translator shortcut, a parcel or
+ *    friend notification) is pushed by BackgroundJob label 8, which also clears intentState;
+ *  - with no route open, the chosen section: "Сегодня" (the home page of ScreenController), one of
+ *    the three dock sections (LanguageScreens2.dockSections, pref "dock") shown by
+ *    LanguageScreens2.sectionScreen, or "Ещё" (every section, LanguageScreens2.allSectionsPanel,
+ *    and the settings); the bottom bar switches between them and closes any open route;
+ *  - "back" (the activity's back, see ActivityRef.backHandlers) leaves the top route.
+ */
+@file:JvmName("AppShellKt")
+
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import com.velsatix.languageapp.App
+import com.velsatix.languageapp.MainActivity
+import kotlinx.coroutines.CoroutineScope
+
+@Composable
+fun AppShell(app: App, activity: MainActivity) {
+    MaterialTheme {
+        val model = app.getModel()
+        val onboarded = model.config.onboarded.getValue() == true
+        if (!onboarded) {
+            LanguagePickerScreens.languagePicker(model, Composer.of(currentComposer), 0)
+        } else {
+            Shell(app, activity, model)
+        }
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun Shell(app: App, activity: MainActivity, model: AppContainer) {
+    val stack = SaveableKt.rememberSaveableWith(arrayOf(), RouteKeys.saver(), object : Action {
+        override fun invoke(): Any = mutableStateOf<List<Route>>(emptyList())
+    }, Composer.of(currentComposer), 0) as MutableState<List<Route>>
+    val navigator = remember(stack) { pi(stack) }
+    // The nav callbacks the section screens take (LanguageScreens2 passes them on as their pipe).
+    val sectionPipe = remember(navigator) {
+        AudioController().apply {
+            onBack = navigator.close
+            closeAction = navigator.close
+        }
+    }
+    var section by remember { mutableStateOf(SectionType.TODAY) }
+
+    // A route from the intent that opened the app goes on the stack once.
+    val marker = activity.intentState.value as ClearMarkerBase?
+    LaunchedEffect(marker) {
+        if (marker != null) {
+            val job = BackgroundJob(marker, app, activity.intentState, stack, null, 8)
+            (job as suspend CoroutineScope.() -> Unit).invoke(this)
+        }
+    }
+
+    // Back leaves the top route; with none open it goes back to "Сегодня" before leaving the app.
+    DisposableEffect(navigator) {
+        val handler: () -> Boolean = {
+            when {
+                navigator.pop() -> true
+                section != SectionType.TODAY -> {
+                    section = SectionType.TODAY
+                    true
+                }
+                else -> false
+            }
+        }
+        activity.backHandlers.add(handler)
+        onDispose { activity.backHandlers.remove(handler) }
+    }
+
+    val top = navigator.top()
+    Column {
+        if (top != null) {
+            RouteScreen(top, app, model, navigator, sectionPipe)
+        } else {
+            when (section) {
+                SectionType.TODAY -> HomePage(model, navigator)
+                SectionType.MORE -> MorePage(model, navigator, sectionPipe) { section = it }
+                else -> LanguageScreens2.sectionScreen(section, model, app.getSpeak(), sectionPipe, Composer.of(currentComposer), 0)
+            }
+        }
+        val dock: List<SectionType> = LanguageScreens2.dockSections(model).map { it as SectionType }
+        val tabs: List<SectionType> = listOf(SectionType.TODAY) + dock + SectionType.MORE
+        NavigationBar {
+            for (tab: SectionType in tabs) {
+                NavigationBarItem(
+                    selected = top == null && tab == section,
+                    onClick = {
+                        navigator.clear()
+                        section = tab
+                    },
+                    icon = {},
+                    label = { Text(tab.title) },
+                )
+            }
+        }
+    }
+}
+
+/** "Сегодня": the home page sections of ScreenController. */
+@Composable
+private fun HomePage(model: AppContainer, navigator: pi) {
+    Column {
+        ScreenController.hintSection(model, navigator, null, Composer.of(currentComposer), 0)
+        ScreenController.continueBar(model, navigator, Composer.of(currentComposer), 0)
+        ScreenController.statusRow(model, navigator, Composer.of(currentComposer), 0)
+        ScreenController.homeFeed(model, navigator, Composer.of(currentComposer), 0)
+    }
+}
+
+/** "Ещё": every section (a card opens it) and the settings. */
+@Composable
+private fun MorePage(model: AppContainer, navigator: pi, pipe: AudioController, onSection: (SectionType) -> Unit) {
+    // A section card hands its section to onFinish (ct1 kind 1).
+    pipe.onFinish = object : Callback {
+        override fun invoke(p: Any?): Any {
+            onSection(p as SectionType)
+            return kotlin.Unit
+        }
+    }
+    Column {
+        LanguageScreens2.allSectionsPanel(model, pipe, object : Action {
+            override fun invoke(): Any {
+                onSection(SectionType.TODAY)
+                return kotlin.Unit
+            }
+        }, Composer.of(currentComposer), 0)
+        TextButton(onClick = { navigator.push(SettingsRoute.INSTANCE) }) { Text("Настройки") }
+    }
+}
+
+/** The screen of one route on the stack. */
+@Composable
+private fun RouteScreen(route: Route, app: App, model: AppContainer, navigator: pi, pipe: AudioController) {
+    val composer = Composer.of(currentComposer)
+    when (route) {
+        is TopicsRoute -> TopicsScreen(model, navigator)
+        is TopicRoute -> TopicScreen(model, app.getSpeak(), route.id, navigator)
+        is GamesRoute -> drawWordGameScreen(model, app.getSpeak(), pipe, route.id, route.items.takeIf { it.isNotEmpty() })
+        is WordsRoute -> LanguageScreens2.sectionScreen(SectionType.WORDS, model, app.getSpeak(), pipe, composer, 0)
+        is LibraryRoute -> LanguageScreens2.sectionScreen(SectionType.READING, model, app.getSpeak(), pipe, composer, 0)
+        is TalksRoute -> LanguageScreens2.sectionScreen(SectionType.TALK, model, app.getSpeak(), pipe, composer, 0)
+        is SpeakRoute -> LanguageScreens2.sectionScreen(SectionType.SPEAK, model, app.getSpeak(), pipe, composer, 0)
+        is TranslatorRoute -> LanguageScreens2.sectionScreen(SectionType.TRANSLATOR, model, app.getSpeak(), pipe, composer, 0)
+        else -> Column {
+            // A route whose screen is not joined to the shell yet: its key and the way back.
+            val key = (ResponseMapper(13).invoke(null, listOf(route)) as? List<*>)?.firstOrNull()
+            Text((key ?: route).toString())
+            TextButton(onClick = { navigator.pop() }) { Text("Назад") }
+        }
+    }
+}

@@ -1,0 +1,138 @@
+/*
+ * The parts of the listening player (ListenPlayer) that its file calls but does not hold: the
+ * step list of a page (getSteps: the page's paragraph split into sentences by the core), the
+ * translation of one step (translateStep, through the AI client when one is set up), and the
+ * prefetch of the next few steps' audio (prefetchAhead, the variants "listen.needs" names). Also
+ * the reading-side names the player uses on NetworkClient (audioDir, setHeard), on ListItem
+ * (meta) and on LicensedAiClient (the live voice).
+ */
+package unnamed
+
+import com.velsatix.languageapp.core.Core
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+import java.io.File
+
+/**
+ * The page's paragraph split into sentences. start and end are the word numbers of the
+ * sentence's first and last word in the paragraph (the unit setProgress and the resume offset
+ * use); the recording span uses the same numbers.
+ */
+internal suspend fun ListenPlayer.getSteps(item: PhraseItem, page: Int): List<PlanStep> = withContext(Dispatchers.IO) {
+    updatePageOffsets(item)
+    val paragraphs = app.network.readBookParagraphs(item.id) ?: emptyList()
+    val text = paragraphs.getOrNull(page)?.trim()
+    if (text.isNullOrEmpty()) return@withContext emptyList<PlanStep>()
+    val sentences = Core.requestJson("reader.sentences", JSONObject().put("text", text)).getJSONArray("sentences")
+    val steps = ArrayList<PlanStep>(sentences.length())
+    for (i in 0 until sentences.length()) {
+        val s = sentences.getJSONObject(i)
+        val sentence = s.getString("text").trim()
+        if (sentence.isEmpty()) continue
+        val first = s.getInt("first")
+        val last = s.getInt("last")
+        steps.add(PlanStep(page, steps.size, first, last, sentence, null, first, last, true))
+    }
+    steps
+}
+
+/**
+ * The step's text in the native language, or null when no AI is set up or the request fails
+ * (the native actions of the step are then skipped). Cancellation still propagates.
+ */
+internal suspend fun ListenPlayer.translateStep(item: PhraseItem, step: PlanStep): String? {
+    val client = app.aiClient
+    if (!client.isConfigured) return null
+    return try {
+        client.translateLines(step.text, item.language).trim().ifEmpty { null }
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        null
+    }
+}
+
+/**
+ * Makes the audio of the next four steps after the one playing (crossing into the next pages),
+ * for every voice variant the configured steps need, so playback finds the files ready. An
+ * "original" variant is skipped where the recording has a slice for the step; otherwise it is
+ * made by the phone voice, as runPlan does.
+ */
+internal suspend fun ListenPlayer.prefetchAhead(item: PhraseItem) {
+    val needs = JsonUtils.toList(Core.requestJson("listen.needs", JSONObject().put("steps", getStepsJson())).getJSONArray("steps")).map { it as JSONObject }
+    if (needs.isEmpty()) return
+    var page = listenPageIndex
+    var index = currentStepIndex + 1
+    var budget = 4
+    while (budget > 0 && page < item.pageCount) {
+        val steps = loadSegment(item, page)
+        if (index >= steps.size) {
+            page++
+            index = 0
+            continue
+        }
+        val step = steps[index]
+        for (spec in needs) {
+            val native = spec.optString("kind") == "native"
+            val lang = if (native) item.nativeLanguage else item.language
+            val voice = spec.optString("voice", "phone")
+            if (voice == "original" && ListenPlayer.clipRequest(item, step, lang) != null) continue
+            val text = if (native) translationFor(item, step) ?: continue else step.text
+            synthesize(item.id, text, lang, if (voice == "original") "phone" else voice, spec.optString("name").ifEmpty { null }, true)
+        }
+        index++
+        budget--
+    }
+}
+
+/** The folder the listening audio of one book is kept in, beside its listen file. */
+fun NetworkClient.audioDir(id: String): File {
+    val listen = listenFile(id)
+    return File(listen.parentFile, listen.name + ".audio")
+}
+
+/** Marks the listening position after a step was heard: the book opens at that paragraph. */
+fun NetworkClient.setHeard(fromPage: Int, toPage: Int, id: String) {
+    setListenPosition(maxOf(fromPage, toPage), 0, id)
+}
+
+/** A book's extra data under the name the player reads ("originalGain"). */
+val ListItem.meta: JSONObject get() = extra
+
+/** True when a live voice can be had: a licence, or an own Gemini key. */
+fun LicensedAiClient.hasLiveVoice(): Boolean = hasLicense() || keyStore.get(LicensedAiClient.KEY_GEMINI) != null
+
+/** True when the licence service answers for this install (it speaks the live voice). */
+fun LicensedAiClient.isSubscribed(): Boolean = hasServiceAccess()
+
+/** The stored API keys; the key store reads them from preferences on each lookup. */
+fun LicensedAiClient.loadKeys(): KeyValueStore = keyStore
+
+/** The key lookup the player uses: keys.lookup("gemini"). */
+val LicensedAiClient.keys: ApiKeys get() = ApiKeys(keyStore)
+
+class ApiKeys(private val store: KeyValueStore) {
+    fun lookup(name: String): String? = store.get(name)
+}
+
+/**
+ * Live voice through the licence service. The core has no function for the licence service's
+ * voice, so this build answers as the service does for an install it does not serve:
+ * "not_entitled", which the player takes as final and speaks with the phone voice instead.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun LicensedAiClient.speakLive(text: String, file: File, voiceName: String?) {
+    throw ServiceError("not_entitled")
+}
+
+/** An error a service answered with; code is its error code. Same thing as the bridge's error. */
+typealias ServiceError = BridgeException
+
+/** A loudness effect on the recording player: gain in millibels from the book's "originalGain". */
+class AudioFx(@JvmField var effect: android.media.audiofx.LoudnessEnhancer?) {
+    fun setGain(gain: Int) {
+        effect?.let { runCatching { it.setTargetGain(gain); it.enabled = gain != 0 } }
+    }
+}

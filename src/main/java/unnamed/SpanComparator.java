@@ -1,0 +1,27 @@
+/*
+ * Orders items for a sort; kind chooses the order. Kind 18 orders files by name (the gloss pieces
+ * of a book, g3-<languages>-<start>.json, in BackgroundJob2 kind 27, as the Kotlin gloss export
+ * does). Kinds 13 (LanguageUtils) and 21 (TopicLoader) are not written yet.
+ */
+package unnamed;
+
+import java.io.File;
+import java.util.Comparator;
+
+public final class SpanComparator implements Comparator<Object> {
+    public final int kind;
+
+    public SpanComparator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public int compare(Object a, Object b) {
+        switch (this.kind) {
+            case 18:
+                return ((File) a).getName().compareTo(((File) b).getName());
+            default:
+                throw new IllegalStateException("SpanComparator kind " + this.kind + " is not written");
+        }
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * A supplier chosen by kind. Kind 2: the context kept in a ContextHolder (g), so the update session
+ * reaches the application context when it installs.
+ */
+package unnamed;
+
+public final class e30 implements kotlin.jvm.functions.Function0<Object> {
+    public final int kind;
+    public Object g;
+
+    public e30(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return ((ContextHolder) g).context;
+    }
+}

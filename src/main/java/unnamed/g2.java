@@ -1,0 +1,31 @@
+/*
+ * Composable blocks with three captured values, kind picking which: 17 restarts
+ * LanguageScreens2.allSectionsPanel (h container, g nav callbacks, i onClose).
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class g2 implements Function2 {
+    public final int kind;
+    public Object g;
+    public Object h;
+    public Object i;
+
+    public g2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = Composer.of(composerObject);
+        switch (kind) {
+            case 17:
+                LanguageScreens2.allSectionsPanel((AppContainer) h, (AudioController) g, (Action) i, composer, 1);
+                break;
+            default:
+                throw new IllegalStateException("g2 kind " + kind);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+/*
+ * Click actions of the home page (ScreenController) that open a screen through the navigator g:
+ * 5 the speaking prompt opens the "Скажи фразу" drill, 6 the action of the topic sheet of
+ * statusRow opens the list of all topics.
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class gb0 implements Action {
+    public final int kind;
+    public Object g;
+
+    public gb0(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        Navigator navigator = (Navigator) g;
+        switch (kind) {
+            case 5:
+                navigator.push(SpeakRoute.INSTANCE);
+                break;
+            case 6:
+                navigator.push(TopicsRoute.INSTANCE);
+                break;
+            default:
+                throw new IllegalStateException("gb0 kind " + kind);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Card contents (scope, composer, changed), kind picking which: 1 is a section card of
+ * LanguageScreens2.allSectionsPanel, showing the section's title (g the SectionType).
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class jp1 implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+    public final int kind;
+    public Object g;
+
+    public jp1(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerObject, Object changedObject) {
+        Composer composer = Composer.of(composerObject);
+        int changed = ((Integer) changedObject).intValue();
+        if (kind != 1) {
+            throw new IllegalStateException("jp1 kind " + kind);
+        }
+        if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+            pd3.b(((SectionType) g).title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        } else {
+            composer.U();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * A supplier chosen by kind. Kind 26: the wall clock in milliseconds, the update session's "now"
+ * for the last-check and "later" times.
+ */
+package unnamed;
+
+public final class t0 implements kotlin.jvm.functions.Function0<Object> {
+    public final int kind;
+
+    public t0(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return System.currentTimeMillis();
+    }
+}

@@ -1,0 +1,109 @@
+/*
+ * The microphone of a run under Robolectric. Where the app reads the microphone (ActivityLauncher's
+ * loop: new AudioRecord(...) then read(short[], ...), 16 kHz mono 16-bit), Robolectric's
+ * ShadowAudioRecord asks its source for the samples. install() makes that source a WAV file named
+ * by the system property languageapp.mic.wav (16-bit PCM; its own rate and channels are taken as
+ * they are, the first channel is used): each AudioRecord reads the file from its start, in real
+ * time, and silence after its end. Without the property nothing is installed and the shadow's
+ * default (silence) stays. Call install() inside the sandbox (the start command and tests do).
+ */
+package unnamed;
+
+import android.media.AudioRecord;
+
+import org.robolectric.shadows.ShadowAudioRecord;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.file.Files;
+
+public final class MicFeed {
+    private MicFeed() {
+    }
+
+    public static void install() {
+        String path = System.getProperty("languageapp.mic.wav");
+        if (path == null || path.isEmpty()) return;
+        final short[] samples;
+        try {
+            samples = readWav(new File(path));
+        } catch (IOException e) {
+            System.err.println("languageapp.mic.wav: can't read " + path + ": " + e);
+            return;
+        }
+        ShadowAudioRecord.setSourceProvider((AudioRecord record) -> new Source(samples));
+    }
+
+    /** The 16-bit samples of the first channel of a PCM WAV file. */
+    static short[] readWav(File file) throws IOException {
+        ByteBuffer b = ByteBuffer.wrap(Files.readAllBytes(file.toPath())).order(ByteOrder.LITTLE_ENDIAN);
+        if (b.remaining() < 12 || b.getInt(0) != 0x46464952 || b.getInt(8) != 0x45564157) {
+            throw new IOException("not a RIFF/WAVE file");
+        }
+        int channels = 1;
+        int bits = 16;
+        int pos = 12;
+        while (pos + 8 <= b.limit()) {
+            int id = b.getInt(pos);
+            int size = b.getInt(pos + 4);
+            int body = pos + 8;
+            if (id == 0x20746d66) { // "fmt "
+                channels = Math.max(1, b.getShort(body + 2));
+                bits = b.getShort(body + 14);
+            } else if (id == 0x61746164) { // "data"
+                if (bits != 16) throw new IOException("only 16-bit PCM is fed");
+                int len = Math.min(size, b.limit() - body);
+                int frames = len / (2 * channels);
+                short[] out = new short[frames];
+                for (int i = 0; i < frames; i++) out[i] = b.getShort(body + i * 2 * channels);
+                return out;
+            }
+            pos = body + size + (size & 1);
+        }
+        throw new IOException("no data chunk");
+    }
+
+    /** One AudioRecord's view of the file: reads go on from where the last one ended. */
+    static final class Source implements ShadowAudioRecord.AudioRecordSource {
+        private final short[] samples;
+        private int at;
+
+        Source(short[] samples) {
+            this.samples = samples;
+        }
+
+        @Override
+        public int readInShortArray(short[] audioData, int offsetInShorts, int sizeInShorts, boolean isBlocking) {
+            for (int i = 0; i < sizeInShorts; i++) {
+                audioData[offsetInShorts + i] = at < samples.length ? samples[at] : 0;
+                at++;
+            }
+            pace(sizeInShorts);
+            return sizeInShorts;
+        }
+
+        @Override
+        public int readInByteArray(byte[] audioData, int offsetInBytes, int sizeInBytes, boolean isBlocking) {
+            int n = sizeInBytes / 2;
+            for (int i = 0; i < n; i++) {
+                short s = at < samples.length ? samples[at] : 0;
+                at++;
+                audioData[offsetInBytes + 2 * i] = (byte) s;
+                audioData[offsetInBytes + 2 * i + 1] = (byte) (s >> 8);
+            }
+            pace(n);
+            return n * 2;
+        }
+
+        /** A microphone delivers 16,000 samples a second; reads take that long. */
+        private static void pace(int count) {
+            try {
+                Thread.sleep(count * 1000L / 16000L);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+}

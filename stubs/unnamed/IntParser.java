@@ -1,0 +1,26 @@
+/*
+ * Stands in for kotlin.text.StringsKt's toLongOrNull / toIntOrNull under the decompiled name
+ * IntParser: the decimal number, or null when the text is not one or overflows.
+ */
+package unnamed;
+
+public final class IntParser {
+    private IntParser() {
+    }
+
+    public static Long toLongOrNull(String text) {
+        try {
+            return Long.parseLong(text);
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    public static Integer toIntOrNull(String text) {
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+}

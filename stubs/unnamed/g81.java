@@ -1,0 +1,27 @@
+/*
+ * Stands in for kotlin.ranges.IntRange under the decompiled name g81 (the range first..last of one
+ * split piece of a text). IntRange itself is final, so this is the IntProgression it is made of:
+ * new g81(first, last, 1) is first..last with step 1, and i is the companion the decompiled code
+ * loads before it makes one.
+ */
+package unnamed;
+
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+
+public final class g81 extends IntProgression {
+    public static final Object i = IntRange.Companion;
+
+    public g81(int first, int last, int step) {
+        super(first, last, step);
+    }
+
+    /** The same range as a kotlin IntRange, for Kotlin code that takes one. */
+    public IntRange toIntRange() {
+        return new IntRange(getFirst(), getLast());
+    }
+
+    public boolean contains(int value) {
+        return value >= getFirst() && value <= getLast();
+    }
+}

@@ -1,0 +1,36 @@
+/*
+ * Stands in for the Compose runtime's SlotWriter under its decompiled name rz2 (also named
+ * SlotEditor, Canvas, DrawTarget, SlotTableWriter, GroupWriter in the decompiled operations), as
+ * far as the operations that compile use it: a list of slots with a current position t.
+ * write(distance) advances the position (advanceBy), indexOf finds a slot's value and remove
+ * takes a slot out, moving the position back when the removed slot lay before it. The group
+ * structure of the real slot table (group records, gaps, anchors) is not kept here.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class rz2 {
+    public final ArrayList<Object> slots = new ArrayList<>();
+    public int t;
+
+    public void write(int distance) {
+        int target = this.t + distance;
+        if (target < 0 || target > this.slots.size()) {
+            throw new IllegalStateException("Cannot seek outside the current slots: " + target);
+        }
+        this.t = target;
+    }
+
+    public int indexOf(Object value) {
+        return this.slots.indexOf(value);
+    }
+
+    public Object remove(int index) {
+        Object removed = this.slots.remove(index);
+        if (index < this.t) {
+            this.t--;
+        }
+        return removed;
+    }
+}
