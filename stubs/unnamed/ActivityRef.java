@@ -37,4 +37,19 @@ public class ActivityRef extends Activity {
         }
         super.onBackPressed();
     }
+
+    /** Results of activities started by a rememberLauncherForActivityResult launcher go back to it. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        if (!androidx.activity.compose.ActivityResults.deliver(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (!androidx.activity.compose.ActivityResults.deliverPermissions(requestCode, permissions, grantResults)) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
+    }
 }

@@ -7,7 +7,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 
-public final class AnnotatedString implements CharSequence {
+public class AnnotatedString implements CharSequence {
     public final String text;
     /** The styled ranges, or null when there are none. */
     public final List spans;

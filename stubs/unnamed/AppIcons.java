@@ -16,4 +16,9 @@ public final class AppIcons {
     public static ImageVector sayIcon() {
         return ImageVectors.named("Say");
     }
+
+    /** The breakdown (prepared analysis) mark of a catalog book. */
+    public static ImageVector breakdown() {
+        return ImageVectors.named("Breakdown");
+    }
 }

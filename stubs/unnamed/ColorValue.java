@@ -5,6 +5,9 @@
 package unnamed;
 
 public final class ColorValue extends ColorMath {
+    /** The packed colour, where a ColorValue stands for one colour (a restored Color). */
+    public long packed;
+
     private ColorValue() {
     }
 }

@@ -43,6 +43,11 @@ class ComposeHostView(context: Context) : FrameLayout(context) {
     /** Root of the screen tree. */
     val root: ScreenNode = ScreenNode("root")
 
+    /** The window manager a popup host view is added to and removed from. */
+    @JvmField
+    val windowManager: android.view.WindowManager =
+        context.getSystemService(Context.WINDOW_SERVICE) as android.view.WindowManager
+
     private val ownContent = mutableStateOf<Any?>(null)
     private var parentContext: CompositionContext? = null
     private var composition: Composition? = null
@@ -209,6 +214,9 @@ class ComposeHostView(context: Context) : FrameLayout(context) {
     fun measureAndLayout(sendPointerUpdate: Boolean) {
         MainLooperDriver.flush()
     }
+
+    /** The semantics tree is the screen tree: its root is the root node. */
+    fun getSemanticsOwner(): SemanticsOwner = SemanticsOwner(root)
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()

@@ -99,4 +99,14 @@ public final class ComposerHelper {
     public static void updateHash(int hash, Composer composer, kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> setter, Composer again) {
         set(setter, composer, hash);
     }
+
+    /** A host component applied by the composition (decompiled merged-lambda branch). */
+    public static void apply(HostComponent component) {
+        component.apply();
+    }
+
+    /** A text input session handed on for processing: a finished one is left alone. */
+    public static void process(Session session) {
+        session.getClass();
+    }
 }

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class CompositionKeys implements NodeSetter, NodeUpdater, NodeProperty, CompositionKey {
+public final class CompositionKeys implements NodeSetter, NodeUpdater, NodeProperty, CompositionKey, e10 {
     public static final int MODIFIER_INDEX = 0;
     public static final int MEASURE_POLICY_INDEX = 1;
     public static final int LOCALS_INDEX = 2;
@@ -98,4 +98,7 @@ public final class CompositionKeys implements NodeSetter, NodeUpdater, NodePrope
     public String toString() {
         return "NodeSetter(" + index + ")";
     }
+
+    /** The window metrics provider used below API 34 (androidx.window's legacy calculator). */
+    public static final WindowMetricsProvider legacyProvider = new WindowMetricsProvider();
 }

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class CubicEasing implements Easing {
+public class CubicEasing implements Easing {
     public final float a;
     public final float b;
     public final float c;

@@ -55,6 +55,11 @@ public class Effects {
         launched(block, composer, key);
     }
 
+    /** LaunchedEffect(key1, key2) { block } as WaveRenderer writes it (keys first). */
+    public static void launchedEffectKeyed(Object key1, Object key2, Object block, Composer composer) {
+        launchedEffect(key1, key2, block, composer);
+    }
+
     /** LaunchedEffect(key1, key2) { block }. */
     public static void launchedEffect(Object key1, Object key2, Object block, Composer composer) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, suspendBlock(block), adapter(composer), 0);

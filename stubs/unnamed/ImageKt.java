@@ -26,8 +26,9 @@ public final class ImageKt {
         return LayoutPolicyValue.of("box", new Object[]{a0, a1});
     }
 
-    public static AnyModifier colorState(Object a0, boolean a1) {
-        return ModElement.chain(a0, "colorState", new Object[]{a1});
+    /** The box measure policy (alignment, propagate min constraints) under the name colorState. */
+    public static LayoutPolicyValue colorState(Object a0, boolean a1) {
+        return LayoutPolicyValue.of("box", new Object[]{a0, a1});
     }
 
     public static LayoutPolicyValue measurePolicy(Object a0, Object a1) {

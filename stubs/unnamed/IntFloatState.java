@@ -40,6 +40,11 @@ public class IntFloatState extends SnapshotMutableIntStateImpl implements Mutabl
         return getIntValue();
     }
 
+    /** A read whose only purpose is to record the state as read (SessionPlanTask reads the day counter). */
+    public int flush() {
+        return getIntValue();
+    }
+
     public Integer boxedValue() {
         return getIntValue();
     }

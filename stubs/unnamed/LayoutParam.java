@@ -8,7 +8,8 @@ import java.util.Arrays;
 
 public class LayoutParam implements VerticalAlignment, HorizontalAlignment, HorizontalAlign, VerticalAlign, ColorScheme, Typography,
         PointAlignment, BoxAlignment, Spacing, VerticalArrangement, RowArrangement,
-        ColumnArrangement, TopArrangement, DimensionSpacing, ContentPadding, AlignmentSpec, RowAlignment {
+        ColumnArrangement, TopArrangement, DimensionSpacing, ContentPadding, AlignmentSpec, RowAlignment,
+        en, dn, jh {
     public final String name;
     public final Object[] values;
 

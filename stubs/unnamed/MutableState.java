@@ -7,5 +7,5 @@
  */
 package unnamed;
 
-public interface MutableState<T> extends androidx.compose.runtime.MutableState<T>, ReadableState<T> {
+public interface MutableState<T> extends androidx.compose.runtime.MutableState<T>, ReadableState<T>, AnimatedValue<T> {
 }

@@ -10,11 +10,25 @@ public final class Semantics {
     private Semantics() {
     }
 
-    /** The properties a semantics block sets. */
-    public static final class Receiver {
+    /**
+     * The properties a semantics block sets. Blocks that set properties by key (onResult / set,
+     * as ResultCallback or SemanticsReceiver) have them kept by key; a click action is kept too.
+     */
+    public static final class Receiver implements ResultCallback, SemanticsReceiver {
         public String description;
         public String tag;
         public int role = -1;
+        public final java.util.Map<Object, Object> properties = new java.util.LinkedHashMap<>();
+
+        @Override
+        public void onResult(ResultOwner key, Object value) {
+            properties.put(key, value);
+        }
+
+        @Override
+        public void onResult(Object key, Object value) {
+            properties.put(key, value);
+        }
     }
 
     public static AnyModifier semantics(Object modifier, boolean mergeDescendants, Object block) {

@@ -11,9 +11,18 @@ import androidx.work.impl.WorkDatabase;
 
 public final class WorkSpecQueries {
     public final WorkDatabase database;
+    /** The same database under the shrunk name the decompiled WorkTask reads. */
+    public final WorkDatabase a;
+    /**
+     * resetScheduledState: marks all unfinished work (not succeeded 2, failed 3 or cancelled 5) as
+     * not taken by a scheduler yet, so it is scheduled again.
+     */
+    public final ww2 m;
 
     public WorkSpecQueries(WorkDatabase database) {
         this.database = database;
+        this.a = database;
+        this.m = new ww2(database, "UPDATE workspec SET schedule_requested_at=-1 WHERE state NOT IN (?, ?, ?)", 2, 3, 5);
     }
 
     /** getWorkSpec(id). */

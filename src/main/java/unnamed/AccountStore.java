@@ -21,4 +21,25 @@ public final class AccountStore {
         this.kind = kind;
         this.flag = flag;
     }
+
+    /**
+     * Checks the status of an account API answer once its known error codes are handled: a 2xx
+     * status returns; 401 means the session is gone, 429 too many calls, 0 that the server could
+     * not be reached (HttpClient), anything else a server fault.
+     */
+    public static void checkStatus(int code) {
+        if (code >= 200 && code < 300) {
+            return;
+        }
+        if (code == 401) {
+            throw new ApiException("signed_out");
+        }
+        if (code == 429) {
+            throw new ApiException("too_often");
+        }
+        if (code == 0) {
+            throw new ApiException("offline");
+        }
+        throw new ApiException("server");
+    }
 }

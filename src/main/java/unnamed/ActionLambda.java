@@ -696,16 +696,16 @@ public final class ActionLambda implements ClickAction {
                         ArrayList items = (ArrayList) this.first;
                         AppContainer container = (AppContainer) this.second;
                         AudioController controller = (AudioController) third;
-                        LazyItemsScope listScope = (LazyItemsScope) o;
+                        ListBuilderScope listScope = (ListBuilderScope) o;
                         listScope.getClass();
                         HeaderLambda header = new HeaderLambda(0);
                         header.first = container;
                         VarHandle.storeStoreFence();
-                        LazyItemsScope.item(listScope, null, new ComposableBlock(2040468234, true, header), 3);
+                        ListBuilderScope.item(listScope, null, new ComposableBlock(2040468234, true, header), 3);
                         // The empty message comes in addition to the header and footer, not
                         // instead of them; the items call below then adds zero entries.
                         if (items.isEmpty()) {
-                            LazyItemsScope.item(listScope, null, StaticContent.emptyMessage, 3);
+                            ListBuilderScope.item(listScope, null, StaticContent.emptyMessage, 3);
                         }
                         // The key, content-type and item-content lambdas all capture the same
                         // items list and index into it by position, so entry i always refers to
@@ -731,7 +731,7 @@ public final class ActionLambda implements ClickAction {
                         footer.second = controller;
                         footer.first = container;
                         VarHandle.storeStoreFence();
-                        LazyItemsScope.item(listScope, null, new ComposableBlock(1063738611, true, footer), 3);
+                        ListBuilderScope.item(listScope, null, new ComposableBlock(1063738611, true, footer), 3);
                         return unit;
                     }
                 // Kind 10 converts the text context menu's entries into builder items, keeping
@@ -755,7 +755,7 @@ public final class ActionLambda implements ClickAction {
                                 label.first = menuItem;
                                 VarHandle.storeStoreFence();
                                 ComposableContentLambda icon;
-                                if (menuItem.iconRes == 0) {
+                                if (menuItem.leadingIcon == 0) {
                                     icon = null;
                                 } else {
                                     IconLambda iconLambda = new IconLambda(2);
@@ -771,8 +771,8 @@ public final class ActionLambda implements ClickAction {
                             } else if (entry instanceof TextClassificationMenuItem) {
                                 TextClassificationMenuItem classificationItem = (TextClassificationMenuItem) entry;
                                 if (context != null) {
-                                    int actionIndex = classificationItem.actionIndex;
-                                    TextClassification classification = classificationItem.classification;
+                                    int actionIndex = classificationItem.index;
+                                    TextClassification classification = classificationItem.textClassification;
                                     Drawable drawable = classificationItem.icon;
                                     // A negative `actionIndex` makes the classification itself the
                                     // item, with a click handler that uses the context. Otherwise
@@ -832,7 +832,7 @@ public final class ActionLambda implements ClickAction {
                 // current offset state.
                 case 11:
                     {
-                        LayoutScope layoutScope = (LookaheadLayoutScope) this.first;
+                        LookaheadLayoutScope layoutScope = (LookaheadLayoutScope) this.first;
                         AnchoredDragNode node = (AnchoredDragNode) this.second;
                         PlaceableItem placeable = (PlaceableItem) third;
                         PlacementScope placementScope = (PlacementScope) o;
@@ -929,7 +929,7 @@ public final class ActionLambda implements ClickAction {
                                     CollectionHelpers.throwIndexOverflow();
                                     throw null;
                                 }
-                                ValueTriple particle = (ValueTriple) item;
+                                SentenceRange particle = (SentenceRange) item;
                                 float spread = ((Number) particle.first).floatValue();
                                 float lift = ((Number) particle.second).floatValue();
                                 float spin = ((Number) particle.third).floatValue();
@@ -957,7 +957,7 @@ public final class ActionLambda implements ClickAction {
                                 // and the finally block restores it even if drawing throws.
                                 context.canvas().save();
                                 try {
-                                    ((PathHelper) context.transform).rotate(rotation, pivot);
+                                    ((DrawTransform) context.transform).rotate(rotation, pivot);
                                     // Alpha falls as 1 minus progress squared, so 0.75 at progress
                                     // 0.5. Colours cycle by index modulo the list size; an empty
                                     // colour list throws `ArithmeticException` from the modulo.

@@ -207,7 +207,7 @@ public final class ActionRunner implements Callback {
                 case 10: {
                     Recognizer selectedData = (Recognizer) first;
                     HierarchyHolder hierarchyHolder = (HierarchyHolder) second;
-                    LazyScope scope = (LazyScope) arg;
+                    ListBuilderScope scope = (ListBuilderScope) arg;
                     scope.getClass();
                     // With a selection, a single header item is added, and only if its label is
                     // non-empty. Without one, one item per entry of the holder's list is added,
@@ -218,7 +218,7 @@ public final class ActionRunner implements Callback {
                             render.data = selectedData;
                             VarHandle.storeStoreFence();
                             ComposableContentLambda header = new ComposableBlock(1543694936, true, render);
-                            LazyScope.item(scope, null, header, 3);
+                            ListBuilderScope.item(scope, null, header, 3);
                         }
                     } else {
                         ItemList list = hierarchyHolder.items;
@@ -236,7 +236,7 @@ public final class ActionRunner implements Callback {
                         SectionContent footer = new SectionContent(11);
                         footer.data = hierarchyHolder; VarHandle.storeStoreFence();
                         ComposableContentLambda footerHeader = new ComposableBlock(475203068, true, footer);
-                        LazyScope.item(scope, null, footerHeader, 3);
+                        ListBuilderScope.item(scope, null, footerHeader, 3);
                     }
                     return Unit.INSTANCE;
                 }
@@ -265,13 +265,13 @@ public final class ActionRunner implements Callback {
                     Provider onAudioDone = (Provider) second;
                     ResultCallback callback = (ResultCallback) arg;
                     // Order 1.0f is always stored, and the audio text becomes the description only
-                    // when it is non-null. The click entry wraps a ClickAction that holds
+                    // when it is non-null. The click entry wraps a ClickRegistration that holds
                     // onAudioDone.
                     callback.onResult(PropertyKeys.orderKey, Float.valueOf(1.0f));
                     if (audio != null) {
                         Semantics.setDescription(callback, audio);
                     }
-                    ClickAction registration = new ClickAction(10);
+                    ClickRegistration registration = new ClickRegistration(10);
                     registration.onDone = onAudioDone; VarHandle.storeStoreFence();
                     callback.onResult(ActionKeys.clickKey, new LabeledAction(null, registration));
                     return Unit.INSTANCE;
@@ -520,7 +520,7 @@ public final class ActionRunner implements Callback {
                     SpanRange match = (SpanRange) second;
                     LayerWriter writer = (LayerWriter) arg;
                     AnnotatedText toMeasure = metrics.text;
-                    ObservableValue state = metrics.layoutState;
+                    MutableState state = metrics.layoutState;
                     GraphicPath cursor = null;
                     TextLayout current = (TextLayout) state.getValue();
                     AnnotatedText reference = (current == null || current.input == null)

@@ -105,7 +105,7 @@ public final class ActionTaskRunner implements Action {
             }
             case 4: {
                ArrayList selectedIndices = (ArrayList)this.second;
-               CoroutineScope3 snackbarHostState = (CoroutineScope3)this.third;
+               Pipe snackbarHostState = (Pipe)this.third;
                ArrayList allCandidates = (ArrayList)this.fourth;
                AppContext appCtx = (AppContext)this.fifth;
                String role = (String)this.first;
@@ -260,7 +260,7 @@ public final class ActionTaskRunner implements Action {
 
             case 12: {
                ArrayList words = (ArrayList)this.second;
-               CoroutineScope3 snackbarHostState = (CoroutineScope3)this.third;
+               Pipe snackbarHostState = (Pipe)this.third;
                AppContext appCtx = (AppContext)this.fourth;
                TopicItem topicItem = (TopicItem)this.first;
                MutableState downloading = (MutableState)this.fifth;

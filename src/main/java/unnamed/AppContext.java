@@ -38,6 +38,8 @@ public class AppContext {
     public MutableState busy;
     /** Ids of recordings being turned into books, so one is not started twice. */
     public Set<String> pending;
+    /** The result a screen shows over the route stack; BackgroundJob2 kind 16 clears it. */
+    public MutableState resultState;
 
     /**
      * Makes a book of the recording's recognized text, one paragraph per segment, in the

@@ -30,7 +30,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
                 ListenPlayer player = (ListenPlayer) target;
                 // Focus lost, either transiently (-2) or permanently (-1).
                 if (focusChange == -2 || focusChange == -1) {
-                    CoroutineLauncher.d(player.scope, null, null, new FocusJob(player, null, 0), 3);
+                    CoroutineLauncher.launch(player.scope, null, null, new FocusJob(player, null, 0), 3);
                 }
             }
         }

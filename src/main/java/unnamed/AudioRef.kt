@@ -44,6 +44,8 @@ data class AudioRef(
     @JvmField val audioFile: String? = audioPath
     @JvmField val segments: List<TimedSegment>? = lines
     @JvmField val partialReason: String? = error
+    /** The audio clip a pending processing job works on (SyncImporter: deleted with the recording). Added by J3. */
+    @JvmField val jobId: String? = audioPath
 
     fun toJson(): JSONObject {
         val json = JSONObject(raw.toString())

@@ -663,7 +663,7 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                     // Empty.INSTANCE.
                     MutableState state = (MutableState) this.payload;
                     if (!((List) state.getValue()).contains(Empty.INSTANCE)) {
-                        ((AppContext) this.subject).resultState.m(null);
+                        ((AppContext) this.subject).resultState.setValue(null);
                     }
                     return al3.a;
                 }

@@ -156,7 +156,7 @@ public abstract class BookListScreens {
 			NodeProperty setKeyHash = CompositionKeys.SET_KEY_HASH;
 			NodeProperty setLocalMap = CompositionKeys.SET_LOCAL_MAP;
 			NodeProperty setMeasurePolicy = CompositionKeys.SET_MEASURE_POLICY;
-			LanguageSettings settings = app.languageSettings;
+			LanguageConfig settings = app.config;
 			composer.startRestartGroup(64229619);
 			// Bit pairs: app 4/2, highlightedId 32/16, onPage 256/128, onBook 2048/1024. The same
 			// positions are tested later when deciding whether each row's click action must be
@@ -380,9 +380,9 @@ public abstract class BookListScreens {
 					// getString throw JSONException when those fields are missing.
 					JSONObject entry = (JSONObject) next;
 					String id = String.valueOf(entry.getInt("id"));
-					Library library = app.library;
+					NetworkClient library = app.network;
 					String pageKey = entry.getString("page");
-					BookEntry book = library.findBook(pageKey);
+					ListItem book = library.findByUrl(pageKey);
 					// authors is optional. A missing or non-array value yields the shared empty
 					// list; otherwise each element is copied as a string, so ["A","B"] becomes a
 					// two-element list.
@@ -583,7 +583,7 @@ public abstract class BookListScreens {
 			// The screen's back action comes straight from the controller; this method adds no
 			// back handling of its own.
 			Action onBack = (Action) controller.onBack;
-			CatalogContent content = new CatalogContent(2);
+			CatalogScreenContent content = new CatalogScreenContent(2);
 			content.tab = tab;
 			content.controller = controller;
 			content.app = app;
@@ -609,7 +609,7 @@ public abstract class BookListScreens {
 	 * 2 of defaults means modifier was omitted and becomes the empty modifier. Bit 4 means text
 	 * was omitted and becomes null, which is then shown as an empty string.
 	 */
-	public static final void renderIconOrText(ErrorLogger icon, Modifier modifier, String text, Composer composer, int changed, int defaults) {
+	public static final void renderIconOrText(ImageVector icon, Modifier modifier, String text, Composer composer, int changed, int defaults) {
 		composer.startRestartGroup(-567888201);
 		int dirty;
 		// The icon is compared only when the caller left its bit pair (mask 6) empty; otherwise
@@ -770,7 +770,7 @@ public abstract class BookListScreens {
 			ComposerHelper.set(CompositionKeys.SET_KEY_HASH, composer, keyHashValue);
 			ComposerHelper.applyKeyHash(composer);
 			ComposerHelper.set(CompositionKeys.SET_MODIFIER, composer, materialized);
-			ErrorLogger icon = AppIcons.breakdown();
+			ImageVector icon = AppIcons.breakdown();
 			Modifier iconModifier = ColorUtils.squareSize(base, 14.0F);
 			LocalKey theme = LocalKeys.THEME;
 			IconKt.icon(icon, null, iconModifier, ((ThemeValues) composer.consume(theme)).colorScheme.accent, composer, 432, 0);
@@ -851,7 +851,7 @@ public abstract class BookListScreens {
 	 * card opens a story through onStory or onBook, and the card whose id equals selectedId is
 	 * marked selected.
 	 */
-	public static final void renderHistoryList(AppContext app, String selectedId, BookRef onStory, BookCallback onBook, Composer composer, int changed) throws JSONException {
+	public static final void renderHistoryList(AppContext app, String selectedId, PageCallback onStory, BookCallback onBook, Composer composer, int changed) throws JSONException {
 		NodeProperty setModifier = CompositionKeys.SET_MODIFIER;
 		NodeProperty setKeyHash = CompositionKeys.SET_KEY_HASH;
 		NodeProperty setLocalMap = CompositionKeys.SET_LOCAL_MAP;
@@ -894,8 +894,8 @@ public abstract class BookListScreens {
 			// chosen level is kept when state is saved; the loaded stories are not.
 			IntFloatState levelFilter = (IntFloatState) SaveableKt.rememberSaveableArray(filterKeys, (Action) filterInit, composer, 48);
 			Integer retryValue = retryCount.getInt();
-			LanguageSettings settings = app.languageSettings;
-			Library library = app.library;
+			LanguageConfig settings = app.config;
+			NetworkClient library = app.network;
 			String language = settings.learningLanguage();
 			// The effect object is rebuilt only when app changes, but it is relaunched whenever
 			// retryCount or the learning language changes. It receives app, failed, stories and
@@ -1104,9 +1104,9 @@ public abstract class BookListScreens {
 							// maps to a book through library.keyFor before findBook, and available
 							// is false when no book is found.
 							String id = story.getString("id");
-							BookEntry book = library.findBook(library.keyFor(id));
+							ListItem book = library.findByUrl(library.storyUrl(id));
 							Set translated = (Set) translatedIds.getValue();
-							LanguageSettings languages = library.languages;
+							LanguageConfig languages = library.getSettings();
 							String translation;
 							// A story listed in translatedIds shows the native language, provided
 							// native and learning differ. Otherwise "en" is shown when the

@@ -194,20 +194,20 @@ public final class CallbackDispatcher extends FunctionReference implements Callb
                 final ModeController feedbackController = (ModeController)this.receiver;
                 feedbackController.getClass();
                 final UserSettings settings = feedbackController.holder.settings;
-                final SettingsEdit feedbackEdit = new SettingsEdit(23);
+                final SettingHandler feedbackEdit = new SettingHandler(23);
                 feedbackEdit.value = (String)arg;
                 VarHandle.storeStoreFence();
                 settings.edit(feedbackEdit);
                 feedbackController.applyOptions(JsonUtils.toJsonObject(new KeyValuePair[] { new KeyValuePair("feedback", (String)arg) }));
                 return Unit.INSTANCE;
-            // Same steps as case 22, with a different SettingsEdit code and the option key
+            // Same steps as case 22, with a different SettingHandler code and the option key
             // replyLength.
             case 23:
                 ((String)arg).getClass();
                 final ModeController lengthController = (ModeController)this.receiver;
                 lengthController.getClass();
                 final UserSettings lengthSettings = lengthController.holder.settings;
-                final SettingsEdit lengthEdit = new SettingsEdit(22);
+                final SettingHandler lengthEdit = new SettingHandler(22);
                 lengthEdit.value = (String)arg;
                 VarHandle.storeStoreFence();
                 lengthSettings.edit(lengthEdit);
@@ -391,7 +391,7 @@ public final class CallbackDispatcher extends FunctionReference implements Callb
                         final EditableTextValue editable = keyHandler.editable;
                         final GestureState gesture = keyHandler.gesture;
                         final StateSnapshot snapshot = keyHandler.stateSource.current();
-                        final TextContent text = editable.text;
+                        final Handle text = editable.text;
                         final long selection = editable.selection;
                         StateValue stateValue;
                         if (snapshot != null) {

@@ -63,6 +63,12 @@ public class CardList<T> extends AbstractList<T> implements RandomAccess {
         items.clear();
     }
 
+    /** Walks the elements (the library screens cast it to CardListIterator). */
+    @Override
+    public java.util.ListIterator<T> listIterator() {
+        return new CardListIterator<>(items.listIterator());
+    }
+
     /** Replaces the whole content in one change, so readers never see a half-filled list. */
     public final void replaceAll(Collection<? extends T> c) {
         androidx.compose.runtime.snapshots.Snapshot.Companion.withMutableSnapshot(() -> {

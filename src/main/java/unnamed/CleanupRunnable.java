@@ -11,7 +11,7 @@ import android.view.ActionMode;
 
 import com.velsatix.languageapp.R;
 
-public final class CleanupRunnable implements Task {
+public final class CleanupRunnable implements EffectResult {
 	public Object target;
 	public final int kind;
 
@@ -78,7 +78,7 @@ public final class CleanupRunnable implements Task {
                 }
 				break;
 			case 6:
-				ChildNode child = ((StateHolder) this.target).child;
+				ChildNode child = ((ChildHolder) this.target).child;
                 if (child != null) {
                     child.setValue(null);
                 }

@@ -363,7 +363,7 @@ public abstract class ColorFactory {
     /**
      * Renders one card as a button that is enabled only while the card's text is not yet in
      * app.cards. Bit 4 of defaults means the caller left modifier at its default, which is
-     * replaced by EmptyModifier.instance.
+     * replaced by EmptyModifier.INSTANCE.
      */
     public static final void CardItem(AppContainer app, PhraseCard card, UiModifier modifier, Composer composer, int changed,
             int defaults) {
@@ -389,7 +389,7 @@ public abstract class ColorFactory {
         }
         if (composer.shouldRun(dirty & 1, (dirty & 0x93) != 146)) {
             if (modifierDefault != 0) {
-                actualModifier = EmptyModifier.instance;
+                actualModifier = EmptyModifier.INSTANCE;
             }
             // saved is read on every run rather than remembered, so it reflects app.cards each
             // time the body runs.
@@ -444,7 +444,7 @@ public abstract class ColorFactory {
                 | (composer.changedInstance(onChange) ? 16384 : 8192);
         if (composer.shouldRun(dirty & 1, (dirty & 0x2493) != 9362)) {
             OptionSet options = choice.options;
-            TextState custom = choice.customText;
+            MutableState custom = choice.customText;
             ValueRange range = options.range;
             ArrayList values = options.values;
             // Each option value becomes a ValuePair whose key and label are both its decimal
@@ -469,7 +469,7 @@ public abstract class ColorFactory {
             if ((String) custom.getValue() == null) {
                 selected = String.valueOf(current);
             }
-            EmptyModifier base = EmptyModifier.instance;
+            EmptyModifier base = EmptyModifier.INSTANCE;
             UiModifier pickerModifier = Sizing.fillWidth(base, 1.0F);
             boolean choiceChanged = composer.changedInstance(choice);
             // callbackBits equal to 16384 means onChange's slot reads changed. That, or a new
@@ -567,7 +567,7 @@ public abstract class ColorFactory {
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.spaced(8.0F), Alignments.columnStart, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.localsMap();
-            EmptyModifier base = EmptyModifier.instance;
+            EmptyModifier base = EmptyModifier.INSTANCE;
             UiModifier columnModifier = ModifierResolver.materialize(composer, base);
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -736,7 +736,7 @@ public abstract class ColorFactory {
                     rememberedScope = Scopes.rememberScope(composer);
                     composer.updateRememberedValue(rememberedScope);
                 }
-                TaskScope scope = (TaskScope) rememberedScope;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
                 // getString throws when current is missing. SpeakScreen routes here only when
                 // JsonUtils.optString returns non-null for current. A current id with no entry in
                 // cardsById leaves currentCard null.
@@ -932,7 +932,7 @@ public abstract class ColorFactory {
             ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.columnDefault, Alignments.columnStart, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.localsMap();
-            UiModifier columnModifier = ModifierResolver.materialize(composer, EmptyModifier.instance);
+            UiModifier columnModifier = ModifierResolver.materialize(composer, EmptyModifier.INSTANCE);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactories.layoutNode);
@@ -995,7 +995,7 @@ public abstract class ColorFactory {
                 rememberedScope = Scopes.rememberScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            TaskScope scope = (TaskScope) rememberedScope;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
             Object rememberedPending = composer.rememberedValue();
             if (rememberedPending == empty) {
                 rememberedPending = MutableStateFactory.mutableState(Boolean.FALSE);
@@ -1010,21 +1010,21 @@ public abstract class ColorFactory {
             MutableState lastError = (MutableState) rememberedError;
             // service comes from the services local and is read on every run.
             PlatformService service = ((ServiceBundle) composer.consume(AppLocals.services)).service;
-            UserSettings settings = app.settings;
+            LanguageConfig settings = app.config;
             StudyDeckService engine = app.cardParser;
             // goal is read from settings on every run, but goalChoice below is built from it only
             // when its slot is first filled.
-            int goal = ((Number) settings.speakGoalPref.read(UserSettings.PROPERTIES[14])).intValue();
+            int goal = ((Number) settings.drillGoal.getValue(UserSettings.PROPERTIES[14])).intValue();
             Object rememberedGoals = composer.rememberedValue();
             if (rememberedGoals == empty) {
                 // Goal and count options are loaded once and kept, since they have no keys.
-                rememberedGoals = LearningEngine.loadOptions("speak.goals");
+                rememberedGoals = OptionSet.load("speak.goals");
                 composer.updateRememberedValue(rememberedGoals);
             }
             OptionSet goals = (OptionSet) rememberedGoals;
             Object rememberedCounts = composer.rememberedValue();
             if (rememberedCounts == empty) {
-                rememberedCounts = LearningEngine.loadOptions("speak.counts");
+                rememberedCounts = OptionSet.load("speak.counts");
                 composer.updateRememberedValue(rememberedCounts);
             }
             OptionSet counts = (OptionSet) rememberedCounts;
@@ -1038,14 +1038,14 @@ public abstract class ColorFactory {
             if (rememberedCountChoice == empty) {
                 // countChoice likewise takes settings.speakCount() only when its slot is first
                 // filled.
-                rememberedCountChoice = new OptionChoice(settings.speakCount(), counts);
+                rememberedCountChoice = new OptionChoice(settings.getDrillCount(), counts);
                 composer.updateRememberedValue(rememberedCountChoice);
             }
             OptionChoice countChoice = (OptionChoice) rememberedCountChoice;
             // The card list is keyed on the store's item count and the selection key. An edit that
             // keeps both the same leaves the cached list as is.
             int cardCount = ((CardList) app.cards.cards).size();
-            String selectionKey = settings.selectionKey();
+            String selectionKey = settings.languageKey();
             boolean cardsInvalid = composer.changed(cardCount) | composer.changed(selectionKey);
             Object rememberedCards = composer.rememberedValue();
             if (cardsInvalid || rememberedCards == empty) {
@@ -1100,7 +1100,7 @@ public abstract class ColorFactory {
             }
             int selectedCount = ((Number) rememberedSelected).intValue();
             // ownCardsOnly is true only when the speak mode preference equals mine.
-            boolean ownCardsOnly = Equality.same((String) settings.speakModePref.read(UserSettings.PROPERTIES[11]), "mine");
+            boolean ownCardsOnly = Equality.same((String) settings.drillSource.getValue(UserSettings.PROPERTIES[11]), "mine");
             Action back = audio.backAction();
             SetupContent content = new SetupContent();
             content.back = back;

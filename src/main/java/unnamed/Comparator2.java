@@ -2,7 +2,7 @@
  * A small function object whose job is chosen by kind. Kind 5 decodes one file of a book archive:
  * it takes the file's bytes and returns BookTextExtractor.decodeText of them (BookTextExtractor
  * joins the decoded files of an EPUB with it). Kinds 19 and 20 are handed to ListSync.syncInto for
- * talk records in SyncImporter; their bodies belong with ListSync and are not written here yet.
+ * talk records in SyncImporter: 19 reads a talk's id, 20 when it took place (the list's order).
  */
 package unnamed;
 
@@ -20,6 +20,12 @@ public final class Comparator2 implements Function1 {
         switch (this.kind) {
             case 5:
                 return BookTextExtractor.decodeText((byte[]) arg);
+            case 19:
+                // The id of a talk record (its key when the talks list is synced).
+                return ((Card) arg).id;
+            case 20:
+                // When the talk took place: the talks list is kept newest first.
+                return ((Card) arg).createdAt;
             default:
                 throw new IllegalStateException("Comparator2 kind " + this.kind + " is not written");
         }

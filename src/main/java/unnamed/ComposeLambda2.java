@@ -85,7 +85,7 @@ public final class ComposeLambda2 implements TriFunction  {
 			// so no padding change bits are filled in and only bits 1 and 16 of the mask are
 			// tested.
 			case 3: {
-				FormValue form = (FormValue) this.titleStateHolder;
+				FormGroup form = (FormGroup) this.titleStateHolder;
 				List items = (List) this.bookState;
 				String label = (String) this.promptText;
 				Callback onChange = (Callback) this.settingsState;

@@ -20,7 +20,7 @@ public final class ComposeLambda4 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // tag 0 calls ComposeHelper.showContent, 1 showCard, 2 ContentHelper.show, 3
+        // tag 0 calls ComposeHelper.showContent, 1 showContentInternal, 2 ContentHelper.show, 3
         // PanelHelper.showPanel, and every other value PanelHelper.showDefault.
         switch (this.tag) {
             case 0:
@@ -39,7 +39,7 @@ public final class ComposeLambda4 implements Function2 {
                 int changed5 = this.changed;
                 Composer composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ComposeHelper.showCard(modifier3, state5, composer5, BitMaskUtils.updateChangedFlags(changed5 | 1));
+                ComposeHelper.showContentInternal(modifier3, state5, composer5, BitMaskUtils.updateChangedFlags(changed5 | 1));
                 return Unit.INSTANCE;
             case 2:
                 Modifier modifier4 = this.modifier;

@@ -166,7 +166,7 @@ public abstract class ComposeTextUi {
             if (selected) {
                 composer.startReplaceGroup(-203682585);
                 IconKt.icon(
-                        VectorIcons.check(), null, null,
+                        VectorIcons.buildCheckIcon(), null, null,
                         ColorTokens.colors(composer).primary, composer, 48, 4);
             } else {
                 // Empty group for the unselected case, mirroring the subtitle branch so group
@@ -341,13 +341,13 @@ public abstract class ComposeTextUi {
 
             ScaffoldState scaffoldState = ScaffoldKt.rememberScaffoldState(composer);
             ComposeLambda2 lambda = new ComposeLambda2(3);
-            lambda.item = formItem;
-            lambda.options = items;
-            lambda.topicId = topicId;
-            lambda.onSelect = callback;
-            lambda.selectedValue = selectedValue;
-            lambda.onTextChange = onTextChange;
-            lambda.textVisible = textVisible;
+            lambda.titleStateHolder = formItem;
+            lambda.bookState = items;
+            lambda.promptText = topicId;
+            lambda.settingsState = callback;
+            lambda.draft = selectedValue;
+            lambda.titleState = onTextChange;
+            lambda.pageState = textVisible;
             lambda.textState = textState;
             VarHandle.storeStoreFence();
 
@@ -360,7 +360,7 @@ public abstract class ComposeTextUi {
 
         RecomposeScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            ComposeLambda5 lambda2 = new ComposeLambda5(1);
+            QuestionRestart lambda2 = new QuestionRestart(1);
             lambda2.item = formItem;
             lambda2.value = value;
             lambda2.text = text;
@@ -374,8 +374,8 @@ public abstract class ComposeTextUi {
         }
     }
 
-    public static final void showOptionGroup(String title, String subtitle, Symbol icon, boolean checked,
-                                             Arrangement arrangement, Action onClick, Composer composer,
+    public static final void showOptionGroup(String title, String subtitle, IconImage icon, boolean checked,
+                                             Shape arrangement, Action onClick, Composer composer,
                                              int changed) {
         composer.startRestartGroup(-1445968532);
 
@@ -412,7 +412,7 @@ public abstract class ComposeTextUi {
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             // Reads the current theme from a composition local; the same theme object is captured
             // by three of the blocks below.
-            ThemeValues theme = ((ThemeValuesHolder) composer.consume(LocalKeys.localTheme)).value;
+            ThemeValues theme = (ThemeValues) composer.consume(LocalKeys.localTheme);
 
             OptionLambda1 iconLambda = new OptionLambda1(27);
             iconLambda.icon = icon;
@@ -439,7 +439,7 @@ public abstract class ComposeTextUi {
             // dirty >> 15 & 0xe moves onClick's slot into the first argument slot, and dirty >> 9
             // & 0x70 moves arrangement's slot into the second. The constant 0x1b6000 fills the
             // slots of the three remembered block arguments at positions 4 to 6.
-            ColumnKt2.item(
+            ListItemKt.listItem(
                     onClick, arrangement, null, false, iconBlock, themeBlock, titleBlock, null,
                     null, null, null, null, null,
                     ComposeLambdas.remember(-1172377616, trailingLambda, composer), composer,
@@ -465,7 +465,7 @@ public abstract class ComposeTextUi {
 
     public static final void showAnimatedSection(
             String label,
-            Symbol symbol,
+            IconImage symbol,
             Modifier modifier,
             String subtitle,
             Action onClick,
@@ -489,7 +489,7 @@ public abstract class ComposeTextUi {
             composer.end(false);
 
             long contentColor = ColorUtils2.contentColorFor(containerColor, composer);
-            ShapeValue shape = ColorTokens.shapes(composer).medium;
+            RoundedShape shape = ColorTokens.shapes(composer).medium;
 
             // An empty replace group, opened and closed immediately, kept so the group sequence
             // stays the same on every pass.
@@ -536,7 +536,7 @@ public abstract class ComposeTextUi {
         // A single slot: the skip happens only when formState reads unchanged (2) and bit 0 is
         // clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            FormItem value = (FormItem) formState.selectedField.getValue();
+            FormItem value = (FormItem) formState.selection.getValue();
             // With no selected field nothing is shown, and the empty group keeps the shared
             // end(false) paired.
             if (value == null) {
@@ -551,7 +551,7 @@ public abstract class ComposeTextUi {
                 // The item list is rebuilt whenever the selected field changes. The "topic" field
                 // loads its list through topicsLoader and every other field gets an empty list.
                 if (valueChanged || rememberedItems == empty) {
-                    rememberedItems = isTopic ? (List) formState.topicsLoader.invoke() : EmptyCollections.INSTANCE;
+                    rememberedItems = isTopic ? (List) formState.storage.invoke() : EmptyCollections.INSTANCE;
                     composer.updateRememberedValue(rememberedItems);
                 }
                 List items = (List) rememberedItems;
@@ -560,18 +560,18 @@ public abstract class ComposeTextUi {
                 if (isTopic) {
                     // A topic id is looked up only for the topic field; a non-null topicId also
                     // suppresses the free text below.
-                    topicId = JsonUtils.optStringOrNull("topicId", formState.currentValues());
+                    topicId = JsonUtils.optStringOrNull("topicId", formState.getJson());
                 } else {
                     topicId = null;
                 }
 
-                String currentValue = JsonUtils.optStringOrNull(key, formState.currentValues());
+                String currentValue = JsonUtils.optStringOrNull(key, formState.getJson());
 
                 // Text falls back to "" when the field has a topic id or textOf returns null, so
                 // showQuestion never receives null text.
                 String text = "";
                 if (topicId == null) {
-                    String fieldText = formState.textOf(value);
+                    String fieldText = formState.resolve(value);
                     if (fieldText != null) {
                         text = fieldText;
                     }
@@ -597,8 +597,8 @@ public abstract class ComposeTextUi {
                 if (selectChanged || rememberedCallback == empty) {
                     ActionRunner runner = new ActionRunner(3);
                     rememberedCallback = runner;
-                    runner.items = items;
-                    runner.formState = formState;
+                    runner.first = items;
+                    runner.second = formState;
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(rememberedCallback);
                 }
@@ -669,7 +669,7 @@ public abstract class ComposeTextUi {
             usedPurpose = "phrases";
 
             // Fields are ordered: topic first, then the rest, focus last
-            ArrayList items = formState.fields;
+            ArrayList items = formState.groups;
             ArrayList topicItems = new ArrayList<>();
 
             for (Object itemObj : items) {
@@ -706,8 +706,8 @@ public abstract class ComposeTextUi {
             if (itemsChanged || remembered == ConstantsKt.EMPTY) {
                 ActionRunner runner = new ActionRunner(2);
                 remembered = runner;
-                runner.items = finalOrderedItems;
-                runner.formState = formState;
+                runner.first = finalOrderedItems;
+                runner.second = formState;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(remembered);
             }
@@ -737,7 +737,7 @@ public abstract class ComposeTextUi {
         // Every failure, including JSON errors from the request and parsing below, is rethrown
         // unchanged through sneakyThrow.
         try {
-            UserSettings settings = context.settings;
+            UserSettings settings = context.config;
             // The changed call on the target language runs on every pass. This keeps the
             // remembered-slot sequence identical whether or not the fields are reloaded.
             boolean languageChanged = composer.changed(settings.getTarget2());
@@ -752,7 +752,7 @@ public abstract class ComposeTextUi {
 
             if (fieldsChanged || remembered == empty) {
                 KeyValuePair[] pairs = new KeyValuePair[2];
-                StudyDeckService api = context.api;
+                StudyDeckService api = context.cardParser;
                 String target2 = api.profile.getTarget2();
                 pairs[0] = new KeyValuePair("language", target2);
                 pairs[1] = new KeyValuePair("purpose", purpose);
@@ -821,14 +821,14 @@ public abstract class ComposeTextUi {
                         CollectionUtils.dropFirst(formItems));
 
                 FormState created = new FormState();
-                created.fields = allItems;
-                created.nativeLanguage = nativeLanguage;
+                created.groups = allItems;
+                created.name = nativeLanguage;
                 // topicsLoader and onChange set here are placeholders that are always overwritten
                 // further down on every call.
-                created.topicsLoader = new FormStateFactory(20);
-                created.valuesState = MutableStateFactory.mutableStateOf(new JSONObject());
-                created.onChange = new FormStateUpdate(26);
-                created.selectedField = MutableStateFactory.mutableStateOf(null);
+                created.storage = new FormStateFactory(20);
+                created.jsonValue = MutableStateFactory.mutableStateOf(new JSONObject());
+                created.editor = new FormStateUpdate(26);
+                created.selection = MutableStateFactory.mutableStateOf(null);
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(created);
                 rememberedState = created;
@@ -841,7 +841,7 @@ public abstract class ComposeTextUi {
             // optString returns "" for a missing key, so the length test also covers the absent
             // case.
             String topicId = values.optString("topicId");
-            if (topicId.length() > 0 && context.topics.findById(topicId) == null) {
+            if (topicId.length() > 0 && context.topics.findTopic(topicId) == null) {
                 // The values are copied through a JSON string round trip, so removing the stale
                 // topic keys leaves the caller's object untouched.
                 effectiveValues = new JSONObject(values.toString());
@@ -852,13 +852,13 @@ public abstract class ComposeTextUi {
 
             // The state is written only when the serialized JSON differs, which avoids a state
             // write, and the recomposition it would cause, when the values are the same.
-            if (!ObjectUtils.areEqual(effectiveValues.toString(), formState.currentValues().toString())) {
-                formState.valuesState.setValue(effectiveValues);
+            if (!ObjectUtils.areEqual(effectiveValues.toString(), formState.getJson().toString())) {
+                formState.jsonValue.setValue(effectiveValues);
             }
 
             // The latest callback replaces the stored one on every call, so the form always
             // reports to the current caller.
-            formState.onChange = callback;
+            formState.editor = callback;
             boolean contextChanged = composer.changedInstance(context);
             Object rememberedLoader = composer.rememberedValue();
             // The topics loader is remembered and recreated only when the context instance
@@ -872,7 +872,7 @@ public abstract class ComposeTextUi {
             }
 
             Action topicsLoader = (Action) rememberedLoader;
-            formState.topicsLoader = topicsLoader;
+            formState.storage = topicsLoader;
             return formState;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -120,9 +120,9 @@ public final class DeferredAction implements Callback {
                     AnimatedTransition cap1transition = (AnimatedTransition) this.captureB;
                     ScopeMarker sm0 = (ScopeMarker) receiver2;
                     // Launches a FadeCoroutine for the captured transition in the captured scope
-                    // with StartMode.UNDISPATCHED, then hands back a SimpleDisposeAction(2) as
+                    // with CoroutineStart.UNDISPATCHED, then hands back a SimpleDisposeAction(2) as
                     // this effect's handle.
-                    CoroutineLauncher.launch(scope0, null, StartMode.UNDISPATCHED, new FadeCoroutine(cap1transition, null), 1);
+                    CoroutineLauncher.launch(scope0, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new FadeCoroutine(cap1transition), 1);
                     return new SimpleDisposeAction(2);
                 }
                 case 5: {

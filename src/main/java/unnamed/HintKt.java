@@ -76,4 +76,39 @@ public final class HintKt {
         textField(value, onValueChange, modifier, label, placeholder, readOnly, singleLine, maxLines, keyboardOptions, composer,
                 changed, defaults);
     }
+
+    /**
+     * A lazy column: (modifier, list state, builder, composer, changed, defaults). The builder is a
+     * function over the list's ListBuilderScope that adds the items; the screen composes them all.
+     */
+    public static void showHint(Object modifier, Object state, Callback content, androidx.compose.runtime.Composer composer,
+                                int changed, int defaults) {
+        androidx.compose.foundation.lazy.LazyListKt0.JavaLazyList((defaults & 1) != 0 ? null : modifier, content, composer, 0);
+    }
+
+    /**
+     * A row of a lazy list (scope): the title as a clickable label, and onClick gets the click.
+     * accent asks for the warning colour, which the plain node tree does not show; mask tells
+     * which defaults were left.
+     */
+    public static void addRow(ListBuilderScope scope, String title, boolean accent, ClickAction onClick, int mask) {
+        scope.item(title, null, new ComposableContentLambda(title.hashCode(), true, new RowBody(title, onClick)));
+    }
+
+    /** The body of an addRow item: (item scope, composer, changed). */
+    private static final class RowBody implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+        private final String title;
+        private final ClickAction onClick;
+
+        RowBody(String title, ClickAction onClick) {
+            this.title = title;
+            this.onClick = onClick;
+        }
+
+        @Override
+        public Object invoke(Object itemScope, Object composer, Object changed) {
+            WidgetNodes.labeledButtonNode(onClick, null, true, title, Composer.of(composer), 0);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }

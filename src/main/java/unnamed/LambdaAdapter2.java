@@ -33,7 +33,7 @@ public final class LambdaAdapter2 implements Function2 {
                 return unit;
             case 1:
                 ((Integer) obj2).getClass();
-                ScreenController.gameTopicSection((AppContainer) this.first, (String) this.second, (Callback) this.third, (ts1) this.fourth, (Composer) obj, dq4.g(this.mask | 1), this.index);
+                ScreenController.gameTopicSection((AppContext) this.first, (String) this.second, (Callback) this.third, (ts1) this.fourth, (Composer) obj, dq4.g(this.mask | 1), this.index);
                 return unit;
             case 2:
                 ((Integer) obj2).getClass();
@@ -42,7 +42,7 @@ public final class LambdaAdapter2 implements Function2 {
             default:
                 ((Integer) obj2).getClass();
                 // Here mask and index go in as plain arguments, and dq4.g receives 1 alone.
-                ReplySettingsPanel.show((ErrorLogger) this.first, (String) this.third, (String) this.fourth, this.mask, this.index, (Action) this.second, (Composer) obj, dq4.g(1));
+                ReplySettingsPanel.ChoiceRow((VectorIcon) this.first, (String) this.third, (String) this.fourth, this.mask, this.index, (Action) this.second, (Composer) obj, dq4.g(1));
                 return unit;
         }
     }

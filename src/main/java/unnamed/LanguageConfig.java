@@ -98,6 +98,11 @@ public class LanguageConfig extends UserSettings {
         return (String) translatorFrom.getValue(PROPERTIES[10]);
     }
 
+    /** Saves which way the translator works first ("native" or "target"). */
+    public final void setTranslatorDirection(String direction) {
+        translatorFrom.setValue(PROPERTIES[10], direction);
+    }
+
     public final void setTopic(String topic) {
         putTopicForTarget(topic);
     }
@@ -114,6 +119,11 @@ public class LanguageConfig extends UserSettings {
 
     /** The language being learned. */
     public final String language() {
+        return getTarget2();
+    }
+
+    /** The language being learned (the library and home screens' name for it). */
+    public final String learningLanguage() {
         return getTarget2();
     }
 

@@ -16,7 +16,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public final class LessonJsonParser {
-    public static LessonWithPipeline fromJson(JSONObject object) {
+    public static AudioRef fromJson(JSONObject object) {
         try {
             // id, kind, language and createdAt use getString, so a missing key aborts the whole
             // parse. title is derived through TextFormatter.nextString with kind as its first
@@ -32,7 +32,7 @@ public final class LessonJsonParser {
             // pipeline is required and kept as a raw JSONObject rather than parsed here.
             JSONObject pipeline = object.getJSONObject("pipeline");
             JSONObject picksObject = object.optJSONObject("picks");
-            LessonPicks picks;
+            PickData picks;
             // picks is optional, and without it the result gets null picks. A picks object whose
             // phrases or words array is missing gets EmptyItems.INSTANCE for that list instead of
             // null.
@@ -74,7 +74,7 @@ public final class LessonJsonParser {
                     words = EmptyItems.INSTANCE;
                 }
                 String picksLanguage = JsonUtils.optString("language", picksObject);
-                picks = new LessonPicks();
+                picks = new PickData();
                 picks.phrases = phrases;
                 picks.words = words;
                 picks.language = picksLanguage;
@@ -102,14 +102,14 @@ public final class LessonJsonParser {
                     // The constructor takes startMs and endMs before the text, the reverse of the
                     // order they are read. For text "a", startMs 0 and endMs 1200 it builds
                     // TranscriptSegment(0, 1200, "a").
-                    segments.add(new TranscriptSegment(startMs, endMs, segmentText));
+                    segments.add(new TimedSegment(startMs, endMs, segmentText));
                 }
             } else {
                 segments = null;
             }
             String partialReason = JsonUtils.optString("partialReason", object);
-            return new LessonWithPipeline(id, kind, title, language, text, createdAt, archived, pipeline, picks,
-                    audioFile, durationMs, segments, partialReason, object);
+            return new AudioRef(id, kind, title, language, text, createdAt, archived, pipeline, picks,
+                    audioFile, durationMs, segments, partialReason, JsonUtils.optString("notice", object), object.has("meta") ? object.getJSONObject("meta") : new JSONObject(), object);
         } catch (Throwable thrown) {
             // rethrow never returns; the throw keyword here only satisfies the compiler's flow
             // analysis.

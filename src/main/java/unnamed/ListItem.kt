@@ -24,6 +24,9 @@ data class ListItem(
     /** extra under the name the Java readers use (book.meta); the same object. */
     @JvmField val meta: JSONObject = extra
 
+    /** extra under the name the listen action reads (listen.data); the same object. */
+    @JvmField val data: JSONObject = extra
+
     /** The stored form: these fields, with extra's keys alongside. */
     val record: JSONObject
         get() {

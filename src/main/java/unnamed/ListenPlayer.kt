@@ -130,6 +130,14 @@ open class ListenPlayer {
      * Holds translation lookups keyed by step text.
      */
     internal lateinit var clipUrlRequests: ConcurrentHashMap<String, Deferred<String?>>
+    // What the Java helpers (BackgroundJob2 kinds 13, 14, 15) set on the player: the engine they
+    // build, the running sums of the parts' lengths and the last part's index, and the prepared
+    // MediaPlayer with the path it was built for (and its holder).
+    @JvmField var textToSpeech: TextToSpeech? = null
+    @JvmField var offsets: List<Int>? = null
+    @JvmField var lastIndex: MutableState<Int> = androidx.compose.runtime.mutableStateOf(0)
+    @JvmField var currentPlayer: KeyValuePair? = null
+    @JvmField var playerHolder: PlayerHolder? = null
     /**
      * Sends the configured steps and the native flag to "listen.plan" and returns its "actions"
      * list. runPlan and applyPlaybackSpeed pass the same flag so the two lists line up by index.
@@ -863,6 +871,9 @@ open class ListenPlayer {
         }
         @JvmField
         val playbackAttributes: AudioAttributes = AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).setContentType(AudioAttributes.CONTENT_TYPE_SPEECH).build()
+        /** The same attributes under the name BackgroundJob2 kind 15 reads. */
+        @JvmField
+        val audioAttributes: AudioAttributes = playbackAttributes
         @JvmField
         val retryDelays: List<Long> = listOf(1500L, 4000L)
         @JvmField

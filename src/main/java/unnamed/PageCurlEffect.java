@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.Result;
 import kotlin.Unit;
 import android.graphics.RenderEffect;
 import android.graphics.RuntimeShader;

@@ -17,7 +17,7 @@ public final class ParagraphPlaybackAction implements Action {
     public ListenPlayer playerModel;
     public MutableState stateFlow;
     public PhraseItem target;
-    public ActionEvent listen;
+    public ListItem listen;
     public AppContext controller;
 
     @Override
@@ -29,7 +29,7 @@ public final class ParagraphPlaybackAction implements Action {
             ListenPlayer playerModel = this.playerModel;
             MutableState stateFlow = this.stateFlow;
             PhraseItem target = this.target;
-            ActionEvent listen = this.listen;
+            ListItem listen = this.listen;
             if (source != null) {
                 source.clear();
             }

@@ -20,4 +20,6 @@ data class PhraseItem(
     @JvmField val paragraphCount: Int = pageLengths.size
     /** How many sentences the whole text has. */
     @JvmField val length: Int = pageLengths.sum()
+    /** The length of page i (0 past the last page), for the offset sums BackgroundJob2 kind 14 makes. */
+    @JvmField val lengthFn: (Int) -> Int = { index -> pageLengths.getOrElse(index) { 0 } }
 }

@@ -21,6 +21,12 @@ public class Pipe {
     public Object onBack;
     public Object onClose;
     public Object action;
+    /** The Callback the screen's handler receives its ScreenEvents on (EventEmitterLambda sends them). */
+    public Object callback;
+
+    /** The parts attached to the pipe (e.g. its listeners), guarded by lock. */
+    public final Object lock = new Object();
+    public final java.util.ArrayList<Object> children = new java.util.ArrayList<>();
 
     /** The message waiting for the user, and what runs when the user confirms it. */
     public String message;
@@ -33,5 +39,32 @@ public class Pipe {
     public final void send(String text, Function0 confirm) {
         message = text;
         onConfirm = confirm;
+    }
+
+    /**
+     * Runs block (a suspend lambda or a Function0) in the pipe's own main-thread scope; when it
+     * fails (e.g. the parcel is refused as too large) text becomes the message shown to the user.
+     */
+    public final void runOrReport(String text, Object block) {
+        kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
+        kotlin.coroutines.CoroutineContext onError = kotlinx.coroutines.CoroutineExceptionHandlerKt.CoroutineExceptionHandler(
+                (context, error) -> {
+                    message = text;
+                    return kotlin.Unit.INSTANCE;
+                });
+        if (block instanceof Function0) {
+            try {
+                ((Function0) block).invoke();
+            } catch (RuntimeException e) {
+                message = text;
+            }
+            return;
+        }
+        CoroutineLauncher.launch(scope, onError, null, block, 2);
+    }
+
+    /** The same as runOrReport, under the name the share dialog calls. */
+    public final void showError(String text, Object block) {
+        runOrReport(text, block);
     }
 }

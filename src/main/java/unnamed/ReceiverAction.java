@@ -17,7 +17,7 @@ import java.lang.invoke.VarHandle;
 
 import org.json.JSONObject;
 
-public final class ReceiverAction extends BoundCallable implements Action {
+public final class ReceiverAction extends FunctionReference implements Action {
     /**
      * Selects the branch run takes, and so the receiver type run casts to; any value outside 0–28
      * takes the default branch.
@@ -25,7 +25,7 @@ public final class ReceiverAction extends BoundCallable implements Action {
     public final int opcode;
 
     /**
-     * kind becomes the opcode; the other arguments go to BoundCallable, whose receiver field run
+     * kind becomes the opcode; the other arguments go to FunctionReference, whose receiver field run
      * reads.
      */
     public ReceiverAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -261,7 +261,7 @@ public final class ReceiverAction extends BoundCallable implements Action {
                 CoroutineLauncher.launch(settingsSerializer2.scope, settingsSerializer2.context, null, new BackgroundJob2(settingsSerializer2, jsonObject2, null, 26), 2);
                 return UnitValue.INSTANCE;
             case 14:
-                PendingSubmitter scheduler = (PendingSubmitter) this.receiver;
+                SendController scheduler = (SendController) this.receiver;
                 // pending holds a JSON body and a string. Nulling it before the launch means each
                 // pending pair is submitted once.
                 KeyValuePair keyValuePair = (KeyValuePair) scheduler.pending.getValue();
@@ -351,13 +351,13 @@ public final class ReceiverAction extends BoundCallable implements Action {
                 CoroutineLauncher.launch(shareSession.scope, shareSession.dispatcher, null, new ShareLaunch(shareSession, null, 0), 2);
                 shareSession.setRunning(false);
                 LaunchState state2 = shareSession.getState();
-                // A Ready state is reported as a LaunchFailure carrying its reason; any other
+                // A Ready state is reported as an UpdateFailed carrying its reason; any other
                 // state posts nothing.
                 if (state2 instanceof ReadyLaunchState) {
                     readyLaunchState = (ReadyLaunchState) state2;
                 }
                 if (readyLaunchState != null) {
-                    shareSession.post(new LaunchFailure(readyLaunchState.reason));
+                    shareSession.post(new UpdateFailed(readyLaunchState.reason));
                 }
                 return UnitValue.INSTANCE;
             case 22:

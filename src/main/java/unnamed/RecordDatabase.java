@@ -145,6 +145,7 @@ public class RecordDatabase extends SQLiteOpenHelper {
         v.put("pending", 1);
         v.put("changed", nextChange(db, kind, id));
         db.insertWithOnConflict("records", null, v, SQLiteDatabase.CONFLICT_REPLACE);
+        changed();
         return true;
     }
 
@@ -155,7 +156,24 @@ public class RecordDatabase extends SQLiteOpenHelper {
         v.put("deleted", 1);
         v.put("pending", 1);
         v.put("changed", nextChange(db, kind, id));
-        return db.update("records", v, "kind = ? AND id = ?", new String[]{kind.table, id}) > 0;
+        boolean deleted = db.update("records", v, "kind = ? AND id = ?", new String[]{kind.table, id}) > 0;
+        if (deleted) {
+            changed();
+        }
+        return deleted;
+    }
+
+    /**
+     * Called after every local change that waits to be sent (SuspendWork kind 6 sets it at start: a
+     * BoundCallback that schedules a cloud sync).
+     */
+    public Action onChange;
+
+    private void changed() {
+        Action hook = onChange;
+        if (hook != null) {
+            hook.invoke();
+        }
     }
 
     /**
@@ -249,14 +267,19 @@ public class RecordDatabase extends SQLiteOpenHelper {
     }
 
     /**
-     * Saves several records as local changes in one transaction; each entry is a Map.Entry of id
-     * and JSON data.
+     * Saves several records as local changes in one transaction; each entry is a Map.Entry or a
+     * kotlin Pair (KeyValuePair, as TopicLoader builds them) of id and JSON data.
      */
     public final void insertAll(ItemKind kind, List<?> entries) {
         SQLiteDatabase db = getWritableDatabase();
         db.beginTransaction();
         try {
             for (Object o : entries) {
+                if (o instanceof kotlin.Pair) {
+                    kotlin.Pair<?, ?> p = (kotlin.Pair<?, ?>) o;
+                    putJson(kind, (String) p.getFirst(), (JSONObject) p.getSecond(), false);
+                    continue;
+                }
                 java.util.Map.Entry<?, ?> e = (java.util.Map.Entry<?, ?>) o;
                 putJson(kind, (String) e.getKey(), (JSONObject) e.getValue(), false);
             }

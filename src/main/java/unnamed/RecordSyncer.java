@@ -608,7 +608,7 @@ public final class RecordSyncer {
    * full batches before the rest are pushed in a second pass.
    */
   public void pushChanges(ItemKind kind) {
-    si1 allPending = ((RecordDatabase) db).listPending(kind);
+    List allPending = ((RecordDatabase) db).listPending(kind);
     ArrayList pending = new ArrayList();
 
     Iterator it = allPending.listIterator(0);

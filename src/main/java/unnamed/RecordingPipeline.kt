@@ -474,6 +474,18 @@ class RecordingPipeline(context: ServiceContext) : AiProviderBase(context) {
     fun segmentsFor(id: String) =
         segments.filter { it.recordingId == id }.sortedBy { it.index }
 
+    /** Whether the recording's processing is not over: a step runs or waits (none finished all, none failed). */
+    fun isPending(r: AudioRef): Boolean {
+        val status = Core.requestJson("pipeline.status", JsonUtils.objectOf("pipeline" to r.pipeline))
+        return status.has("running") || status.has("next")
+    }
+
+    /** Whether processing can go on here: a step waits to start and the audio is on this device. */
+    fun canResume(r: AudioRef): Boolean {
+        val status = Core.requestJson("pipeline.status", JsonUtils.objectOf("pipeline" to r.pipeline))
+        return status.has("next") && isOnThisDevice(r)
+    }
+
     /**
      * Fails the recognize step of every recording still marked as recognizing,
      * cancelling its job, so the step can be retried.

@@ -21,7 +21,7 @@ public final class ResultTask implements Action {
     @Override
     public final Object run() {
         int kind = this.kind;
-        VoidType unit = VoidType.INSTANCE;
+        kotlin.Unit unit = VoidType.INSTANCE;
         String str = null;
         switch (kind) {
             case 0: {

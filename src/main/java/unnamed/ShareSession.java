@@ -42,12 +42,13 @@ public final class ShareSession {
     public int sdkInt;
     public List supportedAbis;
     public String language;
-    public Object scope;
+    public CoroutineScope scope;
     public Intent unknownSourcesIntent;
     public Object ioDispatcher;
-    public Object dispatcher;
+    /** The context the cancel clean-up runs in (null: the scope's own). */
+    public kotlin.coroutines.CoroutineContext dispatcher;
     public Object action;
-    public Object job;
+    public TaskHandle job;
     public Object status;
     public Object busy;
     public Object result;
@@ -81,6 +82,12 @@ public final class ShareSession {
 
     public void setRunning(boolean running) {
         state(busy).setValue(running);
+    }
+
+    /** The current status as an update state (null when it is none, e.g. idle). */
+    public LaunchState getState() {
+        Object current = getStatus();
+        return current instanceof LaunchState ? (LaunchState) current : null;
     }
 
     public void post(Object next) {
@@ -176,7 +183,7 @@ public final class ShareSession {
     /** Checks the feed now (the "check" button), in the background. */
     public void checkNow() {
         cancelJob();
-        job = CoroutineLauncher.launch((CoroutineScope) scope, null, null, new dg(this, null, 2), 3);
+        job = TaskHandle.of(CoroutineLauncher.launch((CoroutineScope) scope, null, null, new dg(this, null, 2), 3));
     }
 
     /** Starts downloading and installing version (the "update" button). */
@@ -187,7 +194,7 @@ public final class ShareSession {
             post(new UpdateFailed(new InstallBlockedError("InstallBlocked", "no permission", null, 4)));
             return;
         }
-        job = CoroutineLauncher.launch((CoroutineScope) scope, null, null, new dg(this, version, 1), 3);
+        job = TaskHandle.of(CoroutineLauncher.launch((CoroutineScope) scope, null, null, new dg(this, version, 1), 3));
     }
 
     /** Runs on IO: download with progress, verify, remember the install, hand it to the installer. */
@@ -225,8 +232,8 @@ public final class ShareSession {
     }
 
     private void cancelJob() {
-        if (job instanceof Job) {
-            ((Job) job).cancel(null);
+        if (job != null) {
+            job.cancel(null);
         }
         job = null;
     }

@@ -1,7 +1,8 @@
 /*
  * Orders items for a sort; kind chooses the order. Kind 18 orders files by name (the gloss pieces
  * of a book, g3-<languages>-<start>.json, in BackgroundJob2 kind 27, as the Kotlin gloss export
- * does). Kinds 13 (LanguageUtils) and 21 (TopicLoader) are not written yet.
+ * does). Kind 21 orders topics newest first by createdAt (TopicLoader; new topics also go to the
+ * front of the topic list). Kind 13 (LanguageUtils) is not written yet.
  */
 package unnamed;
 
@@ -20,6 +21,9 @@ public final class SpanComparator implements Comparator<Object> {
         switch (this.kind) {
             case 18:
                 return ((File) a).getName().compareTo(((File) b).getName());
+            case 21:
+                // ISO timestamps compare as text; the later one comes first.
+                return ((TopicItem) b).createdAt.compareTo(((TopicItem) a).createdAt);
             default:
                 throw new IllegalStateException("SpanComparator kind " + this.kind + " is not written");
         }

@@ -33,7 +33,7 @@ open class RecognitionResult(
 )
 
 class SpeechRecognizer {
-    suspend fun recognize(context: Context, file: File, language: String): Any = withContext(Dispatchers.Main) {
+    suspend fun recognize(context: Context, file: File, language: String, hints: List<String>? = null): Any = withContext(Dispatchers.Main) {
         if (!android.speech.SpeechRecognizer.isOnDeviceRecognitionAvailable(context)) {
             return@withContext RecognitionResult(emptyList(), "unavailable")
         }
@@ -47,6 +47,8 @@ class SpeechRecognizer {
                 .putExtra(RecognizerIntent.EXTRA_AUDIO_SOURCE_CHANNEL_COUNT, 1)
                 .putExtra(RecognizerIntent.EXTRA_AUDIO_SOURCE_SAMPLING_RATE, 16000)
                 .putExtra(RecognizerIntent.EXTRA_AUDIO_SOURCE_ENCODING, android.media.AudioFormat.ENCODING_PCM_16BIT)
+            // Words the speech may contain (the voice answer's hint) bias the recognizer.
+            if (!hints.isNullOrEmpty()) intent.putStringArrayListExtra(RecognizerIntent.EXTRA_BIASING_STRINGS, ArrayList(hints))
             // A recording plays through at most in its own length; ten minutes bounds the wait.
             withTimeoutOrNull(600_000L) {
                 suspendCancellableCoroutine<RecognitionResult> { cont ->

@@ -24,9 +24,9 @@ import org.json.JSONObject
  */
 class SpeechTurnProcessor private constructor(
     private val caseIndex: Int,
-    private val speechService: SpeechRecorder,
-    private val dependencies: SpeakSetup,
-    private val speaker: AnswerSubmitter,
+    private val speechService: RecognizerEngine,
+    private val dependencies: AppContext,
+    private val speaker: Callback,
     private val activeFlow: MutableState<*>,
     private val stateFlow: MutableState<SpeakState>,
     private val scope: CoroutineScope,
@@ -34,20 +34,20 @@ class SpeechTurnProcessor private constructor(
     private val enabledFlow: MutableState<Boolean>,
     private val busyFlow: MutableState<Boolean>,
     private val attemptCounter: MutableState<Int>,
-    private val recognizer: Recognizer?,
+    private val recognizer: ChatSession?,
     private val recordingResult: MutableState<Boolean>?,
     private val listeningFlag: MutableState<Boolean>?,
 ) {
     constructor(
         activeFlow: MutableState<Job?>,
-        recognizer: Recognizer,
-        dependencies: SpeakSetup,
+        recognizer: ChatSession,
+        dependencies: AppContext,
         scope: CoroutineScope,
         stateFlow: MutableState<SpeakState>,
         messageFlow: MutableState<String?>,
         enabledFlow: MutableState<Boolean>,
-        speechService: SpeechRecorder,
-        speaker: AnswerSubmitter,
+        speechService: RecognizerEngine,
+        speaker: Callback,
         busyFlow: MutableState<Boolean>,
         attemptCounter: MutableState<Int>,
         recordingResult: MutableState<Boolean>,
@@ -61,9 +61,9 @@ class SpeechTurnProcessor private constructor(
      * Here activeFlow holds a Boolean that decides whether the phrase hint is sent, not a Job.
      */
     constructor(
-        speechService: SpeechRecorder,
-        dependencies: SpeakSetup,
-        speaker: AnswerSubmitter,
+        speechService: RecognizerEngine,
+        dependencies: AppContext,
+        speaker: Callback,
         activeFlow: MutableState<Boolean>,
         stateFlow: MutableState<SpeakState>,
         scope: CoroutineScope,

@@ -25,7 +25,7 @@ class StartLiveSessionTask(
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         try {
             // Without a key of its own, the session fetches paid credentials
-            val startedJson: Credentials? = if (apiKey == null) {
+            val startedJson: SessionToken? = if (apiKey == null) {
                 session.credentialStore.fetch()
             } else null
             // If recognizerState rejects this generation after the fetch, the attempt exits before

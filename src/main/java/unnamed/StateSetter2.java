@@ -23,12 +23,12 @@ public final class StateSetter2 implements Callback {
     /**
      * The one state every kind writes; for kind 8 it holds a Callback to call instead of a value.
      */
-    public ObservableValue state;
+    public MutableState state;
 
     @Override
     public final Object invoke(Object input) {
 		try {
-			ObservableValue state = this.state;
+			MutableState state = this.state;
 			switch (kind) {
 			case 0:
 				// Kinds 0, 1 and 24 store the picked item as given, null included, because nothing
@@ -81,7 +81,7 @@ public final class StateSetter2 implements Callback {
 				{
 				EditableTextValue textValue = (EditableTextValue) input;
 				textValue.getClass();
-				String text = textValue.content.text;
+				String text = textValue.text.text;
 				StringBuilder builder = new StringBuilder();
 				int length = text.length();
 				// Keep only the digits, at most four of them
@@ -174,13 +174,13 @@ public final class StateSetter2 implements Callback {
 			}
 			case 18:
 				{
-				TagItem tag = (TagItem) input;
+				TopicItem tag = (TopicItem) input;
 				tag.getClass();
 				Set selected = (Set) state.getValue();
 				String id = tag.id;
 				// Membership is by tag id: a present id is removed and an absent one added, and
 				// the result of minus or plus is stored back.
-				state.setValue(selected.contains(id) ? SetOps.minus((Set) state.getValue(), id) : SetOps.plus((Set) state.getValue(), id));
+				state.setValue(selected.contains(id) ? SetUtils.minus((Set) state.getValue(), id) : SetUtils.plus((Set) state.getValue(), id));
 				return Unit.INSTANCE;
 			}
 			case 19:
@@ -209,7 +209,7 @@ public final class StateSetter2 implements Callback {
 				ListEntry entry = (ListEntry) input;
 				entry.getClass();
 				// Stores the current list with the entry appended at the end.
-				state.setValue(ListOps.append((List) state.getValue(), entry));
+				state.setValue(CollectionUtils.plus((List) state.getValue(), entry));
 				return Unit.INSTANCE;
 			}
 			case 23:
@@ -235,7 +235,7 @@ public final class StateSetter2 implements Callback {
 				scope.getClass();
 				// Click kind 15 shares this state, so tapping the row acts on the same value; the
 				// label is passed as given.
-				ClickAction action = new ClickAction(15);
+				FlagClickAction action = new FlagClickAction(15);
 				action.state = state;
 				VarHandle.storeStoreFence();
 				HintKt.addRow(scope, "\u041f\u0440\u043e\u0439\u0442\u0438 \u0437\u043d\u0430\u043a\u043e\u043c\u0441\u0442\u0432\u043e \u0437\u0430\u043d\u043e\u0432\u043e", false, action, 14);

@@ -615,8 +615,8 @@ public abstract class StudyScreens {
     public static final void StudyStep(AppContainer app, AppContext appContext, AudioController audio, String topicId,
             String query, boolean restrictToSelection, List categories, Composer composer, int changed) {
         try {
-            CardRepository repository = app.cardRepository;
-            StudyDeckService deck = app.deckService;
+            CardRepository repository = app.cards;
+            StudyDeckService deck = app.cardParser;
             composer.b0(-1516213974);
             // Each argument has a two-bit slot, from 0x6 for app up to 0x180000 for categories.
             // The mask 0x92493 takes bit 1 plus the low bit of each slot. Example: all seven
@@ -645,7 +645,7 @@ public abstract class StudyScreens {
                     if (topicId != null) {
                         rememberedSelection = app.topics.filterWordsForTopic(topicId, deck.collectReviewableCards());
                     } else if (query != null) {
-                        rememberedSelection = app.search.filter(query, (ArrayList) deck.collectReviewableCards());
+                        rememberedSelection = deck.cardsForBook(query, app.network.readBookParagraphs(query));
                     } else if (categories != null) {
                         ArrayList all = (ArrayList) deck.collectReviewableCards();
                         ArrayList matching = new ArrayList<>();
@@ -654,7 +654,7 @@ public abstract class StudyScreens {
                         while (index < size) {
                             Object candidate = all.get(index);
                             index++;
-                            KeyValuePair category = app.categoryOf((Card2) candidate);
+                            KeyValuePair category = StudyChecksKt.grammarOf((Card2) candidate);
                             String key;
                             // A card for which categoryOf returns null, or whose category.f is
                             // null, uses the empty-string key. categories.contains then decides
@@ -911,7 +911,7 @@ public abstract class StudyScreens {
             e10 setHash = cz4.n;
             e10 setLocals = cz4.l;
             e10 setPolicy = cz4.m;
-            StudyDeckService deck = app.deckService;
+            StudyDeckService deck = app.cardParser;
             composer.b0(92910098);
             int flags = (composer.h(app) ? 4 : 2) | changed | (composer.h(appContext) ? 32 : 16)
                     | (composer.f(card) ? 256 : 128);
@@ -997,7 +997,7 @@ public abstract class StudyScreens {
                     if (!o91.e(step.getString("task"), "choice")) {
                         rememberedOptions = null;
                     } else {
-                        CardRepository repository = app.cardRepository;
+                        CardRepository repository = app.cards;
                         ArrayList candidates;
                         // Phrase candidates share the card's topic under o91.e and have a text for
                         // which i43.t is false. Word candidates share card.groupId() under equals.
@@ -1771,7 +1771,7 @@ public abstract class StudyScreens {
                 String look = comparison.getString("look");
                 if (!o91.e(look, "right") && !o91.e(look, "typo")) {
                     // Without a remote check the answer simply counts as wrong.
-                    if (!r3.h(app.context)) {
+                    if (!r3.h(app.services.context)) {
                         correct.setValue(Boolean.FALSE);
                         submitted.setValue(typed);
                         return;
@@ -1809,7 +1809,7 @@ public abstract class StudyScreens {
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             Object remembered = composer.O();
             if (remembered == z10.a) {
-                remembered = st4.b(app.settings.load());
+                remembered = st4.b(app.config.getStudyEffort2());
                 composer.j0(remembered);
             }
             MutableState settingsState = (MutableState) remembered;
@@ -1839,7 +1839,7 @@ public abstract class StudyScreens {
      * entry.text.
      */
     public static final String findExample(AppContainer app, WordCard word) {
-        TextLibrary library = app.texts;
+        TextLibrary library = TextLibrary.of(app);
         String example = word.example;
         if (example != null) {
             return example;

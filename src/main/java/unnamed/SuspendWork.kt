@@ -36,6 +36,9 @@ import org.json.JSONObject
  */
 private typealias SuspendBlock = suspend (Any?) -> Any?
 
+/** The kinds of stored record, as the record database names them. */
+private typealias RecordType = ItemKind
+
 // Many small suspend blocks share this class; [kind] selects the body that runs.
 class SuspendWork : suspend (Any?) -> Any? {
     // Chooses both the copy rule in copyWith and the body in runBody; any value outside 0–28 is
@@ -100,7 +103,7 @@ class SuspendWork : suspend (Any?) -> Any? {
         // A null extra means no completion callback; the callback runs only after emit returns
         // normally.
         0 -> {
-            (receiver as EventSink).emit(stash as SinkEvent)
+            (receiver as InteractionSink).emit(stash as SinkEvent)
             (extra as DoneCallback?)?.onDone()
             Unit
         }
@@ -165,22 +168,22 @@ class SuspendWork : suspend (Any?) -> Any? {
             val wordJson = records.getValue(RecordType.Word)
             // Each record is parsed on its own, so a malformed record is dropped without stopping
             // the rest, and the survivors are sorted before insertion.
-            vocabulary.phrases.addAll(
-                phraseJson.mapNotNull { runCatching { PhraseJson.parse(it) }.getOrNull() }
+            (vocabulary.cards as CardList<PhraseCard>).addAll(
+                phraseJson.mapNotNull { runCatching { PhraseCard.of(it) }.getOrNull() }
                     .sortedWith(RecordComparator(14))
             )
-            vocabulary.words.addAll(
-                wordJson.mapNotNull { runCatching { WordJson.parse(it) }.getOrNull() }
+            (vocabulary.words as CardList<WordCard>).addAll(
+                wordJson.mapNotNull { runCatching { WordCard.of(it) }.getOrNull() }
                     .sortedWith(RecordComparator(15))
             )
             val bookJson = records.getValue(RecordType.Book)
-            model.books.items.addAll(bookJson.mapNotNull { runCatching { BookJson.parse(it) }.getOrNull() })
+            model.books.items.addAll(bookJson.mapNotNull { runCatching { ListItem.fromJson(it) }.getOrNull() })
 
-            val reviews = model.reviews
+            val reviews = model.topics
             // Reviews come from loader variant 0 and replace the list instead of appending to it.
-            val loaded = withContext(Dispatchers.IO, RecordLoader(model, null, 0)) as List<*>
-            reviews.items.clear()
-            reviews.items.addAll(loaded)
+            val loaded = withContext(Dispatchers.IO, RecordLoader(model, null, 0)) as List<TopicItem>
+            reviews.topicList.clear()
+            reviews.topicList.addAll(loaded)
 
             // A topic left in the day plan moves into the settings once.
             val dayPlan = model.dayPlan.readJson("dayPlan")
@@ -201,90 +204,90 @@ class SuspendWork : suspend (Any?) -> Any? {
                     plan.prefs.edit().putString("dayPlan", stored.toString()).apply()
                     // Bumping version before notifyChanged lets observers of intValue see the
                     // edit.
-                    plan.version.intValue = plan.version.intValue + 1
-                    plan.notifier.notifyChanged()
+                    plan.counter.intValue = plan.counter.intValue + 1
+                    plan.statsSupplier.notifyChanged()
                 }
             }
 
-            val talks = model.talks
+            val talks = model.ai
             val talkJson = records.getValue(RecordType.Talk)
             val memoryJson = records.getValue(RecordType.Memory)
-            talks.items.addAll(
-                talkJson.mapNotNull { runCatching { TalkJson.parse(it) }.getOrNull() }
+            talks.records.addAll(
+                talkJson.mapNotNull { runCatching { Card.fromJson(it) }.getOrNull() }
                     .sortedWith(RecordComparator(10))
             )
             // Memories are keyed by their "id" field; optString gives an empty string when it is
             // missing.
             for (memory in memoryJson) {
-                talks.restoreMemory(memory.optString("id"), memory)
+                talks.onDataChanged(memory.optString("id"), memory)
             }
 
-            val sources = model.sources
+            val sources = model.recordings
             val sourceJson = records.getValue(RecordType.Source)
             val utteranceJson = records.getValue(RecordType.Utterance)
-            sources.items.addAll(
-                sourceJson.mapNotNull { runCatching { SourceJson.parse(it) }.getOrNull() }
+            sources.recordings.addAll(
+                sourceJson.mapNotNull { runCatching { AudioRef.fromJson(it) }.getOrNull() }
                     .sortedWith(RecordComparator(19))
             )
-            sources.utterances.addAll(utteranceJson.mapNotNull { runCatching { UtteranceJson.parse(it) }.getOrNull() })
+            sources.segments.addAll(utteranceJson.mapNotNull { runCatching { JsonReader.parse(it) }.getOrNull() })
 
             // Pipelines that were running when the app stopped are marked as interrupted.
-            val interrupted = Snapshots.of(sources.items).items.filter { sources.isPending(it as Source) }
+            val interrupted = sources.recordings.toList().filter { sources.isPending(it) }
             // Each pending source's pipeline goes to Core "pipeline.apply" with action
             // "interrupted" and the current ISO time; a failure for one source is logged and the
             // loop moves on.
             for (item in interrupted) {
-                val source = item as Source
+                val source = item
                 runCatching {
-                    val pipeline = Core.call(
+                    val pipeline = Core.requestJson(
                         "pipeline.apply",
-                        JsonArgs.of("pipeline" to source.pipeline, "action" to "interrupted", "at" to Clock.nowIso())
+                        JsonUtils.objectOf("pipeline" to source.pipeline, "action" to "interrupted", "at" to CustomUtils.nowString())
                     ).getJSONObject("pipeline")
                     // Canonical JSON is compared so that a returned pipeline equal to the stored
                     // one causes no update.
-                    if (JsonCanonical.of(pipeline) != JsonCanonical.of(source.pipeline)) {
-                        sources.update(source.copy(pipeline = pipeline))
+                    if (JsonUtil.canonical(pipeline) != JsonUtil.canonical(source.pipeline)) {
+                        sources.saveRecording(source.copy(pipeline = pipeline))
                     }
                 }.exceptionOrNull()?.let { Log.w("LanguageApp", "a source can't be read", it) }
             }
 
             // After the interrupted marking, the pending sources that can still resume are
             // restarted.
-            val resumable = model.sources.items.filter { model.sources.isPending(it) && model.sources.canResume(it) }
+            val resumable = model.recordings.recordings.filter { model.recordings.isPending(it) && model.recordings.canResume(it) }
             for (source in resumable) {
-                model.resumeSource(source.id)
+                model.recordings.advancePipeline(source.id)
             }
             // ready is set only after all collections are filled and resumes are started.
             model.ready.value = true
 
-            val sync = model.cloudSync
-            val trigger = sync.trigger
+            val sync = model.sync
+            val trigger = sync.database
             // The trigger callback is bound to the sync object before the two sync tasks launch,
             // variant 5 on the IO context and variant 6 on the scope's default context.
             trigger.onChange = BoundCallback(11).also { it.target = sync }
-            sync.scope.launch(sync.ioContext, block = SyncTask(sync, null, 5))
-            sync.scope.launch(block = SyncTask(sync, null, 6))
+            sync.scope.launch(sync.ioDispatcher) { ActionCoroutine(sync, null, 5).run() }
+            sync.scope.launch { ActionCoroutine(sync, null, 6).run() }
             Unit
         }
         7 -> {
-            val source = stash as Source
-            val filePath = source.filePath
+            val source = stash as AudioRef
+            val filePath = source.audioFile
             val id = source.id
             val model = receiver as AppModel
-            val importing = model.importing
+            val importing = model.pending
             val books = model.books
-            val sources = model.sources
+            val sources = model.recordings
             try {
                 // The path is passed only when the file still exists; a recorded path whose file
                 // is gone becomes null.
-                val path = if (filePath == null || !sources.fileAt(filePath).exists()) null else filePath
-                val bookId = model.books.importBook(id, source.name, extra as JSONArray, path, source.type == "audio")
+                val path = if (filePath == null || !sources.audioFileFor(filePath).exists()) null else filePath
+                val bookId = model.books.fetchRecording(id, source.title, extra as JSONArray, path, source.kind == "audio")
                 // The book is marked updated only when the import returned an id and the source is
                 // no longer listed in sources.
-                if (bookId != null && sources.find(id) == null) {
+                if (bookId != null && sources.findRecording(id) == null) {
                     val book = books.items.firstOrNull { it.id == bookId }
                     if (book != null) {
-                        books.markUpdated(book)
+                        books.upsertBook(book, true)
                     }
                 }
             } finally {
@@ -459,7 +462,7 @@ class SuspendWork : suspend (Any?) -> Any? {
             // The channel is produced in the argument scope, and every element is forwarded to the
             // sink.
             val channel = (extra as ChannelSource).produceIn(receiver as CoroutineScope)
-            ChannelForwarding.forwardAll(stash as ValueSink, channel, true)
+            ChannelForwarding.forwardAll(stash as kotlinx.coroutines.flow.FlowCollector<Any?>, channel, true)
             Unit
         }
         17 -> syncCloud()
@@ -562,24 +565,24 @@ class SuspendWork : suspend (Any?) -> Any? {
 
     // Same as kind 0, but emits a SinkSignal.
     private suspend fun collectAndClose(): Any? {
-        (receiver as EventSink).emit(stash as SinkSignal)
+        (receiver as InteractionSink).emit(stash as SinkSignal)
         (extra as DoneCallback?)?.onDone()
         return Unit
     }
 
     // Only a CloudException code reaches extra; success and other errors leave it untouched.
     private suspend fun runCatchingToState(): Any? {
-        val account = stash as AccountService
-        val result = runCatching { account.refresh() }
+        val account = stash as AccountSyncManager
+        val result = runCatching { account.authClient.getAccessToken(true) }
         val error = result.exceptionOrNull()
-        if (error is CloudException) {
+        if (error is ApiException) {
             (extra as MutableState<Any?>).value = error.code
         }
         return Unit
     }
 
     private suspend fun pollEvery30s(): Any? {
-        val counter = extra as IntCounter
+        val counter = extra as androidx.compose.runtime.MutableIntState
         // A null stash value ends the body at once; otherwise it loops until cancelled.
         if ((stash as MutableState<Any?>).value as String? == null) {
             return Unit
@@ -595,7 +598,7 @@ class SuspendWork : suspend (Any?) -> Any? {
     }
 
     private suspend fun consumeChannel(): Any? {
-        val channel = extra as TickChannel
+        val channel = extra as kotlinx.coroutines.channels.ReceiveChannel<*>
         try {
             val iterator = channel.iterator()
             while (iterator.hasNext()) {
@@ -629,15 +632,15 @@ class SuspendWork : suspend (Any?) -> Any? {
 
     private suspend fun refreshIfNeeded(): Any? {
         val model = stash as AppModel
-        val account = model.account
+        val account = model.sync
         // Without a signed-in user no refresh happens; settings update only after a successful
         // refresh, passing false.
-        if (account.session.userId() == null) {
+        if (account.authClient.userId == null) {
             return Unit
         }
-        val result = runCatching { account.refresh() }
+        val result = runCatching { account.authClient.getAccessToken(true) }
         if (result.isSuccess) {
-            AccountSettings.update(extra as Context, model, false)
+            account.checkAccountKey(false)
         }
         return Unit
     }
@@ -647,7 +650,7 @@ class SuspendWork : suspend (Any?) -> Any? {
         val model = stash as AppModel
         // Looks up the word in the book's language, translated toward the user's native language,
         // and returns the client result.
-        return model.client.lookup(word, (extra as Book).language, model.settings.nativeLanguage())
+        return model.aiClient.translateWithProvider(word, model.settings.nativeLanguage(), (extra as ListItem).language)
     }
 
     private suspend fun runDeferred(): Any? {

@@ -10,6 +10,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.android.gms.common.api.Status;
 import android.util.Log;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -161,7 +162,7 @@ public final class SwitchFunction2 implements Callback {
 				if (updateError instanceof GenericInstallError) {
 					return "Что-то пошло не так. Твоя версия осталась как была, попробуй ещё раз.";
 				}
-				if (updateError instanceof InstallCancelledError) {
+				if (updateError instanceof InstallCanceledError) {
 					return "Установка отменена. Твоя версия осталась как была.";
 				}
 				if (updateError instanceof InstallConflictError) {
@@ -170,13 +171,13 @@ public final class SwitchFunction2 implements Callback {
 				if (updateError instanceof InstallStorageError) {
 					return "Системе не хватило места для установки. Освободи немного и попробуй ещё раз.";
 				}
-				if (updateError instanceof IncompatibleVersionError) {
+				if (updateError instanceof InstallIncompatibleError) {
 					return "Эта версия не подходит для твоего телефона.";
 				}
 				if (updateError instanceof InstallBlockedError) {
 					return "Система заблокировала установку: её защита или настройки телефона. Твоя версия осталась как была.";
 				}
-				if (updateError instanceof InstallFailedError) {
+				if (updateError instanceof UnknownInstallError) {
 					return "Система не смогла поставить обновление. Твоя версия осталась как была.";
 				}
 				// No subtype matched, so the unknown error is reported and null is returned

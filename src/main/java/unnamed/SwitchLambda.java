@@ -102,14 +102,14 @@ public final class SwitchLambda implements Action {
                         CoroutineLauncher.launch(launchScope, null, null, new StateCollector(sheetModel, null, 0), 3);
                         CoroutineLauncher.launch(launchScope, null, null, new Notifier(animationHandle, null, 1), 3);
                     } else {
-                        Job3 job = CoroutineLauncher.launch(launchScope, null, null, new StateCollector(sheetModel, null, 1), 3);
+                        kotlinx.coroutines.Job job = CoroutineLauncher.launch(launchScope, null, null, new StateCollector(sheetModel, null, 1), 3);
                         CompletionLambda completion = new CompletionLambda(0);
                         completion.target = sheetModel;
                         completion.action = callback;
                         // The fence orders the writes to target and action before the completion
                         // object is handed to the job, so the handler sees both fields set.
                         VarHandle.storeStoreFence();
-                        job.onCompletion(completion);
+                        job.invokeOnCompletion(completion);
                     }
                     return Unit.INSTANCE;
                 case 3:
@@ -175,7 +175,7 @@ public final class SwitchLambda implements Action {
                     // Listen steps are saved before the day-plan coroutine is handed to
                     // runOrReport together with a fixed message string.
                     ListenUi.saveSteps((CardList) this.second, (AppContext) this.third, (ListenPlayer) this.fourth);
-                    ((CoroutineScope3) this.first).runOrReport("Посылка больше 20 МБ — так не отправить.", new DayPlanSettingsCoroutine((AppContext) this.third, null, 1));
+                    ((Pipe) this.first).runOrReport("Посылка больше 20 МБ — так не отправить.", new DayPlanSettingsCoroutine((AppContext) this.third, null, 1));
                     return Unit.INSTANCE;
                 case 8:
                     // Selects the item: its value goes into third, the offset in fourth resets to
@@ -195,11 +195,11 @@ public final class SwitchLambda implements Action {
                     // Clears the flag in second, then hands a SaveBody coroutine for the event to
                     // runOrReport with the same fixed message as case 7.
                     ScreenRenderer.setFlag((MutableState) this.second, false);
-                    ((CoroutineScope3) this.first).runOrReport("Посылка больше 20 МБ — так не отправить.", new SaveBody((AppContext) this.third, (ActionEvent) this.fourth, null, 7));
+                    ((Pipe) this.first).runOrReport("Посылка больше 20 МБ — так не отправить.", new SaveBody((AppContext) this.third, (ActionEvent) this.fourth, null, 7));
                     return Unit.INSTANCE;
                 case 11:
                     ScreenRenderer.setFlag((MutableState) this.third, false);
-                    ActionEvent actionEvent2 = (ActionEvent) this.second;
+                    ListItem actionEvent2 = (ListItem) this.second;
                     LanguageState languageState = (LanguageState) this.fourth;
                     JSONObject sourceOf = NetworkClient.sourceOf(actionEvent2);
                     // A missing source or url leaves the empty string, which still goes through
@@ -324,7 +324,7 @@ public final class SwitchLambda implements Action {
                         RecordingPipeline recordingPipeline = appContext3.recordings;
                         NetworkClient bookRepository = appContext3.books;
                         String recordingId = audioRef.id;
-                        ActionEvent findBookForRecording = bookRepository.findBookForRecording(recordingId);
+                        ListItem findBookForRecording = bookRepository.findBookForRecording(recordingId);
                         if (findBookForRecording != null) {
                             bookRepository.removeBook(findBookForRecording);
                         } else {
@@ -369,7 +369,7 @@ public final class SwitchLambda implements Action {
                     ((Action) navigator2.close).invoke();
                     return Unit.INSTANCE;
                 case 20:
-                    ListUtils2 topics = ((AppContext) this.first).topics;
+                    TopicRepository topics = ((AppContext) this.first).topics;
                     TopicItem topicItem = (TopicItem) this.second;
                     ArrayList topic = (ArrayList) this.third;
                     // Adds the entries in third to the topic, then resets the holder in fourth to
@@ -378,7 +378,7 @@ public final class SwitchLambda implements Action {
                     ((MutableState) this.fourth).setValue(EmptyItems.INSTANCE);
                     return Unit.INSTANCE;
                 case 21:
-                    ListUtils2 topics2 = ((AppContext) this.first).topics;
+                    TopicRepository topics2 = ((AppContext) this.first).topics;
                     TopicItem topicItem2 = (TopicItem) this.second;
                     // The topic's entries are replaced with a copy edited by the string in third,
                     // after which fourth is cleared.

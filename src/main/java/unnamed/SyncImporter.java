@@ -152,7 +152,7 @@ public final class SyncImporter extends SuspendLambda2 implements Function2 {
                         arrayList3.add(obj4);
                     }
                 }
-                ListSync.syncInto(cardList, arrayList3, new IndexedPredicate(2), new CallbackDispatcher(1, Segment.companion, SegmentParser.class, "of", "of(Lorg/json/JSONObject;)Lcom/example/languageapp/data/Utterance;", 0, 21), null);
+                ListSync.syncInto(cardList, arrayList3, new IndexedPredicate(2), new CallbackDispatcher(1, Segment.companion, JsonReader.class, "of", "of(Lorg/json/JSONObject;)Lcom/example/languageapp/data/Utterance;", 0, 21), null);
                 // Both Phrase and Word records end up in the changeSet CardRepository, whose
                 // phrases and words fields are cast to CardList.
                 CardRepository cardRepository = accountSyncManager.cardRepository;
@@ -164,7 +164,7 @@ public final class SyncImporter extends SuspendLambda2 implements Function2 {
                         arrayList4.add(obj5);
                     }
                 }
-                ListSync.syncInto(cardList2, arrayList4, new IndexedConsumer(17), new CallbackDispatcher(1, PhraseCard.companion, AudioCardParser.class, "of", "of(Lorg/json/JSONObject;)Lcom/example/languageapp/data/Phrase;", 0, 16), new IndexedConsumer(18));
+                ListSync.syncInto(cardList2, arrayList4, new IndexedConsumer(17), new CallbackDispatcher(1, PhraseCard.companion, JsonMapper.class, "of", "of(Lorg/json/JSONObject;)Lcom/example/languageapp/data/Phrase;", 0, 16), new IndexedConsumer(18));
                 CardList cardList3 = (CardList) cardRepository.words;
                 ArrayList arrayList5 = new ArrayList();
                 for (Object obj6 : list) {
@@ -182,7 +182,7 @@ public final class SyncImporter extends SuspendLambda2 implements Function2 {
                         arrayList6.add(obj7);
                     }
                 }
-                ListSync.syncInto(cardList4, arrayList6, new Comparator2(19), new CallbackDispatcher(1, Card.companion, CardParser.class, "of", "of(Lorg/json/JSONObject;)Lcom/example/languageapp/data/Talk;", 0, 10), new Comparator2(20));
+                ListSync.syncInto(cardList4, arrayList6, new Comparator2(19), new CallbackDispatcher(1, Card.companion, JsonDecoder.class, "of", "of(Lorg/json/JSONObject;)Lcom/example/languageapp/data/Talk;", 0, 10), new Comparator2(20));
                 // Memory records are not synced as a list. Each non-deleted one is passed to
                 // onDataChanged by id and payload in list order, so a repeated id is reported once
                 // per record, and deleted memory records are ignored.

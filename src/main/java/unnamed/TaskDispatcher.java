@@ -345,7 +345,7 @@ public final class TaskDispatcher implements Action {
                 final SendController controller = (SendController) this.first;
                 final ResultCallback resultCallback = (ResultCallback) this.second;
                 final MutableState pendingState = controller.pending;
-                final PairValue pairValue = (PairValue) pendingState.getValue();
+                final KeyValuePair pairValue = (KeyValuePair) pendingState.getValue();
                 if (pairValue != null) {
                     final JSONObject payload = (JSONObject) pairValue.first;
                     final String text = (String) pairValue.second;

@@ -11,6 +11,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.coroutines.Continuation;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -94,13 +97,13 @@ public final class TaskSuspendLambda extends SuspendLambda2 implements Function2
             case 0:
                 return new TaskSuspendLambda((RecordingPipeline) receiver, (AudioRef) argument, completion, 0);
             case 1:
-                return new TaskSuspendLambda((ModeController) receiver, (z23) argument, completion, 1);
+                return new TaskSuspendLambda((ModeController) receiver, (Job) argument, completion, 1);
             case 2:
                 return new TaskSuspendLambda((SessionInstaller) receiver, (File) argument, completion, 2);
             case 3:
                 return new TaskSuspendLambda((Callback) receiver, (MutableState) argument, completion, 3);
             default:
-                return new TaskSuspendLambda((DismissHandler) receiver, (MutableState) argument, completion, 4);
+                return new TaskSuspendLambda((FocusRequester) receiver, (MutableState) argument, completion, 4);
         }
     }
 
@@ -113,7 +116,7 @@ public final class TaskSuspendLambda extends SuspendLambda2 implements Function2
             Object argument = this.argument;
             switch (branch) {
                 case 0: {
-                    r60 suspended = r60.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = r60.COROUTINE_SUSPENDED;
                     vq4.f(result);
                     RecordDatabase recordDatabase = ((RecordingPipeline) receiver).database;
                     ItemKind itemKind = ItemKind.Source;
@@ -216,13 +219,13 @@ public final class TaskSuspendLambda extends SuspendLambda2 implements Function2
                     return unit;
                 }
                 case 1: {
-                    r60 suspended = r60.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = r60.COROUTINE_SUSPENDED;
                     vq4.f(result);
-                    ((ModeController) receiver).activeJobs.remove((z23) argument);
+                    ((ModeController) receiver).activeJobs.remove((Job) argument);
                     return unit;
                 }
                 case 2: {
-                    r60 suspended = r60.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = r60.COROUTINE_SUSPENDED;
                     vq4.f(result);
                     // Mode 1 is MODE_FULL_INSTALL. The session targets this app's own package and
                     // declares the file's full length up front.
@@ -300,7 +303,7 @@ public final class TaskSuspendLambda extends SuspendLambda2 implements Function2
                     }
                 }
                 case 3: {
-                    r60 suspended = r60.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = r60.COROUTINE_SUSPENDED;
                     vq4.f(result);
                     Callback callback = (Callback) receiver;
                     MutableState recognitionState = (MutableState) argument;
@@ -314,7 +317,7 @@ public final class TaskSuspendLambda extends SuspendLambda2 implements Function2
                     return unit;
                 }
                 default: {
-                    r60 suspended = r60.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = r60.COROUTINE_SUSPENDED;
                     vq4.f(result);
                     MutableState visibleState = (MutableState) argument;
                     // The flag is cleared before dismiss is called, and a run that finds it
@@ -322,7 +325,7 @@ public final class TaskSuspendLambda extends SuspendLambda2 implements Function2
                     // false.
                     if (((Boolean) visibleState.getValue()).booleanValue()) {
                         visibleState.setValue(Boolean.FALSE);
-                        DismissHandler.dismiss((DismissHandler) receiver);
+                        DismissHandler.dismiss((FocusRequester) receiver);
                     }
                     return unit;
                 }

@@ -1,5 +1,5 @@
 /*
- * Builds a SharedState holding a given int, or a TaskImpl already completed with a given value.
+ * Builds an IntHolder (an int cell; the decompiled text named it SharedState) holding a given int, or a TaskImpl already completed with a given value.
  */
 package unnamed;
 
@@ -7,9 +7,9 @@ import java.lang.invoke.VarHandle;
 
 public abstract class TaskUtils {
 
-    public static final SharedState
+    public static final IntHolder
     newSharedState(int initial) {
-        SharedState state = new SharedState();
+        IntHolder state = new IntHolder();
 
         state.value = initial;
         // The fence keeps the write to value ordered before the state is handed out.

@@ -94,7 +94,7 @@ public final class TopicLoader extends SuspendLambda2 implements Function2 {
                 // Rethrows if the value resumed with is a failure, before any file or database
                 // work begins.
                 ErrorLogger2.throwOnFailure(result);
-                final AiProviderBase aiProviderBase = appContext.repository;
+                final AiProviderBase aiProviderBase = appContext.topics;
                 RecordDatabase recordDatabase = aiProviderBase.database;
                 File file = aiProviderBase.dataDir;
                 // This existence test only decides whether to parse; the migration step below
@@ -142,11 +142,11 @@ public final class TopicLoader extends SuspendLambda2 implements Function2 {
                     try {
                         // Collects the ids of topics already stored, so that legacy entries are
                         // inserted at most once.
-                        final RecordList stored = recordDatabase.getAll(ItemKind.Topic);
+                        final ArrayList stored = recordDatabase.getAll(ItemKind.Topic);
                         final ArrayList list3 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(stored, 10));
                         final ListIterator iterator = stored.listIterator(0);
                         while (true) {
-                            final ListIteratorWrapper listIteratorWrapper = (ListIteratorWrapper) iterator;
+                            final ListIterator listIteratorWrapper = iterator;
                             if (!listIteratorWrapper.hasNext()) {
                                 break;
                             }
@@ -176,7 +176,7 @@ public final class TopicLoader extends SuspendLambda2 implements Function2 {
                             // Every entry here passed the non-empty id filter above, and each
                             // becomes a record keyed by that id.
                             String id = object.getString("id");
-                            entries.add(new RecordEntry(id, object));
+                            entries.add(new KeyValuePair(id, object));
                         }
                         // All missing topics go in with one call. If it throws, the delete below
                         // never runs, the file stays for the next load, and the fallback branch
@@ -201,7 +201,7 @@ public final class TopicLoader extends SuspendLambda2 implements Function2 {
                             final JSONObject jsonObject = (JSONObject) iterator3.next();
                             Object item;
                             try {
-                                item = DictionaryEntryParser.parse(jsonObject);
+                                item = DictionaryEntryParser.parseEntry(jsonObject);
                             } catch (final Throwable th5) {
                                 item = ErrorLogger2.createFailure(th5);
                             }
@@ -227,19 +227,19 @@ public final class TopicLoader extends SuspendLambda2 implements Function2 {
                 try {
                     // Reads every stored topic, including any just inserted, and parses each one,
                     // skipping records that fail to parse.
-                    final RecordList records = recordDatabase.getAll(ItemKind.Topic);
+                    final ArrayList records = recordDatabase.getAll(ItemKind.Topic);
                     final ArrayList list6 = new ArrayList();
                     topicItem = list6;
                     final ListIterator iterator4 = records.listIterator(0);
                     while (true) {
-                        final ListIteratorWrapper listIteratorWrapper2 = (ListIteratorWrapper) iterator4;
+                        final ListIterator listIteratorWrapper2 = iterator4;
                         if (!listIteratorWrapper2.hasNext()) {
                             break;
                         }
                         final JSONObject jsonObject2 = (JSONObject) listIteratorWrapper2.next();
                         Object item2;
                         try {
-                            item2 = DictionaryEntryParser.parse(jsonObject2);
+                            item2 = DictionaryEntryParser.parseEntry(jsonObject2);
                         } catch (final Throwable th6) {
                             item2 = ErrorLogger2.createFailure(th6);
                         }
@@ -288,7 +288,7 @@ public final class TopicLoader extends SuspendLambda2 implements Function2 {
                 final Iterable i = CollectionUtils2.listOf(new ItemKind[] { ItemKind.Source, ItemKind.Utterance, ItemKind.Phrase, ItemKind.Word, ItemKind.Talk, ItemKind.Memory, ItemKind.Book });
                 // Reads the database from databaseRef.value, not from repository.database as kind
                 // 0 does.
-                final RecordDatabase recordDatabase2 = (RecordDatabase) appContext.databaseRef.value;
+                final RecordDatabase recordDatabase2 = appContext.topics.database;
                 int capacity;
                 // The capacity is derived from the list size through mapCapacity, with 16 as the
                 // floor.

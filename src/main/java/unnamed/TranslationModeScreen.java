@@ -36,7 +36,7 @@ public final class TranslationModeScreen implements TriFunction {
      * Book passed to the progress, disabled and provider lookups and captured by the translator
      * click action.
      */
-    public ActionEvent bookData;
+    public ListItem bookData;
     public Action onDisconnect;
     /**
      * When true, the subtitle descriptions say the translation comes from the book itself, and the
@@ -55,7 +55,7 @@ public final class TranslationModeScreen implements TriFunction {
         // below see the same snapshot of inputs.
         boolean z = this.connected;
         AppContainer state = this.settingsState;
-        ActionEvent book = this.bookData;
+        ListItem book = this.bookData;
         Action onConnect = this.onConnect;
         Action onDisconnect = this.onDisconnect;
         boolean originalVisible = this.showOriginal;

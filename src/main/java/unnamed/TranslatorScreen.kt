@@ -69,7 +69,7 @@ fun TranslationContent(
     result: TranslationResult,
     onSpeak: (TranslationResult) -> Unit,
 ) {
-    val targetLanguage = vm.languageConfig.target
+    val targetLanguage = vm.languageConfig.target2
     // The text in the studied language and its counterpart in the native one
     val foreignText = if (result.fromLang == targetLanguage) result.text else result.translation
     val nativeText = if (result.fromLang == targetLanguage) result.translation else result.text
@@ -140,7 +140,7 @@ fun TranslationContent(
 
         // A word card is checked by its form in the target-language deck, and a phrase card by the
         // full foreign text. Once a card is saved, the button is disabled and relabelled.
-        val saved = if (isShort) vm.cards.isInDeck(wordPair.first, vm.cards.languageConfig.target)
+        val saved = if (isShort) vm.cards.isInDeck(wordPair.first, vm.cards.languageConfig.target2)
         else vm.cards.existsEnabled(foreignText)
         OutlinedButton(
             onClick = {
@@ -193,7 +193,7 @@ fun TranslationContent(
             // Adds one row per analysed word. The plus button is disabled once the word's form is
             // in the deck, and adding a word also passes foreignText.
             result.words.forEachIndexed { index, t ->
-                val inDeck = vm.cards.isInDeck(t.form, vm.cards.languageConfig.target)
+                val inDeck = vm.cards.isInDeck(t.form, vm.cards.languageConfig.target2)
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Column(Modifier.weight(1f)) {
                         // Example: word "went" with form "go" shows "go (went)". When word and
@@ -257,8 +257,8 @@ internal fun TranslatorPanel(
 
     // Both values are derived from nativeMode on each recomposition, so a swap or an automatic
     // switch changes the languages sent with the next request.
-    val fromLang = if (nativeMode.value) languageConfig.nativeLanguage else languageConfig.target
-    val toLang = if (nativeMode.value) languageConfig.target else languageConfig.nativeLanguage
+    val fromLang = if (nativeMode.value) languageConfig.nativeLanguage() else languageConfig.target2
+    val toLang = if (nativeMode.value) languageConfig.target2 else languageConfig.nativeLanguage()
 
     // Follow the typed text: switch the direction when it is written in the other language
     LaunchedEffect(query.value) {
@@ -266,7 +266,7 @@ internal fun TranslatorPanel(
         // leaves the direction alone, and a switch happens only when the detected language
         // disagrees with the current mode.
         val detected = languageConfig.detectLanguage(query.value) ?: return@LaunchedEffect
-        val isNative = detected == languageConfig.nativeLanguage
+        val isNative = detected == languageConfig.nativeLanguage()
         if (isNative != nativeMode.value) setNativeMode(languageConfig, nativeMode, isNative)
     }
 

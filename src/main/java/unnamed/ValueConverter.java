@@ -34,7 +34,7 @@ public final class ValueConverter implements Callback {
     public final Object convert(Object obj) {
         // Every branch runs inside one try, so checked exceptions reach rethrow.
         try {
-            VoidType voidType = VoidType.INSTANCE;
+            kotlin.Unit voidType = VoidType.INSTANCE;
             switch (this.kind) {
                 case 0: {
                     Context context = (Context) obj;
@@ -140,7 +140,7 @@ public final class ValueConverter implements Callback {
                     ((String) obj).getClass();
                     return voidType;
                 case 7:
-                    ((ActionEvent) obj).getClass();
+                    ((ListItem) obj).getClass();
                     return voidType;
                 // Returns the same JSON object after the null check.
                 case 8: {
@@ -152,10 +152,10 @@ public final class ValueConverter implements Callback {
                     ((Integer) obj).getClass();
                     return voidType;
                 case 10: {
-                    ActionEvent actionEvent = (ActionEvent) obj;
+                    ListItem actionEvent = (ListItem) obj;
                     actionEvent.getClass();
-                    // Kind 10 passes through the event's value field.
-                    return actionEvent.value;
+                    // Kind 10 passes through the book's id (its key when lists are synced).
+                    return actionEvent.id;
                 }
                 case 11: {
                     StateInput input = (StateInput) obj;

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.velsatix.languageapp.core.Core;
@@ -114,7 +115,7 @@ public abstract class WaveRenderer {
                         null,
                         SizeModifiers.size(modifierFactory, 22.0f),
                         i5 < filled
-                                ? ColorFactory.longToHighBits(4294923120L)
+                                ? ColorFactory.access$longToHighBits(4294923120L)
                                 : ColorValues.copy(0.5f, textColor),
                         composer,
                         0b110110000, 0);
@@ -197,7 +198,7 @@ public abstract class WaveRenderer {
                 // that calls composer.changed(opChain.getValue()) is rebuilt when the seed value
                 // changes, which resets the whole game at once.
                 Object rememberedValue = composer.rememberedValue();
-                SlotMarker empty = EmptyMarker.INSTANCE;
+                Object empty = EmptyMarker.INSTANCE;
                 if (rememberedValue == empty) {
                     long seed = WordGrid.randomSeed();
                     rememberedValue = new LongState(seed);
@@ -215,7 +216,7 @@ public abstract class WaveRenderer {
                 }
                 MutableState keys = (MutableState) rememberedValue2;
 
-                String str = (String) host.config.speedPreference.get(LanguageConfig.PROPERTIES[28]);
+                String str = (String) host.config.racePace.get(LanguageConfig.PROPERTIES[28]);
 
                 // Speed factor of the race
                 float f;
@@ -356,7 +357,7 @@ public abstract class WaveRenderer {
                 }
                 MutableState newRecord = (MutableState) rememberedValue13;
 
-                ActivityHolder activityHolder = (ActivityHolder) composer.consume(LocalValues.activity);
+                HapticFeedback activityHolder = (HapticFeedback) composer.consume(LocalValues.activity);
 
                 // With 10 fetched waves the game ends when round reaches 10; with 3 lives it ends
                 // when lives drops to 0.
@@ -410,7 +411,7 @@ public abstract class WaveRenderer {
                     ArrayList arrayList = new ArrayList(CollectionHelpers.collectionSizeOrDefault(cardList, 10));
                     ListIterator iterator = cardList.listIterator();
                     while (true) {
-                        ListIteratorWrapper listIteratorWrapper = (ListIteratorWrapper) iterator;
+                        CardListIterator listIteratorWrapper = (CardListIterator) iterator;
                         if (!listIteratorWrapper.hasNext()) {
                             break;
                         }
@@ -489,7 +490,7 @@ public abstract class WaveRenderer {
                     if (changed14 || rememberedValue22 == empty) {
                         StateToggleAction lambda3 = new StateToggleAction(4);
                         rememberedValue22 = lambda3;
-                        lambda3.stateHolder = keys;
+                        lambda3.state = keys;
                         VarHandle.storeStoreFence();
 
                         composer.updateRememberedValue(rememberedValue22);
@@ -618,7 +619,7 @@ public abstract class WaveRenderer {
                         composer, 0b110000110000, 20);
 
                 UiModifier border = Borders.border(
-                        SizeModifiers.fillMaxSize, ColorFactory.longToHighBits(4283215696L),
+                        SizeModifiers.fillMaxSize, ColorFactory.access$longToHighBits(4283215696L),
                         ShapeTokens.CIRCLE);
 
                 // The pointer handler holds the lane state and is rebuilt when that state object

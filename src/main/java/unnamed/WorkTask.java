@@ -135,7 +135,7 @@ public final class WorkTask implements Action {
                             s73.b(jobScheduler, ((JobInfo) job).getId());
                         }
                     }
-                    qt3 workSpecDao = database.u();
+                    WorkSpecQueries workSpecDao = database.u();
                     WorkDatabase daoDatabase = workSpecDao.a;
                     daoDatabase.b();
                     ww2 statement = workSpecDao.m;

@@ -1,6 +1,7 @@
 /*
  * Composable blocks with two captured values, kind picking which: 4 restarts
- * LanguageScreens2.sectionContainer (g container, h section), 10 StudyScreens.ContinueSection
+ * LanguageScreens2.sectionContainer (g container, h section), 9 the text of StudyScreens.ContinueSection
+ * (g colour group, h progress; StudyBodiesKt.ProgressContent), 10 StudyScreens.ContinueSection
  * (g progress, h onNext), 11 StudyScreens.CardRows (g cards, h item content).
  */
 package unnamed;
@@ -24,6 +25,9 @@ public final class we2 implements Function2 {
         switch (kind) {
             case 4:
                 LanguageScreens2.sectionContainer((AppContainer) g, (SectionType) h, composer, 1);
+                break;
+            case 9:
+                StudyBodiesKt.ProgressContent((ColorGroup) g, (StudyProgress) h, composer, 0);
                 break;
             case 10:
                 StudyScreens.ContinueSection((StudyProgress) g, (Action) h, composer, 1);

@@ -35,7 +35,7 @@ public class WorkDatabase {
             public void onCreate(SQLiteDatabase db) {
                 db.execSQL("CREATE TABLE IF NOT EXISTS workspec (id TEXT NOT NULL PRIMARY KEY, state INTEGER NOT NULL, "
                         + "worker_class_name TEXT NOT NULL, run_attempt_count INTEGER NOT NULL DEFAULT 0, "
-                        + "generation INTEGER NOT NULL DEFAULT 0)");
+                        + "generation INTEGER NOT NULL DEFAULT 0, schedule_requested_at INTEGER NOT NULL DEFAULT -1)");
                 db.execSQL("CREATE TABLE IF NOT EXISTS worktag (tag TEXT NOT NULL, work_spec_id TEXT NOT NULL, "
                         + "PRIMARY KEY(tag, work_spec_id), FOREIGN KEY(work_spec_id) REFERENCES workspec(id) ON DELETE CASCADE)");
                 db.execSQL("CREATE TABLE IF NOT EXISTS workname (name TEXT NOT NULL, work_spec_id TEXT NOT NULL, "

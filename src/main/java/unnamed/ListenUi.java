@@ -1,0 +1,45 @@
+/*
+ * Composables of the listening screens. OptionRow shows a row of choice chips, one per option,
+ * with the selected one checked; tapping a chip hands its id to onSelect. An option is an
+ * (id, label[, description]) triple or pair, or a plain string that is both.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class ListenUi {
+    private ListenUi() {
+    }
+
+    static String optionId(Object option) {
+        if (option instanceof SentenceRange) return String.valueOf(((SentenceRange) option).first);
+        if (option instanceof Pair) return String.valueOf(((Pair) option).first);
+        return String.valueOf(option);
+    }
+
+    static String optionLabel(Object option) {
+        if (option instanceof SentenceRange) return String.valueOf(((SentenceRange) option).second);
+        if (option instanceof Pair) return String.valueOf(((Pair) option).second);
+        return String.valueOf(option);
+    }
+
+    public static void OptionRow(ArrayList options, String selected, ts1 modifier, Callback onSelect,
+            Composer composer, int changed, int defaults) {
+        Object shownModifier = (defaults & 4) != 0 ? null : modifier;
+        ComposableContentLambda chips = new ComposableContentLambda(-1180315471, true,
+                new kotlin.jvm.functions.Function3<Object, Object, Object, Object>() {
+                    @Override
+                    public Object invoke(Object rowScope, Object rowComposer, Object rowChanged) {
+                        androidx.compose.runtime.Composer c = Composer.of(rowComposer);
+                        for (Object option : options) {
+                            String id = optionId(option);
+                            kotlin.jvm.functions.Function0<Object> click = () -> onSelect.invoke(id);
+                            WidgetNodes.selectableNode("chip", id.equals(selected), click, null, true,
+                                    new Object[]{optionLabel(option)}, c, 0);
+                        }
+                        return kotlin.Unit.INSTANCE;
+                    }
+                });
+        WidgetNodes.containerNode("row", shownModifier, null, true, chips, WidgetNodes.SCOPE_ROW, composer, 0);
+    }
+}

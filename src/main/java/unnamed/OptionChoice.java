@@ -1,0 +1,15 @@
+/*
+ * One drill option being chosen: the offered values and the text of an own value (null while one
+ * of the offered values is chosen; set at once when the current value is not among them).
+ */
+package unnamed;
+
+public final class OptionChoice {
+    public final OptionSet options;
+    public final MutableState customText;
+
+    public OptionChoice(int current, OptionSet options) {
+        this.options = options;
+        this.customText = MutableStateFactory.mutableState(options.values.contains(current) ? null : String.valueOf(current));
+    }
+}

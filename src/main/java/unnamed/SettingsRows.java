@@ -1,0 +1,45 @@
+/*
+ * Rows of a settings section: a toggle row and an action row, each a button with the row's title and
+ * (when given) its status line, added to the section's content. The icon is the row's leading icon.
+ */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SettingsRows {
+    private SettingsRows() {
+    }
+
+    public static void addToggleRow(SettingsScope scope, String title, Object icon, String status, boolean off, Object onClick) {
+        scope.add(new ComposableContentLambda((title + "/toggle").hashCode(), true, new Row(title, status, onClick)));
+    }
+
+    /** addActionRow(scope, title, icon, status, onClick) with the defaulted arguments named by mask. */
+    public static void addActionRow(SettingsScope scope, String title, Object icon, String status, Object onClick, int mask) {
+        scope.add(new ComposableContentLambda((title + "/action").hashCode(), true, new Row(title, status, onClick)));
+    }
+
+    /** One row: the title as a button (its click is the row's action) and the status under it. */
+    static final class Row implements Function2<Object, Object, Object> {
+        private final String title;
+        private final String status;
+        private final Object onClick;
+
+        Row(String title, String status, Object onClick) {
+            this.title = title;
+            this.status = status;
+            this.onClick = onClick;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            androidx.compose.runtime.Composer c = Composer.of(composer);
+            WidgetNodes.labeledButtonNode(onClick, null, true, title, c, 0);
+            if (status != null) {
+                WidgetNodes.textNode(status, null, c, 0);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+}

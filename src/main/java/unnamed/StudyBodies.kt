@@ -1,0 +1,360 @@
+/*
+ * The study session's screen parts whose composable bodies the Java lambda objects of
+ * StudyScreens hand on to (each object keeps the values its body reads, see r43, t43, vv0, db0,
+ * oe1, zg, s43, jw2, qb0 and we2 kind 9):
+ *  - StudySessionBody (r43): one study session: a back button, how far the session is, then the
+ *    outcome of the last answer (ContinueSection) or the current card's question (QuizQuestion),
+ *    or the end of the session; leaving asks first.
+ *  - QuestionResult (t43): inside the result card: what is asked, the given answer with the
+ *    letters the check marked, the right form, the model's explanation and the hint.
+ *  - CardTaskActions (vv0), ChoiceOption (oe1), AnsweredOption (db0), TypingActions (zg), AnswerInput
+ *    (s43), VoiceActions (jw2): the buttons and the field of the question's tasks.
+ *  - StudySettings (qb0): the settings sheet: effort and the kinds of tasks.
+ *  - ProgressContent (we2 kind 9): the continue section's text for one answered card.
+ *  - TextAction: a text button (the "Отмена" of WordsScreenKt dialogs, mt kinds 4 and 5).
+ */
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.unit.dp
+import com.velsatix.languageapp.core.Core
+import org.json.JSONObject
+import androidx.compose.runtime.MutableState as State
+
+@Suppress("UNCHECKED_CAST")
+private fun holder(value: Any?): State<Any?> = value as State<Any?>
+
+private fun isTrue(value: Any?): Boolean = holder(value).value == true
+
+private fun action(block: () -> Unit): Action = object : Action {
+    override fun invoke(): Any {
+        block()
+        return Unit
+    }
+}
+
+private fun callback(block: (Any?) -> Unit): Callback = object : Callback {
+    override fun invoke(p: Any?): Any {
+        block(p)
+        return Unit
+    }
+}
+
+@Composable
+fun TextAction(label: String, onClick: Action) {
+    TextButton(onClick = { onClick.invoke() }) { Text(label) }
+}
+
+@Composable
+fun StudySessionBody(b: r43) {
+    val app = b.g as AppContainer
+    val audio = b.f as AudioController?
+    val exitRequested = holder(b.h)
+    val selection = b.i as List<*>
+    val current = b.k as Card2?
+    val left = b.l
+    val total = b.m
+    val appContext = b.n as AppContext
+    val stopAudio = b.p as Action
+    val pending = holder(b.q)
+    val answeredCount = holder(b.r)
+    val result = holder(b.s)
+    val start = holder(b.u)
+    val leave = {
+        stopAudio.invoke()
+        (audio?.onBack as? Action)?.invoke()
+        Unit
+    }
+    Column(Modifier.fillMaxWidth().padding(16.dp)) {
+        Row {
+            TextButton(onClick = { exitRequested.value = true }) { Text("\u2190 \u041d\u0430\u0437\u0430\u0434") }
+            val done = (total - left).coerceAtLeast(0)
+            Text("\u041a\u0430\u0440\u0442\u043e\u0447\u043a\u0438: $done \u0438\u0437 $total")
+        }
+        LinearProgressIndicator(progress = { if (total > 0) (total - left).toFloat() / total else 1f })
+        val progress = pending.value as StudyProgress?
+        val composer = Composer.of(currentComposer)
+        when {
+            progress != null -> StudyScreens.ContinueSection(progress, action { pending.value = null }, composer, 0)
+            current != null -> key(current.getId()) {
+                val outcomes = b.o as SnapshotStateMap<Any?, Any?>
+                val onFinish = finishAnswer(app, current, outcomes, pending, start)
+                val onResult = callback { result.value = it }
+                val onAnswer = callback { answeredCount.value = ((answeredCount.value as? Int) ?: 0) + 1 }
+                // A warm round (the route's own selection) asks with choices first.
+                val forceChoice = selection.any { (it as? Card2)?.getId() == current.getId() }
+                StudyScreens.QuizQuestion(app, appContext, current, forceChoice, outcomes[current.getId()] as Int?,
+                    onResult, onAnswer, onFinish, Composer.of(currentComposer), 0, 0)
+            }
+            else -> {
+                val session = start.value as JSONObject
+                Text("\u0413\u043e\u0442\u043e\u0432\u043e!")
+                Text("\u041e\u0442\u0432\u0435\u0442\u043e\u0432: ${session.optInt("answers")}, \u0432\u0435\u0440\u043d\u043e: ${session.optInt("right")}")
+                Button(onClick = leave, modifier = Modifier.fillMaxWidth()) { Text("\u0417\u0430\u043a\u043e\u043d\u0447\u0438\u0442\u044c") }
+            }
+        }
+    }
+    if (exitRequested.value == true) {
+        AlertDialog(
+            onDismissRequest = { exitRequested.value = false },
+            confirmButton = {
+                TextButton(onClick = {
+                    exitRequested.value = false
+                    leave()
+                }) { Text("\u0417\u0430\u043a\u043e\u043d\u0447\u0438\u0442\u044c") }
+            },
+            dismissButton = { TextButton(onClick = { exitRequested.value = false }) { Text("\u041e\u0441\u0442\u0430\u0442\u044c\u0441\u044f") } },
+            title = { Text("\u0417\u0430\u043a\u043e\u043d\u0447\u0438\u0442\u044c \u0442\u0440\u0435\u043d\u0438\u0440\u043e\u0432\u043a\u0443?") },
+        )
+    }
+}
+
+/**
+ * What the session does with a finished question (right, almost): counts the answer for the card,
+ * has the core grade the card (study.answer) and stores the graded card, shows its progress when
+ * the reply has one, and moves the session on (study.next).
+ */
+private fun finishAnswer(
+    app: AppContainer,
+    card: Card2,
+    outcomes: SnapshotStateMap<Any?, Any?>,
+    pending: State<Any?>,
+    start: State<Any?>,
+): Function2 = object : Function2 {
+    override fun invoke(p1: Any?, p2: Any?): Any {
+        val right = p1 as Boolean
+        val almost = p2 as Boolean
+        outcomes[card.getId()] = ((outcomes[card.getId()] as Int?) ?: 0) + 1
+        val deck = app.cardParser
+        val reply = deck.submitAnswer(card, right, almost)
+        val graded = reply.optJSONObject("card") ?: card.json()
+        deck.cardStore.removeCard(Card2.withCardJson(card, graded, false, reply.getJSONObject("progress"), 2))
+        deck.session.invoke()
+        val hasCard = reply.has("card")
+        if (hasCard) pending.value = StudyProgress(card.getText(), reply, card is PhraseCard)
+        start.value = Core.requestJson("study.next", JsonUtils.objectOf(
+            KeyValuePair("session", start.value), KeyValuePair("finished", hasCard), KeyValuePair("right", right && !almost)))
+        return Unit
+    }
+}
+
+@Composable
+fun QuestionResult(b: t43) {
+    val answer = b.f as String?
+    val task = b.g as String
+    val card = b.h as Card2
+    val cloze = b.k as String?
+    val translationShown = isTrue(b.m)
+    val gaveUp = isTrue(b.p)
+    val typo = isTrue(b.q)
+    val pieces = holder(b.r).value as List<*>?
+    val feedback = holder(b.t).value as String?
+    val explained = isTrue(b.u)
+    Column {
+        // A card task shows the word and, once asked for, its translation; every other task
+        // asks for the word from its translation (or the example with the word left out).
+        if (task == "card") {
+            Text(card.word())
+            if (translationShown || answer != null) Text(card.translation())
+        } else {
+            Text(card.translation())
+            if (cloze != null) Text(cloze)
+        }
+        if (answer != null && task != "card") {
+            val marked = pieces?.joinToString("") { piece ->
+                val pair = piece as KeyValuePair
+                if (pair.second == true) pair.first as String else "[${pair.first}]"
+            }
+            Text("\u0422\u0432\u043e\u0439 \u043e\u0442\u0432\u0435\u0442: ${marked ?: answer}")
+            if (typo) Text("\u041e\u043f\u0435\u0447\u0430\u0442\u043a\u0430")
+            Text("\u041f\u0440\u0430\u0432\u0438\u043b\u044c\u043d\u043e: ${card.word()}")
+        } else if (gaveUp) {
+            Text("\u041f\u0440\u0430\u0432\u0438\u043b\u044c\u043d\u043e: ${card.word()}")
+        }
+        if (!feedback.isNullOrEmpty() && explained) Text(feedback)
+        // A hint asked for before answering: Core's study.hint of the word (a hinted right answer
+        // counts as almost right).
+        if (isTrue(b.n) && answer == null) {
+            val hint = androidx.compose.runtime.remember(card.getId()) {
+                Core.requestJson("study.hint", JsonUtils.objectOf(KeyValuePair("text", card.word()))).optString("hint")
+            }
+            Text("\u041f\u043e\u0434\u0441\u043a\u0430\u0437\u043a\u0430: $hint")
+        }
+    }
+}
+
+/** The two answers of a card task once its translation is shown. */
+@Composable
+fun CardTaskActions(b: vv0) {
+    val answer = { right: Boolean ->
+        val card = b.g as Card2
+        holder(b.h).value = right
+        holder(b.k).value = false
+        holder(b.i).value = if (right) card.word() else ""
+        StudyScreens.invokeOnce(b.j as Function2, b.l as MutableState<*>, b.h as MutableState<*>, b.k as MutableState<*>)
+    }
+    OutlinedButton(onClick = { answer(false) }) { Text("\u041d\u0435 \u0437\u043d\u0430\u043b") }
+    Button(onClick = { answer(true) }) { Text("\u0417\u043d\u0430\u043b") }
+}
+
+/** One option of a choice task: picking it answers the question. */
+@Composable
+fun ChoiceOption(option: Card2, b: oe1) {
+    val card = b.g as Card2
+    val submitted = holder(b.i)
+    OutlinedButton(
+        onClick = {
+            if (submitted.value == null) {
+                holder(b.j).value = option.getId()
+                holder(b.h).value = option.getId() == card.getId()
+                submitted.value = option.word()
+            }
+        },
+        modifier = Modifier.fillMaxWidth(),
+    ) { Text(option.word()) }
+}
+
+/** One option of an answered choice task: the right one and the picked one are marked. */
+@Composable
+fun AnsweredOption(option: Card2, b: db0) {
+    val card = b.g as Card2
+    val picked = holder(b.i).value
+    val mark = when {
+        option.getId() == card.getId() -> "\u2713 "
+        option.getId() == picked -> "\u2717 "
+        else -> ""
+    }
+    Column {
+        Text(mark + option.word())
+        Text(option.translation())
+    }
+}
+
+/** Above the typing field: a hint (shown in the result card), giving up, and answering by voice instead. */
+@Composable
+fun TypingActions(b: zg) {
+    val submitted = holder(b.h)
+    TextButton(onClick = { if (submitted.value == null) holder(b.o).value = true }) {
+        Text("\u041f\u043e\u0434\u0441\u043a\u0430\u0437\u043a\u0430")
+    }
+    TextButton(onClick = {
+        if (submitted.value == null) {
+            holder(b.g).value = true
+            holder(b.i).value = false
+            holder(b.j).value = false
+            holder(b.n).value = null
+            submitted.value = ""
+        }
+    }) { Text("\u041d\u0435 \u0437\u043d\u0430\u044e") }
+    if (b.m != "type") {
+        TextButton(onClick = { holder(b.q).value = false }) { Text("\u0413\u043e\u043b\u043e\u0441\u043e\u043c") }
+    }
+}
+
+/** The answer field of a typed task; the keyboard's done key checks the answer. */
+@Composable
+fun AnswerInput(b: s43) {
+    val input = holder(b.k)
+    val check = {
+        StudyScreens.checkAnswer(b.g as String, b.k as MutableState<*>, b.l as MutableState<*>, b.m as MutableState<*>,
+            b.h as kotlinx.coroutines.CoroutineScope, b.i as AppContainer, b.j as Card2, b.n as MutableState<*>,
+            b.o as MutableState<*>, b.p as MutableState<*>, b.q as MutableState<*>, b.r as MutableState<*>,
+            b.s as MutableState<*>, b.t as MutableState<*>)
+    }
+    OutlinedTextField(
+        value = (input.value as String?).orEmpty(),
+        onValueChange = { if (holder(b.l).value == null) input.value = it },
+        modifier = (b.f as? FocusRequester)?.let { Modifier.fillMaxWidth().focusRequester(it) } ?: Modifier.fillMaxWidth(),
+        label = { Text(if (b.u) "\u0424\u0440\u0430\u0437\u0430" else "\u0421\u043b\u043e\u0432\u043e") },
+        singleLine = true,
+        keyboardActions = androidx.compose.foundation.text.KeyboardActions(onDone = { check() }),
+    )
+}
+
+/** Under the voice panel: typing instead, or giving up. */
+@Composable
+fun VoiceActions(b: jw2) {
+    TextButton(onClick = { holder(b.typing).value = true }) { Text("\u041d\u0430\u043f\u0438\u0441\u0430\u0442\u044c") }
+    TextButton(onClick = {
+        val submitted = holder(b.submitted)
+        if (submitted.value == null) {
+            holder(b.gaveUp).value = true
+            holder(b.correct).value = false
+            holder(b.almost).value = false
+            holder(b.pieces).value = null
+            submitted.value = ""
+        }
+    }) { Text("\u041d\u0435 \u0437\u043d\u0430\u044e") }
+}
+
+private val EFFORTS = listOf("low" to "\u041b\u0435\u0433\u043a\u043e", "medium" to "\u041e\u0431\u044b\u0447\u043d\u043e", "high" to "\u0421\u0435\u0440\u044c\u0451\u0437\u043d\u043e")
+private val TASKS = listOf(
+    "card" to "\u041a\u0430\u0440\u0442\u043e\u0447\u043a\u0430", "choice" to "\u0412\u044b\u0431\u043e\u0440",
+    "letters" to "\u0418\u0437 \u0431\u0443\u043a\u0432", "type" to "\u0412\u043f\u0438\u0441\u0430\u0442\u044c",
+    "voice" to "\u0421\u043a\u0430\u0437\u0430\u0442\u044c",
+)
+
+/** The study settings sheet: how much effort a card takes and which kinds of tasks come up. */
+@Composable
+fun StudySettings(b: qb0) {
+    val app = b.g as AppContainer
+    val effort = holder(b.h)
+    Column(Modifier.padding(16.dp)) {
+        Text("\u041d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438 \u0442\u0440\u0435\u043d\u0438\u0440\u043e\u0432\u043a\u0438")
+        Text("\u0423\u0441\u0438\u043b\u0438\u0435")
+        for ((id, label) in EFFORTS) {
+            val mark = if (effort.value == id) "\u25cf " else "\u25cb "
+            TextButton(onClick = {
+                app.config.studyEffort.setValue(id)
+                effort.value = id
+            }) { Text(mark + label) }
+        }
+        Text("\u0417\u0430\u0434\u0430\u043d\u0438\u044f")
+        val chosen = app.config.getStudyTaskSet()
+        for ((id, label) in TASKS) {
+            Row {
+                Checkbox(checked = id in chosen, onCheckedChange = { on ->
+                    val next = TASKS.map { it.first }.filter { if (it == id) on else it in chosen }
+                    // At least one kind of task stays on.
+                    if (next.isNotEmpty()) app.config.studyTasks.setValue(next.joinToString(","))
+                })
+                Text(label)
+            }
+        }
+    }
+}
+
+/** The continue section's text for one answered card, in the colour of how it went. */
+@Composable
+fun ProgressContent(color: ColorGroup, progress: StudyProgress) {
+    Column(Modifier.padding(12.dp)) {
+        Text(progress.text, color = androidx.compose.ui.graphics.Color(color.accent.toULong()))
+        val line = when {
+            progress.learned -> "\u0412\u044b\u0443\u0447\u0435\u043d\u043e!"
+            progress.stageUp -> "\u041d\u043e\u0432\u0430\u044f \u0441\u0442\u0443\u043f\u0435\u043d\u044c: ${progress.stage + 1}"
+            progress.passed -> "\u0412\u0435\u0440\u043d\u043e"
+            else -> "\u041f\u043e\u0432\u0442\u043e\u0440\u0438\u043c \u0435\u0449\u0451"
+        }
+        Text(line)
+        Text("\u0421\u0442\u0443\u043f\u0435\u043d\u044c ${progress.stage + 1}: ${progress.correct} \u0438\u0437 ${progress.needed}")
+        if (progress.interval > 0) Text("\u0421\u043b\u0435\u0434\u0443\u044e\u0449\u0438\u0439 \u0440\u0430\u0437 \u0447\u0435\u0440\u0435\u0437 ${progress.interval} \u0434\u043d.")
+    }
+}

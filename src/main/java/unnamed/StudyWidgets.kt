@@ -1,0 +1,154 @@
+/*
+ * Small widgets of the study screens, called from StudyScreens:
+ *  - StudyWidgets.iconButton (the flag button of a card), resultCard (the card under a question's
+ *    headline: the verdict once there is a result, then the question's content) and compactButton
+ *    (the fix buttons of an answer: label, icon, colours);
+ *  - Tiles.board: the letters of a word as tiles; a tap on a tile puts it into the first free slot,
+ *    a tap on a filled slot gives its tile back; after each change onChange runs (u43 kind 1
+ *    reports the word once every slot is filled);
+ *  - LoadingText.show: a line saying that something is running ("Проверяю…");
+ *  - VoiceCapture.panel: the answer panel of a spoken task: the heard (or typed) text goes to
+ *    onSpoken; onRecording hears when the learner is talking.
+ */
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
+
+object StudyWidgets {
+    @JvmStatic
+    @Composable
+    fun iconButton(icon: Any?, onClick: Action, modifier: Any?) {
+        IconButton(onClick = { onClick.invoke() }, modifier = modifierOf(modifier)) {
+            if (icon is ImageVector) Icon(icon, contentDescription = icon.name) else Text("\u2691")
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun resultCard(result: AnswerResult?, verdict: String, modifier: Any?, body: Any?) {
+        Card(modifier = modifierOf(modifier).fillMaxWidth()) {
+            Column(Modifier.padding(16.dp)) {
+                if (result != null) Text(verdict)
+                content(body, 0)
+            }
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun compactButton(
+        label: String,
+        icon: Any?,
+        onClick: Action,
+        modifier: Any?,
+        containerColor: Any? = null,
+        contentColor: Any? = null,
+        iconTurn: Float = 0f,
+    ) {
+        val body: @Composable () -> Unit = {
+            if (icon is ImageVector) Icon(icon, contentDescription = null)
+            Text(label)
+        }
+        // The filled form is the one given its own colours (the accepting button).
+        if (containerColor != null) {
+            Button(onClick = { onClick.invoke() }, modifier = modifierOf(modifier)) { body() }
+        } else {
+            OutlinedButton(onClick = { onClick.invoke() }, modifier = modifierOf(modifier)) { body() }
+        }
+    }
+}
+
+object Tiles {
+    @JvmStatic
+    @Composable
+    fun board(tiles: List<*>, slots: CardList<Any?>, color: Long, locked: Boolean, onChange: Action) {
+        Column(Modifier.fillMaxWidth()) {
+            Row {
+                for (index in 0 until slots.size) {
+                    val placed = slots[index] as Int?
+                    TextButton(onClick = {
+                        if (!locked && placed != null) {
+                            slots[index] = null
+                            onChange.invoke()
+                        }
+                    }) { Text(if (placed == null) "_" else tiles[placed] as String) }
+                }
+            }
+            Row {
+                for (index in tiles.indices) {
+                    if (slots.contains(index)) continue
+                    OutlinedButton(onClick = {
+                        val free = slots.indexOf(null)
+                        if (!locked && free >= 0) {
+                            slots[free] = index
+                            onChange.invoke()
+                        }
+                    }) { Text(tiles[index] as String) }
+                }
+            }
+        }
+    }
+}
+
+object LoadingText {
+    @JvmStatic
+    @Composable
+    fun show(text: String) {
+        Row {
+            CircularProgressIndicator()
+            Text(text)
+        }
+    }
+}
+
+object VoiceCapture {
+    @JvmStatic
+    @Composable
+    fun panel(app: AppContainer, context: AppContext, onSpoken: Callback, compact: Boolean, hint: String? = null, onRecording: Callback) {
+        val heard = remember { mutableStateOf("") }
+        val talking = remember { mutableStateOf(false) }
+        Column(Modifier.fillMaxWidth()) {
+            Text(hint ?: "\u0421\u043a\u0430\u0436\u0438 \u0432\u0441\u043b\u0443\u0445 \u0438\u043b\u0438 \u043d\u0430\u043f\u0438\u0448\u0438, \u0447\u0442\u043e \u0441\u043a\u0430\u0437\u0430\u043b")
+            OutlinedTextField(
+                value = heard.value,
+                onValueChange = { heard.value = it },
+                modifier = Modifier.fillMaxWidth(),
+                singleLine = true,
+            )
+            Row {
+                TextButton(onClick = {
+                    talking.value = !talking.value
+                    onRecording.invoke(talking.value)
+                }) { Text(if (talking.value) "\u25a0 \u0421\u0442\u043e\u043f" else "\uD83C\uDF99 \u0413\u043e\u0432\u043e\u0440\u044e") }
+                Button(onClick = {
+                    val text = heard.value.trim()
+                    if (text.isNotEmpty()) {
+                        if (talking.value) {
+                            talking.value = false
+                            onRecording.invoke(false)
+                        }
+                        onSpoken.invoke(text)
+                    }
+                }, enabled = heard.value.isNotBlank()) { Text("\u0413\u043e\u0442\u043e\u0432\u043e") }
+            }
+        }
+    }
+}

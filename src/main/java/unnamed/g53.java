@@ -1,0 +1,53 @@
+/*
+ * The "Проверить" button of a typed or spoken answer: hands the question's holders to
+ * StudyScreens.checkAnswer.
+ */
+package unnamed;
+
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class g53 implements Action {
+    public final String task;
+    public final MutableState input;
+    public final MutableState submitted;
+    public final MutableState checking;
+    public final CoroutineScope scope;
+    public final AppContainer app;
+    public final Card2 card;
+    public final MutableState correct;
+    public final MutableState feedback;
+    public final MutableState explained;
+    public final MutableState pieces;
+    public final MutableState typo;
+    public final MutableState hinted;
+    public final MutableState almost;
+    public final int kind;
+
+    public g53(String task, MutableState input, MutableState submitted, MutableState checking, CoroutineScope scope,
+            AppContainer app, Card2 card, MutableState correct, MutableState feedback, MutableState explained,
+            MutableState pieces, MutableState typo, MutableState hinted, MutableState almost, int kind) {
+        this.task = task;
+        this.input = input;
+        this.submitted = submitted;
+        this.checking = checking;
+        this.scope = scope;
+        this.app = app;
+        this.card = card;
+        this.correct = correct;
+        this.feedback = feedback;
+        this.explained = explained;
+        this.pieces = pieces;
+        this.typo = typo;
+        this.hinted = hinted;
+        this.almost = almost;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        StudyScreens.checkAnswer(task, input, submitted, checking, scope, app, card, correct, feedback, explained,
+                pieces, typo, hinted, almost);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+// Stands in for androidx.activity.result.ActivityResult: what an activity started for a result
+// sent back (its result code and the returned intent).
+package androidx.activity.result
+
+import android.content.Intent
+
+class ActivityResult(val resultCode: Int, val data: Intent?) {
+    override fun toString(): String = "ActivityResult{resultCode=$resultCode, data=$data}"
+}

@@ -1,0 +1,15 @@
+/*
+ * Stands in for the UI toolkit's DrawTransform under the decompiled name DrawTransform: the transform
+ * of a draw context (rotation about a pivot is kept; nothing is drawn).
+ */
+package unnamed;
+
+public class DrawTransform {
+    public float rotation;
+    public long pivot;
+
+    public void rotate(float degrees, long pivot) {
+        this.rotation += degrees;
+        this.pivot = pivot;
+    }
+}

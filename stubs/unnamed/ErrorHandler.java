@@ -1,0 +1,26 @@
+/*
+ * Stands in for kotlinx.coroutines' FlowCollector under the decompiled name ErrorHandler (emit gets
+ * each value a flow gives), together with the precondition helpers the decompiled code calls under
+ * the same name (illegalState, unexpectedType, reportNullElement: each throws).
+ */
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public interface ErrorHandler extends FlowCollector<Object> {
+    @Override
+    Object emit(Object value, Continuation continuation);
+
+    static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    static void unexpectedType() {
+        throw new IllegalStateException("Unexpected type");
+    }
+
+    static void reportNullElement(String where) {
+        throw new NullPointerException("null element " + where);
+    }
+}

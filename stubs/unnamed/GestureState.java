@@ -1,0 +1,11 @@
+/*
+ * Stands in for a UI toolkit gesture state under the decompiled name GestureState: whether it is
+ * pressed and its offsets.
+ */
+package unnamed;
+
+public class GestureState {
+    public MutableState pressed;
+    public Object offsetX;
+    public Object offsetY;
+}

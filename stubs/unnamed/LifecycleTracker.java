@@ -1,0 +1,57 @@
+/*
+ * Stands in for androidx.lifecycle's LifecycleRegistry under the decompiled name LifecycleTracker: the
+ * owner's current state and its observers; each event moves the state and is told to every
+ * observer.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class LifecycleTracker {
+    public LifecycleStage currentState = LifecycleStage.INITIALIZED;
+    public LifecycleState state = LifecycleState.INITIALIZED;
+    private final LifecycleHost owner;
+    private final List<LifecycleListener> observers = new ArrayList<>();
+
+    public LifecycleTracker(LifecycleHost owner) {
+        this.owner = owner;
+    }
+
+    public void addObserver(Object observer) {
+        if (observer instanceof LifecycleListener) addObserver((LifecycleListener) observer);
+    }
+
+    public void addObserver(LifecycleListener observer) {
+        observers.add(observer);
+    }
+
+    public void removeObserver(LifecycleListener observer) {
+        observers.remove(observer);
+    }
+
+    public void handleLifecycleEvent(LifecycleEvent event) {
+        switch (event) {
+            case ON_CREATE:
+            case ON_STOP:
+                currentState = LifecycleStage.CREATED;
+                break;
+            case ON_START:
+            case ON_PAUSE:
+                currentState = LifecycleStage.STARTED;
+                break;
+            case ON_RESUME:
+                currentState = LifecycleStage.RESUMED;
+                break;
+            case ON_DESTROY:
+                currentState = LifecycleStage.DESTROYED;
+                break;
+            default:
+                break;
+        }
+        state = LifecycleState.valueOf(currentState.name());
+        for (LifecycleListener observer : new ArrayList<>(observers)) {
+            observer.onStateChanged(owner, event);
+        }
+    }
+}

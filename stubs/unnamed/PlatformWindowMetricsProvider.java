@@ -1,0 +1,9 @@
+/*
+ * Stands in for androidx.window's API 34 window metrics calculator under the decompiled name
+ * PlatformWindowMetricsProvider (see WindowMetricsProvider).
+ */
+package unnamed;
+
+public final class PlatformWindowMetricsProvider extends WindowMetricsProvider {
+    public static final PlatformWindowMetricsProvider Companion = new PlatformWindowMetricsProvider();
+}

@@ -1,0 +1,16 @@
+/*
+ * Stands in for kotlin.jvm.internal.Ref.ObjectRef under the decompiled name ValueHolder: one value
+ * shared between a caller and a lambda.
+ */
+package unnamed;
+
+public class ValueHolder {
+    public Object value;
+
+    public ValueHolder() {
+    }
+
+    public ValueHolder(Object value) {
+        this.value = value;
+    }
+}

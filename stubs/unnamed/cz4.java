@@ -1,0 +1,22 @@
+/*
+ * Stands in for the UI toolkit's ComposeUiNode setters under the obfuscated name cz4 the
+ * decompiled layouts read them from: k SetModifier, l SetResolvedCompositionLocals,
+ * m SetMeasurePolicy, n SetCompositeKeyHash (the CompositionKeys constants, which write the value
+ * onto the ScreenNode being emitted). DispatcherLimits also keeps one instance made with a number;
+ * the instance only holds that number.
+ */
+package unnamed;
+
+public final class cz4 {
+    public static final e10 k = CompositionKeys.SET_MODIFIER;
+    public static final e10 l = CompositionKeys.SET_LOCAL_MAP;
+    public static final e10 m = CompositionKeys.SET_MEASURE_POLICY;
+    public static final e10 n = CompositionKeys.SET_KEY_HASH;
+
+    /** The number the instance was made with. */
+    public final int value;
+
+    public cz4(int value) {
+        this.value = value;
+    }
+}

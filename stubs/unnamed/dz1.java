@@ -1,0 +1,5 @@
+/* Stands in for the value type a lazily made holder (mb) hands back. */
+package unnamed;
+
+public interface dz1 {
+}

@@ -1,0 +1,19 @@
+/*
+ * Stands in for WorkManager's WorkManagerImpl (shrunk to et3) as the decompiled WorkTask reads it:
+ * a the application context, b the task executor, c the work database, e the schedulers (each a
+ * Callback told the ids of work to schedule).
+ */
+package unnamed;
+
+import android.content.Context;
+
+import androidx.work.impl.WorkDatabase;
+
+import java.util.List;
+
+public class et3 {
+    public Context a;
+    public v20 b;
+    public WorkDatabase c;
+    public List e;
+}

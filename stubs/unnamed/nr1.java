@@ -1,0 +1,9 @@
+/*
+ * Stands in for Firebase transport's BackendRegistry: a(name) gives the backend registered under
+ * the name, or null when none is.
+ */
+package unnamed;
+
+public interface nr1 {
+    ej3 a(String name);
+}

@@ -1,0 +1,28 @@
+/*
+ * Stands in for WorkManager's SystemJobScheduler helpers (shrunk to s73): k the log tag, d(context,
+ * scheduler) the pending jobs of this app, b(scheduler, id) cancels one.
+ */
+package unnamed;
+
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class s73 {
+    public static final String k = "WM-SystemJobScheduler";
+
+    private s73() {
+    }
+
+    public static ArrayList d(Context context, JobScheduler scheduler) {
+        List<JobInfo> jobs = scheduler.getAllPendingJobs();
+        return jobs == null ? null : new ArrayList(jobs);
+    }
+
+    public static void b(JobScheduler scheduler, int id) {
+        scheduler.cancel(id);
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Stands in for the UI toolkit's ComposeUiNode (the node interface that layout nodes implement)
+ * under the obfuscated name t10; d is its companion, which the decompiled layouts name before
+ * opening a node: it holds the node constructor (id1.U) and the four setters (cz4).
+ */
+package unnamed;
+
+public interface t10 {
+    Companion d = new Companion();
+
+    /** ComposeUiNode.Companion: the constructor and setters of a layout node. */
+    final class Companion {
+        public final m20 constructor = id1.U;
+        public final e10 setModifier = cz4.k;
+        public final e10 setResolvedCompositionLocals = cz4.l;
+        public final e10 setMeasurePolicy = cz4.m;
+        public final e10 setCompositeKeyHash = cz4.n;
+
+        Companion() {
+        }
+    }
+}

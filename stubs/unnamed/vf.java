@@ -1,0 +1,18 @@
+/*
+ * Stands in for the shrunk state-check helpers of the library code: h and j throw an
+ * IllegalStateException whose message is the joined text.
+ */
+package unnamed;
+
+public final class vf {
+    private vf() {
+    }
+
+    public static void h(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void j(String before, Object value, String after) {
+        throw new IllegalStateException(before + value + after);
+    }
+}
