@@ -100,5 +100,5 @@ public final class CompositionKeys implements NodeSetter, NodeUpdater, NodePrope
     }
 
     /** The window metrics provider used below API 34 (androidx.window's legacy calculator). */
-    public static final WindowMetricsProvider legacyProvider = new WindowMetricsProvider();
+    public static final WindowMetricsSource legacyProvider = new WindowMetricsSource();
 }

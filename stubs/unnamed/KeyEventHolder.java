@@ -6,7 +6,7 @@ package unnamed;
 
 import android.view.KeyEvent;
 
-public final class KeyEventHolder {
+public class KeyEventHolder {
     public final KeyEvent event;
 
     public KeyEventHolder(KeyEvent event) {

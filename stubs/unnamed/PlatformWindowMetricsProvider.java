@@ -1,9 +1,9 @@
 /*
  * Stands in for androidx.window's API 34 window metrics calculator under the decompiled name
- * PlatformWindowMetricsProvider (see WindowMetricsProvider).
+ * PlatformWindowMetricsProvider (see WindowMetricsSource).
  */
 package unnamed;
 
-public final class PlatformWindowMetricsProvider extends WindowMetricsProvider {
+public final class PlatformWindowMetricsProvider extends WindowMetricsSource {
     public static final PlatformWindowMetricsProvider Companion = new PlatformWindowMetricsProvider();
 }

@@ -9,4 +9,9 @@ public interface ValueSource {
 
     default void accept(Object value) {
     }
+
+    /** get under the name another decompiled caller uses. */
+    default Object read() {
+        return get();
+    }
 }

@@ -9,7 +9,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Objects;
 
-public class ey2 {
+public class ey2 implements nh.Source {
     protected final ArrayList keys = new ArrayList();
     protected final ArrayList values = new ArrayList();
     public int h;
@@ -42,5 +42,10 @@ public class ey2 {
 
     public boolean isEmpty() {
         return h == 0;
+    }
+
+    @Override
+    public int sourceSize() {
+        return h;
     }
 }

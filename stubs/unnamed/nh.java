@@ -1,7 +1,8 @@
 /*
  * Stands in for androidx.collection's index-based iterator over an ArraySet (IndexBasedArrayIterator,
  * shrunk to nh): walks the set's values by index; remove deletes the element just returned. The
- * (map, kind) form walks the values of an ArrayMap (ey2) the same way (qh, the map's values view).
+ * (map, kind) form walks the values of an ArrayMap (a Source, ey2) the same way (qh, the map's
+ * values view).
  */
 package unnamed;
 
@@ -10,7 +11,7 @@ import java.util.NoSuchElementException;
 
 public final class nh implements Iterator, KMarker {
     private final ArraySet set;
-    private final ey2 map;
+    private final Source map;
     private int index;
     private int size;
     private boolean canRemove;
@@ -22,10 +23,19 @@ public final class nh implements Iterator, KMarker {
     }
 
     /** Over the values of a map (kind 1, the values view). */
-    public nh(ey2 map, int kind) {
+    public nh(Source map, int kind) {
         this.set = null;
         this.map = map;
-        this.size = map.h;
+        this.size = map.sourceSize();
+    }
+
+    /** What the (map, kind) form walks: i(index) the value at an index, g(index) removes it. */
+    public interface Source {
+        Object i(int index);
+
+        Object g(int index);
+
+        int sourceSize();
     }
 
     @Override

@@ -571,14 +571,14 @@ public final class ActionLambda implements ClickAction {
                                 // The secondary highlight uses the style's text colour, or black
                                 // when that colour is unspecified, at 20% of its alpha. An opaque
                                 // colour gives a highlight with alpha 0.2.
-                                ColorValue textColor = ColorValue.box(input.style.getColor());
+                                PackedColor textColor = ColorValue.box(input.style.getColor());
                                 // 16 is the packed value of an unspecified color
-                                if (textColor.packed == 16L) {
+                                if (textColor.value == 16L) {
                                     textColor = null;
                                 }
                                 long color;
                                 if (textColor != null) {
-                                    color = textColor.packed;
+                                    color = textColor.value;
                                 } else {
                                     color = ColorValue.BLACK;
                                 }
@@ -1103,7 +1103,7 @@ public final class ActionLambda implements ClickAction {
                     {
                         Set selectedTopics = (Set) this.first;
                         AppContainer container = (AppContainer) this.second;
-                        Card card = (Card) third;
+                        Card2 card = (Card2) third;
                         TopicItem topic = (TopicItem) o;
                         topic.getClass();
                         String topicId = topic.id;

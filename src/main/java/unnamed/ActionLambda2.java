@@ -64,7 +64,7 @@ public final class ActionLambda2 implements Function2 {
                 final Function2 content = this.content;
                 final Composer composer2 = (Composer) composer;
                 ((Integer)changed).getClass();
-                WaveRenderer.drawWaveGame((AppContainer) owner, session, topics, text, onDone, (ComposeFunction2) content, composer2, BitMaskUtils.updateChangedFlags(196609));
+                WaveRenderer.drawWaveGame((AppContainer) owner, session, topics, text, onDone, content, composer2, BitMaskUtils.updateChangedFlags(196609));
                 return unit;
             case 1:
                 final AppContext owner2 = this.owner;
@@ -75,7 +75,7 @@ public final class ActionLambda2 implements Function2 {
                 final Function2 content2 = this.content;
                 final Composer composer3 = (Composer) composer;
                 ((Integer)changed).getClass();
-                WaveRenderer.drawWaveGame((AppContainer) owner2, session2, topics2, text2, onDone2, (ComposeFunction2) content2, composer3, BitMaskUtils.updateChangedFlags(196609));
+                WaveRenderer.drawWaveGame((AppContainer) owner2, session2, topics2, text2, onDone2, content2, composer3, BitMaskUtils.updateChangedFlags(196609));
                 return unit;
             case 2:
                 final AppContext owner3 = this.owner;
@@ -86,7 +86,7 @@ public final class ActionLambda2 implements Function2 {
                 final Function2 content3 = this.content;
                 final Composer composer4 = (Composer) composer;
                 ((Integer)changed).getClass();
-                WaveRenderer.drawWaveGame((AppContainer) owner3, session3, topics3, text3, onDone3, (ComposeFunction2) content3, composer4, BitMaskUtils.updateChangedFlags(196609));
+                WaveRenderer.drawWaveGame((AppContainer) owner3, session3, topics3, text3, onDone3, content3, composer4, BitMaskUtils.updateChangedFlags(196609));
                 return unit;
             case 3:
                 final AppContext owner4 = this.owner;
@@ -97,7 +97,7 @@ public final class ActionLambda2 implements Function2 {
                 final Function2 content4 = this.content;
                 final Composer composer5 = (Composer) composer;
                 ((Integer)changed).getClass();
-                WaveRenderer.drawWaveGame((AppContainer) owner4, session4, topics4, text4, onDone4, (ComposeFunction2) content4, composer5, BitMaskUtils.updateChangedFlags(196609));
+                WaveRenderer.drawWaveGame((AppContainer) owner4, session4, topics4, text4, onDone4, content4, composer5, BitMaskUtils.updateChangedFlags(196609));
                 return unit;
             case 4:
                 final AppContext owner5 = this.owner;

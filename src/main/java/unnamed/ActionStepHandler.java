@@ -317,7 +317,7 @@ public final class ActionStepHandler implements TriFunction {
 					int keyHash = Long.hashCode(composer.compositeKeyHash);
 					LocalMap localScope = composer.currentCompositionLocalScope();
 					Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-					Defaults2.DEFAULT.getClass();
+					ComposerHelper.DEFAULT.getClass();
 					composer.startReusableNode();
 					// While inserting, a new node is created from Direction.NODE_FACTORY.
 					// Otherwise the existing node is reused, so the setters below always write to

@@ -4,6 +4,8 @@
  * subclasses use. prefs and preferences are the same settings file; keyStore and apiKeys the same
  * API-key store; filesDir, dir and dataDir the app's files folder; io, context, ioContext and ioDispatcher
  * the same single-threaded IO dispatcher; cancellationToken and ui the same scope as scope.
+ * launchScope and launchDispatcher (the names SyncImporter launches clean-up jobs with) are scope
+ * and the IO dispatcher again.
  */
 package unnamed;
 
@@ -34,6 +36,8 @@ public class AiProviderBase {
     public final CoroutineContext context;
     public final CoroutineContext ioContext;
     public final CoroutineContext ioDispatcher;
+    public final kotlinx.coroutines.CoroutineScope launchScope;
+    public final CoroutineContext launchDispatcher;
 
     public AiProviderBase(ServiceContext services) {
         this.services = services;
@@ -54,5 +58,7 @@ public class AiProviderBase {
         this.context = services.io;
         this.ioContext = services.io;
         this.ioDispatcher = services.io;
+        this.launchScope = services.scope;
+        this.launchDispatcher = services.io;
     }
 }

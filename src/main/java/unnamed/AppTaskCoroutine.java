@@ -15,7 +15,9 @@ import kotlin.sequences.Sequence;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Result.Failure;
 import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import android.app.Activity;
@@ -269,9 +271,9 @@ public final class AppTaskCoroutine extends SuspendLambda2 implements Function2 
                // native=de&books=abc.
                String path = "shared/books?native=" + nativeLanguage + "&books=" + CollectionUtils.joinToString(bookIds, ",", null, null, null, 62);
                headers[0] = new Pair("X-KVP-App", "com.velsatix.languageapp");
-               String version = client.version;
+               String version = client.appVersion;
                headers[1] = new Pair("X-KVP-Version", version);
-               Pair response = client.request("GET", path, MapsKt.mapOf(headers), null);
+               Pair response = client.request("GET", path, PairMapper.mapOf(headers), null);
                int status = ((Number)response.first).intValue();
                String body = (String)response.second;
                // Any status outside 200 to 299, such as 404 or 500, becomes an ApiException whose
@@ -309,7 +311,7 @@ public final class AppTaskCoroutine extends SuspendLambda2 implements Function2 
                // Reads the archive's package name, version code and signers using the
                // PackageManager flags held by builder, to compare them with the installed
                // package's expected signature.
-               Builder builder = ((ShareSession)this.receiver).builder;
+               PackageInfoSource builder = (PackageInfoSource)((ShareSession)this.receiver).packageInfoSource;
                File file = (File)firstArg;
                // getPackageArchiveInfo returns null for a file it cannot parse, which leads to the
                // Unreadable result below.
@@ -323,21 +325,21 @@ public final class AppTaskCoroutine extends SuspendLambda2 implements Function2 
                   long longVersionCode = packageArchiveInfo.getLongVersionCode();
                   SigningInfo signingInfo = packageArchiveInfo.signingInfo;
                   // A missing signingInfo passes null to signersOf.
-                  Set signers = Builder.signersOf(signingInfo != null ? signingInfo.getApkContentsSigners() : null);
+                  Set signers = PackageInfoSource.signersOf(signingInfo != null ? signingInfo.getApkContentsSigners() : null);
                   candidate = new PackageSignature(packageName, longVersionCode, signers);
                }
                PackageSignature installed = builder.getExpectedSignature();
                ExpectedVersion expected = (ExpectedVersion)secondArg;
                // A null outcome means the archive passed every check.
                if (candidate == null) {
-                  outcome = new UnreadableResult("Unreadable", null, null, 6);
+                  outcome = new UnreadableFileError("Unreadable", null, null, 6);
                } else {
                   Set candidateSigners = candidate.signers;
                   // Checks run in a fixed order: package name first, then signers, then version.
                   // So a wrong package is reported as WrongPackage even if its signers also
                   // differ.
                   if (!candidate.packageName.equals(installed.packageName)) {
-                     outcome = new WrongPackageResult("WrongPackage", null, null, 6);
+                     outcome = new ForeignPackageError("WrongPackage", null, null, 6);
                   } else if (!candidateSigners.isEmpty() && candidateSigners.equals(installed.signers)) {
                      long versionCode = candidate.versionCode;
                      // The candidate must be newer than the installed version and exactly equal to
@@ -345,10 +347,10 @@ public final class AppTaskCoroutine extends SuspendLambda2 implements Function2 
                      // passes and leaves outcome null, but candidate 43 is rejected as NotNewer
                      // even though it is newer.
                      if (versionCode <= installed.versionCode || versionCode != expected.versionCode) {
-                        outcome = new NotNewerResult("NotNewer", null, null, 6);
+                        outcome = new NotNewerError("NotNewer", null, null, 6);
                      }
                   } else {
-                     outcome = new WrongSignerResult("WrongSigner", null, null, 6);
+                     outcome = new SignatureMismatchError("WrongSigner", null, null, 6);
                   }
                }
                return outcome;
@@ -434,7 +436,7 @@ public final class AppTaskCoroutine extends SuspendLambda2 implements Function2 
                ResultKt.throwOnFailure(result);
                // Words are written before phrases; if the first replaceAll throws, the phrase
                // write never runs. Both sets are turned into lists and passed with the flag true.
-               BaseRepository repository = (CardRepository)this.receiver;
+               AiProviderBase repository = (CardRepository)this.receiver;
                repository.database.replaceAll(ItemKind.Word, CollectionUtils.toList((Iterable)(Set)firstArg), true);
                repository.database.replaceAll(ItemKind.Phrase, CollectionUtils.toList((Iterable)(Set)secondArg), true);
                return unit;
@@ -458,20 +460,20 @@ public final class AppTaskCoroutine extends SuspendLambda2 implements Function2 
                // A null tag leaves both the list state and the talk selection unchanged.
                if (tag != null) {
                   MutableState selectionTag = (MutableState)secondArg;
-                  Dispatcher dispatcher = DispatcherHolder.current;
+                  DispatcherHolder dispatcher = DispatcherHolder.current;
                   Iterable items = (List)selectionTag.getValue();
                   ArrayList kept = new ArrayList<>();
                   // Drops every TalkMarker and TalkReviewId item and keeps the rest in order, so
                   // after the append the list holds exactly one review id. For example, [a,
                   // marker, b, oldReview] becomes [a, b, newReview].
                   for (Object item : items) {
-                     TalkItem talkItem = (TalkItem)item;
-                     if (!(talkItem instanceof TalkMarker) && !(talkItem instanceof TalkReviewId)) {
+                     Route talkItem = (Route)item;
+                     if (!(talkItem instanceof ClearMarkerA) && !(talkItem instanceof TalkReviewId)) {
                         kept.add(item);
                      }
                   }
                   TalkReviewId reviewId = new TalkReviewId();
-                  reviewId.id = tag;
+                  reviewId.reviewId = tag;
                   // A new list is set rather than the old one being changed, and afterwards the
                   // talk selection is cleared.
                   selectionTag.setValue(CollectionUtils.plus(kept, reviewId));
@@ -502,7 +504,7 @@ public final class AppTaskCoroutine extends SuspendLambda2 implements Function2 
                ResultKt.throwOnFailure(result);
                // Builds and starts a GlossCache for one book, wired to the repository's AI client,
                // file location and settings, and returns it.
-               NetworkClient books = ((AppContext)this.receiver).bookRepository;
+               NetworkClient books = ((AppContext)this.receiver).network;
                ListItem book = (ListItem)firstArg;
                List items = (List)secondArg;
                File glossFile = books.glossFile(book.key);
@@ -514,16 +516,16 @@ public final class AppTaskCoroutine extends SuspendLambda2 implements Function2 
                // The fence orders the writes to the callback's fields before the callback is
                // handed to the cache.
                VarHandle.storeStoreFence();
-               LicensedAiClient askClient = books.aiClient;
+               LicensedAiClient askClient = books.api;
                // ask and sharedAnswer are both passed as function references bound to the same
                // aiClient, so the cache calls back into it without holding the repository.
                FunctionRef ask = new FunctionRef(2, askClient, LicensedAiClient.class, "ask",
                        "ask(Lorg/json/JSONObject;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 4);
-               ExecutionContext context = books.context;
+               CoroutineScope context = books.scope;
                // Sharing is turned on only when the book has share info and sharing is not
                // disabled for it.
                boolean shared = NetworkClient.shareInfo(book) == null || NetworkClient.isShareDisabled(book) ? false : enabled;
-               LicensedAiClient sharedClient = books.aiClient;
+               LicensedAiClient sharedClient = books.api;
                FunctionRef sharedAnswer = new FunctionRef(2, sharedClient, LicensedAiClient.class, "sharedAnswer",
                        "sharedAnswer(Lorg/json/JSONObject;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                        0, 5);
@@ -555,11 +557,11 @@ public final class AppTaskCoroutine extends SuspendLambda2 implements Function2 
                // first; those steps are outside any try, so their failure stops the call before
                // any file is touched.
                NetworkClient books = (NetworkClient)firstArg;
-               Database database = books.database;
+               RecordDatabase database = books.database;
                ItemKind kind = ItemKind.Book;
                ListItem book = (ListItem)secondArg;
-               database.markDeleted(kind, book.key);
-               BookIndex index = (BookIndex)books.fileStore.getValue();
+               database.delete(kind, book.key);
+               BookIndex index = BookIndex.of(books);
                String key = book.key;
                index.remove(key);
                // Each file deletion has its own try, so failing to remove the gloss data does not
@@ -659,7 +661,7 @@ public final class AppTaskCoroutine extends SuspendLambda2 implements Function2 
                } catch (Throwable e) {
                   ResultKt.createFailure(e);
                }
-               ((BookIndex)books.fileStore.getValue()).remove(key);
+               BookIndex.of(books).remove(key);
                return unit;
             }
             case 16: {
@@ -684,7 +686,7 @@ public final class AppTaskCoroutine extends SuspendLambda2 implements Function2 
                Object read;
                try {
                   // One byte over the limit so oversized input can be told apart.
-                  int limit = ((JSONObject)((ConfigHolder)repository.formatHeader).getValue()).getInt("maxBytes") + 1;
+                  int limit = ((JSONObject)((kotlin.Lazy)repository.config).getValue()).getInt("maxBytes") + 1;
                   // A read failure, like an oversized read, turns into null bytes and is later
                   // reported as not_parcel.
                   read = (byte[])reader.readBytes(new Integer(limit));
@@ -698,7 +700,7 @@ public final class AppTaskCoroutine extends SuspendLambda2 implements Function2 
                   // With maxBytes 1000 the reader is asked for up to 1001 bytes; a 1001-byte read
                   // is over the limit and is rejected as too_big, while 1000 bytes or fewer go on
                   // to parsing.
-                  if (bytes.length <= ((JSONObject)((ConfigHolder)repository.formatHeader).getValue()).getInt("maxBytes")) {
+                  if (bytes.length <= ((JSONObject)((kotlin.Lazy)repository.config).getValue()).getInt("maxBytes")) {
                      withinLimit = bytes;
                   } else {
                      withinLimit = null;
@@ -708,7 +710,7 @@ public final class AppTaskCoroutine extends SuspendLambda2 implements Function2 
                      try {
                         // Undecodable bytes or invalid JSON make parsed null, which falls through
                         // to the not_parcel rejection below.
-                        Charset utf8 = Charsets.UTF_8;
+                        Charset utf8 = Utf8Charset.charset;
                         String text = new String(withinLimit, utf8);
                         parsed = new JSONObject(text);
                      } catch (Throwable e) {
@@ -740,7 +742,7 @@ public final class AppTaskCoroutine extends SuspendLambda2 implements Function2 
                // JSON and unreadable input are all not_parcel.
                JSONObject rejection = new JSONObject()
                        .put("problem",
-                       bytes != null && bytes.length > ((JSONObject)((ConfigHolder)repository.formatHeader).getValue()).getInt("maxBytes")
+                       bytes != null && bytes.length > ((JSONObject)((kotlin.Lazy)repository.config).getValue()).getInt("maxBytes")
                        ? "too_big" : "not_parcel");
                check = new ParcelCheck();
                check.parcel = null;
@@ -753,8 +755,8 @@ public final class AppTaskCoroutine extends SuspendLambda2 implements Function2 
                // Marks the source item deleted, then replaces the stored utterances with the given
                // list, passing false as the flag; if the first call throws, the replace never
                // runs.
-               Database database = ((RecordingPipeline)this.receiver).database;
-               database.markDeleted(ItemKind.Source, ((AudioRef)firstArg).key);
+               RecordDatabase database = ((RecordingPipeline)this.receiver).database;
+               database.delete(ItemKind.Source, ((AudioRef)firstArg).id);
                database.replaceAll(ItemKind.Utterance, (ArrayList)secondArg, false);
                return unit;
             }
@@ -821,7 +823,7 @@ public final class AppTaskCoroutine extends SuspendLambda2 implements Function2 
                      if (current instanceof LaunchRequest) {
                         ExpectedVersion expected = ((LaunchRequest)current).expected;
                         session.setState(new ResultWrapper(expected, false));
-                        Job3 job = session.launchJob;
+                        Job job = session.launchJob;
                         if (job != null) {
                            job.cancel(null);
                         }

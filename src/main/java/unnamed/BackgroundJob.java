@@ -299,7 +299,7 @@ public final class BackgroundJob extends SuspendLambda2 implements Function2 {
                             String headerField = httpURLConnection.getHeaderField("X-Kvp-Chars-Left");
                             int charsLeft = -1;
                             if (headerField != null) {
-                                Integer parsed = IntParser.parse(headerField);
+                                Integer parsed = IntParser.toIntOrNull(headerField);
                                 if (parsed != null) {
                                     charsLeft = parsed;
                                 }
@@ -434,7 +434,7 @@ public final class BackgroundJob extends SuspendLambda2 implements Function2 {
                         // exception.
                         fileResult = ResultKt.createFailure(th);
                     }
-                    return Result.box(fileResult);
+                    return ResultBox.box(fileResult);
                 }
                 case 7: {
                     // Label 7 sends the JSON parcel in extra to the account in other through the
@@ -527,16 +527,16 @@ public final class BackgroundJob extends SuspendLambda2 implements Function2 {
                     // either way.
                     ClearMarkerBase clearMarkerBase = (ClearMarkerBase) this.payload;
                     if (clearMarkerBase != null) {
-                        KeyHolder keyHolder = DispatcherHolder.current;
+                        DispatcherHolder keyHolder = DispatcherHolder.current;
                         MutableState markers = (MutableState) this.other;
                         ClearMarkerBase last = (ClearMarkerBase) CollectionUtils.lastOrNull((List) markers.getValue());
                         // A marker is new when it is not equal to the last entry and, unless it is
                         // a ClearMarker, differs in class. After an entry of class A, another A is
                         // rejected while a ClearMarker or a B is accepted, and an empty list gives
                         // a null last, so any marker counts as new.
-                        boolean isNew = !Equality.areEqual(last, clearMarkerBase) && (clearMarkerBase instanceof ClearMarker || !Equality.areEqual(last != null ? last.getClass() : null, clearMarkerBase.getClass()));
+                        boolean isNew = !Equality.areEqual(last, clearMarkerBase) && (clearMarkerBase instanceof ParcelRoute || !Equality.areEqual(last != null ? last.getClass() : null, clearMarkerBase.getClass()));
                         App app = (App) this.input;
-                        if (app.getRecording().getState() == AppState.Idle && !app.getTalk().isBusy() && isNew) {
+                        if (app.getRecording().getState() == RecordingState.Idle && !app.getTalk().isBusy() && isNew) {
                             // The state's list is replaced with one that has the marker at the
                             // end.
                             markers.setValue(CollectionUtils.plusElement((List) markers.getValue(), clearMarkerBase));
@@ -595,8 +595,8 @@ public final class BackgroundJob extends SuspendLambda2 implements Function2 {
                     // phrases, to study.keep and stores the reply as the new session.
                     if (((String) this.input) != null && ((WordCard) this.payload) == null) {
                         MutableState sessionState = (MutableState) this.other;
-                        StudyDeckService studyDeckService = ((AppContext) this.extra).studyDeck;
-                        VersionInfo versionInfo = StudyScreens.runtimeVersion;
+                        StudyDeckService studyDeckService = ((AppContext) this.extra).cardParser;
+                        VersionInfo versionInfo = StudyScreens.VERSION_1_7_113;
                         JSONObject session = (JSONObject) sessionState.getValue();
                         studyDeckService.getClass();
                         // These getClass calls force an early NullPointerException if the deck
@@ -645,7 +645,7 @@ public final class BackgroundJob extends SuspendLambda2 implements Function2 {
                     callback.invoke(answerResult);
                     if (answerResult != null) {
                         AnimatedValue animatedValue = (MutableState) this.other;
-                        VersionInfo versionInfo = StudyScreens.runtimeVersion;
+                        VersionInfo versionInfo = StudyScreens.VERSION_1_7_113;
                         if (!((Boolean) animatedValue.getValue()).booleanValue()) {
                             // Code 17 is used only for Wrong; any other answer uses 16.
                             FeedbackSource feedbackSource = (FeedbackSource) this.extra;
@@ -681,7 +681,7 @@ public final class BackgroundJob extends SuspendLambda2 implements Function2 {
                     // the native language while the flag is false, setNativeMode is called with
                     // true; if the flag is already true nothing happens.
                     if (from != null && from.equals(userSettings.getNativeLanguage()) != ((Boolean) nativeMode.getValue()).booleanValue()) {
-                        TranslatorScreenKt.setNativeMode(userSettings, nativeMode, from.equals(userSettings.getNativeLanguage()));
+                        TranslatorScreenKt.setNativeMode((LanguageConfig) userSettings, nativeMode, from.equals(userSettings.getNativeLanguage()));
                     }
                     return Unit.INSTANCE;
                 }

@@ -41,7 +41,7 @@ object BlasterGame {
 
     @JvmStatic
     @Composable
-    fun render(app: AppContainer, deck: ChatSession, words: JSONArray, title: String, onExit: Action, content: ComposeFunction2) {
+    fun render(app: AppContainer, deck: ChatSession, words: JSONArray, title: String, onExit: Action, content: Function2) {
         val seed = remember { mutableLongStateOf(randomSeed()) }
         val key = seed.longValue
         val waves = remember(key) {

@@ -1116,7 +1116,7 @@ public abstract class BookListScreens {
 							if (translated.contains(id) && !ObjectsUtil.areEqual(languages.nativeLanguage(), languages.learningLanguage())) {
 								translation = languages.nativeLanguage();
 							} else {
-								List knownLanguages = LanguageUtils.LANGUAGES;
+								List knownLanguages = LanguageUtils.supportedLanguages;
 								translation = !LanguageUtils.sameLanguage(languages.learningLanguage(), "en") && !ObjectsUtil.areEqual(languages.nativeLanguage(), languages.learningLanguage()) ? "en" : null;
 							}
 							boolean available = book != null;

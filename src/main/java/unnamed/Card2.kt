@@ -31,6 +31,9 @@ sealed interface Card2 : ExperimentConfig {
 
     fun word(): String = getText()
 
+    /** The card's term as the topic bookkeeping reads it (the learned text). */
+    fun term(): String = getText()
+
     fun translation(): String = getTranslation()
 
     fun json(): JSONObject = getScheduling()

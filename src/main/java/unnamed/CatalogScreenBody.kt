@@ -43,7 +43,11 @@ fun catalogScreenBody(content: CatalogScreenContent) {
         scope.launch {
             try {
                 val bookId = load()
-                if (bookId != null) open(bookId) else error.value = failure
+                if (bookId != null) {
+                    open(bookId)
+                } else {
+                    error.value = failure
+                }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

@@ -30,7 +30,7 @@ public final class ClearDataAction implements Action {
             flag.setValue(value);
             // Kind 0 sets the flag to false and saves false through the toggle setting at property
             // slot 2.
-            owner.settings.toggle.setValue(UserSettings.PROPERTIES[2], value);
+            owner.config.onboarded.setValue(UserSettings.PROPERTIES[2], value);
             return var1;
          }
          case 1: {
@@ -44,7 +44,7 @@ public final class ClearDataAction implements Action {
          case 2: {
             AppContext owner = this.owner;
             MutableState flag = this.state;
-            ReviewManager reviews = owner.reviews;
+            ReviewManager reviews = owner.ai;
             // Kind 2 writes one timestamp into both clearedAt and factsClearedAt, so the two
             // always match. It then writes the new state to the resolved target.
             String clearedAt = TimeUtils.nowIso();
@@ -56,7 +56,7 @@ public final class ClearDataAction implements Action {
          default: {
             AppContext owner = this.owner;
             MutableState flag = this.state;
-            ReviewManager based = owner.reviews;
+            ReviewManager based = owner.ai;
             // The default kind stores the current number of review records under levelDeclinedAt
             // and sets the flag to true.
             based.prefs.edit().putInt("levelDeclinedAt", based.records.size()).apply();

@@ -46,12 +46,12 @@ public final class DayPlanSettingsCoroutine extends SuspendLambda2 implements Ca
             switch (this.mode) {
                 case 0: {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultChecks.throwOnFailure(obj);
-                    CardRepository cardRepository = appContext.repository;
-                    JSONObject currentPlan = ((DayProgressStore) cardRepository.phraseKeys).getCurrentPlan();
+                    ResultKt.throwOnFailure(obj);
+                    CardRepository cardRepository = appContext.study;
+                    JSONObject currentPlan = ((DayProgressStore) cardRepository.configLazy).getCurrentPlan();
                     JSONObject result;
                     if (currentPlan != null) {
-                        JSONObject header = cardRepository.buildBookHeader("settings", "План дня", cardRepository.prefs.getTarget());
+                        JSONObject header = cardRepository.createBookHeader("settings", "План дня", cardRepository.settings.getTarget2());
                         JSONObject settings = new JSONObject();
                         // The plan is copied through its JSON text, so removing book changes only
                         // the copy and not the stored plan.
@@ -67,12 +67,12 @@ public final class DayPlanSettingsCoroutine extends SuspendLambda2 implements Ca
                 }
                 default: {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultChecks.throwOnFailure(obj);
-                    CardRepository cardRepository = appContext.repository;
-                    ListenPreferences prefs = cardRepository.prefs;
+                    ResultKt.throwOnFailure(obj);
+                    CardRepository cardRepository = appContext.study;
+                    UserSettings prefs = cardRepository.settings;
                     // The same chaining applies: the header is returned with settings.listenSteps
                     // holding the preference value.
-                    JSONObject result = cardRepository.buildBookHeader("settings", "Шаги «Слушать текст»", prefs.getTarget()).put("settings", new JSONObject().put("listenSteps", prefs.getListenSteps()));
+                    JSONObject result = cardRepository.createBookHeader("settings", "Шаги «Слушать текст»", prefs.getTarget2()).put("settings", new JSONObject().put("listenSteps", prefs.getListenSteps2()));
                     return result;
                 }
             }

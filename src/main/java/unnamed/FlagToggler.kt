@@ -6,14 +6,14 @@ package unnamed
 
 class FlagToggler(
     private val repository: AccountsRepository,
-    private val account: Callback,
+    private val account: Account,
     private val setType: Int,
 ) {
     suspend fun run() {
         when (setType) {
             0 -> repository.setAccountEnabled(account, false)
             1 -> repository.setAccountEnabled(account, true)
-            else -> repository.deleteAccount(account)
+            else -> repository.syncAccount(account)
         }
     }
 }

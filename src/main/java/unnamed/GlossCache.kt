@@ -42,6 +42,8 @@ internal class GlossCache(
      * Computed once, on first access. The split responses give an exclusive "to", so from 3 to 7
      * becomes 3..6. An empty response falls back to one piece spanning every word.
      */
+    // The getter gets its own JVM name: getPieces() below is the public accessor of the same list.
+    @get:JvmName("piecesValue")
     private val pieces by lazy {
         if (shared) {
             Core.requestJson("reader.splitShared", JsonUtils.build(arrayOf(Pair("words", words)))).getJSONArray("pieces")

@@ -190,6 +190,14 @@ public class LanguageConfig extends UserSettings {
         return getOpenMap();
     }
 
+    /**
+     * A stored key by name (a provider's API key, "kvp-license" for the licence), from the app's key
+     * store; null when none is stored.
+     */
+    public final String getString(String key) {
+        return keyStore.get(key);
+    }
+
     /** The key that per-language screen state is kept under: the target language. */
     public final String languageKey() {
         return getTarget2();

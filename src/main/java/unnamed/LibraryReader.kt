@@ -41,14 +41,16 @@ fun renderReader(container: AppContainer, controller: AudioController?) {
     when {
         current == CATALOG -> {
             val catalogController = remember {
-                AudioController().apply {
-                    onBack = object : Action {
-                        override fun invoke(): Any {
-                            page.value = null
-                            return kotlin.Unit
-                        }
+                val back = object : Action {
+                    override fun invoke(): Any {
+                        page.value = null
+                        return kotlin.Unit
                     }
-                    onBookLoaded = { result: LoadResult -> page.value = result.bookKey }
+                }
+                val loaded = { result: LoadResult -> page.value = result.bookKey }
+                AudioController().also {
+                    it.onBack = back
+                    it.onBookLoaded = loaded
                 }
             }
             BookListScreens.renderCatalogCard(container, catalogController, Composer.of(currentComposer), 0)
@@ -65,15 +67,19 @@ fun renderBook(container: AppContainer, id: String, onBack: () -> Unit) = bookRe
 /** The catalog on its own (a CatalogRoute of the shell): onOpen gets the id of the book to read. */
 @Composable
 fun renderCatalog(container: AppContainer, onBack: () -> Unit, onOpen: (String) -> Unit) {
-    val controller = remember(onBack, onOpen) {
-        AudioController().apply {
-            this.onBack = object : Action {
-                override fun invoke(): Any {
-                    onBack()
-                    return kotlin.Unit
-                }
+    val leave = onBack
+    val open = onOpen
+    val controller = remember(leave, open) {
+        val back = object : Action {
+            override fun invoke(): Any {
+                leave()
+                return kotlin.Unit
             }
-            onBookLoaded = { result: LoadResult -> onOpen(result.bookKey) }
+        }
+        val loaded = { result: LoadResult -> open(result.bookKey) }
+        AudioController().also {
+            it.onBack = back
+            it.onBookLoaded = loaded
         }
     }
     BookListScreens.renderCatalogCard(container, controller, Composer.of(currentComposer), 0)

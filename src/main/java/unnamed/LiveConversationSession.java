@@ -29,6 +29,12 @@ public final class LiveConversationSession extends ModeController {
     public volatile int generation;
     /** Events produced under an older epoch than this are dropped when they arrive. */
     public volatile long currentEpoch;
+    /**
+     * The conversation picked on the talk screens (cleared when a review of another one opens from
+     * a notification, AppTaskCoroutine case 9).
+     */
+    public final androidx.compose.runtime.MutableState<Object> selection =
+            androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
     /** True while the start attempt with this generation is still the current one. */
     public static boolean recognizerState(int generation, LiveConversationSession session) {

@@ -1,13 +1,13 @@
 /*
- * Immutable pair that binds a ModelState to a ModelHandle, both fixed at construction.
+ * Immutable pair that binds a mutation's Priority to its Job, both fixed at construction.
  */
 package unnamed;
 
 public final class ModelPair {
-    public final ModelState first;
-    public final ModelHandle second;
+    public final Priority first;
+    public final kotlinx.coroutines.Job second;
 
-    public ModelPair(ModelState first, ModelHandle second) {
+    public ModelPair(Priority first, kotlinx.coroutines.Job second) {
         this.first = first;
         this.second = second;
     }

@@ -11,7 +11,6 @@ package unnamed;
 
 import java.util.List;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 import kotlin.Unit;
@@ -34,7 +33,11 @@ public final class MultiSlot implements Function2 {
             case 2:
                 try {
                     BookListScreens.renderHistoryList((AppContext) third, (String) second, (PageCallback) first, (BookCallback) fourth, composer, 1);
-                } catch (JSONException e) {
+                } catch (Exception e) {
+                    // renderHistoryList declares the JSONException of its parsing.
+                    if (e instanceof RuntimeException) {
+                        throw (RuntimeException) e;
+                    }
                     throw new IllegalStateException(e);
                 }
                 break;

@@ -36,7 +36,7 @@ public class Pipe {
         return (Action) onBack;
     }
 
-    public final void send(String text, Function0 confirm) {
+    public void send(String text, Function0 confirm) {
         message = text;
         onConfirm = confirm;
     }

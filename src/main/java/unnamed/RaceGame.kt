@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation
 object RaceGame {
     @JvmStatic
     fun render(app: AppContainer, deck: ChatSession, words: JSONArray, title: String, onExit: Action,
-               content: ComposeFunction2, composer: androidx.compose.runtime.Composer, @Suppress("UNUSED_PARAMETER") changed: Int) {
+               content: Function2, composer: androidx.compose.runtime.Composer, @Suppress("UNUSED_PARAMETER") changed: Int) {
         WaveRenderer.drawWaveGame(app, deck, words, app.getSettings().speechLanguage(), onExit, content,
             Composer.of(composer), 0)
     }

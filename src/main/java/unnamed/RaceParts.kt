@@ -136,7 +136,7 @@ object VectorIcons2 {
         pace: String?,
         recordOf: Callback,
         setPace: Callback,
-        content: ComposeFunction2?,
+        content: Function2?,
         extra: Any? = null,
         onStart: Action,
     ) {

@@ -289,6 +289,36 @@ public class RecordDatabase extends SQLiteOpenHelper {
         }
     }
 
+    /**
+     * Stores every (id, json) entry of kind, replacing the stored record with the same id. pending
+     * true stores them as local changes that wait to be sent; false as the cloud has them.
+     */
+    public final void replaceAll(ItemKind kind, List<?> entries, boolean pending) {
+        if (pending) {
+            insertAll(kind, entries);
+            return;
+        }
+        SQLiteDatabase db = getWritableDatabase();
+        db.beginTransaction();
+        try {
+            for (Object o : entries) {
+                String id;
+                Object json;
+                if (o instanceof kotlin.Pair) {
+                    id = (String) ((kotlin.Pair<?, ?>) o).getFirst();
+                    json = ((kotlin.Pair<?, ?>) o).getSecond();
+                } else {
+                    id = (String) ((java.util.Map.Entry<?, ?>) o).getKey();
+                    json = ((java.util.Map.Entry<?, ?>) o).getValue();
+                }
+                saveIfChanged(kind, id, json.toString(), false);
+            }
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+
     /** The cloud updated_at last seen for a row, or null. */
     public final String knownAt(ItemKind kind, String row) {
         try (Cursor c = getReadableDatabase().rawQuery("SELECT at FROM known WHERE kind = ? AND row = ?",

@@ -1,6 +1,6 @@
 /*
  * Coroutine bodies that run one request off the screen and put its outcome into the screen's
- * holders, kind picking which (the callers pass five values, a continuation and the kind):
+ * holders, kind picking which (the callers pass four or five values, a continuation and the kind):
  *  - 7: (block, finished, error, running): runs block (a suspend lambda of the screen); its
  *    result goes into finished, a failure's message into error; running is cleared at the end;
  *  - 17: (app, phrase, answer, feedback, checking): checks a spoken or typed answer to a drill
@@ -24,6 +24,10 @@ class RequestRunner(
     completion: Continuation<*>?,
     @JvmField val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The four-value form (kind 7). */
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: Continuation<*>?, kind: Int) :
+        this(first, second, third, fourth, null, completion, kind)
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {

@@ -1,7 +1,7 @@
 /*
  * A single two-argument function whose behaviour is fixed by caseIndex at construction. Several
  * cases forward a cancellation signal and callback to credential controllers' response lambdas.
- * Others turn an object into a saveable value under an xp2 saver scope and return null when there
+ * Others turn an object into a saveable value under a saver scope and return null when there
  * is nothing to keep. The rest cover route lists turned into string keys, id lookups, comparisons
  * and a small piece of UI.
  */
@@ -63,13 +63,13 @@ public final class ResponseMapper implements Function2 {
 		// Case 20 repeats this mapping: the integer is ignored and the event's id is the result.
 		case 7: {
 			((Integer)obj).intValue();
-			((ActionEvent)obj1).getClass();
-			return ((ActionEvent)obj1).id;
+			((ListItem)obj1).getClass();
+			return ((ListItem)obj1).id;
 		}
 		case 8: {
 			// The middle value is passed through zp4.b with bounds -0.5 and 0.5 before all three
 			// are packed into one list.
-			xp2 saverScope = (xp2)obj;
+			Object saverScope = obj;
 			Object[] values = new Object[3];
 			values[0] = ((md0)obj1).k();
 			values[1] = zp4.b(((md0)obj1).l(), -0.5f, 0.5f);
@@ -84,20 +84,20 @@ public final class ResponseMapper implements Function2 {
 			return o91.e(obj, obj1);
 		}
 		case 11: {
-			xp2 saverScope = (xp2)obj;
+			Object saverScope = obj;
 			Integer[] values = new Integer[2];
 			values[0] = ((ag1)obj1).h();
 			values[1] = ((ag1)obj1).i();
 			return ux.i(values);
 		}
 		case 12: {
-			xp2 saverScope = (xp2)obj;
+			Object saverScope = obj;
 			Map savedState = ((eg1)obj1).e();
 			// An empty map yields null, so nothing is stored for a holder without state.
 			return !savedState.isEmpty() ? savedState : noResult;
 		}
 		case 13: {
-			xp2 saverScope = (xp2)obj;
+			Object saverScope = obj;
 			// Each route gets a key made of a fixed word or a prefix plus its id. The branch order
 			// matters because the first matching test wins.
 			Iterable<Route> routes = (List)obj1;
@@ -251,8 +251,8 @@ public final class ResponseMapper implements Function2 {
 		}
 		case 20: {
 			((Integer)obj).intValue();
-			((ActionEvent)obj1).getClass();
-			return ((ActionEvent)obj1).id;
+			((ListItem)obj1).getClass();
+			return ((ListItem)obj1).id;
 		}
 		case 21: {
 			// Compares the b() values of both sides, and a null side counts as a null value. Two
@@ -280,7 +280,7 @@ public final class ResponseMapper implements Function2 {
 			return ((Integer)obj).intValue() + 1;
 		}
 		case 25: {
-			xp2 saverScope = (xp2)obj;
+			Object saverScope = obj;
 			zp2 holder = (zp2)obj1;
 			// Refreshes the holder's saved map from each live entry in g, then returns it or null
 			// if it ended up empty.
@@ -334,7 +334,7 @@ public final class ResponseMapper implements Function2 {
 			return !savedStates.isEmpty() ? savedStates : noResult;
 		}
 		case 26: {
-			xp2 saverScope = (xp2)obj;
+			Object saverScope = obj;
 			// Saves the object unchanged.
 			return obj1;
 		}
@@ -342,15 +342,15 @@ public final class ResponseMapper implements Function2 {
 			Object[] values = new Object[2];
 			values[0] = ((md)obj1).g;
 			// Field f goes through wq2.b with the same saver scope, while g is stored as is.
-			values[1] = wq2.b(((md)obj1).f, wq2.b, ((xp2)obj));
+			values[1] = wq2.b(((md)obj1).f, wq2.b, obj);
 			return ux.a(values);
 		}
 		case 28: {
-			xp2 saverScope = (xp2)obj;
+			Object saverScope = obj;
 			return ((mb3)obj1).a;
 		}
 		default: {
-			xp2 saverScope = (xp2)obj;
+			Object saverScope = obj;
 			Float[] values = new Float[2];
 			values[0] = ((ed3)obj1).a;
 			values[1] = ((ed3)obj1).b;

@@ -44,7 +44,10 @@ public final class SectionRestart implements Function2 {
             Class.forName("unnamed.TextBlocksKt")
                     .getMethod("ResultSection", AppContext.class, Pipe.class, Composer.class, int.class)
                     .invoke(null, context, pipe, composer, ChangedFlags.update(changed | 1));
-        } catch (java.lang.reflect.InvocationTargetException e) {
+        } catch (ReflectiveOperationException e) {
+            if (!(e instanceof java.lang.reflect.InvocationTargetException)) {
+                throw new IllegalStateException("the text-block screens are not built", e);
+            }
             Throwable cause = e.getCause();
             if (cause instanceof RuntimeException) {
                 throw (RuntimeException) cause;
@@ -53,8 +56,6 @@ public final class SectionRestart implements Function2 {
                 throw (Error) cause;
             }
             throw new IllegalStateException(cause);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("the text-block screens are not built", e);
         }
     }
 }

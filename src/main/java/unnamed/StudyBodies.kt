@@ -12,6 +12,7 @@
  *  - StudySettings (qb0): the settings sheet: effort and the kinds of tasks.
  *  - ProgressContent (we2 kind 9): the continue section's text for one answered card.
  *  - TextAction: a text button (the "Отмена" of WordsScreenKt dialogs, mt kinds 4 and 5).
+ *  - TopicChips (db0 kind 4): the user's topics to choose for a word (WordsScreenKt.showTopics).
  */
 package unnamed
 
@@ -245,6 +246,17 @@ fun AnsweredOption(option: Card2, b: db0) {
     Column {
         Text(mark + option.word())
         Text(option.translation())
+    }
+}
+
+/** The user's topics as chips: a chosen one is marked; a tap chooses or drops it. */
+@Composable
+fun TopicChips(topics: List<*>, chosen: Set<*>, toggle: Callback) {
+    for (topic in topics) {
+        topic as TopicItem
+        TextButton(onClick = { toggle.invoke(topic.id) }) {
+            Text((if (chosen.contains(topic.id)) "\u2713 " else "") + topic.title)
+        }
     }
 }
 

@@ -94,15 +94,15 @@ public final class SwitchLambda implements Action {
                 // not run. Otherwise one StateCollector job starts and callback runs through
                 // CompletionLambda once that job completes.
                 case 2:
-                    BottomSheetModel sheetModel = (BottomSheetModel) this.first;
+                    SheetController sheetModel = (SheetController) this.first;
                     CoroutineScope launchScope = (CoroutineScope) this.third;
                     AnimationHandle animationHandle = (AnimationHandle) this.fourth;
                     Action callback = (Action) this.second;
                     if (sheetModel.currentPosition() == SheetPosition.Expanded && sheetModel.dragModel.anchors().hasAnchor(SheetPosition.PartiallyExpanded)) {
-                        CoroutineLauncher.launch(launchScope, null, null, new StateCollector(sheetModel, null, 0), 3);
+                        CoroutineLauncher.launch(launchScope, null, null, new StateCollectorTask(sheetModel, null, 0), 3);
                         CoroutineLauncher.launch(launchScope, null, null, new Notifier(animationHandle, null, 1), 3);
                     } else {
-                        kotlinx.coroutines.Job job = CoroutineLauncher.launch(launchScope, null, null, new StateCollector(sheetModel, null, 1), 3);
+                        kotlinx.coroutines.Job job = CoroutineLauncher.launch(launchScope, null, null, new StateCollectorTask(sheetModel, null, 1), 3);
                         CompletionLambda completion = new CompletionLambda(0);
                         completion.target = sheetModel;
                         completion.action = callback;
@@ -342,7 +342,7 @@ public final class SwitchLambda implements Action {
                 case 17:
                     ((MutableState) this.second).setValue(Boolean.TRUE);
                     // The flag in second is already true when the on-device speech check launches.
-                    CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new OnDeviceSpeechCheck((Context) this.third, (String) this.fourth, null, 1), 3);
+                    CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new OnDeviceSpeechTask((Context) this.third, (String) this.fourth, null, 1), 3);
                     return Unit.INSTANCE;
                 case 18:
                     // Loads the preset text into the input in second, sets the flag in third and

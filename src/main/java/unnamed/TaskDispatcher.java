@@ -89,7 +89,7 @@ public final class TaskDispatcher implements Action {
                 ((Callback) this.first).accept(this.second);
                 return unit;
             case 8:
-                ((ValueRef) this.first).value = ((Source) this.second).read();
+                ((ValueRef) this.first).value = ((ValueSource) this.second).read();
                 return unit;
             case 9:
                 ((ValueRef) this.first).value = Extensions.collect((ElementSource) this.second, DefaultCollector.INSTANCE);

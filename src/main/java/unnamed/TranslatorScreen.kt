@@ -230,7 +230,7 @@ fun TranslationContent(
  */
 @Composable
 internal fun TranslatorPanel(
-    vm: AppContainer, session: ChatSession, pipe: Pipe,
+    vm: AppContainer, session: ChatSession, pipe: AudioController,
     expanded: Boolean = false,
 ) {
     val context = LocalContext.current

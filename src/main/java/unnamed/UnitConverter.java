@@ -41,10 +41,10 @@ public interface UnitConverter {
     default long toPackedSize(float f) {
         float[] scales = DensityScopes.scales;
         if (!(getFontScale() >= 1.03f)) {
-            return CursorUtil.packFloatBits(f / getFontScale(), 4294967296L);
+            return CursorUtil.pack(f / getFontScale(), 4294967296L);
         }
         UnitScale scopeFor = DensityScopes.scopeFor(getFontScale());
-        return CursorUtil.packFloatBits(scopeFor != null ? scopeFor.toPackedUnit(f) : f / getFontScale(), 4294967296L);
+        return CursorUtil.pack(scopeFor != null ? scopeFor.toPackedUnit(f) : f / getFontScale(), 4294967296L);
     }
 
     /**

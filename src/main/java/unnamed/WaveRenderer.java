@@ -175,7 +175,7 @@ public abstract class WaveRenderer {
      * when the game is over, the intro screen until the game is started, or the live lanes for the
      * current wave entry.
      */
-    public static final void drawWaveGame(AppContainer host, ChatSession coords, JSONArray settingsJson, String word, Action safe, ComposeFunction2 onDone, Composer composer, int flags) {
+    public static final void drawWaveGame(AppContainer host, ChatSession coords, JSONArray settingsJson, String word, Action safe, Function2 onDone, Composer composer, int flags) {
         try {
 
             // These getClass calls act as null checks: a null settingsJson, word or safe throws

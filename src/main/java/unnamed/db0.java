@@ -1,6 +1,9 @@
 /*
- * One option of an answered choice task (kind 10, see StudyBodiesKt.AnsweredOption): g the
- * question's card, h appContext, i picked option id.
+ * Composable bodies with three captured values, kind picking which: 4 the topic chips of the
+ * words screen's add dialog (WordsScreenKt.showTopics: g the topics, h the chosen topic ids, i the
+ * callback that toggles one; see StudyBodiesKt.TopicChips), 10 one option of an answered choice
+ * task (g the question's card, h appContext, i picked option id; see
+ * StudyBodiesKt.AnsweredOption). Kind 2 (ScreenController's card content) is not written.
  */
 package unnamed;
 
@@ -17,8 +20,17 @@ public final class db0 implements TriFunction {
     }
 
     @Override
-    public Object invoke(Object option, Object composer, Object changed) {
-        StudyBodiesKt.AnsweredOption((Card2) option, this, Composer.of(composer), 0);
+    public Object invoke(Object item, Object composer, Object changed) {
+        switch (kind) {
+            case 4:
+                StudyBodiesKt.TopicChips((java.util.List) g, (java.util.Set) h, (Callback) i, Composer.of(composer), 0);
+                break;
+            case 10:
+                StudyBodiesKt.AnsweredOption((Card2) item, this, Composer.of(composer), 0);
+                break;
+            default:
+                throw new IllegalStateException("db0 kind " + kind);
+        }
         return Unit.INSTANCE;
     }
 }

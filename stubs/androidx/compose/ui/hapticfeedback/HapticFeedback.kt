@@ -35,8 +35,11 @@ value class HapticFeedbackType(val value: Int) {
     }
 }
 
-/** Hands each request to the view's performHapticFeedback, as the platform feedback does. */
-class ViewHapticFeedback(private val view: android.view.View) : HapticFeedback {
+/**
+ * Hands each request to the view's performHapticFeedback, as the platform feedback does. It is also
+ * the FeedbackSource (Haptics) the decompiled screens pass on and cast.
+ */
+class ViewHapticFeedback(private val view: android.view.View) : HapticFeedback, unnamed.FeedbackSource {
     val performed = ArrayList<HapticFeedbackType>()
     override fun performHapticFeedback(hapticFeedbackType: HapticFeedbackType) {
         performed.add(hapticFeedbackType)

@@ -38,3 +38,8 @@ val b: ProvidableCompositionLocal<Context> = LocalContext
 /** The decompiled name of LocalView. */
 @JvmField
 val f: ProvidableCompositionLocal<View> = LocalView
+
+/** The decompiled name of LocalConfiguration, as the unnamed.LocalKey wrapper the Java callers type it. */
+@Suppress("UNCHECKED_CAST")
+@JvmField
+val a: unnamed.LocalKey = unnamed.LocalKey(LocalConfiguration as ProvidableCompositionLocal<Any?>)

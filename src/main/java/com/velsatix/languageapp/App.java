@@ -151,6 +151,8 @@ import unnamed.AppContainer;
 import unnamed.RangesKt;
 import unnamed.UpdateChecker;
 import unnamed.DeviceRegistry;
+import unnamed.MessageQueue;
+import unnamed.Pipe;
 
 /**
  * Its fields are public and are only filled inside onCreate, so any code that reads them before
@@ -868,11 +870,22 @@ public final class App extends Application {
         conversation.connected = StateFactory.of(off);
         conversation.hintState = StateFactory.of(null);
         conversation.finalState = StateFactory.of(null);
+        // What the conversation reads besides: the status line, the licensed dictation client
+        // (none until a licence is held), whether the transcript was taken over, the running
+        // dictation, the id of the saved transcript and the cost a stop reports by default.
+        conversation.statusText = StateFactory.of("");
+        conversation.license = StateFactory.of(null);
+        conversation.transcriptFlag = StateFactory.of(off);
+        conversation.dictationState = StateFactory.of(null);
+        conversation.savedTranscript = StateFactory.of(null);
+        conversation.defaultCost = StateFactory.of(zeroDouble);
         CompletableJob talkJob = SupervisorJobFactory.create();
         CoroutineContext talkContext = Defaults.defaultValue;
         CoroutineScope talkScope = conversation.scope = ScopeUtils.scopeOf(CoroutineScopes.combine(talkJob, mainDispatcher));
         // A capacity of Integer.MAX_VALUE lets senders enqueue without waiting for a consumer.
         conversation.channel = Channels.create(Integer.MAX_VALUE, 6, null);
+        // Requests the conversation sends go into the same channel, so the event loop runs them.
+        conversation.queue = (MessageQueue) conversation.channel;
         // The coroutine starts on the conversation's own scope; sessionId, plan and voice are
         // assigned only after this launch call.
         CoroutineLauncher.launch(talkScope, null, null, new TaskCoroutine(conversation, null, 17), 3);
@@ -895,6 +908,13 @@ public final class App extends Application {
         audioController.request = talkFocusBuilder.setOnAudioFocusChangeListener(talkFocusListener, new Handler(mainLooper)).build();
         audioController.retry = new FocusRetry(audioController);
         conversation.audio = audioController;
+        // The same manager and focus request as the audio route that endSession gives back.
+        Pipe talkRoute = new Pipe();
+        talkRoute.audioManager = audioController.manager;
+        talkRoute.manager = audioController.manager;
+        talkRoute.focusRequest = audioController.request;
+        talkRoute.request = audioController.request;
+        conversation.audioController = talkRoute;
         // The conversation loop is a KeyValueStore whose subject is a mode coroutine bound to the
         // conversation, with an empty string as its extra value.
         ModeCoroutine modeCoroutine = new ModeCoroutine(conversation, null, 0);

@@ -1,0 +1,15 @@
+/*
+ * One step of a listening plan as the plan editor lists it: a running id (so the list can key its
+ * rows) and the step's JSON.
+ */
+package unnamed;
+
+public class IndexedItem {
+    public final long id;
+    public final Object value;
+
+    public IndexedItem(long id, Object value) {
+        this.id = id;
+        this.value = value;
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Shows or hides something held in a Boolean holder (g), kind picking which: 20 shows (true);
+ * 19, 21 and 28 hide (false) - the language picker and topic sheet of ScreenController, the
+ * manual-add dialog of the words screen.
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class e2 implements Action {
+    public final int kind;
+    public Object g;
+
+    public e2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        ((MutableState) g).setValue(kind == 20);
+        return Unit.INSTANCE;
+    }
+}

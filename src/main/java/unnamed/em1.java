@@ -1,0 +1,29 @@
+/*
+ * Builds a saveable holder of the words screen the first time (rememberSaveable's init), kind
+ * picking which: 0 the word-type filter ("all"), 1 the status filter ("all"), 2 postponed only
+ * (false), 3 the source filter ("all"), 4 the expanded filter panel (false).
+ */
+package unnamed;
+
+public final class em1 implements Action {
+    public final int kind;
+
+    public em1(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 0:
+            case 1:
+            case 3:
+                return st4.b("all");
+            case 2:
+            case 4:
+                return st4.b(Boolean.FALSE);
+            default:
+                throw new IllegalStateException("em1 kind " + kind);
+        }
+    }
+}

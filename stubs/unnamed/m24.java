@@ -1,0 +1,32 @@
+/*
+ * Stands in for a content singleton of the UI toolkit's composable lambdas under the obfuscated
+ * name m24: a is the content of a close button (the "Все разделы" panel's IconButton), the
+ * Filled.Close icon. On the text screen the icon node shows its name, "Close".
+ */
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+public final class m24 {
+    private static final ImageVector CLOSE = new ImageVector("Filled.Close", 24f, 24f, 24f, 24f);
+
+    public static final ComposableContentLambda a = new w00(-1041733160, false, new CloseIcon());
+
+    private m24() {
+    }
+
+    /** The button content: the close icon with no description. */
+    static final class CloseIcon implements Function2 {
+        @Override
+        public Object invoke(Object composerObject, Object changedObject) {
+            Composer composer = Composer.of(composerObject);
+            int changed = ((Integer) changedObject).intValue();
+            if (composer.R(changed & 1, (changed & 3) != 2)) {
+                IconKt.icon(CLOSE, null, null, 0L, composer, 48, 12);
+            } else {
+                composer.U();
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+}
