@@ -15,7 +15,7 @@ public final class AnimatedContent {
             long contentColor, float elevation, Object border, Object interactionSource, Object content,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         boolean shownEnabled = (defaults & 4) != 0 || enabled;
-        WidgetNodes.containerNode("card", WidgetArgs.modifier(modifier, defaults, 2), onClick, shownEnabled, content,
+        WidgetNodes.containerNode("card", WidgetArgs.modifier(modifier, defaults, 1), onClick, shownEnabled, content,
                 WidgetNodes.SCOPE_COLUMN, Composer.of(composer), 0);
     }
 }

@@ -171,4 +171,19 @@ public class CollectionUtils {
     public static void throwCountOverflow() {
         throw new ArithmeticException("Count overflow has happened.");
     }
+
+    /**
+     * The first item matching key: an IndexedValue whose value equals key, or an item equal to it
+     * (null when none does).
+     */
+    public static Object firstMatching(Object key, java.util.List items) {
+        for (Object item : items) {
+            if (item instanceof IndexedValue) {
+                if (java.util.Objects.equals(((IndexedValue) item).value(), key)) return item;
+            } else if (java.util.Objects.equals(item, key)) {
+                return item;
+            }
+        }
+        return null;
+    }
 }

@@ -15,6 +15,9 @@ public final class Direction {
     public static final ScreenNodeFactory factory = ScreenNodeFactory.LAYOUT;
     public static final ScreenNodeFactory DEFAULT = ScreenNodeFactory.LAYOUT;
 
+    /** As a layout node's delegate (the decompiled dispatcher reads it under this name): its passes. */
+    public final LayoutState layoutState = new LayoutState();
+
     private Direction() {
     }
 }

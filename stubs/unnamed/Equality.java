@@ -66,4 +66,9 @@ public final class Equality {
     public String toString() {
         return format(value);
     }
+
+    /** Whether two packed values are the same. */
+    public static boolean equalsLong(long a, long b) {
+        return a == b;
+    }
 }

@@ -19,11 +19,11 @@ public final class LayoutHelpers {
     }
 
     public static void setKeyHash(int a0, Composer a1, kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> a2, Composer a3) {
-        ComposerHelper.set(a2, a1, a0);
+        ComposerHelper.updateHash(a0, a1, a2, a3);
     }
 
     public static WeightModifier setModifierWithWeight(Composer a0, Object a1, kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> a2, float a3, boolean a4) {
-        return ComposeHelpers.setModifierWithWeight(a0, a1, a2, a3, a4);
+        return q23.h(a0, a1, a2, a3, a4);
     }
 
     private LayoutHelpers() {

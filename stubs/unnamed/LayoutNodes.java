@@ -11,4 +11,20 @@ public final class LayoutNodes {
 
     private LayoutNodes() {
     }
+
+    /** The layout node a modifier node sits in: the stand-in UI lays out left to right. */
+    public static NodeInfo requireLayoutNode(Object node) {
+        node.getClass();
+        return NodeInfo.LTR;
+    }
+
+    /** What a modifier node reads of its layout node: the layout direction. */
+    public static final class NodeInfo {
+        static final NodeInfo LTR = new NodeInfo(LayoutDirectionKind.Ltr);
+        public final LayoutDirectionKind layoutDirection;
+
+        NodeInfo(LayoutDirectionKind layoutDirection) {
+            this.layoutDirection = layoutDirection;
+        }
+    }
 }

@@ -9,7 +9,11 @@ import java.io.Serializable;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
-public final class LazyValue implements Lazy<Object>, Serializable {
+/**
+ * Generic so that a raw LazyValue built in Java fills a Kotlin field typed Lazy<BookStorage> or
+ * Lazy<JSONObject>; Kotlin declarations name it LazyValue<Any?>.
+ */
+public final class LazyValue<T> implements Lazy<T>, Serializable {
     private static final Object UNSET = new Object();
 
     private Function0<?> initializer;
@@ -25,15 +29,16 @@ public final class LazyValue implements Lazy<Object>, Serializable {
     }
 
     @Override
-    public Object getValue() {
+    @SuppressWarnings("unchecked")
+    public T getValue() {
         Object v = value;
-        if (v != UNSET) return v;
+        if (v != UNSET) return (T) v;
         synchronized (this) {
             if (value == UNSET) {
                 value = initializer.invoke();
                 initializer = null;
             }
-            return value;
+            return (T) value;
         }
     }
 

@@ -20,6 +20,10 @@ public final class LongUtils {
         return a == b;
     }
 
+    public static boolean equal(long a, long b) {
+        return a == b;
+    }
+
     public static boolean areEqual(long a, long b) {
         return a == b;
     }

@@ -10,6 +10,11 @@ public final class SpacerKt {
         WidgetNodes.containerNode("spacer", modifier, null, true, null, WidgetNodes.SCOPE_NONE, Composer.of(composer), 0);
     }
 
+    /** The same spacer under the name other decompiled callers use. */
+    public static void Spacer(androidx.compose.runtime.Composer composer, Object modifier) {
+        spacer(composer, modifier);
+    }
+
     private SpacerKt() {
     }
 }

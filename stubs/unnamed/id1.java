@@ -22,4 +22,61 @@ public class id1 extends ScreenNode implements t10 {
     public void e0(Object modifier) {
         setModifier(modifier);
     }
+
+    /** LayoutNode.compositionLocalMap (set with the node's locals). */
+    public l20 F;
+    /** LayoutNode.nodes: the modifier node chain. */
+    public final k5 J = new k5();
+    /** LayoutNode.layoutDirection. */
+    public rc1 D = rc1.a;
+    /** LayoutNode.owner: the view hosting the node once attached. */
+    public l32 s;
+    /** LayoutNode.density and viewConfiguration. */
+    public xe0 density = new xe0(1f, 1f);
+    public ep3 viewConfiguration = new ep3();
+    /** Pending work: measure / layout / draw again. */
+    public boolean measurePending;
+    public boolean layoutPending;
+    public boolean drawPending;
+
+    /** LayoutNode.setDensity: a new density means measuring again. */
+    public void a0(xe0 density) {
+        if (density != null && density != this.density) {
+            this.density = density;
+            F();
+            id1 parent = u();
+            if (parent != null) {
+                parent.C();
+            }
+            D();
+        }
+    }
+
+    /** LayoutNode.setViewConfiguration. */
+    public void f0(ep3 viewConfiguration) {
+        if (viewConfiguration != null) {
+            this.viewConfiguration = viewConfiguration;
+        }
+    }
+
+    /** LayoutNode.onDensityOrLayoutDirectionChanged: this node measures and lays out again. */
+    public void F() {
+        measurePending = true;
+        layoutPending = true;
+    }
+
+    /** LayoutNode.parent as a layout node (null at the root). */
+    public id1 u() {
+        return parent instanceof id1 ? (id1) parent : null;
+    }
+
+    /** LayoutNode.invalidateMeasurements: measure again. */
+    public void C() {
+        measurePending = true;
+    }
+
+    /** LayoutNode.invalidateLayer: draw again. */
+    public void D() {
+        drawPending = true;
+    }
 }

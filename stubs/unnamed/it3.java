@@ -3,15 +3,21 @@
  * ComponentRuntime.Builder, f holds the registrar class names discovered and g the extra
  * components; f() loads each registrar, asks it for its components and builds the registry from
  * them and the extras.
+ * The words screen uses the same merged name as a Grouping (kotlin groupingBy): f the cards, g the
+ * map of card id -> source kind; each card is keyed by its source kind ("own" when none is stored),
+ * so x71.a counts the cards per kind.
  */
 package unnamed;
 
 import com.google.firebase.components.ComponentRegistrar;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 
-public final class it3 {
+public final class it3 implements Grouping {
     public Object f;
     public Object g;
 
@@ -39,5 +45,16 @@ public final class it3 {
             }
         }
         return new u00(components);
+    }
+
+    @Override
+    public Iterator sourceIterator() {
+        return f == null ? Collections.emptyIterator() : ((Iterable) f).iterator();
+    }
+
+    @Override
+    public Object keyOf(Object card) {
+        Object kind = ((Map) g).get(((Card2) card).getId());
+        return kind == null ? "own" : kind;
     }
 }

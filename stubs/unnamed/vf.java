@@ -1,6 +1,6 @@
 /*
  * Stands in for the shrunk state-check helpers of the library code: h and j throw an
- * IllegalStateException whose message is the joined text.
+ * IllegalStateException whose message is the joined text; d throws NoWhenBranchMatchedException.
  */
 package unnamed;
 
@@ -14,5 +14,10 @@ public final class vf {
 
     public static void j(String before, Object value, String after) {
         throw new IllegalStateException(before + value + after);
+    }
+
+    /** A when over a closed set met a value outside it (ResponseMapper case 13, an unknown route). */
+    public static void d() {
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

@@ -12,9 +12,9 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 class AccountsRepository(context: ServiceContext) : AiProviderBase(context) {
-    var accountsState: MutableState<List<Account>>? = null
-    var itemsState: MutableState<List<RemoteItem>>? = null
-    var syncState: AccountSyncManager? = null
+    @JvmField var accountsState: MutableState<List<Account>>? = null
+    @JvmField var itemsState: MutableState<List<RemoteItem>>? = null
+    @JvmField var syncState: AccountSyncManager? = null
 
     // Answers a friend request: true accepts it (asking back), false turns it down. The jobs'
     // bodies never suspend, so they run at once through p (their invokeSuspend).

@@ -1401,7 +1401,7 @@ public final class ActionLambda implements ClickAction {
                         ClickAction onSelect = (ClickAction) this.first;
                         SettingsScope scope = (SettingsScope) o;
                         scope.getClass();
-                        for (KeyValuePair option : (List<KeyValuePair>) LanguageUtils.optionsFor(languages)) {
+                        for (KeyValuePair option : (List<KeyValuePair>) LanguageUtils.languagesExcept(languages)) {
                             String code = (String) option.first;
                             String label = (String) option.second;
                             if (Equality.areEqual(code, selectedCode)) {

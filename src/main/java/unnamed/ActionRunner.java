@@ -120,7 +120,7 @@ public final class ActionRunner implements Callback {
                             new StrokeStyle(sw, 0.0f, 0, 0, null, 30), 108);
                     // A filled circle is drawn only when the width state is above 0 dp. Its radius
                     // is that width in pixels, minus half the stroke.
-                    if (Dp.compare(((Dp) widthVal.getValue()).value, 0.0f) > 0) {
+                    if (Dp.compareValues(((Dp) widthVal.getValue()).value, 0.0f) > 0) {
                         DrawContext2.drawCircle(scope, ((Color) activeVal.getValue()).value,
                                 scope.toPx(((Dp) widthVal.getValue()).value) - sw / 2.0f,
                                 0L, Fill.INSTANCE, 108);

@@ -98,4 +98,18 @@ public class AppContext {
     public final AccountsRepository getInbox() {
         return accounts;
     }
+
+    /** The library book a card was saved from (its bookId / textId), or null when it has none or it is gone. */
+    public final ListItem findText(Card2 card) {
+        String bookId = WordQuery.bookOf(card);
+        if (bookId == null || network == null) {
+            return null;
+        }
+        for (ListItem book : network.items) {
+            if (bookId.equals(book.id)) {
+                return book;
+            }
+        }
+        return null;
+    }
 }

@@ -164,6 +164,11 @@ private fun RouteScreen(route: Route, app: App, model: AppContainer, navigator: 
         is TalksRoute -> LanguageScreens2.sectionScreen(SectionType.TALK, model, app.getSpeak(), pipe, composer, 0)
         is SpeakRoute -> LanguageScreens2.sectionScreen(SectionType.SPEAK, model, app.getSpeak(), pipe, composer, 0)
         is TranslatorRoute -> LanguageScreens2.sectionScreen(SectionType.TRANSLATOR, model, app.getSpeak(), pipe, composer, 0)
+        is CatalogRoute -> renderCatalog(model, { navigator.pop() }) { navigator.push(ReaderRoute(it)) }
+        is ReaderRoute -> renderBook(model, route.id) { navigator.pop() }
+        // A study session: a topic's words, a book's words, some word groups, or all saved words.
+        is ErrorEvent -> StudyScreens.StudyStep(model, model, pipe, route.topicId, route.bookId,
+            route.topicId != null || route.bookId != null || route.groups != null, route.groups, composer, 0)
         else -> Column {
             // A route whose screen is not joined to the shell yet: its key and the way back.
             val key = (ResponseMapper(13).invoke(null, listOf(route)) as? List<*>)?.firstOrNull()

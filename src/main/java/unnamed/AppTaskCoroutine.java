@@ -15,7 +15,6 @@ import kotlin.sequences.Sequence;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Result.Failure;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.Continuation;
@@ -289,7 +288,7 @@ public final class AppTaskCoroutine extends SuspendLambda2 implements Function2 
                JSONObject books = new JSONObject(body).optJSONObject("books");
                Map progress;
                if (books == null) {
-                  progress = EmptyMap.INSTANCE;
+                  progress = kotlin.collections.MapsKt.emptyMap();
                } else {
                   Iterator<String> keys = books.keys();
                   Sequence keySequence = SequencesKt.asSequence(keys);
@@ -424,7 +423,7 @@ public final class AppTaskCoroutine extends SuspendLambda2 implements Function2 
                JSONObject request = (JSONObject)secondArg;
                Object response;
                try {
-                  response = (Pair)client.settingsClient.send("POST", "chat/completions", request.toString());
+                  response = (Pair)client.settings.send("POST", "chat/completions", request.toString());
                } catch (Throwable e) {
                   response = ResultKt.createFailure(e);
                }
@@ -533,7 +532,7 @@ public final class AppTaskCoroutine extends SuspendLambda2 implements Function2 
                GlossCache cache = new GlossCache(glossFile, items, language, nativeLanguage, callback, ask, context, shared, sharedAnswer, shareKey);
                // The cache is started with 0 before it is returned, so the caller gets an instance
                // that is already running.
-               cache.start(0);
+               cache.prefetch(0);
                return cache;
             }
             case 12: {
@@ -720,7 +719,7 @@ public final class AppTaskCoroutine extends SuspendLambda2 implements Function2 
                      if (parcel != null) {
                         Pair[] fields = new Pair[2];
                         fields[0] = new Pair("parcel", parcel);
-                        String nativeLanguage = repository.settings.nativeLanguage();
+                        String nativeLanguage = repository.settings.getNativeLanguage();
                         fields[1] = new Pair("native", nativeLanguage);
                         JSONObject summary = Core.requestJson("share.summary", JsonUtils.jsonOf(fields));
                         // The summary is always returned, but the parcel is attached only when the

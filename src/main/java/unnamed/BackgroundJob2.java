@@ -896,7 +896,7 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                     vq4.f(result);
                     KeyValuePair[] params = new KeyValuePair[2];
                     params[0] = new KeyValuePair("json", (String) this.subject);
-                    params[1] = new KeyValuePair("prefer", ((NetworkClient) this.payload).settings.getPreferredSource());
+                    params[1] = new KeyValuePair("prefer", ((NetworkClient) this.payload).settings.language());
                     return Core.requestJson("youtube.video", JsonUtils.buildObject(params));
                 }
                 case 25: {
@@ -1084,10 +1084,10 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                     byte[] bytes = data.toString().getBytes(wu.a);
                     CardRepository repository = (CardRepository) this.subject;
                     File file;
-                    if (bytes.length > ((JSONObject) ((Lazy) repository.parcelConfig).getValue()).getInt("maxBytes")) {
+                    if (bytes.length > ((JSONObject) ((Lazy) repository.config).getValue()).getInt("maxBytes")) {
                         file = null;
                     } else {
-                        File parcelsDir = new File(repository.context.getCacheDir(), "parcels");
+                        File parcelsDir = new File(repository.appContext.getCacheDir(), "parcels");
                         File[] files = parcelsDir.listFiles();
                         if (files != null) {
                             // Drop parcels older than a day
@@ -1120,7 +1120,7 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                         String cleaned = pattern.matcher(title).replaceAll(" ");
                         String shortened = i43.F(i43.G(cleaned).toString(), 60);
                         String baseName = shortened.length() == 0 ? "LanguageApp" : shortened;
-                        String extension = ((JSONObject) ((Lazy) repository.parcelConfig).getValue()).getString("fileExtension");
+                        String extension = ((JSONObject) ((Lazy) repository.config).getValue()).getString("fileExtension");
                         String fileName = new StringBuilder(baseName).append(".").append(extension).toString();
                         file = new File(dir, fileName);
                         // If the write fails, the stream is handed to ut4.a with the pending

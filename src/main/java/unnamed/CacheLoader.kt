@@ -8,7 +8,8 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import org.json.JSONObject
 
-class CacheLoader(private val store: GlossCache, private var index: Int) {
+// internal like GlossCache, which its constructor takes (a public class cannot expose it).
+internal class CacheLoader(private val store: GlossCache, private var index: Int) {
     suspend fun prefetchAll(scope: CoroutineScope): Boolean {
         val pieces = store.getPieces().indices.map { scope.async { store.getPiece(it) } }
         // Waits for every fetch; true only if all succeed, and true when there are no pieces.

@@ -14,8 +14,8 @@ import org.json.JSONObject;
 
 public final class CardUpdateCallback implements Function2 {
     public final int kind;
-    public MutableState pendingState;
-    public MutableState noticeState;
+    public Object pendingState;
+    public Object noticeState;
 
     public CardUpdateCallback(int kind) {
         this.kind = kind;
@@ -24,10 +24,11 @@ public final class CardUpdateCallback implements Function2 {
     @Override
     public Object invoke(Object cardObject, Object replyObject) {
         PhraseCard card = (PhraseCard) cardObject;
-        Set pending = new LinkedHashSet((Set) pendingState.getValue());
+        MutableState pendingHolder = (MutableState) pendingState;
+        Set pending = new LinkedHashSet((Set) pendingHolder.getValue());
         pending.remove(card.id);
-        pendingState.setValue(pending);
-        noticeState.setValue(new ScreenNotice(card, new StudyProgress(card.text, (JSONObject) replyObject, true)));
+        pendingHolder.setValue(pending);
+        ((MutableState) noticeState).setValue(new ScreenNotice(card, new StudyProgress(card.text, (JSONObject) replyObject, true)));
         return Unit.INSTANCE;
     }
 }

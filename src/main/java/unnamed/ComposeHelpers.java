@@ -1,7 +1,9 @@
 /*
  * Helpers for composable code: one wraps a callback in an element and appends it to a modifier
  * chain, and the other reads the theme's motion scheme from the composer and returns one of its
- * specs by index.
+ * specs by index. The rest are small inlined helpers the decompiled callers name here: the
+ * composite-key-hash update of a node being emitted, the set-modifier-then-weight step of a row
+ * child, string joins, and the start of a vector path.
  */
 package unnamed;
 
@@ -34,5 +36,42 @@ public abstract class ComposeHelpers {
         } else {
             return scheme.f();
         }
+    }
+
+    public static void setKeyHash(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> setter, androidx.compose.runtime.Composer again) {
+        ComposerHelper.set(setter, composer, hash);
+    }
+
+    public static void setCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> setter, androidx.compose.runtime.Composer again) {
+        ComposerHelper.set(setter, composer, hash);
+    }
+
+    public static void applyKeyHash(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> setter, androidx.compose.runtime.Composer again) {
+        ComposerHelper.set(setter, composer, hash);
+    }
+
+    /** Sets the materialized modifier on the node being emitted, then gives the weight element for its child. */
+    public static WeightModifier setModifierWithWeight(androidx.compose.runtime.Composer composer, Object modifier, kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> setter, float weight, boolean fill) {
+        ComposerHelper.set(setter, composer, ModElement.materialize(modifier));
+        return new LayoutWeight(weight, fill);
+    }
+
+    public static WeightModifier setModifierAndWeight(androidx.compose.runtime.Composer composer, Object modifier, kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> setter, float weight, boolean fill) {
+        return setModifierWithWeight(composer, modifier, setter, weight, fill);
+    }
+
+    public static String concat(Object a, Object b) {
+        return String.valueOf(a) + b;
+    }
+
+    public static String join(Object a, Object b, Object c) {
+        return String.valueOf(a) + b + c;
+    }
+
+    /** A vector path builder whose path starts at (x, y) (added by H4). */
+    public static PathBuilder pathStartingAt(float x, float y) {
+        PathBuilder builder = new PathBuilder();
+        builder.moveTo(x, y);
+        return builder;
     }
 }

@@ -59,4 +59,50 @@ public final class Controls extends Buttons {
     public static void micLevelIcon(Object icon, float level, Object modifier, Object composer, int changed) {
         WidgetNodes.iconNode(icon, modifier, WidgetArgs.composer(composer), 0);
     }
+
+    /**
+     * (onClick, modifier, enabled, icon or content, composer, changed, defaults): an icon button. A
+     * content lambda is composed inside it as Buttons.iconButton does; an icon (the speaking drill
+     * passes its Glyphs) is shown as the button's icon.
+     */
+    public static void iconButton(Object onClick, Object modifier, boolean enabled, Object content, Object composer, int changed,
+                                  int defaults) {
+        if (content == null || content instanceof kotlin.jvm.functions.Function2 || content instanceof kotlin.jvm.functions.Function3) {
+            emitButton(onClick, modifier, enabled, content, composer, defaults, WidgetNodes.SCOPE_NONE);
+            return;
+        }
+        WidgetNodes.partsNode("button", WidgetArgs.modifier(modifier, defaults, 1), onClick, WidgetArgs.flag(enabled, defaults, 2, true),
+                new Object[]{IconParts.of(content)}, WidgetNodes.SCOPE_NONE, WidgetArgs.composer(composer), 0);
+    }
+
+    /**
+     * (entries, selected key, modifier, compact, onSelect, composer, changed): one choice per entry
+     * (a KeyValuePair of key and label), the entry whose key is selected checked; a tap calls
+     * onSelect with the entry's key. compact asks for the narrow form, which this stand-in draws
+     * the same way.
+     */
+    public static void optionPicker(java.util.List entries, String selected, Object modifier, boolean compact, ValueCallback onSelect,
+                                    Object composer, int changed) {
+        int count = entries.size();
+        String[] labels = new String[count];
+        boolean[] enabled = new boolean[count];
+        final Object[] keys = new Object[count];
+        int selectedIndex = -1;
+        for (int i = 0; i < count; i++) {
+            Pair entry = (Pair) entries.get(i);
+            keys[i] = entry.first;
+            labels[i] = String.valueOf(entry.second);
+            enabled[i] = true;
+            if (String.valueOf(entry.first).equals(selected)) {
+                selectedIndex = i;
+            }
+        }
+        Callback pick = new Callback() {
+            @Override
+            public Object invoke(Object index) {
+                return onSelect.call(keys[((Number) index).intValue()]);
+            }
+        };
+        WidgetNodes.optionsNode(null, null, labels, enabled, selectedIndex, pick, null, WidgetArgs.composer(composer), 0);
+    }
 }

@@ -290,7 +290,7 @@ public final class DialogContentLambda implements TriFunction {
                 if (composer19.shouldExecute(intValue22 & 1, (intValue22 & 17) != 16)) {
                     // The padding is 4 on the first side and 2 on the fourth, with the middle two
                     // at zero.
-                    ModifierElement paddingValues = PaddingKt.paddingValues(Modifier.Companion, 4.0f, 0.0f, 0.0f, 2.0f, 6);
+                    AnyModifier paddingValues = PaddingKt.paddingValues(Modifier.Companion, 4.0f, 0.0f, 0.0f, 2.0f, 6);
                     TextStyle2 textStyle = ((ThemeValues) composer19.consume(LocalKeys.themeKey)).typography.bodySmall;
                     // Both a modifier and a style are supplied here, with 54 in the argument
                     // position where other labels pass 6.

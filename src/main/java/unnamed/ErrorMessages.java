@@ -145,4 +145,9 @@ public abstract class ErrorMessages {
                 return TextFormatter.format("ошибка (", kmpStringProvider, ")");
         }
     }
+
+    /** The icon of the button that makes a text from a video's subtitles. */
+    public static ImageVector icon() {
+        return ImageVectors.named("Subtitles");
+    }
 }

@@ -13,6 +13,8 @@ public final class Factory implements Action {
     /** Name and version written into every shared file and expected when one is read. */
     public static final String SHARE_FORMAT = "languageapp.share";
     public static final int SHARE_VERSION = 1;
+    /** The largest parcel (shared file) read or written: 8 MB. */
+    public static final int PARCEL_MAX_BYTES = 8 * 1024 * 1024;
 
     public final int kind;
 
@@ -27,7 +29,9 @@ public final class Factory implements Action {
                 case 5:
                     return new JSONObject().put("level", "A2").put("scenario", "free");
                 case 8:
-                    return new JSONObject().put("format", SHARE_FORMAT).put("version", SHARE_VERSION);
+                    // A parcel (a shared file) is JSON: at most maxBytes, saved as <title>.json.
+                    return new JSONObject().put("format", SHARE_FORMAT).put("version", SHARE_VERSION)
+                            .put("maxBytes", PARCEL_MAX_BYTES).put("fileExtension", "json");
                 default:
                     return kotlin.Unit.INSTANCE;
             }

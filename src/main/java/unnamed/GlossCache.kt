@@ -27,10 +27,10 @@ import java.io.File
 import java.util.concurrent.CancellationException
 
 internal class GlossCache(
-    private val cacheDir: File,
+    @JvmField val cacheDir: File,
     private val words: List<String>,
-    private val targetLanguage: String,
-    private val nativeLanguage: String,
+    @JvmField val targetLanguage: String,
+    @JvmField val nativeLanguage: String,
     private val readyGate: () -> Boolean,
     private val glossFormatter: suspend (JSONObject) -> String,
     private val scope: CoroutineScope,
@@ -71,11 +71,11 @@ internal class GlossCache(
     /**
      * Per-piece error code; getGlossState reports null while one is stored.
      */
-    private val errorCache = mutableStateMapOf<Int, String>()
+    @JvmField val errorCache = mutableStateMapOf<Int, String>()
     /**
      * Pieces with a request in flight or done; adding to it in prefetch is the duplicate guard.
      */
-    private val pending = HashSet<Int>()
+    @JvmField val pending = HashSet<Int>()
     /**
      * Pieces whose build stopped because readyGate was false; prefetch skips them until the gate
      * opens.
@@ -93,7 +93,7 @@ internal class GlossCache(
     /**
      * Keyed "pieceIndex:from", as written by loadPiece.
      */
-    private val sharedGlosses = mutableStateMapOf<String, JSONObject>()
+    @JvmField val sharedGlosses = mutableStateMapOf<String, JSONObject>()
 
     /**
      * The lazy is synchronized, so a main-thread caller that arrives during the split waits
@@ -183,6 +183,9 @@ internal class GlossCache(
     }
 
     fun getPieces(): List<IntRange> = pieces
+
+    /** Makes sure piece [index] has its gloss (from its file, else built and written): true when it has. */
+    suspend fun getPiece(index: Int): Boolean = resolveGloss(index) != null
 
     fun fetchGlossAt(index: Int, from: Int, to: Int): JSONObject? {
         val pieceIndex = findPieceIndex(index)

@@ -95,6 +95,93 @@ public final class HintKt {
         scope.item(title, null, new ComposableContentLambda(title.hashCode(), true, new RowBody(title, onClick)));
     }
 
+    /**
+     * A choice row of a settings section: the title, one option per (key, label) pair, the option
+     * whose key equals current marked; a tap hands that option's key to onSelect.
+     */
+    public static void addChoice(SettingsScope scope, String title, Object current, java.util.List choices, Callback onSelect) {
+        scope.add(new ChoiceRow(title, current, choices, onSelect));
+    }
+
+    /**
+     * A small settings section (the subtitle track choice): build fills a SettingsScope with its
+     * rows, which are composed one after the other, then the note under them. modifier is not
+     * shown by the plain node tree; defaults bit 1 means it was left out.
+     */
+    public static void trackSelector(Object modifier, String note, Callback build, Object composer,
+                                     int changed, int defaults) {
+        SettingsScope scope = new SettingsScope();
+        build.invoke(scope);
+        for (Object block : scope.content) {
+            ((kotlin.jvm.functions.Function2<Object, Object, Object>) block).invoke(Composer.of(composer), 0);
+        }
+        if (note != null) {
+            WidgetNodes.textNode(note, null, Composer.of(composer), 0);
+        }
+    }
+
+    /** The composable body of an addChoice row: (composer, changed). */
+    private static final class ChoiceRow implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final String title;
+        private final Object current;
+        private final java.util.List choices;
+        private final Callback onSelect;
+
+        ChoiceRow(String title, Object current, java.util.List choices, Callback onSelect) {
+            this.title = title;
+            this.current = current;
+            this.choices = choices;
+            this.onSelect = onSelect;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            int n = choices.size();
+            String[] labels = new String[n];
+            boolean[] enabled = new boolean[n];
+            Object[] keys = new Object[n];
+            int selected = -1;
+            for (int i = 0; i < n; i++) {
+                KeyValuePair pair = (KeyValuePair) choices.get(i);
+                keys[i] = pair.getFirst();
+                labels[i] = String.valueOf(pair.getSecond());
+                enabled[i] = true;
+                if (java.util.Objects.equals(keys[i], current)) {
+                    selected = i;
+                }
+            }
+            WidgetNodes.optionsNode(title, null, labels, enabled, selected, new ChoiceKey(keys, onSelect), null,
+                    Composer.of(composer), 0);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Hands the chosen option's key (not its index) to the row's handler. */
+    private static final class ChoiceKey implements kotlin.jvm.functions.Function1<Object, Object> {
+        private final Object[] keys;
+        private final Callback onSelect;
+
+        ChoiceKey(Object[] keys, Callback onSelect) {
+            this.keys = keys;
+            this.onSelect = onSelect;
+        }
+
+        @Override
+        public Object invoke(Object index) {
+            return onSelect.invoke(keys[(Integer) index]);
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof ChoiceKey && java.util.Arrays.equals(((ChoiceKey) o).keys, keys) && ((ChoiceKey) o).onSelect == onSelect;
+        }
+
+        @Override
+        public int hashCode() {
+            return java.util.Arrays.hashCode(keys) * 31 + System.identityHashCode(onSelect);
+        }
+    }
+
     /** The body of an addRow item: (item scope, composer, changed). */
     private static final class RowBody implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
         private final String title;

@@ -39,8 +39,8 @@ public final class LambdaBlock implements Function2 {
     public boolean loading;
 
     public LambdaBlock(int arg1) {
-        this.kind = arg1;
         super();
+        this.kind = arg1;
     }
 
     @Override

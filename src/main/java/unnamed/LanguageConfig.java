@@ -37,7 +37,7 @@ public class LanguageConfig extends UserSettings {
     public final JSONObject defaultPartner() {
         try {
             JSONObject partner = new JSONObject();
-            JSONObject defaults = defaults == null ? null : getDefaults();
+            JSONObject defaults = this.defaults == null ? null : getDefaults();
             partner.put("scenario", defaults != null ? defaults.optString("scenario", "free") : "free");
             partner.put("level", defaults != null ? defaults.optString("level", "A2") : "A2");
             partner.put("name", "");

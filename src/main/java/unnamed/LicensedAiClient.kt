@@ -25,8 +25,8 @@ class LicensedAiClient(context: ServiceContext) : AiProviderBase(context) {
     lateinit var settings: LanguageConfig
     lateinit var guard: ConfigLock
     lateinit var usageState: MutableState<Int>
-    lateinit var providerFlow: LazyValue
-    lateinit var cacheFlow: LazyValue
+    lateinit var providerFlow: LazyValue<Any?>
+    lateinit var cacheFlow: LazyValue<Any?>
     lateinit var keyHolder: KeyHolder
 
     /**

@@ -40,8 +40,8 @@ public final class LookupDialogContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                AppContext appContext = (AppContext) this.repository;
-                LanguageConfig languageConfig = appContext.languageConfig;
+                AppContainer appContext = (AppContainer) this.repository;
+                LanguageConfig languageConfig = appContext.config;
                 MutableState mutableState = (MutableState) this.wordField;
                 MutableState mutableState2 = (MutableState) this.translationField;
                 MutableState mutableState3 = (MutableState) this.readingField;
@@ -148,7 +148,7 @@ public final class LookupDialogContent implements Function2 {
                 // Default kind: the fields are read back in the order showQuestion takes them,
                 // namely the question, two strings, an action, an options list, a string, a
                 // callback and a content lambda.
-                Question question = (Question) this.repository;
+                FormItem question = (FormItem) this.repository;
                 String str4 = (String) this.wordField;
                 String str5 = (String) this.translationField;
                 Action action = (Action) this.readingField;

@@ -23,7 +23,7 @@ import kotlin.reflect.KType;
 import kotlin.reflect.KTypeParameter;
 import kotlin.reflect.KVisibility;
 
-public final class MethodReference extends FunctionReference implements Action, Callback, Function2, KFunction<Object> {
+public final class MethodReference extends FunctionReference implements Action, Callback, Function2, KFunction<Object>, ReferenceFunction {
     public final int caseIndex;
     private transient Method method;
 

@@ -7,7 +7,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class MultiLambda implements Function0<Object> {
+public final class MultiLambda implements Function0<Boolean> {
     public final int kind;
     public Object first;
     public Object second;
@@ -17,7 +17,7 @@ public final class MultiLambda implements Function0<Object> {
     }
 
     @Override
-    public Object invoke() {
+    public Boolean invoke() {
         switch (kind) {
             case 23: {
                 NetworkClient books = (NetworkClient) first;

@@ -86,8 +86,8 @@ public final class MultiStepTask implements ClickAction {
                     ItemKeys tree = new ItemKeys(28);
                     int movableHeroSlot = items.size();
                     CompositeCallback moveLambda = new CompositeCallback(9);
-                    moveLambda.keyOf = tree;
-                    moveLambda.items = items;
+                    moveLambda.first = tree;
+                    moveLambda.second = items;
                     VarHandle.storeStoreFence();
                     IndexedListAccessor pinnedGame = new IndexedListAccessor(1);
                     pinnedGame.items = items;
@@ -107,8 +107,8 @@ public final class MultiStepTask implements ClickAction {
                 ItemKeys tree = new ItemKeys(29);
                 int movableHeroSlotFromFeed = peppers.size();
                 CompositeCallback moveLambdaFromFeed = new CompositeCallback(10);
-                moveLambdaFromFeed.keyOf = tree;
-                moveLambdaFromFeed.items = peppers;
+                moveLambdaFromFeed.first = tree;
+                moveLambdaFromFeed.second = peppers;
                 VarHandle.storeStoreFence();
                 ContentTypes pinnedGameFromFeed = new ContentTypes(3);
                 pinnedGameFromFeed.items = peppers;

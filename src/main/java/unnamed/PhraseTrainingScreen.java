@@ -136,7 +136,7 @@ public final class PhraseTrainingScreen implements TriFunction {
             PreferenceDelegate drillStrictness = languageConfig.drillStrictness;
             // The index passed to each delegate's getValue selects its descriptor from PROPERTIES:
             // 11 for source, 12 for practice, 16 for strictness.
-            kb1[] properties = LanguageConfig.PROPERTIES;
+            StringResourceKey[] properties = LanguageConfig.PROPERTIES;
             String source = (String) drillSource.getValue(properties[11]);
             ts1 sourceModifier = py2.c(modifier, 1.0F);
             // Remember pattern: the callback is rebuilt only when the container changed or the

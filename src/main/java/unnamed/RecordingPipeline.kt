@@ -48,7 +48,7 @@ class RecordingPipeline(context: ServiceContext) : AiProviderBase(context) {
     /**
      * Written into a recording's meta under "device" whenever saveRecording stamps it.
      */
-    lateinit var deviceId: LazyValue
+    lateinit var deviceId: LazyValue<Any?>
     lateinit var backgroundWorker: Action
     /**
      * Called by advancePipeline when the core reports no next step, or only extraction.

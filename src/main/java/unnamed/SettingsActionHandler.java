@@ -125,7 +125,7 @@ public final class SettingsActionHandler implements Callback {
                 selected.getClass();
                 // The selection is stored as a single comma-joined string, so a set holding a and
                 // b becomes a,b, in the set's iteration order.
-                host.config.wordRowPartial.set(LanguageConfig.PROPERTIES[26], CollectionUtils.joinToString((Iterable) selected, ",", null, null, null, 62));
+                host.config.wordRow.set(LanguageConfig.PROPERTIES[26], CollectionUtils.joinToString((Iterable) selected, ",", null, null, null, 62));
                 return unit;
             case 11:
                 Boolean wordRowTopic = (Boolean) obj;

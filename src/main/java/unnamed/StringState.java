@@ -67,4 +67,9 @@ public class StringState {
     public final void write(Object property, Object value) {
         setValue(value);
     }
+
+    /** The delegate write as SyncImporter and SettingsActionHandler call it (set(property, value)). */
+    public final void set(Object property, Object value) {
+        setValue(value);
+    }
 }

@@ -337,9 +337,9 @@ public final class SubtitleScreenContent implements TriFunction {
                         if (retryChanged || onRetry == empty) {
                            // The retry handler captures only the reload counter and is rebuilt
                            // when that state object changes.
-                           ClickAction action = new ClickAction(8);
+                           IntStateAction action = new IntStateAction(0);
                            onRetry = action;
-                           action.first = reloadCounter;
+                           action.state = reloadCounter;
                            VarHandle.storeStoreFence();
                            composer.updateRememberedValue(onRetry);
                         }
@@ -361,12 +361,12 @@ public final class SubtitleScreenContent implements TriFunction {
                   // The card is drawn for every video with info, before any of the three outcomes
                   // below.
                   VideoCard.render(info, composer, 0);
-                  NetworkClient client = app.networkClient;
+                  NetworkClient client = app.network;
                   // getString throws JSONException when "url" is missing, and that exception
                   // leaves through the catch unchanged. The URL is then used to ask the network
                   // client for an existing library item.
                   String videoUrl = info.getString("url");
-                  ActionItem existing = client.findByUrl(videoUrl);
+                  ListItem existing = client.findByUrl(videoUrl);
                   // optJSONArray gives null when "tracks" is missing or is not an array. Both
                   // cases fall back to EmptyList, so the checks below never see a null list.
                   JSONArray tracksJson = info.optJSONArray("tracks");
@@ -391,7 +391,7 @@ public final class SubtitleScreenContent implements TriFunction {
                      boolean readChanged = composer.changed(navigator) | composer.changedInstance(existing);
                      Object onRead = composer.rememberedValue();
                      if (readChanged || onRead == empty) {
-                        ActionEvent action = new ActionEvent(2);
+                        OpenBookAction action = new OpenBookAction();
                         onRead = action;
                         action.first = navigator;
                         action.second = existing;
@@ -415,7 +415,7 @@ public final class SubtitleScreenContent implements TriFunction {
                      boolean selectionChanged = composer.changedInstance(info) | composer.changedInstance(tracks);
                      Object initial = composer.rememberedValue();
                      if (selectionChanged || initial == empty) {
-                        ReceiverAction action = new ReceiverAction(1);
+                        DefaultTrackAction action = new DefaultTrackAction();
                         initial = action;
                         action.first = info;
                         action.second = tracks;
@@ -440,8 +440,8 @@ public final class SubtitleScreenContent implements TriFunction {
                      if (trackChanged || onTrack == empty) {
                         DeferredAction action = new DeferredAction(11);
                         onTrack = action;
-                        action.first = tracks;
-                        action.second = selected;
+                        action.captureA = tracks;
+                        action.captureB = selected;
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onTrack);
                      }
@@ -1128,7 +1128,7 @@ public final class SubtitleScreenContent implements TriFunction {
                      noticeLambda.first = notice;
                      VarHandle.storeStoreFence();
                      ComposableContent noticeText = ComposableLambdas.rememberComposableLambda(638722443, noticeLambda, composer);
-                     ButtonKt2.alertDialog(keepAction, confirmButton, null, dismissButton, AuthLabels.DIALOG_ICON, noticeText, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
+                     AlertDialogs.alertDialog(keepAction, confirmButton, null, dismissButton, AuthLabels.DIALOG_ICON, noticeText, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
                      composer.endGroup(false);
                   }
                   // A deleted-account value adds a line of text. When paidUntil is set, the date
@@ -1200,7 +1200,7 @@ public final class SubtitleScreenContent implements TriFunction {
                      Modifier sentModifier = PaddingKt.paddingDefault(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                      TextStyle2 style = ((ThemeValues) composer.consume(LocalKeys.THEME)).typography.bodyMedium;
                      TextFactory.text("Код отправлен на почту.",
-                           sentModifier, ((ColorValues) composer.consume(ColorKeys.EXTENDED_COLORS)).palette.positive, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 54, 0,
+                           sentModifier, ((ThemeValues) composer.consume(LocalKeys.THEME)).colorScheme.success, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 54, 0,
                            131064);
                      String codeValue = (String) code.getValue();
                      boolean codeChanged = composer.changed(code);
@@ -1226,7 +1226,7 @@ public final class SubtitleScreenContent implements TriFunction {
                   if (message == null) {
                      String rawError = (String) auth.errorState.getValue();
                      if (rawError != null) {
-                        message = ErrorMessages2.describe(rawError, false);
+                        message = ErrorMessages.getErrorMessage(rawError, false);
                      } else {
                         message = null;
                      }

@@ -219,7 +219,7 @@ public final class TaskDispatcher implements Action {
                 // offset is 12sp. Example: a width of 400px at 2px per dp gives (400 - 112) / 2 =
                 // 144.
                 final float x = (((LayoutSize) this.second).width() - converter.dpToPx(56.0f)) / 2.0f;
-                final float y = converter.spToPx(12.0f);
+                final float y = converter.toPx(CursorUtil.intToSp(12));
                 // x goes into the high 32 bits and y into the low 32; the mask keeps y's sign bits
                 // from spilling into x.
                 return PackedOffset.of((long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL);

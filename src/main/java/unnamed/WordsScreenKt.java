@@ -1425,8 +1425,8 @@ public abstract class WordsScreenKt {
                     // The enabled detail fields are the comma-separated detailFieldsPref value
                     // (property 26) as a set, the same set showWordDetails reads. flashType is
                     // wordOptionPref (property 27).
-                    PrefDelegate detailPref = config.detailFieldsPref;
-                    kb1[] ruleGroups = LanguageConfig.delegatedProperties;
+                    StringState detailPref = config.wordRow;
+                    StringResourceKey[] ruleGroups = LanguageConfig.delegatedProperties;
                     Set hiddenBooksIds = tx.V(i43.z((String) detailPref.getValue(ruleGroups[26]), new String[]{","}));
                     boolean fieldsChanged = $composer.h(appState);
                     Object toggleFieldItem = $composer.O();
@@ -1450,7 +1450,7 @@ public abstract class WordsScreenKt {
                         $composer.j0(setSourceItem);
                     }
                     Callback onPickBook = (Callback) setSourceItem;
-                    boolean flashType = (Boolean) config.wordOptionPref.getValue(ruleGroups[27]);
+                    boolean flashType = (Boolean) config.wordRowTopic.getValue(ruleGroups[27]);
                     boolean optionChanged = $composer.h(appState);
                     Object setOptionItem = $composer.O();
                     if (optionChanged || setOptionItem == empty) {
@@ -1543,7 +1543,7 @@ public abstract class WordsScreenKt {
         // 0x92493 keeps bit 0 and the low bits of the seven fields, and 599186 (0x92492) is their
         // all-unchanged pattern. All seven parameters are checked on every call.
         if ($composer.R($dirty & 1, ($dirty & 0x92493) != 599186)) {
-            Set hiddenBooks = tx.V(i43.z((String) appState.config.detailFieldsPref.getValue(LanguageConfig.delegatedProperties[26]), new String[]{","}));
+            Set hiddenBooks = tx.V(i43.z((String) appState.config.wordRow.getValue(LanguageConfig.delegatedProperties[26]), new String[]{","}));
             String example;
             // The example is looked up only when "example" is enabled and word is a WordCard;
             // otherwise it stays null, and that null also feeds the fallback below.

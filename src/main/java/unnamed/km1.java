@@ -1,6 +1,7 @@
 /*
  * Closes a part of the words screen by clearing its holder (g), kind picking which: 0 the edit
- * dialog of a card (false), 6 the manage sheet (false), 8 the card sheet (null).
+ * dialog of a card (false), 1 the delete question of a card (false), 6 the manage sheet (false),
+ * 8 the card sheet (null).
  */
 package unnamed;
 

@@ -21,6 +21,11 @@ public final class ResponseUtils {
         private Companion() {
         }
 
+        /** Runs the outcome's delivery unless the request was cancelled. */
+        public static Object handleGetCredentialResponse$lambda$0(android.os.CancellationSignal signal, kotlin.jvm.functions.Function0<?> work) {
+            return CredentialProviderController.cancelOrCallbackExceptionOrResult(signal, work);
+        }
+
         /** Reports a get-credential error to the callback on the executor. */
         public static Object handleGetCredentialResponse$lambda$1(Executor executor, CredentialRequest callback, CredentialError error) {
             executor.execute(() -> callback.onError(error));

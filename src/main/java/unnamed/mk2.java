@@ -1,0 +1,33 @@
+/*
+ * A grouping of elements by a key (the groupingBy of the words screen), kind 14: g the source
+ * books of the shown cards (one ListItem per card), each grouped under itself, so x71.a gives the
+ * number of cards per book. LinkedTreeNode also takes an mk2 as the key it relinks to.
+ */
+package unnamed;
+
+import java.util.Collections;
+import java.util.Iterator;
+
+public final class mk2 implements Grouping {
+    public final int kind;
+    public final boolean flag;
+    public Object g;
+
+    public mk2(int kind, boolean flag) {
+        this.kind = kind;
+        this.flag = flag;
+    }
+
+    @Override
+    public Iterator sourceIterator() {
+        return g == null ? Collections.emptyIterator() : ((Iterable) g).iterator();
+    }
+
+    @Override
+    public Object keyOf(Object element) {
+        if (kind == 14) {
+            return element;
+        }
+        throw new IllegalStateException("mk2 kind " + kind);
+    }
+}

@@ -1,0 +1,58 @@
+/*
+ * The confirming button "Добавить" of the words screen's manual-add dialog (kind 0; k app, l the
+ * dismiss action, g the word holder, h the phrase flag holder, i the meaning holder, j the holder
+ * of the chosen topic ids): saves the typed word (or phrase, when the flag is set) with its meaning
+ * as a card of the learner's own ("manual"), puts the card into every chosen topic, and closes the
+ * dialog. A blank word saves nothing; a word already saved is only put into the topics.
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class om1 implements Function2 {
+    public final int kind;
+    public Object g;
+    public Object h;
+    public Object i;
+    public Object j;
+    public Object k;
+    public Object l;
+
+    public om1(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        if (kind != 0) {
+            throw new IllegalStateException("om1 kind " + kind);
+        }
+        StudyBodiesKt.TextAction("\u0414\u043e\u0431\u0430\u0432\u0438\u0442\u044c", new Action() {
+            @Override
+            public Object invoke() {
+                add();
+                return Unit.INSTANCE;
+            }
+        }, Composer.of(composer), 0);
+        return Unit.INSTANCE;
+    }
+
+    private void add() {
+        AppContainer app = (AppContainer) k;
+        MutableState wordHolder = (MutableState) g;
+        String word = ((String) wordHolder.getValue()).trim();
+        if (word.isEmpty()) {
+            return;
+        }
+        String meaning = ((String) ((MutableState) i).getValue()).trim();
+        CardRepository cards = app.cards;
+        String language = app.config.getTarget2();
+        if (Boolean.TRUE.equals(((MutableState) h).getValue())) {
+            cards.savePhrase(word, meaning, "manual", language, null, null);
+        } else {
+            cards.saveWord(word, meaning, "manual", null, language, null, null);
+        }
+        WordsScreenKt.assignTag(app, wordHolder, (MutableState) j);
+        ((Action) l).invoke();
+    }
+}

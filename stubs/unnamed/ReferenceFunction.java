@@ -1,0 +1,8 @@
+/*
+ * Stands in for kotlin's KFunction as the decompiled code casts a function reference to before
+ * calling it (FriendsScreen: phrases::nachatN2); MethodReference is one.
+ */
+package unnamed;
+
+public interface ReferenceFunction {
+}

@@ -1,0 +1,26 @@
+/*
+ * Stands in for the UI toolkit's ImageVector.Builder under the obfuscated name b51: built with the
+ * icon's name, size and viewport; b(builder, pathNodes, fillType, fill, defaults) is addPath and
+ * d() is build(), which gives the icon as a c51.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class b51 extends ImageVectorBuilder {
+    public b51(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
+               long tintColor, int tintBlendMode, boolean autoMirror, int defaults) {
+        super(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, defaults);
+    }
+
+    /** ImageVector.Builder.addPath(pathData, fillType, name, fill, ...) with the defaults mask. */
+    public static void b(b51 builder, List nodes, int fillType, Object fill, int defaults) {
+        addPath(builder, nodes, fillType, fill, defaults);
+    }
+
+    /** ImageVector.Builder.build(): the icon with the paths added so far (single use). */
+    public c51 d() {
+        ImageVector built = build();
+        return new c51(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, built.paths);
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Stands in for the UI toolkit's NodeChain under the obfuscated name k5: the modifier nodes of a
+ * layout node, g the head (first) node, linked on through ss1.k.
+ */
+package unnamed;
+
+public final class k5 {
+    public ss1 g;
+
+    /** Adds a node at the end of the chain and keeps each node's aggregate kinds. */
+    public void add(ss1 node) {
+        if (g == null) {
+            g = node;
+        } else {
+            ss1 last = g;
+            while (last.k != null) {
+                last = last.k;
+            }
+            last.k = node;
+        }
+        int aggregate = 0;
+        java.util.ArrayList<ss1> nodes = new java.util.ArrayList<>();
+        for (ss1 n = g; n != null; n = n.k) {
+            nodes.add(n);
+        }
+        for (int i = nodes.size() - 1; i >= 0; i--) {
+            aggregate |= nodes.get(i).h;
+            nodes.get(i).i = aggregate;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Stands in for the UI toolkit's DelegatingNode under the obfuscated name ke0: a modifier node
+ * whose work is done by delegate nodes, u the first of them (linked on through k).
+ */
+package unnamed;
+
+public class ke0 extends ss1 {
+    public ss1 u;
+
+    /** Adds a delegate at the end of the delegate list and returns it. */
+    public ss1 delegate(ss1 node) {
+        if (u == null) {
+            u = node;
+        } else {
+            ss1 last = u;
+            while (last.k != null) {
+                last = last.k;
+            }
+            last.k = node;
+        }
+        h |= node.h;
+        return node;
+    }
+}
