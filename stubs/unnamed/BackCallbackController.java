@@ -20,12 +20,6 @@ public class BackCallbackController {
         updateBackInvokedCallbackState(true);
     }
 
-    public void removeCallback(Object callback) {
-        callbacks.remove(callback);
-        hasEnabledCallbacks = !callbacks.isEmpty();
-        updateBackInvokedCallbackState(hasEnabledCallbacks);
-    }
-
     public void updateBackInvokedCallbackState(boolean enabled) {
         hasEnabledCallbacks = enabled;
     }

@@ -32,11 +32,6 @@ public abstract class DrawOp {
         throw new UnsupportedOperationException(getClass().getName() + " overrides none of execute, draw, apply");
     }
 
-    /** A new argument container sized for this operation's operands. */
-    public dy0 newArgs() {
-        return new dy0(this.ints, this.objects);
-    }
-
     public String getName() {
         return getClass().getSimpleName();
     }

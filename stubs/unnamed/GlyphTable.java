@@ -15,12 +15,6 @@ public final class GlyphTable extends FlatTable {
         return table;
     }
 
-    /** Number of items in the list (0 when the field is absent). */
-    public int listLength() {
-        int o = fieldOffset(6);
-        return o != 0 ? vectorLength(o) : 0;
-    }
-
     /** The item at index, or null when the list is absent. */
     public GlyphEntry list(int index) {
         int o = fieldOffset(6);

@@ -32,16 +32,6 @@ public final class IntHashSet {
     }
 
     private void rebuild() {
-        int groups = Math.max(1, (elements.length + 7) / 8) + 1;
-        long[] control = new long[groups];
-        for (int g = 0; g < groups; g++) {
-            long word = 0;
-            for (int b = 0; b < 8; b++) {
-                long c = g * 8 + b < size ? 0L : 0x80L;
-                word |= c << (8 * b);
-            }
-            control[g] = word;
-        }
-        metadata = control;
+        metadata = NodeSet.controlWords(elements.length, size);
     }
 }

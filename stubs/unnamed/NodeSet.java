@@ -48,7 +48,12 @@ public final class NodeSet {
     }
 
     private void rebuild() {
-        int groups = Math.max(1, (elements.length + 7) / 8) + 1;
+        _metadata = controlWords(elements.length, size);
+    }
+
+    /** The control words for capacity slots of which the first size are used (IntHashSet shares them). */
+    static long[] controlWords(int capacity, int size) {
+        int groups = Math.max(1, (capacity + 7) / 8) + 1;
         long[] control = new long[groups];
         for (int g = 0; g < groups; g++) {
             long word = 0;
@@ -58,6 +63,6 @@ public final class NodeSet {
             }
             control[g] = word;
         }
-        _metadata = control;
+        return control;
     }
 }

@@ -119,16 +119,8 @@ public class PathBuilder {
         add("s", a0, a1, a2, a3);
     }
 
-    public void relativeReflectiveCurveTo(float a0, float a1, float a2, float a3) {
-        add("s", a0, a1, a2, a3);
-    }
-
     public void quadTo(float a0, float a1, float a2, float a3) {
         add("Q", a0, a1, a2, a3);
-    }
-
-    public void quadToRelative(float a0, float a1, float a2, float a3) {
-        add("q", a0, a1, a2, a3);
     }
 
 }

@@ -47,9 +47,4 @@ public final class dy0 {
         this.ints[index] = value;
         return this;
     }
-
-    public dy0 setObject(int index, Object value) {
-        this.objects[index] = value;
-        return this;
-    }
 }

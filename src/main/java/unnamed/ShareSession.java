@@ -225,12 +225,6 @@ public final class ShareSession {
         }
     }
 
-    /** The installer's latest answer (UpdateStatusReceiver), else this session's status. */
-    public Object installStatus() {
-        Object installer = UpdateStatusReceiver.statusFlow.getValue();
-        return installer != null ? installer : getStatus();
-    }
-
     private void cancelJob() {
         if (job != null) {
             job.cancel(null);

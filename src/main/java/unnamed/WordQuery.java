@@ -25,11 +25,6 @@ public final class WordQuery {
         this.defaults = defaults;
     }
 
-    /** True when neither a topic, a book nor a search text limits the cards. */
-    public boolean isAll() {
-        return topicId == null && bookId == null && (search == null || search.isEmpty());
-    }
-
     /**
      * The cards of the given list this query keeps: in topic topicCards when a topic is set (the
      * caller passes the topic's cards as topicCards), from the book bookId when one is set (the

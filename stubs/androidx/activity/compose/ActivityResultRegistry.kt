@@ -91,10 +91,6 @@ class ManagedActivityResultLauncher<I, O>(
     override fun unregister() = ActivityResults.unregister(code)
 }
 
-/** Java callers (the decompiled up4.f) make the launcher outside a composable function. */
-fun <I, O> launcherFor(context: Context, contract: ActivityResultContract<I, O>, onResult: (O) -> Unit): ManagedActivityResultLauncher<I, O> =
-    ManagedActivityResultLauncher(context, contract, onResult)
-
 @Composable
 fun <I, O> rememberLauncherForActivityResult(
     contract: ActivityResultContract<I, O>,

@@ -82,30 +82,6 @@ fun RowScope.NavigationBarItem(
     label?.invoke()
 }
 
-@Composable
-fun TabRow(
-    selectedTabIndex: Int,
-    modifier: Modifier = Modifier,
-    containerColor: Color = Color.Unspecified,
-    contentColor: Color = Color.Unspecified,
-    tabs: @Composable () -> Unit,
-) {
-    EmitNode("row", modifier, {}, tabs)
-}
-
-@Composable
-fun Tab(
-    selected: Boolean,
-    onClick: () -> Unit,
-    modifier: Modifier = Modifier,
-    enabled: Boolean = true,
-    text: @Composable (() -> Unit)? = null,
-    icon: @Composable (() -> Unit)? = null,
-) = SelectableNode("tab", selected, onClick, modifier, enabled) {
-    icon?.invoke()
-    text?.invoke()
-}
-
 /** A node that can be selected: its state, click handler and enabled state; its parts inside. */
 @Composable
 internal fun SelectableNode(kind: String, selected: Boolean, onClick: () -> Unit, modifier: Modifier, enabled: Boolean, content: @Composable () -> Unit) {
@@ -159,25 +135,6 @@ fun DropdownMenu(
     EmitNode("menu", modifier, { DialogNodes.setDismiss(it, onDismissRequest) }) { ColumnScope.content() }
 }
 
-@Composable
-fun DropdownMenuItem(
-    text: @Composable () -> Unit,
-    onClick: () -> Unit,
-    modifier: Modifier = Modifier,
-    leadingIcon: @Composable (() -> Unit)? = null,
-    trailingIcon: @Composable (() -> Unit)? = null,
-    enabled: Boolean = true,
-) {
-    EmitNode("button", modifier, {
-        it.onClick = onClick
-        it.enabled = enabled
-    }) {
-        leadingIcon?.invoke()
-        text()
-        trailingIcon?.invoke()
-    }
-}
-
 // ---- chips ----
 
 @Composable
@@ -193,25 +150,6 @@ fun FilterChip(
     leadingIcon?.invoke()
     label()
     trailingIcon?.invoke()
-}
-
-@Composable
-fun AssistChip(
-    onClick: () -> Unit,
-    label: @Composable () -> Unit,
-    modifier: Modifier = Modifier,
-    enabled: Boolean = true,
-    leadingIcon: @Composable (() -> Unit)? = null,
-    trailingIcon: @Composable (() -> Unit)? = null,
-) {
-    EmitNode("chip", modifier, {
-        it.onClick = onClick
-        it.enabled = enabled
-    }) {
-        leadingIcon?.invoke()
-        label()
-        trailingIcon?.invoke()
-    }
 }
 
 // ---- slider ----

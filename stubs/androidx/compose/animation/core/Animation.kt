@@ -149,8 +149,6 @@ class Animatable<T, V : AnimationVector>(initialValue: T, val typeConverter: Two
     suspend fun stop() {
         isRunning = false
     }
-
-    fun asState(): State<T> = state
 }
 
 fun Animatable(initialValue: Float, visibilityThreshold: Float = 0.01f): Animatable<Float, AnimationVector1D> =
