@@ -17,6 +17,8 @@ public final class AppTheme {
     public static final LayoutParam CENTER_HORIZONTALLY = LayoutParam.named("centerHorizontally");
     public static final LayoutParam CENTER_VERTICALLY = LayoutParam.named("centerVertically");
     public static final LayoutParam DEFAULT = LayoutParam.named("topStart");
+    /** The content alignment ClipRegionKt (BoxWithConstraints) reads under this name. */
+    public static final LayoutParam COLORS = LayoutParam.named("topStart");
     public static final LayoutParam DEFAULT_ALIGNMENT = LayoutParam.named("topStart");
     public static final LayoutParam START = LayoutParam.named("start");
     public static final LayoutParam TOP = LayoutParam.named("top");

@@ -242,4 +242,19 @@ public final class ChoiceGroup extends Buttons {
             return options.hashCode() * 31 + System.identityHashCode(onSelect);
         }
     }
+
+    /**
+     * The scroll position of a list under a scaffold (rememberLazyListState): kept across passes in
+     * the composer's remembered slot, starting at the top. The padding is the list's content
+     * padding, which does not change where the list starts.
+     */
+    public static ScrollPosition rememberListState(Object padding, Object composer) {
+        Composer c = Composer.of(composer);
+        Object state = c.rememberedValue();
+        if (state == ComposeEmpty.EMPTY) {
+            state = new ScrollPosition(new FloatStateValue(0.0f));
+            c.updateRememberedValue(state);
+        }
+        return (ScrollPosition) state;
+    }
 }

@@ -53,16 +53,20 @@ public class CollectionUtils2 {
         return ArraysKt.asIterable(elements);
     }
 
-    public static ArrayList mutableListOf() {
-        return new ArrayList();
+    /** mutableListOf(): a new empty list (an ItemList, the list type its caller holds it as). */
+    public static ItemList mutableListOf() {
+        return new ItemList();
     }
 
     public static List singletonList(Object element) {
         return Collections.singletonList(element);
     }
 
-    public static List toImmutableList(Collection list) {
-        return CollectionsKt.toList(list);
+    /** toImmutableList(): a copy of the elements in order, which later changes to list do not reach. */
+    public static ItemList toImmutableList(Collection list) {
+        ItemList copy = new ItemList();
+        copy.addAll(list);
+        return copy;
     }
 
     /** The collection's size, or defaultSize for an Iterable that is not a Collection. */

@@ -62,6 +62,26 @@ public final class CompositionKeys implements NodeSetter, NodeUpdater, NodePrope
     public static final CompositionKeys SET_COMPOSITE_KEY = SET_KEY_HASH;
     public static final CompositionKeys SET_COMPOSITE_KEY_HASH = SET_KEY_HASH;
 
+    /**
+     * The ComposeUiNode companion itself (decompiled code null-checks it with getClass() before it
+     * creates a node): it writes no value; invoking it throws like any unknown setter.
+     */
+    public static final CompositionKeys DEFAULT = new CompositionKeys(-1);
+
+    /**
+     * ComposeUiNode's ApplyOnDeactivatedNodeAssertion: an update may only touch a live layout node.
+     * The stand-in reuses no nodes, so every ScreenNode is live; anything else is refused.
+     */
+    public static final Callback o = new Callback() {
+        @Override
+        public Object invoke(Object node) {
+            if (!(node instanceof ScreenNode)) {
+                throw new IllegalStateException("not a layout node: " + node);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    };
+
     /** Which node value this setter writes. */
     public final int index;
 

@@ -22,4 +22,19 @@ public class DrawCanvas {
     public static void clipRect(DrawCanvas canvas, Bounds rect) {
         rect.getClass();
     }
+
+    /**
+     * Canvas(modifier, onDraw): emits a "canvas" node (through the Kotlin Canvas stand-in) and runs
+     * onDraw against a DrawContext2 of the draw scope's size. K5.
+     */
+    public static void draw(UiModifier modifier, Callback onDraw, Composer composer, int changed) {
+        androidx.compose.foundation.CanvasKt.Canvas(WidgetNodes.modifierOf(modifier),
+                (kotlin.jvm.functions.Function1<androidx.compose.ui.graphics.drawscope.DrawScope, kotlin.Unit>) scope -> {
+                    androidx.compose.ui.geometry.Size size = scope.getSize();
+                    long packed = (long) Float.floatToRawIntBits(size.getWidth()) << 32
+                            | Float.floatToRawIntBits(size.getHeight()) & 0xffffffffL;
+                    onDraw.invoke(new DrawContext2(packed));
+                    return kotlin.Unit.INSTANCE;
+                }, WidgetArgs.composer(composer), 0);
+    }
 }

@@ -8,4 +8,9 @@ public class GestureState {
     public MutableState pressed;
     public Object offsetX;
     public Object offsetY;
+
+    /** Whether the pointer is held down on the control (the pressed state's value). */
+    public boolean isPressed() {
+        return pressed != null && Boolean.TRUE.equals(pressed.getValue());
+    }
 }

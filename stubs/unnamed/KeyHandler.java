@@ -39,4 +39,41 @@ public class KeyHandler {
     public static final class DirtyFlag {
         public boolean dirty;
     }
+
+    /** The field's selection manager (clipboard commands). */
+    public FieldSelection selectionManager;
+    /** A single-line field runs its IME action on Enter and does not take Tab. */
+    public boolean singleLine;
+    /** The field's IME action (ImeAction value). */
+    public int imeAction;
+    public final ImeState state = new ImeState();
+    public final UndoHistory undoManager = new UndoHistory();
+    /** Where a new field value goes: by default the updates channel. */
+    public Callback onValueChange = new Callback() {
+        @Override
+        public Object invoke(Object value) {
+            if (updates != null) updates.send((EditableTextValue) value);
+            return kotlin.Unit.INSTANCE;
+        }
+    };
+
+    /** Applies edit commands to the field's value, records it for undo and hands the new value on. */
+    public void apply(List<?> edits) {
+        if (editable == null) return;
+        EditableTextValue value = new EditProcessor(editable).apply(edits);
+        undoManager.record(value);
+        editable = value;
+        onValueChange.invoke(value);
+    }
+
+    /** The field state the key input reads the IME action handler from. */
+    public static final class ImeState {
+        /** Runs the IME action (argument: the boxed ImeAction); gives whether it was handled. */
+        public Callback onImeAction = new Callback() {
+            @Override
+            public Object invoke(Object action) {
+                return Boolean.FALSE;
+            }
+        };
+    }
 }

@@ -8,7 +8,7 @@ package unnamed;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class LocalValues {
-    public static final Object activity = AndroidCompositionLocals_androidKt.getLocalHapticFeedback();
+    public static final Object activity = AndroidCompositionLocals_androidKt.LocalHapticFeedback;
 
     private LocalValues() {
     }

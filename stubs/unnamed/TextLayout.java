@@ -8,6 +8,8 @@ public class TextLayout {
     public final LayoutInput input = new LayoutInput();
     public final ParagraphSet paragraphs = new ParagraphSet();
     public long size;
+    /** The paragraphs as the text-field internals read them (bu1, MultiParagraph). K5. */
+    public final bu1 b = new bu1();
 
     public Object pathForRange(int start, int end) {
         return new int[]{start, end};
@@ -24,5 +26,20 @@ public class TextLayout {
 
     public boolean hasOverflow() {
         return false;
+    }
+
+    /** The cursor rectangle at an offset (no geometry in the stand-in UI: empty at the origin). K5. */
+    public nj2 c(int offset) {
+        return new nj2(0.0f, 0.0f, 0.0f, b.b(0));
+    }
+
+    /** The right edge of a line (no geometry: the layout's width). K5. */
+    public float e(int line) {
+        return Float.intBitsToFloat((int) (size >> 32));
+    }
+
+    /** The left edge of a line. K5. */
+    public float f(int line) {
+        return 0.0f;
     }
 }

@@ -1,12 +1,44 @@
 /*
- * Stands in for the UI toolkit's Color constants under the obfuscated name ay: b is Color.Black
- * as a packed color (ARGB in the high 32 bits).
+ * Stands in for the UI toolkit's Color under the obfuscated name ay: an object holds one packed
+ * colour a (ARGB in the high 32 bits, as Color.kt packs sRGB); a(value) boxes a packed colour; the
+ * constants b (Black) and c (White); c(alpha, color) is color.copy(alpha = alpha).
  */
 package unnamed;
 
 public final class ay {
     public static final long b = 0xFF000000L << 32;
+    public static final long c = 0xFFFFFFFFL << 32;
 
-    private ay() {
+    public final long a;
+
+    public ay(long value) {
+        this.a = value;
+    }
+
+    public static ay a(long value) {
+        return new ay(value);
+    }
+
+    /** The colour with its alpha replaced (0..1), red, green and blue kept. */
+    public static long c(float alpha, long color) {
+        int alphaBits = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
+        long argb = (color >>> 32) & 0xFFFFFFFFL;
+        long replaced = ((long) alphaBits << 24) | (argb & 0x00FFFFFFL);
+        return replaced << 32;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ay && ((ay) other).a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(a);
+    }
+
+    @Override
+    public String toString() {
+        return "Color(" + Long.toHexString(a >>> 32) + ")";
     }
 }

@@ -1,5 +1,34 @@
-/* Stands in for the value type a lazily made holder (mb) hands back. */
+/*
+ * Stands in for the UI toolkit's Offset (androidx.compose.ui.geometry) as the decompiled code boxes
+ * it under the name dz1: the packed value a holds the float bits of x in the high 32 bits and of y
+ * in the low 32 (packed NaN, NaN is "unspecified"). a(long) boxes a packed value. Some callers only
+ * pass a boxed value along (a lazily made holder's value).
+ */
 package unnamed;
 
-public interface dz1 {
+public final class dz1 {
+    public final long a;
+
+    public dz1(long a) {
+        this.a = a;
+    }
+
+    public static dz1 a(long packed) {
+        return new dz1(packed);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof dz1 && ((dz1) other).a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(a);
+    }
+
+    @Override
+    public String toString() {
+        return "Offset(" + Float.intBitsToFloat((int) (a >> 32)) + ", " + Float.intBitsToFloat((int) a) + ")";
+    }
 }

@@ -1,6 +1,7 @@
 /*
  * Stands in for Play services' SafeParcelWriter under its shrunk name (h begins, c writes a byte
- * array field, i ends); it is ParcelWriter.
+ * array field, i ends); it is ParcelWriter. The decompiled screens also name the UI toolkit's
+ * icon getter fr4: a() is the AutoMirrored.Filled.ArrowForward icon ("next" buttons), made once.
  */
 package unnamed;
 
@@ -20,5 +21,9 @@ public class fr4 extends ParcelWriter {
 
     public static void i(Parcel parcel, int start) {
         endHeader(parcel, start);
+    }
+
+    public static ImageVector a() {
+        return ImageVectors.named("AutoMirrored.Filled.ArrowForward");
     }
 }

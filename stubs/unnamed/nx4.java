@@ -3,7 +3,10 @@
  * callers give them: b(modifier, containerColor, contentColor, content, ...) is a card (column
  * content); d and f (onClick, modifier, enabled, icon content, ...) are icon buttons; i(label,
  * onClick, modifier, icon, enabled, colors, loading, ...) is a button showing its label; h(content,
- * composer, changed) composes its content as it is.
+ * composer, changed) composes its content as it is; k(modifier, composer, changed) is a box
+ * without content; w(width, color, modifier, shape) is Modifier.border; u(composer) is the window
+ * insets holder (WindowInsets.Companion.current): its c is the IME inset, whose d holds whether the
+ * soft keyboard is shown (never, on the text screen's host, which has no IME).
  */
 package unnamed;
 
@@ -31,5 +34,34 @@ public final class nx4 extends Buttons {
 
     public static void h(Object content, Object composer, int changed) {
         WidgetNodes.content(content, WidgetNodes.SCOPE_NONE, WidgetArgs.composer(composer), 0);
+    }
+
+    public static void k(Object modifier, Object composer, int changed) {
+        WidgetNodes.containerNode("box", modifier, null, true, null, WidgetNodes.SCOPE_NONE, WidgetArgs.composer(composer), 0);
+    }
+
+    public static AnyModifier w(float width, long color, Object modifier, Object shape) {
+        return ModElement.chain(modifier, "border", new Object[]{width, color, shape});
+    }
+
+    private static final Insets INSETS = new Insets();
+
+    public static Insets u(Object composer) {
+        return INSETS;
+    }
+
+    /** The window insets of the host (only the IME inset is read). */
+    public static final class Insets {
+        public final Inset c = new Inset("ime");
+    }
+
+    /** One inset: d holds whether it is visible. */
+    public static final class Inset {
+        public final String name;
+        public final MutableState<Boolean> d = st4.b(Boolean.FALSE);
+
+        Inset(String name) {
+            this.name = name;
+        }
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Stands in for the UI toolkit's vector PathBuilder under the obfuscated name yw3, as the
  * decompiled icon builders call it: I = moveTo, G = lineTo, H = lineToRelative, D = horizontalLineTo,
- * E = horizontalLineToRelative, V = verticalLineToRelative, y = curveToRelative, w = close.
+ * E = horizontalLineToRelative, U = verticalLineTo, V = verticalLineToRelative, y = curveToRelative, w = close.
  * g is the list of path commands handed to b51.b.
  */
 package unnamed;
@@ -33,6 +33,10 @@ public final class yw3 extends PathBuilder {
 
     public void E(float dx) {
         relativeHorizontalLine(dx);
+    }
+
+    public void U(float y) {
+        add("V", y);
     }
 
     public void V(float dy) {

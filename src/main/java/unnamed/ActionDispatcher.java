@@ -54,7 +54,7 @@ public final class ActionDispatcher implements Action {
 			yield ValueBox.box(((ValueBox) ((ValueBoxHolder) target).current.getValue()).value);
 		case 1:
 			// Cancels the surface's coroutine scope and passes no cause.
-			ScopeUtils.cancel(((ReviewSurface) target).coroutineScope, null);
+			ScopeUtils.cancel(((ReviewSurface) target).scope, null);
 			yield Unit.INSTANCE;
 		case 2:
 			ComposerHelper.apply((HostComponent) target);
@@ -219,7 +219,7 @@ public final class ActionDispatcher implements Action {
 		}
 		case 25:
 			{
-			Object systemService = ((View) ((SavedStateHolder) target).owner).getContext().getSystemService("input_method");
+			Object systemService = ((View) ((KeyValueStore) target).owner).getContext().getSystemService("input_method");
 			systemService.getClass();
 			yield (InputMethodManager) systemService;
 		}

@@ -42,7 +42,7 @@ public final class ActionTaskRunner implements Action {
                return Unit.INSTANCE;
             }
             case 1: {
-               ActionEvent event = (ActionEvent)this.second;
+               ListItem event = (ListItem)this.second;
                Pipeline hub = (Pipeline)this.third;
                LambdaBody action = (LambdaBody)this.fourth;
                String id = (String)this.first;
@@ -51,7 +51,7 @@ public final class ActionTaskRunner implements Action {
                // json must contain a title key, or getString throws a JSONException that escapes
                // through rethrow.
                if (event != null) {
-                  hub.emit(event.payload);
+                  hub.emit(event.id);
                   return Unit.INSTANCE;
                }
 
@@ -129,7 +129,7 @@ public final class ActionTaskRunner implements Action {
             }
             case 5: {
                ExperimentConfig currentCard = (ExperimentConfig)this.second;
-               CardRepository repo = ((AppContext)this.fourth).repo;
+               CardRepository repo = ((AppContext)this.fourth).cards;
                Action onDone = (Action)this.third;
                ReadableState frontDraft = (MutableState)this.first;
                ReadableState backDraft = (MutableState)this.fifth;
@@ -188,13 +188,13 @@ public final class ActionTaskRunner implements Action {
                AppContext appCtx = (AppContext)this.second;
                String role = (String)this.first;
                JSONObject phrase = (JSONObject)this.fourth;
-               ActionEvent variants = (ActionEvent)this.fifth;
+               ListItem variants = (ListItem)this.fifth;
                Action onNext = (Action)this.third;
-               CardRepository repo = appCtx.repo;
+               CardRepository repo = appCtx.cards;
                String translation = phrase.optString("meaning");
                translation.getClass();
-               String source = variants.source;
-               CardRepository.savePhrase$default(repo, role, translation, "reader", source, variants.payload, null, 140);
+               String source = variants.language;
+               repo.savePhrase(role, translation, "reader", source, variants.id, null);
                onNext.invoke();
                return Unit.INSTANCE;
             }
@@ -261,7 +261,7 @@ public final class ActionTaskRunner implements Action {
             case 12: {
                ArrayList words = (ArrayList)this.second;
                Pipe snackbarHostState = (Pipe)this.third;
-               AppContext appCtx = (AppContext)this.fourth;
+               AppContainer appCtx = (AppContainer)this.fourth;
                TopicItem topicItem = (TopicItem)this.first;
                MutableState downloading = (MutableState)this.fifth;
                // An empty word list shows a warning and leaves downloading unchanged; only a
@@ -297,7 +297,7 @@ public final class ActionTaskRunner implements Action {
                // Clears the current trail and saves a new start request before launching the
                // Notifier in scope.
                currentTrail.setValue((JSONObject)null);
-               String startRequest = TrailGameScreens.startRequest();
+               JSONObject startRequest = TrailGameScreens.startRequest();
                TrailGameScreens.saveTrail(appCtx, isActiveGame, startRequest);
                CoroutineLauncher.launch(
                   scope,

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import java.lang.invoke.VarHandle;
 
 // Composable feedback panel for answer results.
-public final class AnswerFeedback implements ComposableBody {
+public final class AnswerFeedback implements TriFunction {
     /**
      * A null value hides the first line entirely.
      */
@@ -27,6 +27,31 @@ public final class AnswerFeedback implements ComposableBody {
     public String answerText;
     public ChatSession session;
     public String extraText;
+
+    /**
+     * The feedback after a checked answer: the title line (right or wrong), then this panel with the
+     * learner's answer, the expected answer with a button that reads it aloud, the comment, the
+     * caller's content and the notices (not verified: a wrong answer that was not forgiven;
+     * accepted: a right answer that was counted as such).
+     */
+    public static void show(boolean correct, String title, String answerText, String cardText, String spokenText,
+            ChatSession session, String comment, boolean notVerified, boolean accepted,
+            ComposableContentLambda content, Composer composer, int changed) {
+        composer.startReplaceGroup(-1596893320);
+        TextComponent.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                ((ThemeValues) composer.consume(LocalKeys.typographyKey)).typography.bodyLarge, composer, 0, 0, 131070);
+        AnswerFeedback body = new AnswerFeedback();
+        body.yourAnswer = spokenText;
+        body.note = comment == null ? "" : comment;
+        body.content = content;
+        body.notVerified = notVerified;
+        body.accepted = correct && accepted;
+        body.answerText = answerText;
+        body.session = session;
+        body.extraText = cardText;
+        body.invoke(ContentScope.INSTANCE, composer, 0);
+        composer.endGroup(false);
+    }
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
@@ -62,13 +87,13 @@ public final class AnswerFeedback implements ComposableBody {
             RowMeasurePolicy measurePolicy = RowPolicies.rowPolicy(Arrangements.start, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier modifier = ComposedModifiers.materialize(composer, ModifierRoot.instance);
+            UiModifier modifier = ComposedModifiers.materialize(composer, EmptyModifier.INSTANCE);
             ComposerHelper.DEFAULT.getClass();
             // An existing node is reused unless the composer is inserting, in which case a new
             // UiNode is created; the setters below then write into whichever node is current.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(UiNode.CONSTRUCTOR);
+                composer.createNode(NodeFactories.layoutNode);
             }
             else {
                 composer.useNode();

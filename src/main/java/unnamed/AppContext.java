@@ -86,6 +86,11 @@ public class AppContext {
         return topics;
     }
 
+    /** The topic the practice is set to (the custom scenario's topic), or null when there is none. */
+    public final TopicItem currentTopic() {
+        return ai != null ? ai.currentTopic() : null;
+    }
+
     public final ReviewManager getAiService() {
         return ai;
     }

@@ -66,6 +66,18 @@ data class AudioRef(
     }
 
     companion object {
+        /**
+         * The decompiled data-class copy with its default mask as the recording screen calls it
+         * (RecordingComposablesKt.saveRecording): a new title and meta; the other arguments are
+         * not given (null) and keep the recording's own values.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun copy(
+            recording: AudioRef, title: String?, a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, f: Any?, g: Any?,
+            meta: JSONObject?, mask: Int,
+        ): AudioRef = recording.copy(title = title ?: recording.title, meta = meta ?: recording.meta)
+
         @JvmStatic
         fun fromJson(json: JSONObject): AudioRef {
             fun str(key: String): String? = if (json.isNull(key)) null else json.optString(key)

@@ -193,12 +193,12 @@ public final class CallbackDispatcher extends FunctionReference implements Callb
                 ((String)arg).getClass();
                 final ModeController feedbackController = (ModeController)this.receiver;
                 feedbackController.getClass();
-                final UserSettings settings = feedbackController.holder.settings;
+                final UserSettings settings = feedbackController.container.config;
                 final SettingHandler feedbackEdit = new SettingHandler(23);
                 feedbackEdit.value = (String)arg;
                 VarHandle.storeStoreFence();
-                settings.edit(feedbackEdit);
-                feedbackController.applyOptions(JsonUtils.toJsonObject(new KeyValuePair[] { new KeyValuePair("feedback", (String)arg) }));
+                settings.updateLevels(feedbackEdit);
+                feedbackController.sendNote(JsonUtils.toJsonObject(new KeyValuePair[] { new KeyValuePair("feedback", (String)arg) }));
                 return Unit.INSTANCE;
             // Same steps as case 22, with a different SettingHandler code and the option key
             // replyLength.
@@ -206,40 +206,40 @@ public final class CallbackDispatcher extends FunctionReference implements Callb
                 ((String)arg).getClass();
                 final ModeController lengthController = (ModeController)this.receiver;
                 lengthController.getClass();
-                final UserSettings lengthSettings = lengthController.holder.settings;
+                final UserSettings lengthSettings = lengthController.container.config;
                 final SettingHandler lengthEdit = new SettingHandler(22);
                 lengthEdit.value = (String)arg;
                 VarHandle.storeStoreFence();
-                lengthSettings.edit(lengthEdit);
-                lengthController.applyOptions(JsonUtils.toJsonObject(new KeyValuePair[] { new KeyValuePair("replyLength", (String)arg) }));
+                lengthSettings.updateLevels(lengthEdit);
+                lengthController.sendNote(JsonUtils.toJsonObject(new KeyValuePair[] { new KeyValuePair("replyLength", (String)arg) }));
                 return Unit.INSTANCE;
             // Switches between manual and automatic talk modes. When arg already equals
             // isManualMode nothing happens, tracking included.
             case 24:
                 final Boolean manual = (Boolean)arg;
                 final ModeController modeController = (ModeController)this.receiver;
-                if ((boolean)manual != modeController.holder.settings.isManualMode()) {
+                if ((boolean)manual != modeController.container.config.isManualTurns()) {
                     // active is read before setActive(false), so the choices below still know
                     // whether the mode was running.
-                    final boolean active = modeController.isActive();
-                    modeController.setActive(false);
-                    modeController.holder.settings.talkManual.set(UserSettings.PROPERTIES[17], manual);
+                    final boolean active = modeController.isListening();
+                    modeController.setBusy(false);
+                    modeController.container.config.talkManual.set(UserSettings.PROPERTIES[17], manual);
                     // The new setting is saved either way, but dictation is only touched when a
                     // session exists and handleId is non-zero.
-                    if (modeController.currentSession() != null && modeController.handleId != 0L) {
+                    if (modeController.getLicense() != null && modeController.handle != 0L) {
                         // Entering manual mode commits non-blank partial text with false; with
                         // null or blank text, dictation is stopped instead.
                         if ((boolean)manual) {
                             String partialText = null;
-                            final DictationSession dictation = modeController.dictation;
+                            final DictationSession2 dictation = modeController.dictation;
                             if (dictation != null) {
                                 partialText = dictation.getPartialText();
                             }
                             if (partialText != null && !StringUtils.isBlank(partialText)) {
-                                modeController.commit(false);
+                                modeController.requestTranscript(false);
                             }
                             else {
-                                modeController.stop();
+                                modeController.stopDictation();
                             }
                         }
                         else if (active) {
@@ -247,28 +247,28 @@ public final class CallbackDispatcher extends FunctionReference implements Callb
                             // Otherwise it starts dictation only when none exists, so a running
                             // dictation is never restarted.
                             String activeText = null;
-                            final DictationSession activeDictation = modeController.dictation;
+                            final DictationSession2 activeDictation = modeController.dictation;
                             if (activeDictation != null) {
                                 activeText = activeDictation.getPartialText();
                             }
                             if (activeText == null || StringUtils.isBlank(activeText)) {
                                 if (modeController.dictation == null) {
-                                    modeController.start();
+                                    modeController.startSession();
                                 }
                             }
                             else {
-                                modeController.commit(true);
+                                modeController.requestTranscript(true);
                             }
                         }
                         else if (modeController.dictation == null) {
-                            modeController.start();
+                            modeController.startSession();
                         }
                     }
                     // Tracking needs only a non-zero handleId, not a session, and sends the handle
                     // with the new manual value.
-                    final long handleId = modeController.handleId;
+                    final long handleId = modeController.handle;
                     if (handleId != 0L) {
-                        modeController.track("live.mode", JsonUtils.toJsonObject(new KeyValuePair[] { new KeyValuePair("handle", handleId), new KeyValuePair("manual", manual) }));
+                        modeController.sendEvent("live.mode", JsonUtils.toJsonObject(new KeyValuePair[] { new KeyValuePair("handle", handleId), new KeyValuePair("manual", manual) }));
                     }
                 }
                 return Unit.INSTANCE;
@@ -384,9 +384,9 @@ public final class CallbackDispatcher extends FunctionReference implements Callb
                         final FlagHolder2 flagHolder2 = new FlagHolder2();
                         flagHolder2.value = true;
                         final TrackRenderer trackRenderer = new TrackRenderer(7);
-                        trackRenderer.layout = keyBinding;
-                        trackRenderer.pins = keyHandler;
-                        trackRenderer.nodes = flagHolder2;
+                        trackRenderer.first = keyBinding;
+                        trackRenderer.second = keyHandler;
+                        trackRenderer.third = flagHolder2;
                         VarHandle.storeStoreFence();
                         final EditableTextValue editable = keyHandler.editable;
                         final GestureState gesture = keyHandler.gesture;

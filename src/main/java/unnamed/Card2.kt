@@ -21,6 +21,9 @@ sealed interface Card2 : ExperimentConfig {
     /** The id of the recording the card was taken from, or null. */
     fun getSourceId(): String?
 
+    /** The recording the card was taken from (its id), as the card menu reads it; null when none. */
+    fun recordId(): String? = getSourceId()
+
     /** The scheduling state that the training.* core calls read and return. */
     fun getScheduling(): JSONObject
 

@@ -33,14 +33,14 @@ public final class CleanupTask implements EffectResult {
          CardList list = (CardList)this.source;
          Object key = this.key;
          list.remove(key);
-         ((DelegatingProvider)this.holder).observers.release(key);
+         ((DelegatingProvider)this.holder).fallback.release(key);
          return;
       }
       // Kind 1 first removes the lifecycle observer, then tears down the player. A null holder
       // skips the audio part.
       case 1: {
          ((LifecycleSource)this.source).getLifecycle().removeObserver((LifecycleListener)this.key);
-         AudioPlayer unit = (AudioPlayer)this.holder;
+         RecordingPlayer unit = (RecordingPlayer)this.holder;
          if (unit != null) {
             EffectHolder effect = unit.effect;
             if (effect != null) {

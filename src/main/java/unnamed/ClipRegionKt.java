@@ -10,7 +10,7 @@ import android.graphics.Region;
 import java.lang.invoke.VarHandle;
 
 public abstract class ClipRegionKt {
-   public static final void ClipRegion(final Modifier modifier, ScrollPosition scrollPosition, final ComposableContentLambda content, Composer composer, int flags) {
+   public static final void ClipRegion(final Modifier modifier, LayoutParam scrollPosition, final ComposableContentLambda content, Composer composer, int flags) {
       int n = flags;
       composer.startRestartGroup(380139498);
       // Bits 0x6 of flags are filled in only when the caller left them clear: 4 if the modifier
@@ -20,7 +20,7 @@ public abstract class ClipRegionKt {
       // With flags 0 and an unchanged modifier, n is 0x1B2, and 0x1B2 & 0x493 = 0x092. That is not
       // 0x492, so the second argument is true.
       if (composer.shouldExecute(n & 0x1, (n & 0x493) != 0x492)) {
-         ThemeColors shadowDrawable = AppTheme.COLORS;
+         LayoutParam shadowDrawable = AppTheme.COLORS;
          // The scrollPosition argument is replaced here, and the restart lambda captures the
          // replaced value.
          scrollPosition = shadowDrawable;

@@ -34,7 +34,7 @@ public final class Color {
         // with srgbSpace.
         Transparent = ColorUtilsKt.fromArgbInt(0);
         float[] fArr = ColorSpaceRegistry.scratch;
-        ZeroInSpace = ColorUtilsKt.packColor(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceRegistry.srgbSpace);
+        ZeroInSpace = ColorFactory.packColor(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceRegistry.srgbSpace);
     }
 
     /**
@@ -53,8 +53,8 @@ public final class Color {
      * 2 to destination 5 gives 322, and ids up to 63 keep keys distinct. A negative id on either
      * side skips the cache and builds a fresh transform on every call.
      */
-    public static final long convert(long j, ColorSpace colorSpace) {
-        ColorSpace source = getColorSpace(j);
+    public static final long convert(long j, ColorSpaceInfo colorSpace) {
+        ColorSpaceInfo source = getColorSpace(j);
         int i = source.id;
         int i2 = colorSpace.id;
         if ((i | i2) < 0) {
@@ -74,7 +74,7 @@ public final class Color {
      * Keeps the three colour channels and the colour space of j, and replaces alpha with f.
      */
     public static long copy(float f, long j) {
-        return ColorUtilsKt.packColor(getRed(j), getGreen(j), getBlue(j), f, getColorSpace(j));
+        return ColorFactory.packColor(getRed(j), getGreen(j), getBlue(j), f, getColorSpace(j));
     }
 
     /**
@@ -196,7 +196,7 @@ public final class Color {
         return Float.intBitsToFloat(exponent << 23 | sign << 16 | bits);
     }
 
-    public static final ColorSpace getColorSpace(long j) {
+    public static final ColorSpaceInfo getColorSpace(long j) {
         float[] fArr = ColorSpaceRegistry.scratch;
         // Any value from 0 to 63 in the low bits is used directly as an index, so colorSpaces must
         // cover every id that can be packed.

@@ -27,6 +27,16 @@ import org.json.JSONObject;
  * nothing is kept between calls except what the composer remembers.
  */
 public abstract class ColorFactory {
+    /** The sRGB colour of a 32-bit ARGB int (Color(Int)). */
+    public static final long fromInt(int argb) {
+        return ColorMath.fromArgbInt(argb);
+    }
+
+    /** The sRGB colour of a 32-bit ARGB value given as a long (Color(Long)). */
+    public static final long fromLong(long argb) {
+        return ColorMath.fromArgb(argb);
+    }
+
     // sRGB colors keep 8-bit ARGB in the upper 32 bits; other spaces keep three half floats,
     // a 10-bit alpha and the color space id.
     public static final long packColor(float red, float green, float blue, float alpha, ColorSpaceInfo colorSpace) {
@@ -450,7 +460,7 @@ public abstract class ColorFactory {
             // Each option value becomes a ValuePair whose key and label are both its decimal
             // string, and the own entry with customLabel is appended last. Example: values [5, 10]
             // give entries 5, 10 and own.
-            ArrayList entries = new ArrayList<>(SizeOps.sizeOrDefault(values, 10));
+            ArrayList entries = new ArrayList<>(CollectionUtils2.sizeOrDefault(values, 10));
             int size = values.size();
             int index = 0;
             while (index < size) {
@@ -462,7 +472,7 @@ public abstract class ColorFactory {
                 entries.add(new KeyValuePair(key, label));
             }
             String selected = "own";
-            ArrayList allEntries = ListOps.append(entries, new KeyValuePair("own", customLabel));
+            ArrayList allEntries = ListOps.plus(entries, new KeyValuePair("own", customLabel));
             // Own stays selected whenever the custom text is non-null, even if current matches a
             // listed value. Otherwise the selection is current as a string; for example, current
             // 10 selects key 10.

@@ -11,7 +11,7 @@ public final class ContentLambda implements Function2 {
     public final int switchId;
     public AppContainer state;
     public ChatSession actions;
-    public ActionEvent colors;
+    public ListItem colors;
     public GlossCache shapes;
     public String title;
     public ExerciseResult style;
@@ -32,7 +32,7 @@ public final class ContentLambda implements Function2 {
             case 0: {
                 AppContainer state = this.state;
                 ChatSession actions = this.actions;
-                ActionEvent colors = this.colors;
+                ListItem colors = this.colors;
                 GlossCache shapes = this.shapes;
                 String title = this.title;
                 ExerciseResult style = this.style;
@@ -55,7 +55,7 @@ public final class ContentLambda implements Function2 {
             default: {
                 AppContainer state = this.state;
                 ChatSession actions = this.actions;
-                ActionEvent colors = this.colors;
+                ListItem colors = this.colors;
                 GlossCache shapes = this.shapes;
                 String title = this.title;
                 ExerciseResult style = this.style;

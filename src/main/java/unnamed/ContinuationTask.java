@@ -55,7 +55,7 @@ public final class ContinuationTask implements Action {
             switch (label) {
                 // Builds the progress JSON from the argument list and three state holders, saves
                 // it under the current key, announces the change, and only then runs the Action
-                // held in continueToNote.third.
+                // held in continueToNote.onClose.
                 case 0: {
                     Unit r = Unit.INSTANCE;
                     AppContext ctx = (AppContext) this.first;
@@ -72,26 +72,26 @@ public final class ContinuationTask implements Action {
                     dayProgress.savePlan(key, data);
                     // The notification is sent after savePlan, so listeners are told only once the
                     // new plan is stored.
-                    dayProgress.updates.notifyChanged();
-                    ((Action) continueToNote.third).invoke();
+                    dayProgress.statsSupplier.notifyChanged();
+                    ((Action) continueToNote.onClose).invoke();
                     return r;
                 }
                 // Fetches the preset steps from Core, replaces the card list with them, clears the
                 // error, and saves the new steps.
                 case 1: {
                     Unit r = Unit.INSTANCE;
-                    PresetRequest req = (PresetRequest) this.fourth;
+                    ListItem req = (ListItem) this.fourth;
                     AppContext ctx = (AppContext) this.first;
                     CardList items = (CardList) this.fifth;
                     MutableState seq = (MutableState) this.second;
                     MutableState err = (MutableState) this.third;
                     ListenPlayer player = (ListenPlayer) this.sixth;
-                    LanguageSettings languages = ctx.languages;
+                    LanguageConfig languages = ctx.config;
                     String saidIn;
                     // The result is "native" only when the request language matches the native
                     // language and not the target one. If native and target are the same language,
                     // the second test fails and "target" is chosen.
-                    if (LanguageUtils.sameLanguage(req.languageCode, languages.getNativeLanguage()) && !LanguageUtils.sameLanguage(req.languageCode, languages.getTargetLanguage())) {
+                    if (LanguageUtils.sameLanguage(req.language, languages.getNativeLanguage()) && !LanguageUtils.sameLanguage(req.language, languages.getTargetLanguage())) {
                         saidIn = "native";
                     } else {
                         saidIn = "target";
@@ -144,7 +144,7 @@ public final class ContinuationTask implements Action {
                 // successful save.
                 case 3: {
                     Unit r = Unit.INSTANCE;
-                    AppContext ctx = (AppContext) this.first;
+                    AppContainer ctx = (AppContainer) this.first;
                     Action onSaved = (Action) this.fourth;
                     MutableState tag = (MutableState) this.second;
                     MutableState error = (MutableState) this.third;
@@ -153,7 +153,7 @@ public final class ContinuationTask implements Action {
                     KeyValuePair[] params = new KeyValuePair[1];
                     params[0] = new KeyValuePair("text", (String) tag.getValue());
                     JSONObject checkResult = Core.requestJson("study.isLong", JsonUtils.paramsOf(params));
-                    WordStore words = ctx.words;
+                    CardRepository words = ctx.cards;
                     // optBoolean gives false when "long" is missing, so such a reply takes the
                     // word path.
                     if (checkResult.optBoolean("long")) {
@@ -163,7 +163,7 @@ public final class ContinuationTask implements Action {
                             error.setValue(true);
                         } else {
                             // The phrase and its definition are trimmed before being stored.
-                            WordStore.addPhrase(ctx.words, StringUtils.trim((String) tag.getValue()).toString(), StringUtils.trim((String) def.getValue()).toString(), "manual", null, null, null, 236);
+                            WordStore.addPhrase(ctx.cards, StringUtils.trim((String) tag.getValue()).toString(), StringUtils.trim((String) def.getValue()).toString(), "manual", null, null, null, 236);
                             WordsScreenKt.assignTag(ctx, tag, text);
                             onSaved.invoke();
                         }
@@ -314,9 +314,9 @@ public final class ContinuationTask implements Action {
                     // Records the last viewed topic with the topic list, empties the item slice,
                     // and then sends an ErrorEvent with the given message through the callback
                     // held in pipe.second.
-                    appContext.topicHistory.record(lastViewedTopic, topics);
+                    appContext.topics.saveNewWords(lastViewedTopic, topics);
                     itemSliceState.setValue(EmptyList.INSTANCE);
-                    ((Callback) pipe.second)
+                    ((Callback) pipe.callback)
                             .invoke(new ErrorEvent(null, error, null, 18));
                     return r;
                 }
@@ -334,11 +334,11 @@ public final class ContinuationTask implements Action {
                     // are always reset to null.
                     Map defaults =
                             PairMapper.toMap(new KeyValuePair[] {
-                                    new KeyValuePair("genre", CollectionUtils.firstOrNull(form.values("genre"))),
-                                    new KeyValuePair("topic", CollectionUtils.firstOrNull(form.values("topic"))),
+                                    new KeyValuePair("genre", CollectionUtils.firstOrNull(form.valuesFor("genre"))),
+                                    new KeyValuePair("topic", CollectionUtils.firstOrNull(form.valuesFor("topic"))),
                                     new KeyValuePair("topicOwn", null),
-                                    new KeyValuePair("style", CollectionUtils.firstOrNull(form.values("style"))),
-                                    new KeyValuePair("size", CollectionUtils.firstOrNull(CollectionUtils.sorted(form.values("size")))),
+                                    new KeyValuePair("style", CollectionUtils.firstOrNull(form.valuesFor("style"))),
+                                    new KeyValuePair("size", CollectionUtils.firstOrNull(CollectionUtils.sorted(form.valuesFor("size")))),
                                     new KeyValuePair("tense", null),
                                     new KeyValuePair("topicId", null)
                             });

@@ -15,6 +15,8 @@ import kotlin.Result.Failure;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.velsatix.languageapp.core.Core;
@@ -358,7 +360,7 @@ public abstract class ConversationComposablesKt {
                     composer.j0(scopeValue);
                 }
                 CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
-                ag1 listState = dg1.a(0, 3, composer);
+                LazyListState listState = dg1.a(0, 3, composer);
                 Object inputTextValue = composer.O();
                 if (inputTextValue == empty) {
                     inputTextValue = st4.b("");
@@ -390,8 +392,8 @@ public abstract class ConversationComposablesKt {
                     GestureState newGesture = new GestureState();
                     gestureValue = newGesture;
                     newGesture.pressed = st4.b(Boolean.FALSE);
-                    newGesture.offsetX = new n52(0.0F);
-                    newGesture.offsetY = new n52(0.0F);
+                    newGesture.offsetX = new FloatStateValue(0.0F);
+                    newGesture.offsetY = new FloatStateValue(0.0F);
                     VarHandle.storeStoreFence();
                     composer.j0(gestureValue);
                 }
@@ -434,17 +436,17 @@ public abstract class ConversationComposablesKt {
                     composer.j0(sheetValue);
                 }
                 MutableState speedSheetVisible = (MutableState) sheetValue;
-                SessionState state = controller.state();
-                w03 messages = controller.messages;
+                SessionState state = controller.getSessionState();
+                CardList messages = controller.cards;
                 boolean canSend;
                 // Sending requires a Live session in which the user is not speaking and the
                 // controller is not paused, processing or ending. It also needs one reason to
                 // send: a reply is awaited, hands-free is on, or input is pending. Example: Live
                 // and idle, with no awaited reply, hands-free off and nothing pending, gives
                 // false.
-                if (state == SessionState.Live && !controller.isUserSpeaking() && !(Boolean) controller.isPaused.getValue() && !controller.isProcessing()
-                        && !(Boolean) controller.isEnding.getValue()
-                        && (controller.isAwaitingReply() || handsFree || controller.hasPendingInput())) {
+                if (state == SessionState.Live && !controller.isListening() && !controller.isPaused() && !(Boolean) controller.partnerThinking.getValue()
+                        && !controller.finishing
+                        && (!controller.isSpeaking() || handsFree || !controller.getPartialText().isEmpty())) {
                     canSend = true;
                 } else {
                     canSend = false;
@@ -476,7 +478,7 @@ public abstract class ConversationComposablesKt {
                 // VoiceTurnScreen receives every state holder created above together with the
                 // derived canSend and handsFree values. It is filled completely before the fence
                 // and before j43.c wraps it.
-                VoiceTurnScreen body = new VoiceTurnScreen();
+                ConversationScreenBody body = new ConversationScreenBody();
                 body.controller = controller;
                 body.listState = listState;
                 body.app = app;
@@ -666,11 +668,11 @@ public abstract class ConversationComposablesKt {
                     composer.j0(suggestionsValue);
                 }
                 List suggestions = (List) suggestionsValue;
-                String notice = (String) controller.notice.getValue();
+                String notice = (String) controller.statusText.getValue();
                 // A notice is kept only while controller.notice is set. When there is no current
                 // session id, findRecord is not called and the notice stays.
                 if (notice != null) {
-                    String currentSession = (String) controller.sessionId.getValue();
+                    String currentSession = (String) controller.savedTranscript.getValue();
                     // Уведомление не показываем, если текущий разговор уже сохранён.
                     if ((currentSession != null ? store.findRecord(currentSession) : null) != null) {
                         notice = null;
@@ -872,52 +874,52 @@ public abstract class ConversationComposablesKt {
             // voiceName is null whenever the default voice is in use, so the voice argument is
             // ignored in that case.
             String voiceName = app.apiKeys.useDefaultVoice() ? null : voice;
-            AppContext controllerApp = controller.app;
+            AppContext controllerApp = app;
             // A conversation that is already starting or running is left untouched; nothing below
             // runs unless the state is Idle.
-            if (controller.state() != SessionState.Idle) {
+            if (controller.getSessionState() != SessionState.Idle) {
                 return;
             }
             controller.scenarioId = scenarioId;
-            controller.topicId = topicKey;
-            controller.topicTitle = title;
-            // The same timestamp becomes both startedAt and the session id, so each start gets its
+            controller.settingsKey = topicKey;
+            controller.topicName = title;
+            // The start time becomes the session id (ISO) and startedAt (ms), so each start gets its
             // own id.
-            String sessionId = controller.startedAt = TimeUtils.nowIso();
-            controller.sessionId.setValue(sessionId);
+            String sessionId = TimeUtils.nowIso(); controller.startedAt = System.currentTimeMillis();
+            ((LiveConversationSession) controller).sessionId = sessionId;
             // Clears everything left by an earlier session: messages, pending input, progress
             // (0.0), elapsed time (0), turn start (0). It also sets recording on and muting off.
-            controller.messages.clear();
-            controller.setPending(null);
+            controller.cards.clear();
+            controller.clearRecognized();
             controller.progress.setValue(0.0);
             controller.elapsed.setValue(0L);
-            controller.recording.setValue(Boolean.TRUE);
-            controller.setMuted(false);
-            controller.turnStartMs = 0L;
+            controller.listening.setValue(Boolean.TRUE);
+            controller.micEnabled.setValue(Boolean.TRUE);
+            controller.dictationStartedAt = 0L;
             // All five flags go to false, and stopOnSilence to false, so no pause, interruption,
             // auto-stop or ending carries over.
-            s52 autoStop = controller.isAutoStop;
+            MutableState autoStop = controller.isAutoStop;
             Boolean no = Boolean.FALSE;
             autoStop.setValue(no);
-            controller.isInterrupted.setValue(no);
-            controller.isPaused.setValue(no);
-            controller.setRecordingActive(false);
-            controller.isEnding.setValue(no);
+            controller.playbackSuppressed = false;
+            controller.paused.setValue(no);
+            controller.setBusy(false);
+            controller.finishing = false;
             controller.stopOnSilence = false;
             // The playback speed comes from the saved conversation prefs and defaults to "normal".
             String speed = controllerApp.languageConfig.conversationPrefs().optString("speed", "normal");
-            controller.speed.setValue(speed);
+            controller.pace.setValue(speed);
             SessionState connecting = SessionState.Connecting;
             // The status becomes Connecting before the task is launched, so the screen already
             // shows the new state while the connection is made.
-            controller.status.setValue(connecting);
+            controller.sessionState.setValue(connecting);
             boolean running = RecordingService.isRecording;
-            NotificationHelper.show(controller.context, "Идёт разговор",
+            NotificationHelper.show(controller.app, "Идёт разговор",
                     "Закончить");
             // The counter is incremented before launch, and its new value is passed to ConnectTask
             // with the voice, instructions and tempo.
-            int request = ++controller.requestCounter;
-            jv2.d(controller.scope, null, null, new ConnectTask(voiceName, controller, instructions, tempo, request, null), 3);
+            int request = ++((LiveConversationSession) controller).generation;
+            jv2.d(controller.scope, null, null, new StartLiveSessionTask(voiceName, (LiveConversationSession) controller, instructions, tempo, request), 3);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -1275,7 +1277,7 @@ public abstract class ConversationComposablesKt {
             if (topicDefault != 0) {
                 topic = null;
             }
-            if (controller.hasSession()) {
+            if (controller.isActive()) {
                 composer.a0(-717042725);
                 // dirty & 0x3fe passes the app, controller and session slots and leaves out bit 0.
                 ConversationContent(app, controller, session, composer, dirty & 0x3fe);
@@ -1478,12 +1480,12 @@ public abstract class ConversationComposablesKt {
             } else {
                 composer.a0(-1764543621);
                 // Три мигающие точки, пока нет текста.
-                n61 transition = j04.b(composer);
+                InfiniteTransition transition = j04.b(composer);
                 for (int dot = 0; dot < 3; dot++) {
                     // Each dot's alpha moves between 0.5 and 1.0 and then back, with the spec from
                     // vq4.g(500, ...). Its offset is dot * -160, which gives 0, -160 and -320, so
                     // the three dots are out of step.
-                    l61 alpha = j04.a(transition, 0.5F, 1.0F, vq4.b(vq4.g(500, 0, null, 6), ok2.Reverse, dot * -160), composer, 29112);
+                    androidx.compose.runtime.State alpha = j04.a(transition, 0.5F, 1.0F, vq4.b(vq4.g(500, 0, null, 6), ok2.Reverse, dot * -160), composer, 29112);
                     ts1 dotModifier = py2.j(modifier, 9.0F);
                     boolean alphaChanged = composer.f(alpha);
                     Object layerValue = composer.O();

@@ -9,15 +9,16 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class CoroutineLambda extends SuspendLambda2 implements Function2 {
    public final int caseIndex;
    /**
     * Shared by every copy that create makes, so all runs execute the same owner.
     */
-   public final TaskOwner owner;
+   public final FocusRequester owner;
 
-   public CoroutineLambda(TaskOwner owner, Continuation completion, int card) {
+   public CoroutineLambda(FocusRequester owner, Continuation completion, int card) {
       // Arity 2 matches the scope and continuation that invoke receives.
       super(2, completion);
       this.caseIndex = card;
@@ -71,7 +72,7 @@ public final class CoroutineLambda extends SuspendLambda2 implements Function2 {
    public final Object invokeSuspend(Object result) {
       int caseIndex = this.caseIndex;
       Unit unit = Unit.INSTANCE;
-      TaskOwner owner = this.owner;
+      FocusRequester owner = this.owner;
       // Cases 1 to 4 repeat case 0 exactly, so giving one variant different behaviour needs a new
       // branch both here and in create.
       switch (caseIndex) {

@@ -6,4 +6,6 @@ package unnamed;
 
 public interface Defaults2 {
 	public static final CompositionKeys DEFAULT = CompositionKeys.DEFAULT;
+	/** The same companion under the name ComposeLambda reads. */
+	public static final CompositionKeys companion = DEFAULT;
 }

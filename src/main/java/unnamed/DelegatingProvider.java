@@ -5,7 +5,7 @@
 package unnamed;
 
 public final class DelegatingProvider implements ChildMarker {
-    public TransitionSource source;
+    public Transition source;
     public MutableState mapper;
     public Fallback fallback;
 

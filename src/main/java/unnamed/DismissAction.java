@@ -1,7 +1,7 @@
 /*
  * Runs as a click action that hides a visibility state and then opens the stored topic through
- * DictionaryScreens.openTopic. Kind 0 passes false as the last argument, and every other kind
- * passes true.
+ * DictionaryScreens.openTopic. Kind 0 passes false as the last argument, kind 7 (the reader's
+ * headline dialog, which captures nothing) does nothing, and every other kind passes true.
  */
 package unnamed;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
 public final class DismissAction implements Action {
     public MutableState visible;
 
-    public CoroutineScope3 scope;
+    public Pipe scope;
 
     public AppContext owner;
 
@@ -32,7 +32,7 @@ public final class DismissAction implements Action {
         switch (kind) {
             case 0: {
                 final MutableState visible = this.visible;
-                final CoroutineScope3 scope = this.scope;
+                final Pipe scope = this.scope;
                 final AppContext appContext = this.owner;
                 final TopicItem item = this.item;
                 // Visibility is cleared before openTopic runs, so it stays hidden even if opening
@@ -41,9 +41,13 @@ public final class DismissAction implements Action {
                 DictionaryScreens.openTopic(scope, appContext, item, false);
                 return unit;
             }
+            case 7:
+                // The reader's headline dialog: its dismiss request does nothing (the dialog
+                // closes through its button), so this kind captures nothing and changes nothing.
+                return unit;
             default: {
                 final MutableState visible = this.visible;
-                final CoroutineScope3 scope = this.scope;
+                final Pipe scope = this.scope;
                 final AppContext appContext = this.owner;
                 final TopicItem item = this.item;
                 visible.setValue(Boolean.FALSE);

@@ -6,7 +6,7 @@ package unnamed;
 /**
  * Empty modifier: folding yields the initial value and chaining yields the other modifier.
  */
-public final class EmptyModifier implements Modifier {
+public final class EmptyModifier implements UiModifier {
    public static final EmptyModifier INSTANCE = new EmptyModifier();
    @Override
    public final Object fold(Function2 operation, Object initial) {

@@ -57,8 +57,8 @@ public final class FriendsScreen implements TriFunction {
     private final Object reviewButtons(Object scopeArg, Object composerArg, Object changedArg) {
         // Here `fourth` is the ReviewModel, `first` the Card, and the other four fields are
         // mutable state holders that both button actions capture.
-        ReviewModel reviewModel = (ReviewModel) this.fourth;
-        Card card = (Card) this.first;
+        StudyDeckService reviewModel = (StudyDeckService) this.fourth;
+        Card2 card = (Card2) this.first;
         MutableState capturedSecond = (MutableState) second;
         MutableState capturedThird = (MutableState) this.third;
         MutableState capturedSixth = (MutableState) this.sixth;
@@ -432,7 +432,7 @@ public final class FriendsScreen implements TriFunction {
                                 boolean navigatorChanged = composer.changed(navigator);
                                 Object settingsAction = composer.rememberedValue();
                                 if (navigatorChanged || settingsAction == empty) {
-                                    EventEmitterLambda navCall = new EventEmitterLambda(4);
+                                    OpenSettingsAction navCall = new OpenSettingsAction();
                                     settingsAction = navCall;
                                     navCall.first = navigator;
                                     VarHandle.storeStoreFence();
@@ -723,7 +723,7 @@ public final class FriendsScreen implements TriFunction {
                         String startedItem = (String) this.fifth;
                         AppModel appModel = (AppModel) second;
                         Navigator navigator = (Navigator) this.first;
-                        PlanState planState = (PlanState) this.third;
+                        TopicItem planState = (TopicItem) this.third;
                         Action onDone = (Action) this.sixth;
                         ContentScope contentScope = (ContentScope) scopeArg;
                         Composer composer = (Composer) composerArg;
@@ -832,11 +832,11 @@ public final class FriendsScreen implements TriFunction {
                         // state holders.
                         Iterable stepGroups = (List) this.fourth;
                         AppModel appModel = (AppModel) this.first;
-                        StepRunner runner = (StepRunner) this.fifth;
+                        ListenPlayer runner = (ListenPlayer) this.fifth;
                         DialogState dialogState = (DialogState) this.sixth;
                         MutableState capturedSecond = (MutableState) second;
                         MutableState capturedThird = (MutableState) this.third;
-                        MenuScope menuScope = (MenuScope) scopeArg;
+                        RowItemScope menuScope = (RowItemScope) scopeArg;
                         Composer composer = (Composer) composerArg;
                         int changed = (Integer) changedArg;
                         menuScope.getClass();
@@ -884,13 +884,13 @@ public final class FriendsScreen implements TriFunction {
                         // Here `fourth` is the Card, `fifth` the model, `sixth` an open callback,
                         // `first` the navigator, `second` the edit flag holder and `third` the
                         // delete flag holder.
-                        Card card = (Card) this.fourth;
+                        Card2 card = (Card2) this.fourth;
                         AppModel appModel = (AppModel) this.fifth;
                         Action onOpen = (Action) this.sixth;
                         Navigator navigator = (Navigator) this.first;
                         MutableState editState = (MutableState) second;
                         MutableState deleteState = (MutableState) this.third;
-                        MenuScope menuScope = (MenuScope) scopeArg;
+                        RowItemScope menuScope = (RowItemScope) scopeArg;
                         Composer composer = (Composer) composerArg;
                         int changed = (Integer) changedArg;
                         menuScope.getClass();
@@ -981,9 +981,9 @@ public final class FriendsScreen implements TriFunction {
                             // A card with no record id skips the lookup entirely. A card whose id
                             // finds nothing in the model's records also gets no record menu item.
                             String recordId = card.recordId();
-                            Record record;
+                            AudioRef record;
                             if (recordId != null) {
-                                record = appModel.records.find(recordId);
+                                record = appModel.recordings.findRecording(recordId);
                             } else {
                                 record = null;
                             }
@@ -1040,9 +1040,9 @@ public final class FriendsScreen implements TriFunction {
                         // model, `sixth` the plan state, and `second` and `third` are holders, the
                         // third being the dismiss flag.
                         ArrayList words = (ArrayList) this.fourth;
-                        WordList wordList = (WordList) this.first;
+                        Pipe wordList = (Pipe) this.first;
                         AppModel appModel = (AppModel) this.fifth;
-                        PlanState planState = (PlanState) this.sixth;
+                        TopicItem planState = (TopicItem) this.sixth;
                         MutableState capturedSecond = (MutableState) second;
                         MutableState dismissState = (MutableState) this.third;
                         RowItemScope rowScope = (RowItemScope) scopeArg;

@@ -142,9 +142,10 @@ public final class HintKt {
             Object[] keys = new Object[n];
             int selected = -1;
             for (int i = 0; i < n; i++) {
-                KeyValuePair pair = (KeyValuePair) choices.get(i);
-                keys[i] = pair.getFirst();
-                labels[i] = String.valueOf(pair.getSecond());
+                // KeyValuePair lists and plain Pair lists (the effort choices) both come here.
+                Pair pair = (Pair) choices.get(i);
+                keys[i] = pair.first;
+                labels[i] = String.valueOf(pair.second);
                 enabled[i] = true;
                 if (java.util.Objects.equals(keys[i], current)) {
                     selected = i;

@@ -567,6 +567,10 @@ object Ids {
         }
     }
 
+    /** [kindColor] as the packed colour the decompiled Java passes (ScreenContentLambda3's task titles). */
+    @JvmStatic
+    fun colorFor(kind: String): Long = kindColor(kind).value.toLong()
+
     /** Maps a fractional map point onto a canvas of the given size. */
     fun scaleOffset(width: Float, height: Float, point: Offset): Offset {
         // (0.5, 0.25) on an 800x1600 canvas becomes (400, 400).

@@ -105,7 +105,7 @@ public final class LambdaAdapter implements Function2 {
          // order.
          case 3 -> {
             Modifier modifier = (Modifier) this.second;
-            ScrollPosition alignment = (ScrollPosition) this.third;
+            LayoutParam alignment = (LayoutParam) this.third;
             ComposableContentLambda content = (ComposableContentLambda) this.firstArg;
             int mask = this.flags;
 

@@ -96,7 +96,7 @@ public final class LambdaBody implements ComposeFunction2 {
                     var card4 = (Card2) scope;
                     var key4 = (Action) stateB;
                     var selection4 = (MutableState) stateA;
-                    var stateValue2 = (AppState) callback;
+                    var stateValue2 = (ColorSchemeValues) callback;
                     var composer4 = (Composer) p1;
                     var changedMask4 = (Integer) p2;
                     var shouldExecute3 = composer4.shouldExecute(changedMask4 & 1, (changedMask4 & 3) != 2 ? true : false);
@@ -114,10 +114,10 @@ public final class LambdaBody implements ComposeFunction2 {
                         if ((onSave | nextValue1 == ComposerConstants.EMPTY)) {
                             var nextValue2 = new SwitchLambda(9);
                             nextValue1 = nextValue2;
-                            nextValue2.argA = key3;
-                            nextValue2.argC = card4;
-                            nextValue2.argB = key4;
-                            nextValue2.argD = selection4;
+                            nextValue2.first = key3;
+                            nextValue2.third = card4;
+                            nextValue2.second = key4;
+                            nextValue2.fourth = selection4;
                             // Orders the writes of the captured fields before the handler is
                             // stored for later passes.
                             VarHandle.storeStoreFence();
@@ -274,7 +274,7 @@ public final class LambdaBody implements ComposeFunction2 {
                     newValue4.setValue(queue);
                     // The goal comes from the settings entry at PROPERTIES[14] and must be a
                     // Number.
-                    var newValue3Value = ((Number) container.config.settings.get(LanguageConfig.PROPERTIES[14])).intValue();
+                    var newValue3Value = ((Number) container.config.drillGoal.get(LanguageConfig.PROPERTIES[14])).intValue();
                     condition.getClass();
                     Core core = Core.INSTANCE;
                     // Unlike the map above, this list keeps duplicate ids as well as their order.

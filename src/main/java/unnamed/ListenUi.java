@@ -42,4 +42,20 @@ public final class ListenUi {
                 });
         WidgetNodes.containerNode("row", shownModifier, null, true, chips, WidgetNodes.SCOPE_ROW, composer, 0);
     }
+
+    /**
+     * Stores the edited listening steps (each list entry an IndexedItem whose value is one step's
+     * JSON: kind, voice, speed or pause) as the learner's step setting, in list order, and lets a
+     * player that is playing take the new speeds at once.
+     */
+    public static void saveSteps(CardList items, AppContext app, ListenPlayer player) {
+        org.json.JSONArray steps = new org.json.JSONArray();
+        for (Object item : items) {
+            steps.put(((IndexedItem) item).value);
+        }
+        app.config.setListenSteps(steps.toString());
+        if (player != null) {
+            player.applyPlaybackSpeed();
+        }
+    }
 }

@@ -1,7 +1,7 @@
 /*
  * App.onCreate's name for the live spoken conversation: a ModeController, with what App hands it
- * beyond that: the elapsed time and output level shown while talking, the error text, the sound,
- * pace and manual-turn settings of the session, the event channel and loop, the session id, plan
+ * beyond that (the elapsed time and pace are ModeController's): the output level shown while talking, the error text,
+ * the sound and manual-turn settings of the session, the event channel and loop, the session id, plan
  * and voice, and the audio focus it holds (audio). generation counts start attempts, so a start
  * that finishes after the session moved on can tell (recognizerState).
  */
@@ -14,11 +14,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 public final class LiveConversationSession extends ModeController {
-    public MutableState elapsed;
     public MutableState outputLevel;
     public MutableState errorText;
     public MutableState soundOn;
-    public MutableState pace;
     public MutableState manual;
     public Object channel;
     public String sessionId;
@@ -29,6 +27,13 @@ public final class LiveConversationSession extends ModeController {
     public volatile int generation;
     /** Events produced under an older epoch than this are dropped when they arrive. */
     public volatile long currentEpoch;
+    /**
+     * The key the running live session was started with (the paid token or the learner's own
+     * key); Core reporting it burnt (keyBurnt) clears it so it is not used again.
+     */
+    public final LiveKeyHolder keyHolder = new LiveKeyHolder();
+    /** The key request started when Core asks for a new key (needKey). */
+    public kotlinx.coroutines.Job keyJob;
     /**
      * The conversation picked on the talk screens (cleared when a review of another one opens from
      * a notification, AppTaskCoroutine case 9).

@@ -1,8 +1,8 @@
 /*
  * Applies one event of a live conversation (read by LiveAudioReader from Core.liveNext) to the
  * ModeController, on the conversation's scope. Events of a session that is no longer the current
- * one (handle changed) are dropped. The transcript lines go to cards as JSON objects {id, role,
- * text, done}, a line with a known id replacing the earlier one; failures and a lost key end the
+ * one (handle changed) are dropped. The transcript lines go to cards as TranscriptEntry items (the
+ * talk screen's messages), a line with a known id replacing the earlier one; failures and a lost key end the
  * conversation with the code as its status text.
  */
 package unnamed
@@ -61,9 +61,9 @@ class LiveEventTask(
         val id = event.optString("id")
         val role = event.optString("role")
         val done = event.optBoolean("done")
-        val line = JSONObject().put("id", id).put("role", role).put("text", event.optString("text")).put("done", done)
+        val line = TranscriptEntry(id, event.optString("text"), role == "assistant", done)
         val cards = s.cards!!
-        val index = cards.indexOfFirst { (it as? JSONObject)?.optString("id") == id }
+        val index = cards.indexOfFirst { (it as? TranscriptEntry)?.id == id }
         if (index >= 0) cards[index] = line else cards.add(line)
         if (role == "user" && done) {
             s.clearRecognized()

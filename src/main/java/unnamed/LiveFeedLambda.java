@@ -11,7 +11,7 @@ import com.velsatix.languageapp.core.Core;
 
 import java.util.Arrays;
 
-public final class LiveFeedLambda implements BinaryCallback {
+public final class LiveFeedLambda implements Function2 {
     /**
      * streamId is the packed size for opcode 0 and the native stream handle otherwise; state is
      * the modifier or the controller, to match.
@@ -24,7 +24,7 @@ public final class LiveFeedLambda implements BinaryCallback {
         this.opcode = opcode;
     }
 
-    @Override // unnamed.BinaryCallback
+    @Override // unnamed.Function2
     public final Object invoke(Object arg1, Object arg2) {
         try {
             boolean forward = true;
@@ -48,8 +48,8 @@ public final class LiveFeedLambda implements BinaryCallback {
                             LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.topStart, false);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
                             LocalMap locals = composer.currentLocals();
-                            ModifierChain materialized = Materializer.materialize(composer, sized);
-                            NodeConstructor constructor = TreeNode.CONSTRUCTOR;
+                            ModifierChain materialized = ModifierMaterializer.materialize(composer, sized);
+                            NodeConstructor constructor = NodeConstructors.LAYOUT_NODE;
                             composer.startReusableNode();
                             // Creates a node when inserting; otherwise it reuses the existing
                             // node, and the setters below update it.
@@ -89,19 +89,19 @@ public final class LiveFeedLambda implements BinaryCallback {
 
                     // getClass throws NullPointerException if the buffer is null.
                     rearrangedAudio.getClass();
-                    // Audio is handled only while isReady is false; otherwise the chunk is
-                    // dropped.
-                    if (!controller.isReady()) {
-                        boolean useOffline = controller.config.engine.isOffline();
+                    // Audio is handled only while the conversation is not paused; otherwise the
+                    // chunk is dropped. "Offline" below is push-to-talk (manual turns).
+                    if (!controller.isPaused()) {
+                        boolean useOffline = controller.container.config.isManualTurns();
                         // With a session, offline mode forwards only while speaking. Online mode
                         // needs an active turn and drops the chunk while not speaking if the
                         // player is playing.
-                        if (controller.hasSession() != null) {
+                        if (controller.getLicense() != null) {
                             if (useOffline) {
-                                forward = controller.isSpeaking();
-                            } else if (controller.hasActiveTurn()) {
+                                forward = controller.isListening();
+                            } else if (controller.dictationStartedAt != 0L) {
                                 if (!((Boolean) controller.speaking.getValue()).booleanValue()) {
-                                    AudioPlayer audioPlayer = controller.player;
+                                    AudioPlayer audioPlayer = controller.audioPlayer;
                                     if (audioPlayer != null && audioPlayer.isPlaying()) {
                                         forward = false;
                                     }
@@ -113,14 +113,14 @@ public final class LiveFeedLambda implements BinaryCallback {
                                 // Only the first rearrangedAudioSize bytes are kept; for example,
                                 // a 4096-byte buffer with size 1600 yields a 1600-byte copy.
                                 byte[] trimmedAudio = Arrays.copyOf(rearrangedAudio, rearrangedAudioSize);
-                                Recognizer recognizer = controller.recognizer;
+                                DictationSession2 recognizer = controller.dictation;
                                 if (recognizer != null) {
                                     recognizer.feedAudio(trimmedAudio);
                                 }
                                 // The write happens under the buffer's own monitor, matching any
                                 // other code that synchronizes on it.
-                                synchronized (controller.pcmBuffer) {
-                                    controller.pcmBuffer.write(trimmedAudio);
+                                synchronized (controller.audioBuffer) {
+                                    controller.audioBuffer.write(trimmedAudio);
                                 }
                             }
                         } else {
@@ -128,11 +128,11 @@ public final class LiveFeedLambda implements BinaryCallback {
                             // active, and also when not speaking while the player plays. Offline
                             // mode always reaches the native feed.
                             if (!useOffline) {
-                                if (!controller.hasActiveTurn()) {
+                                if (controller.dictationStartedAt == 0L) {
                                     return UnitValue.INSTANCE;
                                 }
                                 if (!((Boolean) controller.speaking.getValue()).booleanValue()) {
-                                    AudioPlayer audioPlayer2 = controller.player;
+                                    AudioPlayer audioPlayer2 = controller.audioPlayer;
                                     if (audioPlayer2 != null && audioPlayer2.isPlaying()) {
                                         return UnitValue.INSTANCE;
                                     }
@@ -142,15 +142,15 @@ public final class LiveFeedLambda implements BinaryCallback {
                             // below.
                             Core.liveFeed(streamHandle,
                                     Arrays.copyOf(rearrangedAudio, rearrangedAudioSize));
-                            Resolver resolver = controller.pendingResolver;
+                            Resolver resolver = controller.resolver;
                             // A pending resolver also receives a copy: offline only while
                             // speaking, online unless the player is playing. A closed resolver
                             // gets nothing.
                             if (resolver != null) {
                                 if (useOffline) {
-                                    forward = controller.isSpeaking();
+                                    forward = controller.isListening();
                                 } else {
-                                    AudioPlayer audioPlayer3 = controller.player;
+                                    AudioPlayer audioPlayer3 = controller.audioPlayer;
                                     if (audioPlayer3 != null && audioPlayer3.isPlaying()) {
                                         forward = false;
                                     }
@@ -158,7 +158,7 @@ public final class LiveFeedLambda implements BinaryCallback {
                                 if (forward) {
                                     byte[] trimmedAudio = Arrays.copyOf(rearrangedAudio, rearrangedAudioSize);
                                     if (!resolver.closed) {
-                                        resolver.queue.offer(trimmedAudio);
+                                        resolver.feed(trimmedAudio);
                                     }
                                 }
                             }

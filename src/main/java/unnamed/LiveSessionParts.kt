@@ -37,10 +37,14 @@ class LiveStream(private val session: ModeController) {
 
 val LiveConversationSession.stream: LiveStream get() = LiveStream(this)
 
-/** Takes a started session's handle: live events and cost are counted from now. */
+/**
+ * Takes a started session's handle: live events and cost are counted from now, and the
+ * conversation gets a new id (the record its transcript is saved under as it goes).
+ */
 fun LiveConversationSession.attachHandle(handle: Long) {
     this.handle = handle
     startedAt = System.currentTimeMillis()
+    sessionId = TimeUtils.newId()
 }
 
 /** Starts reading the session's live events and audio (the talk thread). */

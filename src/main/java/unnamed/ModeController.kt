@@ -136,6 +136,122 @@ open class ModeController {
     /** Set once the session starts ending; repeated calls to [endSession] return early. */
     @JvmField var endRequested: Boolean = false
 
+    /** Talking time in ms while live and not paused (ModeCoroutine keeps it current); App sets it. */
+    lateinit var elapsed: MutableState<Long>
+
+    /** The partner's speech pace ("slow", "normal", ...) from the conversation prefs; App sets it. */
+    lateinit var pace: MutableState<String>
+
+    /** The scenario picked for the current session (conversation.scenarios id), set at start. */
+    @JvmField var scenarioId: String? = null
+
+    /** How far the session has come through its scenario, 0..1; a new session starts at 0. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val progress: MutableState<Double> = StateFactory.of(0.0) as MutableState<Double>
+
+    /** Set when the session is to end by itself; a new session starts without it. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val isAutoStop: MutableState<Boolean> = StateFactory.of(false) as MutableState<Boolean>
+
+    /** Whether a silence ends the learner's turn; a new session starts without it. */
+    @JvmField var stopOnSilence: Boolean = false
+
+    /**
+     * Set when the learner's text or turn has gone to the partner and no reply audio has come yet;
+     * the partner starting or stopping to speak clears it.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val partnerThinking: MutableState<Boolean> = StateFactory.of(false) as MutableState<Boolean>
+
+    /**
+     * Set when a licensed turn could not start its dictation, so the learner's speech goes to the
+     * partner as audio instead; the next dictation that starts clears it.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val cloudUnavailable: MutableState<Boolean> = StateFactory.of(false) as MutableState<Boolean>
+
+    /**
+     * Opens the learner's turn (push-to-talk pressed). No-op without a live session or while a
+     * turn is open. The partner's audio stops; with a license a new dictation takes the speech,
+     * else (or when it can't start) Core hears it as audio, told by live.turn speaking true.
+     */
+    fun beginTurn() {
+        val h = handle
+        if (h == 0L || isListening()) return
+        audioPlayer?.stop()
+        partnerThinking.value = false
+        clearRecognized()
+        setBusy(true)
+        if (getLicense() != null) {
+            stopDictation()
+            val started = runCatching { startSession() }
+            if (started.isSuccess && dictation != null) {
+                cloudUnavailable.value = false
+                return
+            }
+            started.exceptionOrNull()?.let { Log.w("LanguageApp", "no dictation", it) }
+            cloudUnavailable.value = true
+        }
+        sendEvent("live.turn", JsonUtils.build(
+            "handle" to h, "speaking" to true
+        ))
+    }
+
+    /**
+     * Closes the learner's turn (push-to-talk released). A running dictation hands its text on
+     * through requestTranscript; otherwise Core is told by live.turn speaking false.
+     */
+    fun endTurn() {
+        val h = handle
+        if (h == 0L || !isListening()) return
+        setBusy(false)
+        partnerThinking.value = true
+        if (dictation != null) {
+            requestTranscript(false)
+        } else {
+            sendEvent("live.turn", JsonUtils.build(
+                "handle" to h, "speaking" to false
+            ))
+        }
+    }
+
+    /**
+     * Core reported that the conversation failed (live event "failed"): the code becomes the status
+     * text and the conversation ends.
+     */
+    fun fail(code: String) {
+        setStatus(code)
+        scope!!.launch { endSession() }
+    }
+
+    /**
+     * Set when the learner's ears are text (talkEars "text") but no licensed dictation client is at
+     * hand when the session goes live: the learner types instead of speaking.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val textInputVisible: MutableState<Boolean> = StateFactory.of(false) as MutableState<Boolean>
+
+    /**
+     * The learner's voice is heard on the microphone (voice activity). Not the partner: that is
+     * [isSpeaking]. While it is off and the partner's reply plays, microphone audio is held back.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val speaking: MutableState<Boolean> = StateFactory.of(false) as MutableState<Boolean>
+
+    /**
+     * The microphone input counts as muted while the partner's reply plays (the poll loop keeps it
+     * current), so the level meter shows silence instead of the partner's echo.
+     */
+    @JvmField @Volatile var inputMuted: Boolean = false
+
+    fun setInputMuted(muted: Boolean) { inputMuted = muted }
+
+    /** When the dictation text last changed; an unchanged text seals the turn after 1.2 s. */
+    @JvmField var lastTextAt: Long = 0L
+
+    /** The partner's line the learner cut off by speaking again (the reply then playing). */
+    @JvmField var lastTurn: Any? = null
+
     /**
      * Sends a conversation note to live.rules including current instructions.
      */
@@ -382,7 +498,11 @@ open class ModeController {
     }
 
     fun setStatus(s: String) { statusText!!.value = s }
-    fun setSpeaking(b: Boolean) { speakingFlag!!.value = b }
+    fun setSpeaking(b: Boolean) {
+        speakingFlag!!.value = b
+        // The partner starting or ending a reply means it is no longer thinking.
+        partnerThinking.value = false
+    }
     fun setBusy(b: Boolean) { busy!!.value = b }
     fun setPartial(b: Boolean) { partialFlag!!.value = b }
 
@@ -396,6 +516,7 @@ open class ModeController {
         if (t.isEmpty()) return
         if (handle == 0L) return
         setPartial(false)
+        partnerThinking.value = true
         sendEvent("live.text", JsonUtils.build(
             "handle" to handle,
             "text" to t

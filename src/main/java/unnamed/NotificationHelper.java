@@ -10,6 +10,14 @@ import android.app.NotificationManager;
 import android.content.Context;
 
 public final class NotificationHelper {
+    /**
+     * The ongoing notification of a recording or conversation (title, stop-button label): it is
+     * the foreground service's own notification, started as ClipboardHelper.post does.
+     */
+    public static void show(Context context, String title, String action) {
+        ClipboardHelper.post(context, title, action);
+    }
+
     public Context context;
     public NotificationManager manager;
 

@@ -17,7 +17,7 @@ public final class ParcelScreenLambda implements TriFunction {
      * the prompt body.
      */
     public final int screenId;
-    public Pipe callbacks;
+    public Object callbacks;
 
     public ParcelScreenLambda(int i10) {
         this.screenId = i10;
@@ -29,7 +29,7 @@ public final class ParcelScreenLambda implements TriFunction {
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
         boolean z10 = false;
-        Pipe onGames = this.callbacks;
+        Object onGames = this.callbacks;
         switch (screenId) {
             case 0: {
                 BoxScope boxScope = (BoxScope) obj;
@@ -66,7 +66,7 @@ public final class ParcelScreenLambda implements TriFunction {
                     TextKt.Text("\u041f\u043e\u0441\u044b\u043b\u043a\u0438 \u0443\u0436\u0435 \u043d\u0435\u0442: \u0435\u0451 \u0437\u0430\u0431\u0440\u0430\u043b\u0438 \u0438\u043b\u0438 \u043f\u0440\u043e\u0448\u043b\u043e 30 \u0434\u043d\u0435\u0439.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer2.consume(LocalKeys.theme)).typography.captionStyle, composer2, 6, 0, 131070);
                     // The button fills the full width and runs callbacks.action directly, without
                     // a remembered wrapper.
-                    ChoiceGroup.textButton("\u0413\u043e\u0442\u043e\u0432\u043e", (Action) onGames.action, SizeModifiers.fillWidth(emptyModifier, 1.0f), null, false, null, false, composer2, 390, 120);
+                    ChoiceGroup.textButton("\u0413\u043e\u0442\u043e\u0432\u043e", (Action) ((Pipe) onGames).action, SizeModifiers.fillWidth(emptyModifier, 1.0f), null, false, null, false, composer2, 390, 120);
                     composer2.endGroup(true);
                 } else {
                     composer2.skipToGroupEnd();
@@ -114,7 +114,7 @@ public final class ParcelScreenLambda implements TriFunction {
                     if (zChanged || nextSlot == ComposeEmpty.EMPTY) {
                         EventEmitterLambda eventEmitterLambda = new EventEmitterLambda(3);
                         nextSlot = eventEmitterLambda;
-                        eventEmitterLambda.emitter = onGames;
+                        eventEmitterLambda.pipe = (Pipe) onGames;
                         // The fence keeps the emitter field write from being reordered after the
                         // store that publishes the wrapper into the slot table.
                         VarHandle.storeStoreFence();
@@ -128,14 +128,14 @@ public final class ParcelScreenLambda implements TriFunction {
                 return unit;
             }
             default: {
-                AccessibilityPromptPanel.BoxScope boxScope2 = (AccessibilityPromptPanel.BoxScope) obj;
+                BoxScope boxScope2 = (BoxScope) obj;
                 Composer composer23 = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 boxScope2.getClass();
                 // The prompt body emits nothing itself and hands callbacks to speakPrompt with
                 // flags 0.
                 if (composer23.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    ScreenController.speakPrompt(onGames, composer23, 0);
+                    ScreenController.speakPrompt((pi) onGames, composer23, 0);
                 } else {
                     composer23.skipToGroupEnd();
                 }

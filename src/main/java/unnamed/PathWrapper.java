@@ -77,7 +77,7 @@ public final class PathWrapper {
         this.path.cubicTo(f, f2, f3, f4, f5, f6);
     }
 
-    public final BoundsRect getBounds() {
+    public final Bounds getBounds() {
         RectF rectF = this.bounds;
         if (rectF == null) {
             rectF = new RectF();
@@ -86,7 +86,7 @@ public final class PathWrapper {
         this.path.computeBounds(rectF, true);
         // A new BoundsRect is returned, so later reuse of the scratch RectF does not change
         // results already handed out.
-        return new BoundsRect(rectF.left, rectF.top, rectF.right, rectF.bottom);
+        return new Bounds(rectF.left, rectF.top, rectF.right, rectF.bottom);
     }
 
     public final void lineTo(float f, float f2) {

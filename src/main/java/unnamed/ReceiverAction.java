@@ -273,46 +273,46 @@ public final class ReceiverAction extends FunctionReference implements Action {
                 }
                 return UnitValue.INSTANCE;
             case 15:
-                ((ModeController) this.receiver).close();
+                ((LiveConversationSession) this.receiver).stop();
                 return UnitValue.INSTANCE;
             case 16:
                 ModeController modeController = (ModeController) this.receiver;
-                if (modeController.isReady()) {
-                    Pipe pipe = modeController.audioPipe;
+                if (modeController.isPaused()) {
+                    Pipe pipe = modeController.audioController;
                     // Capture starts only when focus is granted, which requestAudioFocus reports
                     // as 1 (AUDIOFOCUS_REQUEST_GRANTED).
                     if (((AudioManager) pipe.manager).requestAudioFocus((AudioFocusRequest) pipe.request) == 1) {
-                        modeController.startCapture();
+                        modeController.pauseAudio();
                     }
                 }
                 return UnitValue.INSTANCE;
             case 17:
-                ((ModeController) this.receiver).reset();
+                ((ModeController) this.receiver).cancelTurn();
                 return UnitValue.INSTANCE;
             case 18:
                 ModeController modeController2 = (ModeController) this.receiver;
                 long j3 = modeController2.handle;
                 // A speaking turn starts only with a nonzero handle and when not already speaking,
                 // so repeated calls do nothing.
-                if (j3 != 0 && !modeController2.isSpeaking()) {
-                    if (modeController2.hasSession() != null) {
-                        // With a session, pendingHandle becomes activeHandle before playback and
-                        // capture are reset.
-                        modeController2.activeHandle = modeController2.pendingHandle;
+                if (j3 != 0 && !modeController2.isListening()) {
+                    if (modeController2.getLicense() != null) {
+                        // With a licensed dictation, the turn's start time is taken before
+                        // playback and capture are reset.
+                        modeController2.dictationStartedAt = System.currentTimeMillis();
                     }
-                    AudioPlayer audioPlayer = modeController2.player;
+                    AudioPlayer audioPlayer = modeController2.audioPlayer;
                     if (audioPlayer != null) {
                         audioPlayer.stop();
                     }
-                    modeController2.setCapturing(false);
-                    modeController2.setMuted(false);
-                    modeController2.clearPending();
-                    modeController2.setSpeaking(true);
+                    modeController2.receivingAudio = false;
+                    modeController2.micEnabled.setValue(Boolean.TRUE);
+                    modeController2.clearRecognized();
+                    modeController2.setBusy(true);
                     // A session is stopped and a new turn begun. Without one, a live.turn event
                     // carries the handle and speaking true.
-                    if (modeController2.hasSession() != null) {
-                        modeController2.stopSession();
-                        modeController2.beginTurn();
+                    if (modeController2.getLicense() != null) {
+                        modeController2.stopDictation();
+                        modeController2.startSession();
                     } else {
                         KeyValuePair[] keyValuePairArr = new KeyValuePair[2];
                         keyValuePairArr[0] = new KeyValuePair("handle", Long.valueOf(j3));
@@ -326,10 +326,10 @@ public final class ReceiverAction extends FunctionReference implements Action {
                 long j4 = modeController3.handle;
                 // Ends a speaking turn only with a nonzero handle while speaking. A session stops
                 // listening; otherwise a live.turn event carries speaking false.
-                if (j4 != 0 && modeController3.isSpeaking()) {
-                    modeController3.setSpeaking(false);
-                    if (modeController3.hasSession() != null) {
-                        modeController3.setListening(false);
+                if (j4 != 0 && modeController3.isListening()) {
+                    modeController3.setBusy(false);
+                    if (modeController3.getLicense() != null) {
+                        modeController3.requestTranscript(false);
                     } else {
                         KeyValuePair[] keyValuePairArr2 = new KeyValuePair[2];
                         keyValuePairArr2[0] = new KeyValuePair("handle", Long.valueOf(j4));
@@ -339,7 +339,7 @@ public final class ReceiverAction extends FunctionReference implements Action {
                 }
                 return UnitValue.INSTANCE;
             case 20:
-                ((ModeController) this.receiver).reset();
+                ((ModeController) this.receiver).cancelTurn();
                 return UnitValue.INSTANCE;
             case 21:
                 ShareSession shareSession = (ShareSession) this.receiver;

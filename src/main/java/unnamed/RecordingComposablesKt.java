@@ -261,17 +261,17 @@ public abstract class RecordingComposablesKt {
                 String newTitle = trimmed.length() == 0 ? current.title : trimmed;
                 // Copies the metadata by parsing its string form, then sets autoTitle to false. A
                 // JSONException here propagates before the controller reset below.
-                JSONObject metadata = new JSONObject(current.metadata.toString()).put("autoTitle", false);
+                JSONObject metadata = new JSONObject(current.meta.toString()).put("autoTitle", false);
                 metadata.getClass();
                 pipeline.saveRecording(AudioRef.copy(current, newTitle, null, null, null, null, null, null, null, metadata, 8187));
-                NetworkClient books = app.books;
+                NetworkClient books = app.network;
                 // Re-reads the record after saving so the book gets the title as stored, not as
                 // sent.
                 AudioRef saved = pipeline.findRecording(id);
                 if (saved != null) {
                     String savedTitle = saved.title;
                     books.getClass();
-                    ActionEvent event = books.findByRecording(id);
+                    ListItem event = books.findByRecording(id);
                     // A recording with no linked book is saved without a book update.
                     if (event != null) {
                         books.setTitle(event, savedTitle);
@@ -398,7 +398,7 @@ public abstract class RecordingComposablesKt {
      * launchers, then passes everything to the screen content.
      */
     public static final void recordingControls(AppContext app, RecordingController controller, Action onBack, Composer composer, int changed) {
-        UserSettings settings = app.settings;
+        LanguageConfig settings = app.config;
         composer.startRestartGroup(-1973548367);
         int dirty;
         if ((changed & 6) == 0) {

@@ -13,6 +13,8 @@ public class RecordingPlayer {
     public MediaPlayer player;
     public PlaybackTicker ticker;
     public Callback progressCallback;
+    /** The loudness effect attached to the player's audio session, if any (released with the player). */
+    public EffectHolder effect;
 
     public RecordingPlayer(File file, Callback progressCallback) {
         this.file = file;

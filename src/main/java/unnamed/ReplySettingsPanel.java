@@ -228,7 +228,7 @@ public abstract class ReplySettingsPanel {
         NodeSetter setLocalMap = CompositionKeys.setLocalMap;
         NodeSetter setMeasurePolicy = CompositionKeys.setMeasurePolicy;
         HorizontalAlign horizontalAlign = AppTheme.typography;
-        UserSettings userSettings = appContext.userSettings;
+        UserSettings userSettings = appContext.config;
         composer.startRestartGroup(1514399714);
         // appContext is compared by instance, speed and cloudAuthSession by changed, giving bit
         // pairs 4/2, 32/16 and 256/128.
@@ -266,7 +266,7 @@ public abstract class ReplySettingsPanel {
                 composer.updateRememberedValue(remembered);
             }
             // Id of the row whose choice dialog is open, or null
-            SelectionState openDialog = (SelectionState) remembered;
+            MutableState openDialog = (MutableState) remembered;
             String replyLengthKept = keptLevelObj.optString("replyLength", "normal");
             // The boolean setting is turned into a ModeOptions id so that findLabel and the mode
             // dialog can match it.

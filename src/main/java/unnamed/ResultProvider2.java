@@ -1,9 +1,9 @@
 /*
- * Resource base whose subclasses return a Value from provide.
+ * Resource base whose subclasses return a Value from getStyle.
  */
 package unnamed;
 
 public abstract class ResultProvider2 implements Resource {
 
-    public abstract Value provide();
+    public abstract Value getStyle();
 }

@@ -244,6 +244,20 @@ class ReviewManager(application: ServiceContext) : AiProviderBase(application) {
     fun getTopic(situation: String?, topic: TopicItem?): JSONObject = buildInstructions(situation, topic)
 
     /**
+     * Saves a live conversation as it goes (each finished turn): the talk record with this id is
+     * written again with all turns so far, keeping its date and review. The situation is the topic
+     * or scenario talked about; the level and cost go to its meta. Null when there are no turns yet
+     * or no id.
+     */
+    fun saveConversation(id: String?, situation: String?, level: String?, seconds: Int, cost: Double, turns: JSONArray): Card? {
+        if (id.isNullOrEmpty()) return null
+        val record = createRecord(id, situation ?: "", "live", seconds, seconds.toDouble(), turns) ?: return null
+        val meta = JSONObject().put("cost", cost).put("level", level ?: JSONObject.NULL)
+        saveRecord(record.copy(meta = meta))
+        return findRecord(id)
+    }
+
+    /**
      * Saves a finished live conversation as a new talk record (mode "live"); null when it has no
      * lines. The record keeps the languages and the cost in its meta.
      */

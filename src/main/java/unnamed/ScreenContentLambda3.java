@@ -195,9 +195,9 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                     vw4.b(composer);
                     vw4.c(cz4.k, composer, c);
                     // A null text gives the fixed "Начать урок"; otherwise "Дальше: " is prefixed
-                    // to DayPlanScreensKt.lessonTitle(text). The text uses style h from the same
+                    // to DayPlanScreensKt.modeTitle(text). The text uses style h from the same
                     // ThemeValues.
-                    pd3.b(text != null ? "Дальше: " + DayPlanScreensKt.lessonTitle(text) : "Начать урок", null, 0L, 0L, null,
+                    pd3.b(text != null ? "Дальше: " + DayPlanScreensKt.modeTitle(text) : "Начать урок", null, 0L, 0L, null,
                             0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.j(lq1.b)).typography.h, composer, 0, 0, 131070);
                     // The icon from fr4.a() is drawn after the text, so it follows it inside the
                     // node; its modifier is wl4.k over qs1.a with 6.0F, sized by py2.j with 18.0F.

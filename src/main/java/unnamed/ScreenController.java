@@ -1288,4 +1288,28 @@ public abstract class ScreenController {
         // the value differs from the previous pass.
         return counter.h();
     }
+
+    /**
+     * The learning-language choice (learningCard) as a content block other screens show: the words
+     * screen offers it beside its list, whose cards are those of the learning language. The block
+     * is remembered for the state; a pick needs nothing more, since every list reads the learning
+     * language again on the recomposition the settings change brings.
+     */
+    public static final ComposableContentLambda remember(AppContext state, Composer composer) {
+        boolean stateChanged = composer.h(state);
+        Object remembered = composer.O();
+        if (stateChanged || remembered == z10.a) {
+            ScreenActionFunction choice = new ScreenActionFunction(0);
+            choice.scope = state;
+            choice.callback = new Action() {
+                @Override
+                public Object invoke() {
+                    return kotlin.Unit.INSTANCE;
+                }
+            };
+            remembered = choice;
+            composer.j0(remembered);
+        }
+        return j43.c(-1424250335, remembered, composer);
+    }
 }

@@ -9,4 +9,6 @@ public final class ServiceBundle {
     public Source cache;
     public Action scheduler;
     public ItemListener listener;
+    /** Live float value the bundle exposes (read by ActionDispatcher kind 6; 0 when unset). */
+    public FloatSource source;
 }

@@ -50,7 +50,7 @@ public final class SessionEventHandler extends SuspendLambda2 implements Functio
     @Override
     public final Object p(Object obj) {
         try {
-            r60 coroutineSingletons = r60.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = r60.COROUTINE_SUSPENDED;
             ResultUtils.checkResult(obj);
             long epoch = this.epoch;
             LiveConversationSession session = this.session;
@@ -68,20 +68,20 @@ public final class SessionEventHandler extends SuspendLambda2 implements Functio
                     if (!string.equals("interrupted")) {
                         break;
                     } else {
-                        AudioPlayer audioPlayer = session.player;
+                        AudioPlayer audioPlayer = session.audioPlayer;
                         if (audioPlayer != null) {
                             // The player may be null, so only an existing one is stopped; the
                             // speaking flag is cleared in both cases.
                             audioPlayer.stop();
                         }
-                        session.setAssistantSpeaking(false);
+                        session.setSpeaking(false);
                         return al3.a;
                     }
                 case -1941230026:
                     if (!string.equals("reconnected")) {
                         break;
                     } else {
-                        session.reconnecting.setValue(Boolean.FALSE);
+                        session.connected.setValue(Boolean.TRUE);
                         return al3.a;
                     }
                 case -1729759306:
@@ -94,12 +94,12 @@ public final class SessionEventHandler extends SuspendLambda2 implements Functio
                         boolean done = event.getBoolean("done");
                         // Only a finished user line opens a new turn, and only when none is
                         // active; assistant lines and partial lines never do.
-                        if (!fromAssistant && done && !session.isTurnActive()) {
-                            session.startTurn();
+                        if (!fromAssistant && done && session.dictationStartedAt == 0L) {
+                            session.dictationStartedAt = System.currentTimeMillis();
                         }
                         // Linear search by id: i ends at the index of the first entry with the
                         // same id, or at -1 when no entry matches.
-                        ListIterator it = session.transcript.listIterator();
+                        ListIterator it = session.cards.listIterator();
                         int i = 0;
                         while (true) {
                             if (it.hasNext()) {
@@ -113,13 +113,13 @@ public final class SessionEventHandler extends SuspendLambda2 implements Functio
                             }
                         }
                         if (i >= 0) {
-                            CardList cardList = session.transcript;
+                            CardList cardList = session.cards;
                             TranscriptEntry transcriptEntry = (TranscriptEntry) cardList.get(i);
                             // A partial update is combined with the stored text through
                             // ErrorUtils.concat, while a done update replaces the stored text with
                             // the event's text.
                             if (!done) {
-                                text = ErrorUtils.concat(((TranscriptEntry) session.transcript.get(i)).text, text);
+                                text = ErrorUtils.concat(((TranscriptEntry) session.cards.get(i)).text, text);
                             }
                             text.getClass();
                             String existingId = transcriptEntry.id;
@@ -135,7 +135,7 @@ public final class SessionEventHandler extends SuspendLambda2 implements Functio
                         entryId.getClass();
                         text.getClass();
                         // An id not seen before becomes a new entry at the end of the transcript.
-                        session.transcript.add(new TranscriptEntry(entryId, text, fromAssistant, done));
+                        session.cards.add(new TranscriptEntry(entryId, text, fromAssistant, done));
                         return al3.a;
                     }
                 case -1281977283:
@@ -152,7 +152,7 @@ public final class SessionEventHandler extends SuspendLambda2 implements Functio
                         // transcript order, with the text trimmed. Blank entries are left out but
                         // stay in the transcript.
                         JSONArray turns = new JSONArray();
-                        CardList entries = session.transcript;
+                        CardList entries = session.cards;
                         ArrayList spoken = new ArrayList();
                         ListIterator entryIterator = entries.listIterator();
                         while (entryIterator.hasNext()) {
@@ -173,11 +173,11 @@ public final class SessionEventHandler extends SuspendLambda2 implements Functio
                         // division: 125400 ms gives 125. The cost is whatever the cost holder
                         // holds at this moment. Each turnEnd saves the whole transcript again
                         // under the same conversationId.
-                        session.services.history.saveConversation(session.conversationId, session.topicId, session.level, (int) ((System.currentTimeMillis() - session.startedAt) / 1000), ((Number) session.cost.getValue()).doubleValue(), turns);
+                        session.container.ai.saveConversation(session.sessionId, session.settingsKey, session.container.config.getLevel(), (int) ((System.currentTimeMillis() - session.startedAt) / 1000), ((Number) session.defaultCost.getValue()).doubleValue(), turns);
                         // After saving, a turn is started only if none is active, so a turn
                         // already opened by a finished user line is kept.
-                        if (!session.isTurnActive()) {
-                            session.startTurn();
+                        if (session.dictationStartedAt == 0L) {
+                            session.dictationStartedAt = System.currentTimeMillis();
                         }
                         return al3.a;
                     }
@@ -185,21 +185,21 @@ public final class SessionEventHandler extends SuspendLambda2 implements Functio
                     if (!string.equals("turnClosed")) {
                         break;
                     } else {
-                        session.setTurnOpen(false);
+                        session.setBusy(false);
                         return al3.a;
                     }
                 case -287893187:
                     if (!string.equals("unheard")) {
                         break;
                     } else {
-                        session.setUnheard(true);
+                        session.setStatus("unheard");
                         return al3.a;
                     }
                 case -48584405:
                     if (!string.equals("reconnecting")) {
                         break;
                     } else {
-                        session.reconnecting.setValue(Boolean.TRUE);
+                        session.connected.setValue(Boolean.FALSE);
                         return al3.a;
                     }
                 case 99828:
@@ -208,7 +208,7 @@ public final class SessionEventHandler extends SuspendLambda2 implements Functio
                     } else {
                         // The due flag is set to the event's "on" boolean, so events both raise
                         // and clear it.
-                        session.due.setValue(event.getBoolean("on"));
+                        session.setStatus(event.getBoolean("on") ? "due" : "");
                         return al3.a;
                     }
                 case 3059661:
@@ -216,51 +216,52 @@ public final class SessionEventHandler extends SuspendLambda2 implements Functio
                         break;
                     } else {
                         // The cost is replaced by the event's "usd" value, not added to it.
-                        session.cost.setValue(event.getDouble("usd"));
+                        session.defaultCost.setValue(event.getDouble("usd"));
                         return al3.a;
                     }
                 case 3322092:
                     // "live" is applied only while the state is Connecting. A repeated or late
                     // live event breaks out to the final return and changes nothing.
-                    if (!string.equals("live") || session.getState() != SessionState.Connecting) {
+                    if (!string.equals("live") || session.getSessionState() != SessionState.Connecting) {
                         break;
                     } else {
                         // Set here, so the duration saved on turnEnd counts from the moment the
                         // session went live.
                         session.startedAt = System.currentTimeMillis();
                         SessionState sessionState = SessionState.Live;
-                        session.state.setValue(sessionState);
-                        // Starts the poll loop with variant 0 and keeps its job; the "ended"
-                        // branch launches variant 1 without keeping the job.
-                        session.pollJob = CoroutineLauncher.launch(session.scope, null, null, new PollLoopContinuation(session, null, 0), 3);
+                        session.sessionState.setValue(sessionState);
+                        // Starts the poll loop with variant 0 and keeps its job (stopJob, which
+                        // the session's end cancels first); the "ended" branch launches variant 1
+                        // without keeping the job.
+                        session.stopJob = CoroutineLauncher.launch(session.scope, null, null, new PollLoopContinuation(session, 0), 3);
                         // Text mode holds when the configured input mode equals "text". A
                         // dictation client is created only then, and null is stored otherwise.
-                        boolean textMode = Equality.equal((String) session.services.config.inputMode.get(LanguageConfig.PROPERTIES[31]), "text");
-                        DictationClient dictation = textMode ? session.services.dictation.newClient() : null;
-                        session.dictationClient.setValue(dictation);
+                        boolean textMode = Equality.equal((String) session.container.config.talkEars.get(LanguageConfig.PROPERTIES[31]), "text");
+                        DictationClient dictation = textMode ? session.container.aiClient.getFreshCache() : null;
+                        session.license.setValue(dictation);
                         // The text input is shown only in text mode and only when there is no
-                        // recorder.
-                        boolean showTextInput = textMode && session.getRecorder() == null;
+                        // licensed dictation client (the recorder of the learner's speech).
+                        boolean showTextInput = textMode && session.getLicense() == null;
                         session.textInputVisible.setValue(showTextInput);
                         // With no recorder, a TaskCoroutine job is launched and kept in
-                        // recorderJob. With a recorder, listening starts now unless push-to-talk
+                        // finishJob. With a recorder, listening starts now unless push-to-talk
                         // is configured, in which case nothing starts here.
-                        if (session.getRecorder() == null) {
-                            session.recorderJob = CoroutineLauncher.launch(session.scope, null, null, new TaskCoroutine(session, null, 18), 3);
-                        } else if (!session.services.config.isPushToTalk()) {
-                            session.startListening();
+                        if (session.getLicense() == null) {
+                            session.finishJob = CoroutineLauncher.launch(session.scope, null, null, new TaskCoroutine(session, null, 18), 3);
+                        } else if (!session.container.config.isManualTurns()) {
+                            session.beginTurn();
                         }
                         // Start and stop callbacks for the microphone (variants 1 and 2) are bound
                         // to this session; the data callback also carries this event's epoch as
                         // streamId.
                         SwitchStateCallback onStart = new SwitchStateCallback(1);
-                        onStart.owner = session;
+                        onStart.controller = session;
                         // Each storeStoreFence follows the field writes of a new object, so those
                         // writes are ordered before the object is handed on and later read by the
                         // microphone thread.
                         VarHandle.storeStoreFence();
                         SwitchStateCallback onStop = new SwitchStateCallback(2);
-                        onStop.owner = session;
+                        onStop.controller = session;
                         VarHandle.storeStoreFence();
                         LiveFeedLambda onData = new LiveFeedLambda(1);
                         onData.state = session;
@@ -283,7 +284,7 @@ public final class SessionEventHandler extends SuspendLambda2 implements Functio
                         thread.setDaemon(true);
                         thread.start();
                         microphone.thread = thread;
-                        session.microphone = microphone;
+                        session.playback = microphone;
                         return al3.a;
                     }
                 case 96651962:
@@ -291,10 +292,10 @@ public final class SessionEventHandler extends SuspendLambda2 implements Functio
                         break;
                     } else {
                         SessionState endingState = SessionState.Ending;
-                        session.state.setValue(endingState);
+                        session.sessionState.setValue(endingState);
                         // The state becomes Ending before poll variant 1 is launched; that job is
                         // not kept.
-                        CoroutineLauncher.launch(session.scope, null, null, new PollLoopContinuation(session, null, 1), 3);
+                        CoroutineLauncher.launch(session.scope, null, null, new PollLoopContinuation(session, 1), 3);
                         return al3.a;
                     }
                 case 474381670:

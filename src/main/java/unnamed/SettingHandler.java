@@ -1,7 +1,7 @@
 /*
  * Applies one stored string to an argument whose type depends on kind. Depending on kind, it tags
  * or describes a ResultCallback, writes a single key into a JSONObject, compares the string with a
- * String, Voice or CardTemplate, or draws a circle in a color parsed from the string. The caller
+ * String, Voice or PhraseCard, or draws a circle in the color of the task kind the string names. The caller
  * sets value after construction and before invoke, while kind stays fixed for the life of the
  * instance. Branches that write something return Unit.INSTANCE, and comparison branches return a
  * boxed Boolean. Any throwable, including a checked JSONException from put, leaves invoke
@@ -44,7 +44,7 @@ public final class SettingHandler implements Callback {
                 }
                 case 1: {
                     ResultCallback callback = (ResultCallback) arg;
-                    Marker marker = new Marker();
+                    Marker marker = new StatelessMarker();
                     // The fence orders the new Marker's construction before it is handed to
                     // onResult under markerKey. The tag is set only after that, and kind 24
                     // repeats exactly these steps.
@@ -123,7 +123,7 @@ public final class SettingHandler implements Callback {
                     return Unit.INSTANCE;
                 }
                 case 13: {
-                    CardTemplate obj = (CardTemplate) arg;
+                    PhraseCard obj = (PhraseCard) arg;
                     obj.getClass();
                     // Unlike kinds 4, 9 and 10, this branch returns true on a match.
                     return Equality.areEqual(obj.text, value);
@@ -195,7 +195,7 @@ public final class SettingHandler implements Callback {
                 }
                 case 24: {
                     ResultCallback callback = (ResultCallback) arg;
-                    Marker marker = new Marker();
+                    Marker marker = new StatelessMarker();
                     VarHandle.storeStoreFence();
                     callback.onResult(PropertyKeys.markerKey, marker);
                     Semantics.setTag(callback, value);
@@ -204,15 +204,15 @@ public final class SettingHandler implements Callback {
                 case 25: {
                     DrawContext2 obj = (DrawContext2) arg;
                     obj.getClass();
-                    // The color comes from parsing value with ColorParser, and the remaining draw
+                    // The color is the one of the task kind in value (Ids.colorFor), and the remaining draw
                     // arguments are fixed. Default repeats this for every unlisted kind.
-                    DrawContext2.drawCircle(obj, ColorParser.parse((String) value), 0.0f, 0L, null, 126);
+                    DrawContext2.drawSegment(obj, Ids.colorFor((String) value), 0.0f, 0L, null, 126);
                     return Unit.INSTANCE;
                 }
                 default: {
                     DrawContext2 obj = (DrawContext2) arg;
                     obj.getClass();
-                    DrawContext2.drawCircle(obj, ColorParser.parse((String) value), 0.0f, 0L, null, 126);
+                    DrawContext2.drawSegment(obj, Ids.colorFor((String) value), 0.0f, 0L, null, 126);
                     return Unit.INSTANCE;
                 }
             }

@@ -33,13 +33,13 @@ public final class SettingsActionHandler implements Callback {
             case 0:
                 ListItem recordingListItem = (ListItem) obj;
                 recordingListItem.getClass();
-                RecordingPipeline pipeline = host.pipeline;
+                RecordingPipeline pipeline = host.recordings;
                 host.network.getClass();
                 String sourceId = NetworkClient.recordingSourceId(recordingListItem);
                 // Items without a source id, and items whose id matches no recording, are ignored
                 // without error.
                 if (sourceId != null) {
-                    UiStateBridge recording = pipeline.findRecording(sourceId);
+                    AudioRef recording = pipeline.findRecording(sourceId);
                     if (recording != null) {
                         pipeline.updateRecording(recording);
                     }
@@ -48,12 +48,12 @@ public final class SettingsActionHandler implements Callback {
             case 1:
                 String word = (String) obj;
                 word.getClass();
-                ResultKey text = host.currentTopic();
+                TopicItem text = host.currentTopic();
                 // Nothing happens when there is no current topic.
                 if (text != null) {
-                    CoroutineScopeHolder activeContextStore = host.topics;
+                    TopicRepository activeContextStore = host.topics;
                     activeContextStore.getClass();
-                    List<String> list = text.words;
+                    List<String> list = text.bookIds;
                     // A word that is already in the topic is not added again, and the store is
                     // written only when a new list has been built.
                     if (!list.contains(word)) {
@@ -142,14 +142,14 @@ public final class SettingsActionHandler implements Callback {
                 scope.getClass();
                 LanguageConfig langConfig = host.config;
                 String levelRaw = langConfig.getLevel();
-                List levels = LevelOptions.levels;
+                List levels = MoreOptions.levelOptions;
                 // Each control gets its own handler that shares this host, and the fence makes the
                 // host write visible before the handler is passed on. Ids 16, 17 and 18 handle the
                 // level, effort and book-group changes.
                 SettingsActionHandler levelHandler = new SettingsActionHandler(16);
                 levelHandler.host = host;
                 VarHandle.storeStoreFence();
-                HintKt.showChoice(scope, "Мой уровень", levelRaw, levels, levelHandler);
+                HintKt.addChoice(scope, "Мой уровень", levelRaw, levels, levelHandler);
                 String studyEffort = langConfig.getStudyEffort2();
                 // The effort choices pair the stored keys low, medium and high with their display
                 // labels.
@@ -157,33 +157,33 @@ public final class SettingsActionHandler implements Callback {
                 SettingsActionHandler effortHandler = new SettingsActionHandler(17);
                 effortHandler.host = host;
                 VarHandle.storeStoreFence();
-                HintKt.showChoice(scope, "Усилия", studyEffort, effortOptions, effortHandler);
+                HintKt.addChoice(scope, "Усилия", studyEffort, effortOptions, effortHandler);
                 boolean bookGroupsEnabled = langConfig.getBookGroups2();
                 SettingsActionHandler bookGroupsHandler = new SettingsActionHandler(18);
                 bookGroupsHandler.host = host;
                 VarHandle.storeStoreFence();
-                HintKt.showToggle(scope, "Слова из книги — в группу книги", bookGroupsEnabled, bookGroupsHandler);
+                SettingsRows.toggle(scope, "Слова из книги — в группу книги", bookGroupsEnabled, bookGroupsHandler);
                 return unit;
             case 14:
                 SettingsScope languageScope = (SettingsScope) obj;
                 languageScope.getClass();
                 LanguageConfig languageConfig = host.config;
                 String nativeLanguage = languageConfig.getNativeLanguage();
-                List langs = StringUtils2.supportedLanguages;
+                List langs = LanguageUtils.supportedLanguages;
                 // Each language list leaves out the language chosen on the other side, so native
                 // and target cannot be picked equal from these lists. Ids 19 and 20 apply the
                 // picks.
-                List nativeOptions = StringUtils2.languagesExcept(languageConfig.getTarget2());
+                List nativeOptions = LanguageUtils.languagesExcept(languageConfig.getTarget2());
                 SettingsActionHandler nativeHandler = new SettingsActionHandler(19);
                 nativeHandler.host = host;
                 VarHandle.storeStoreFence();
-                HintKt.showChoice(languageScope, "Родной", nativeLanguage, nativeOptions, nativeHandler);
+                HintKt.addChoice(languageScope, "Родной", nativeLanguage, nativeOptions, nativeHandler);
                 String targetLanguage = languageConfig.getTarget2();
-                List targetOptions = StringUtils2.languagesExcept(languageConfig.getNativeLanguage());
+                List targetOptions = LanguageUtils.languagesExcept(languageConfig.getNativeLanguage());
                 SettingsActionHandler targetHandler = new SettingsActionHandler(20);
                 targetHandler.host = host;
                 VarHandle.storeStoreFence();
-                HintKt.showChoice(languageScope, "Изучаю", targetLanguage, targetOptions, targetHandler);
+                HintKt.addChoice(languageScope, "Изучаю", targetLanguage, targetOptions, targetHandler);
                 return unit;
             case 15:
                 String aiProvider = (String) obj;
@@ -237,14 +237,14 @@ public final class SettingsActionHandler implements Callback {
                 float fontValue = (Float) obj;
                 LanguageConfig fontConfig = host.config;
                 // The slider value is converted to an int and clamped into
-                // ReaderFontLimits.sizeRange, so a value above the range's last stores last.
-                int fontSize = FloatConverter.toInt(fontValue);
-                IntBounds fontRange = ReaderFontLimits.sizeRange;
-                fontConfig.readerFont.set(LanguageConfig.PROPERTIES[33], RangeUtils.coerceIn(fontSize, fontRange.first, fontRange.last));
+                // the reader font range (TimeFormatting.defaultTime), so a value above the range's last stores last.
+                int fontSize = MathUtils.roundToInt(fontValue);
+                IntRange fontRange = TimeFormatting.defaultTime;
+                fontConfig.readerFont.set(LanguageConfig.PROPERTIES[33], RangesKt.coerceIn(fontSize, fontRange.first, fontRange.last));
                 return unit;
             case 24:
                 // Unlike the font size, the gap is converted to an int without clamping.
-                host.config.readerGap.set(LanguageConfig.PROPERTIES[34], FloatConverter.toInt(((Float) obj).floatValue()));
+                host.config.readerGap.set(LanguageConfig.PROPERTIES[34], MathUtils.roundToInt(((Float) obj).floatValue()));
                 return unit;
             case 25:
                 String source = (String) obj;

@@ -20,6 +20,32 @@ public final class SettingsRows {
         scope.add(new ComposableContentLambda((title + "/action").hashCode(), true, new Row(title, status, onClick)));
     }
 
+    /** A row with a switch showing checked; flipping it calls onChange with the new Boolean. */
+    public static void toggle(SettingsScope scope, String title, boolean checked, Object onChange) {
+        scope.add(new ComposableContentLambda((title + "/switch").hashCode(), true, new SwitchRow(title, checked, onChange)));
+    }
+
+    /** A switch row: the title and the switch. */
+    static final class SwitchRow implements Function2<Object, Object, Object> {
+        private final String title;
+        private final boolean checked;
+        private final Object onChange;
+
+        SwitchRow(String title, boolean checked, Object onChange) {
+            this.title = title;
+            this.checked = checked;
+            this.onChange = onChange;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            androidx.compose.runtime.Composer c = Composer.of(composer);
+            WidgetNodes.textNode(title, null, c, 0);
+            WidgetNodes.toggleNode("switch", checked, onChange, null, null, true, c, 0);
+            return Unit.INSTANCE;
+        }
+    }
+
     /** One row: the title as a button (its click is the row's action) and the status under it. */
     static final class Row implements Function2<Object, Object, Object> {
         private final String title;

@@ -49,6 +49,8 @@ public final class ShareSession {
     public kotlin.coroutines.CoroutineContext dispatcher;
     public Object action;
     public TaskHandle job;
+    /** The job that waits for the install permission after its settings screen was opened (at most one). */
+    public Job launchJob;
     public Object status;
     public Object busy;
     public Object result;
@@ -84,10 +86,36 @@ public final class ShareSession {
         state(busy).setValue(running);
     }
 
-    /** The current status as an update state (null when it is none, e.g. idle). */
+    /** The install hand-over step now shown (state's value; null when none). */
     public LaunchState getState() {
-        Object current = getStatus();
+        Object current = state.getValue();
         return current instanceof LaunchState ? (LaunchState) current : null;
+    }
+
+    /** Moves the install hand-over to its next step (a LaunchRequest, then a ResultWrapper). */
+    public void setState(LaunchState next) {
+        state.setValue(next);
+    }
+
+    /**
+     * Ends the install hand-over: the job waiting for the permission stops and the step is cleared.
+     * With a cause the update screen shows it as a failed install; without one it returns to idle.
+     */
+    public void finish(Throwable cause) {
+        Job waiting = launchJob;
+        launchJob = null;
+        if (waiting != null) {
+            waiting.cancel(null);
+        }
+        state.setValue(null);
+        if (cause == null) {
+            reset();
+            return;
+        }
+        setRunning(false);
+        UpdateError error = cause instanceof UpdateError ? (UpdateError) cause
+                : new UnknownInstallError(String.valueOf(cause.getMessage()));
+        post(new UpdateFailed(error));
     }
 
     public void post(Object next) {

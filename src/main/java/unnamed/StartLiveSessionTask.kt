@@ -63,6 +63,8 @@ class StartLiveSessionTask(
             val isStreaming = session.stream.isActive()
             session.audioPlayer = AudioPlayer(audioParam)
             session.attachHandle(handle)
+            // The key this session runs on; a keyBurnt event clears it.
+            session.keyHolder.key = startedJson?.token ?: apiKey
             if (!isStreaming) {
                 session.subscribe()
             }

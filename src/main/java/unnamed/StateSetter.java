@@ -1,6 +1,6 @@
 /*
- * Callback that writes its argument into a MutableState. kind 0 expects a KeyValuePair and any
- * other kind a Boolean.
+ * Callback that writes its argument into a MutableState. kind 0 expects a KeyValuePair, kind 18 a
+ * String and any other kind a Boolean.
  */
 package unnamed;
 
@@ -19,6 +19,10 @@ public final class StateSetter implements Callback {
       switch (kind) {
          case 0:
             this.state.setValue(((KeyValuePair) value));
+            return $output;
+         // The talk screen's draft field (VoiceTurnScreen) writes the typed text.
+         case 18:
+            this.state.setValue((String) value);
             return $output;
          default: {
             Boolean flag = (Boolean) value;

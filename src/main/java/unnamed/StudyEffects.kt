@@ -1,22 +1,23 @@
 /*
  * The launched effects of the study screens (StudyScreens hands them to z44.e / z44.f, which run
  * them in the composition's scope):
- *  - gm: a finished card's continue section hides the keyboard;
+ *  - gm: a finished session's summary gives the confirming haptic feedback (16);
  *  - ux0: a study session tags the deck's untagged cards in the background (part of speech, field,
  *    lemma), so choice options can be picked from words of the same kind;
  *  - j3: (session kind) when the session's current id names no card any more (the card was
  *    deleted), the session keeps only the cards that still exist (study.keep); (result kind 11)
- *    when a question gets its result, the keyboard goes away, onResult hears the result (the
- *    session colours its background by it) and the verdict counts as settled;
+ *    when a question's result changes, onResult hears it (the session colours its background by
+ *    it), and a result not yet settled gives haptic feedback: reject (17) for Wrong, confirm (16)
+ *    otherwise (as BackgroundJob label 11);
  *  - on1: once a question has its answer, onAnswer hears it;
- *  - f53: with the keyboard open, the answer field is brought into view;
+ *  - f53: with the keyboard open, the answer field is brought into view (aq);
  *  - dc0: the answer field asks for the focus when it appears.
- * Each is a suspend lambda object: the effect runs invoke(scope).
+ * Each is a SuspendEffect (Java casts it to unnamed.Function2): the effect runs run(scope).
+ * The haptic handle is the LocalHapticFeedback value (i11, o20.l).
  */
 package unnamed
 
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.platform.SoftwareKeyboardController
 import com.velsatix.languageapp.core.Core
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONArray
@@ -24,12 +25,12 @@ import kotlin.coroutines.Continuation
 import androidx.compose.runtime.MutableState as State
 
 class gm(
-    @JvmField val keyboard: Any?,
+    @JvmField val haptic: Any?,
     completion: Continuation<*>?,
     @JvmField val kind: Int,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        (keyboard as? SoftwareKeyboardController)?.hide()
+) : SuspendEffect() {
+    override suspend fun run(scope: CoroutineScope) {
+        (haptic as? Haptics)?.perform(16)
     }
 }
 
@@ -37,8 +38,8 @@ class ux0(
     @JvmField val app: AppContainer,
     completion: Continuation<*>?,
     @JvmField val kind: Int,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) : SuspendEffect() {
+    override suspend fun run(scope: CoroutineScope) {
         // One pass: up to 60 untagged cards; a failed request leaves the cards for the next session.
         runCatching { app.cardParser.tagWords(1) }
     }
@@ -52,17 +53,17 @@ class j3 private constructor(
     @JvmField val holder: State<Any?>,
     @JvmField val onResult: Callback?,
     @JvmField val result: AnswerResult?,
-    @JvmField val keyboard: Any?,
-) : suspend (CoroutineScope) -> Unit {
+    @JvmField val haptic: Any?,
+) : SuspendEffect() {
     @Suppress("UNCHECKED_CAST")
     constructor(currentId: String?, current: Card2?, app: AppContainer, start: State<*>, completion: Continuation<*>?) :
         this(0, currentId, current, app, start as State<Any?>, null, null, null)
 
     @Suppress("UNCHECKED_CAST")
-    constructor(onResult: Callback, result: AnswerResult?, keyboard: Any?, settled: State<*>, completion: Continuation<*>?, kind: Int) :
-        this(kind, null, null, null, settled as State<Any?>, onResult, result, keyboard)
+    constructor(onResult: Callback, result: AnswerResult?, haptic: Any?, settled: State<*>, completion: Continuation<*>?, kind: Int) :
+        this(kind, null, null, null, settled as State<Any?>, onResult, result, haptic)
 
-    override suspend fun invoke(scope: CoroutineScope) {
+    override suspend fun run(scope: CoroutineScope) {
         if (kind == 0) {
             if (currentId == null || current != null) return
             val cards = app!!.cards
@@ -71,10 +72,9 @@ class j3 private constructor(
             for (phrase in cards.getPhrasesInLanguage()) ids.put(phrase.id)
             holder.value = Core.requestJson("study.keep", JsonUtils.objectOf(KeyValuePair("session", holder.value), KeyValuePair("ids", ids)))
         } else {
-            if (result == null) return
-            (keyboard as? SoftwareKeyboardController)?.hide()
             onResult!!.invoke(result)
-            holder.value = true
+            if (result == null) return
+            if (holder.value != true) (haptic as? Haptics)?.perform(if (result != AnswerResult.Wrong) 16 else 17)
         }
     }
 }
@@ -88,8 +88,8 @@ class on1(
     @JvmField val almost: State<*>,
     completion: Continuation<*>?,
     @JvmField val kind: Int,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) : SuspendEffect() {
+    override suspend fun run(scope: CoroutineScope) {
         val answer = submitted.value ?: return
         onAnswer.invoke(answer)
     }
@@ -99,11 +99,9 @@ class f53(
     @JvmField val imeShown: Boolean,
     @JvmField val requester: Any?,
     completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        // The text screen has no viewport to scroll: the field is always in view there, so only
-        // a focus requester passed in its place is asked to focus the field.
-        if (imeShown) (requester as? FocusRequester)?.requestFocus()
+) : SuspendEffect() {
+    override suspend fun run(scope: CoroutineScope) {
+        if (imeShown) (requester as? aq)?.bringIntoView()
     }
 }
 
@@ -111,8 +109,8 @@ class dc0(
     @JvmField val focusRequester: Any?,
     completion: Continuation<*>?,
     @JvmField val kind: Int,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) : SuspendEffect() {
+    override suspend fun run(scope: CoroutineScope) {
         (focusRequester as? FocusRequester)?.requestFocus()
     }
 }

@@ -61,7 +61,7 @@ public final class SwitchLambda implements Action {
                 case 1:
                     ArrayList parts = (ArrayList) this.first;
                     Set set = (Set) this.second;
-                    ProgressState progressState = (ProgressState) this.third;
+                    NetworkClient progressState = (NetworkClient) this.third;
                     String bookId = (String) this.fourth;
                     int size = parts.size();
                     int cursor = 0;
@@ -113,14 +113,14 @@ public final class SwitchLambda implements Action {
                     }
                     return Unit.INSTANCE;
                 case 3:
-                    ActionEvent actionEvent = (ActionEvent) this.first;
+                    ListItem actionEvent = (ListItem) this.first;
                     MultiFunction function = (MultiFunction) this.second;
                     JsonHandler jsonHandler = (JsonHandler) this.third;
                     JSONObject jSONObject = (JSONObject) this.fourth;
                     // Exactly one path runs: an event sends its payload to function, and a null
                     // event sends the raw JSON to jsonHandler instead.
                     if (actionEvent != null) {
-                        function.invoke(actionEvent.payload);
+                        function.invoke(actionEvent.id);
                     } else {
                         jsonHandler.handle(jSONObject);
                     }
@@ -151,7 +151,7 @@ public final class SwitchLambda implements Action {
                 // new id to the callback in fourth, and only then runs the action in second.
                 case 5:
                     AppContext appContext = (AppContext) this.first;
-                    ((Callback) this.fourth).invoke(appContext.topics.create((String) ((MutableState) this.third).getValue(), appContext.settings.current()).id);
+                    ((Callback) this.fourth).invoke(appContext.topics.createLocalTopic((String) ((MutableState) this.third).getValue(), appContext.config.getLevel()).id);
                     ((Action) this.second).invoke();
                     return Unit.INSTANCE;
                 case 6:
@@ -188,14 +188,14 @@ public final class SwitchLambda implements Action {
                 case 9:
                     ((MutableState) this.fourth).setValue(Boolean.FALSE);
                     AppContext appContext2 = (AppContext) this.first;
-                    appContext2.experiments.apply((ExperimentConfig) this.third);
+                    appContext2.cards.upsertCard((ExperimentConfig) this.third);
                     ((Action) this.second).invoke();
                     return Unit.INSTANCE;
                 case 10:
                     // Clears the flag in second, then hands a SaveBody coroutine for the event to
                     // runOrReport with the same fixed message as case 7.
                     ScreenRenderer.setFlag((MutableState) this.second, false);
-                    ((Pipe) this.first).runOrReport("Посылка больше 20 МБ — так не отправить.", new SaveBody((AppContext) this.third, (ActionEvent) this.fourth, null, 7));
+                    ((Pipe) this.first).runOrReport("Посылка больше 20 МБ — так не отправить.", new SaveBody((AppContext) this.third, (ListItem) this.fourth, null, 7));
                     return Unit.INSTANCE;
                 case 11:
                     ScreenRenderer.setFlag((MutableState) this.third, false);
@@ -224,7 +224,7 @@ public final class SwitchLambda implements Action {
                 case 12:
                     RecordingPlayer recordingPlayer = (RecordingPlayer) this.first;
                     ListenPlayer listenPlayer = (ListenPlayer) this.second;
-                    ActionEvent actionEvent3 = (ActionEvent) this.fourth;
+                    ListItem actionEvent3 = (ListItem) this.fourth;
                     StateCell playing = recordingPlayer.playing;
                     // Toggles playback: a playing recording is stopped; otherwise the listen
                     // player is released first and the recording starts at this part's offset.
@@ -232,9 +232,9 @@ public final class SwitchLambda implements Action {
                         recordingPlayer.stop();
                     } else {
                         listenPlayer.releasePlayer();
-                        int partIndex = actionEvent3.partIndex;
+                        int partIndex = actionEvent3.paragraph;
                         // Start offset of this part inside the book recording, if one was stored.
-                        JSONObject recording = actionEvent3.json.optJSONObject("recording");
+                        JSONObject recording = actionEvent3.extra.optJSONObject("recording");
                         JSONArray starts;
                         Integer startValue;
                         // The offset is used only when the recording object, its starts array and
@@ -322,22 +322,22 @@ public final class SwitchLambda implements Action {
                     // with no book is removed on its own if the pipeline still finds it.
                     if (audioRef != null) {
                         RecordingPipeline recordingPipeline = appContext3.recordings;
-                        NetworkClient bookRepository = appContext3.books;
+                        NetworkClient bookRepository = appContext3.network;
                         String recordingId = audioRef.id;
-                        ListItem findBookForRecording = bookRepository.findBookForRecording(recordingId);
+                        ListItem findBookForRecording = bookRepository.findByRecording(recordingId);
                         if (findBookForRecording != null) {
                             bookRepository.removeBook(findBookForRecording);
                         } else {
                             AudioRef findRecording = recordingPipeline.findRecording(recordingId);
                             if (findRecording != null) {
-                                recordingPipeline.remove(findRecording);
+                                recordingPipeline.updateRecording(findRecording);
                             }
                         }
                     }
                     // Whatever was deleted, the controller ends in Idle with no detail.
-                    RecordingStatus idle = RecordingStatus.Idle;
-                    recordingController.status.setValue(idle);
-                    recordingController.detail.setValue(null);
+                    RecordingState idle = RecordingState.Idle;
+                    recordingController.stateHolder.setValue(idle);
+                    recordingController.sessionHolder.setValue(null);
                     return Unit.INSTANCE;
                 case 17:
                     ((MutableState) this.second).setValue(Boolean.TRUE);
@@ -357,8 +357,8 @@ public final class SwitchLambda implements Action {
                     Card card = (Card) this.second;
                     Navigator navigator2 = (Navigator) this.third;
                     ((MutableState) this.fourth).setValue(Boolean.FALSE);
-                    ReviewManager reviewManager = appContext4.reviews;
-                    CardList reviewItems = reviewManager.items;
+                    ReviewManager reviewManager = appContext4.ai;
+                    CardList reviewItems = reviewManager.records;
                     MultiFunction matchesCard = new MultiFunction(18);
                     matchesCard.captured = card;
                     // The fence publishes the captured card before the predicate is used by
@@ -374,7 +374,7 @@ public final class SwitchLambda implements Action {
                     ArrayList topic = (ArrayList) this.third;
                     // Adds the entries in third to the topic, then resets the holder in fourth to
                     // EmptyItems.INSTANCE.
-                    topics.addEntries(topicItem, topic);
+                    topics.saveNewWords(topicItem, topic);
                     ((MutableState) this.fourth).setValue(EmptyItems.INSTANCE);
                     return Unit.INSTANCE;
                 case 21:
@@ -393,7 +393,7 @@ public final class SwitchLambda implements Action {
                     // Creates a topic from the two inputs; only the title input is cleared
                     // afterwards, so the second input keeps its text, and the new topic's route is
                     // opened.
-                    TopicItem created = appContext5.topics.create((String) titleInput.getValue(), (String) secondInput.getValue());
+                    TopicItem created = appContext5.topics.createLocalTopic((String) titleInput.getValue(), (String) secondInput.getValue());
                     titleInput.setValue("");
                     ((Callback) navigator3.open).invoke(new TopicRoute(created.id));
                     return Unit.INSTANCE;

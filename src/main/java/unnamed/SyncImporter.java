@@ -144,7 +144,7 @@ public final class SyncImporter extends SuspendLambda2 implements Function2 {
                 // Sources go into recordings with AudioRef's of parser. The Utterance, Phrase,
                 // Word, Talk, Book and Topic groups below follow the same pattern, each with its
                 // own store and parser, and some pass null as the last callback.
-                ListSync.syncInto(recordingPipeline.recordings, arrayList, new IndexedPredicate(6), new CallbackDispatcher(1, AudioRef.companion, LessonJsonParser.class, "of", "of(Lorg/json/JSONObject;)Lcom/example/languageapp/data/Source;", 0, 20), new IndexedPredicate(7));
+                ListSync.syncInto(recordingPipeline.recordings, arrayList, new IndexedPredicate(6), new CallbackDispatcher(1, new LessonJsonParser(), LessonJsonParser.class, "of", "of(Lorg/json/JSONObject;)Lcom/example/languageapp/data/Source;", 0, 20), new IndexedPredicate(7));
                 CardList cardList = recordingPipeline.segments;
                 ArrayList arrayList3 = new ArrayList();
                 for (Object obj4 : list) {
@@ -152,7 +152,7 @@ public final class SyncImporter extends SuspendLambda2 implements Function2 {
                         arrayList3.add(obj4);
                     }
                 }
-                ListSync.syncInto(cardList, arrayList3, new IndexedPredicate(2), new CallbackDispatcher(1, Segment.companion, JsonReader.class, "of", "of(Lorg/json/JSONObject;)Lcom/example/languageapp/data/Utterance;", 0, 21), null);
+                ListSync.syncInto(cardList, arrayList3, new IndexedPredicate(2), new CallbackDispatcher(1, new JsonReader(), JsonReader.class, "of", "of(Lorg/json/JSONObject;)Lcom/example/languageapp/data/Utterance;", 0, 21), null);
                 // Both Phrase and Word records end up in the changeSet CardRepository, whose
                 // phrases and words fields are cast to CardList.
                 CardRepository cardRepository = accountSyncManager.cardRepository;
@@ -201,7 +201,7 @@ public final class SyncImporter extends SuspendLambda2 implements Function2 {
                         arrayList7.add(obj8);
                     }
                 }
-                ListSync.syncInto(bookRepository.items, arrayList7, new ValueConverter(10), new CallbackDispatcher(1, ActionEvent.companion, JsonConverter.class, "of", "of(Lorg/json/JSONObject;)Lcom/example/languageapp/data/Book;", 0, 19), null);
+                ListSync.syncInto(bookRepository.items, arrayList7, new ValueConverter(10), new CallbackDispatcher(1, new JsonConverter(), JsonConverter.class, "of", "of(Lorg/json/JSONObject;)Lcom/example/languageapp/data/Book;", 0, 19), null);
                 // Unlike sources, deleted books are handled only after syncInto has run on the
                 // full Book group. Each deleted book is passed to its own AppTaskCoroutine launch
                 // on the repository's launchScope and launchDispatcher.

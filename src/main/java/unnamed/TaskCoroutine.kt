@@ -3,12 +3,14 @@
  * what is queued on the session's channel, in order, until the channel is closed or the session's
  * scope is cancelled. A suspend block (from the session's MessageQueue) is run; an event is applied
  * to the session (SessionEventHandler): a JSONObject, tagged with the session's current epoch, or a
- * Pair of the event and the epoch it was produced under.
+ * Pair of the event and the epoch it was produced under. Kind 18 opens the learner's audio turn
+ * when no dictation hears it (hands-free).
  */
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
 import org.json.JSONObject
 
 class TaskCoroutine private constructor(
@@ -24,6 +26,7 @@ class TaskCoroutine private constructor(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             17 -> pumpEvents(first as LiveConversationSession, scope)
+            18 -> audioTurn(first as ModeController)
             else -> throw IllegalArgumentException("no coroutine body of kind $kind")
         }
     }
@@ -44,6 +47,17 @@ class TaskCoroutine private constructor(
                 }
             }
         }
+    }
+
+    /**
+     * Kind 18: the learner's turn without the cloud ears (no licensed dictation, or it failed).
+     * Hands-free, once the partner is quiet, the learner's turn opens as audio that Core hears;
+     * with push-to-talk the learner opens it.
+     */
+    private suspend fun audioTurn(session: ModeController) {
+        if (session.container?.config?.isManualTurns() != false) return
+        while (session.isActive && (session.isSpeaking() || session.isPaused())) delay(250L)
+        if (session.isActive && !session.isListening()) session.beginTurn()
     }
 
     private suspend fun apply(session: LiveConversationSession, event: JSONObject, epoch: Long, scope: CoroutineScope) {

@@ -11,7 +11,7 @@ public final class TextFieldLambda implements Function2 {
     public final int kind;
     public String text;
     public boolean enabled;
-    public Modifier modifier;
+    public UiModifier modifier;
     public Action content;
     /**
      * Untyped because its type depends on kind. Kind 0 casts it to ErrorLogger, and other kinds
@@ -41,7 +41,7 @@ public final class TextFieldLambda implements Function2 {
                 String addBlockedNumbers = this.text;
                 String icon = (String) this.placeholder;
                 boolean z = this.enabled;
-                Modifier addBlockedNumberDialog = this.modifier;
+                UiModifier addBlockedNumberDialog = this.modifier;
                 Action onSelected = this.content;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();

@@ -144,4 +144,11 @@ public final class TextFormatter {
     public static void reconcile(int hash, Object composer, kotlin.jvm.functions.Function2 setter, Object again) {
         applyKeyHash(hash, composer, setter, again);
     }
+
+    /** A vector path builder whose path starts with moveTo(x, y) (an icon's first subpath). K5. */
+    public static PathCommands startPath(float x, float y) {
+        PathCommands path = new PathCommands(14);
+        path.moveTo(x, y);
+        return path;
+    }
 }

@@ -44,7 +44,7 @@ public final class ThunkDispatcher implements Action {
             case 0:
                 AppContainer container = (AppContainer) this.first;
                 PhraseCard item = (PhraseCard) this.second;
-                CardRepositories.addCard(container.cardRepository, item.phrase, item.source, "drill", null, null, null, 236);
+                CardRepositories.addCard(container.cards, item.phrase, item.source, "drill", null, null, null, 236);
                 return unit;
             case 1:
                 Pipe pipe = (Pipe) this.first;
@@ -55,7 +55,7 @@ public final class ThunkDispatcher implements Action {
                 if (action != null) {
                     action.a();
                 }
-                ((Action) pipe.onComplete).a();
+                ((Action) pipe.onClose).a();
                 return unit;
             case 2:
                 SubmissionHandler handler = (SubmissionHandler) this.first;
@@ -78,7 +78,7 @@ public final class ThunkDispatcher implements Action {
             case 5:
                 CloudAuthSession session = (CloudAuthSession) this.first;
                 String str = (String) this.second;
-                ((Callback) session.callback).e(str);
+                ((Callback) session.client).e(str);
                 return unit;
             case 6:
                 Context context = (Context) this.first;
@@ -177,7 +177,7 @@ public final class ThunkDispatcher implements Action {
                 // untouched.
                 if (result instanceof ProvidedResult) {
                     try {
-                        languageState.update(((ProvidedResult) result).value);
+                        languageState.open(((ProvidedResult) result).value);
                     } catch (IllegalArgumentException ignored) {
                         // invalid values are skipped
                     }
@@ -188,7 +188,7 @@ public final class ThunkDispatcher implements Action {
                 ChatNamedArg namedArg = (ChatNamedArg) this.second;
                 // Returns whatever getByKey gives for the key, including any null for an unknown
                 // key.
-                return appContainer.topics.getByKey(namedArg.key);
+                return appContainer.topics.findTopic(namedArg.key);
             case 11:
                 ArrayList args = (ArrayList) this.second;
                 AppContainer owner = (AppContainer) this.first;
@@ -210,12 +210,12 @@ public final class ThunkDispatcher implements Action {
             case 12:
                 Pipe eventPipe = (Pipe) this.first;
                 ChatNamedArg selectedArg = (ChatNamedArg) this.second;
-                ((Callback) eventPipe.onEvent).e(new TopicEvent(selectedArg.topicId));
+                ((Callback) eventPipe.callback).e(new TopicEvent(selectedArg.topicId));
                 return unit;
             case 13:
                 ChatSession chatSession = (ChatSession) this.first;
                 ChatEntry entry = (ChatEntry) this.second;
-                chatSession.select(entry.key, entry.label);
+                chatSession.speak(entry.key, entry.label);
                 return unit;
             case 14:
                 Callback onEntry = (Callback) this.first;
@@ -235,7 +235,7 @@ public final class ThunkDispatcher implements Action {
             case 17:
                 ShareSession launchSession = (ShareSession) this.first;
                 Context launchContext = (Context) this.second;
-                launchContext.startActivity(launchSession.intent);
+                launchContext.startActivity(launchSession.unknownSourcesIntent);
                 return unit;
             default:
                 // With no expected version the session is dismissed only when it is dismissible;

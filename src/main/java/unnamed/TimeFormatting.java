@@ -11,7 +11,7 @@ import java.time.ZoneId;
  * Date helpers for stored timestamps.
  */
 public abstract class TimeFormatting {
-    public static final IntSpan defaultTime = new IntSpan(14, 30, 1);
+    public static final IntRange2 defaultTime = new IntRange2(14, 30, 1);
 
     /**
      * Parses an ISO-8601 instant and returns its local date in the system zone as "yyyy-MM-dd";
@@ -25,7 +25,7 @@ public abstract class TimeFormatting {
             // dates on devices set to different zones.
             result = Instant.parse(str).atZone(zoneId).toLocalDate().toString();
         } catch (Throwable th) {
-            result = FailureFactory.failureOf(th);
+            result = ResultKt.failure(th);
         }
         String take = StringUtils.take(str, 10);
         // The prefix is always computed but used only when parsing failed; for example

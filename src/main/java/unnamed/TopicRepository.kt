@@ -182,6 +182,11 @@ class TopicRepository(context: ServiceContext) : AiProviderBase(context) {
     )
   }
 
+  /** Stores the topic with [items] as its entries (an unknown topic id does nothing). */
+  fun replaceEntries(topic: TopicItem, items: List<TopicItem2>) {
+    saveTopic(findTopic(topic.id)?.copy(items = items.toList()) ?: return)
+  }
+
   fun setTopicWords(topic: TopicItem, bookIds: List<String>) {
     // An unknown topic id makes this a no-op through the elvis return. The id list is copied
     // before it is stored.

@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.CoroutineScope;
 
 // Shared callback body; `variant` picks which behaviour runs and the three fields hold its captured values.
 public final class TrackRenderer implements Callback {
@@ -87,7 +88,7 @@ public final class TrackRenderer implements Callback {
         TrailBoard state = (TrailBoard) this.first;
         Iterable towers = (List) this.second;
         List labels = (List) this.third;
-        DrawArea c = (DrawArea) arg;
+        CanvasScope c = (CanvasScope) arg;
         // The points come from static state in TrailGameScreens; state.cells and labels are
         // read at the same indices, so both must have at least as many entries as this list.
         List trailPoints = TrailGameScreens.trailPoints;
@@ -134,10 +135,10 @@ public final class TrackRenderer implements Callback {
         // The outline is drawn three times in order: a wide stroke in a 0.6 copy of the accent
         // colour, then a fill, then a thin stroke. The fill covers the inner half of the wide
         // stroke, leaving a border outside the shape.
-        DrawArea.drawPath$default(c, mountain1path, Colors.copy(0.6F, mountainLine), new StrokeStyle(outlineWidth, 0.0F, 0, 0, null, 30), 52);
-        DrawArea.drawPath$default(c, mountain1path, TrailGameScreens.colorTertiary, null, 60);
+        CanvasScope.drawPath$default(c, mountain1path, Colors.copy(0.6F, mountainLine), new StrokeStyle(outlineWidth, 0.0F, 0, 0, null, 30), 52);
+        CanvasScope.drawPath$default(c, mountain1path, TrailGameScreens.colorTertiary, null, 60);
         float thinWidth = minDim * 0.008F;
-        DrawArea.drawPath$default(c, mountain1path, TrailGameScreens.colorSurface, new StrokeStyle(thinWidth, 0.0F, 0, 0, null, 30), 52);
+        CanvasScope.drawPath$default(c, mountain1path, TrailGameScreens.colorSurface, new StrokeStyle(thinWidth, 0.0F, 0, 0, null, 30), 52);
         // A rectangle of 0.86 of the width by 0.135 of the height, placed with makeOffset at
         // (0.07, 0.85).
         c.drawSquare(mountainLine, TrailGameScreens.makeOffset(width, height, 0.07F, 0.85F), pack(width * 0.86F, 0.135F * height));
@@ -186,16 +187,16 @@ public final class TrackRenderer implements Callback {
         long lastPoint = ((LongValue) CollectionUtils.last(range2)).value;
         group1path.lineTo(xOf(lastPoint), yOf(lastPoint));
         // The road is a wide stroke of 0.07 minDim with a narrower dashed stroke on top of it.
-        DrawArea.drawPath$default(c, group1path, TrailGameScreens.colorJunction, new StrokeStyle(minDim * 0.07F, 0.0F, 1, 1, null, 18), 52);
+        CanvasScope.drawPath$default(c, group1path, TrailGameScreens.colorJunction, new StrokeStyle(minDim * 0.07F, 0.0F, 1, 1, null, 18), 52);
         // dashWidth is reused for the trail line and the bridge glow further down.
         float dashWidth = minDim * 0.012F;
         // The dash interval is 0.04 minDim drawn followed by a gap of outlineWidth, which is 0.05
         // minDim.
-        DrawArea.drawPath$default(c, group1path, TrailGameScreens.colorCastle2, new StrokeStyle(dashWidth, 0.0F, 1, 0, DashEffect.create(new float[]{0.04F * minDim, outlineWidth}, 0.0F), 10), 52);
+        CanvasScope.drawPath$default(c, group1path, TrailGameScreens.colorCastle2, new StrokeStyle(dashWidth, 0.0F, 1, 0, DashEffect.create(new float[]{0.04F * minDim, outlineWidth}, 0.0F), 10), 52);
         // Each StemData holds an x and y position for makeOffset and a size given as a fraction of
         // the canvas width.
-        Iterable asIterable3 = CollectionUtils2.asIterable(new StemData[]{new StemData(0.84F, 0.27F, 0.11F), new StemData(0.7F, 0.24F, 0.07F), new StemData(0.09F, 0.36F, 0.07F), new StemData(0.4F, 0.215F, 0.06F)});
-        for (StemData m2 : (Iterable<StemData>) asIterable3) {
+        Iterable asIterable3 = CollectionUtils2.asIterable(new SentenceRange[]{new SentenceRange(0.84F, 0.27F, 0.11F), new SentenceRange(0.7F, 0.24F, 0.07F), new SentenceRange(0.09F, 0.36F, 0.07F), new SentenceRange(0.4F, 0.215F, 0.06F)});
+        for (SentenceRange m2 : (Iterable<SentenceRange>) asIterable3) {
             float fx = ((Number) m2.first).floatValue();
             float fy = ((Number) m2.second).floatValue();
             float size3 = ((Number) m2.third).floatValue();
@@ -214,7 +215,7 @@ public final class TrackRenderer implements Callback {
             leaf.lineTo(xOf(ep), yOf(ep));
             leaf.lineTo(xOf(sp3) + half, yOf(sp3));
             leaf.close();
-            DrawArea.drawPath$default(c, leaf, TrailGameScreens.colorListenFill, null, 60);
+            CanvasScope.drawPath$default(c, leaf, TrailGameScreens.colorListenFill, null, 60);
             // A second triangle from the apex to the right base corner and back to a point 0.1 of
             // the width right of the base point, drawn in another colour over the right part of
             // the first.
@@ -223,7 +224,7 @@ public final class TrackRenderer implements Callback {
             leafV.lineTo(xOf(sp3) + half, yOf(sp3));
             leafV.lineTo(treeWidth * 0.1F + xOf(sp3), yOf(sp3));
             leafV.close();
-            DrawArea.drawPath$default(c, leafV, TrailGameScreens.colorListen, null, 60);
+            CanvasScope.drawPath$default(c, leafV, TrailGameScreens.colorListen, null, 60);
             // A small four-point shape just under the apex: its side points sit 0.14 of the width
             // out and 0.28 of the height down, and its middle point 0.22 of the height down.
             PathWrapper leafL = PathUtils.newPathWrapper();
@@ -234,7 +235,7 @@ public final class TrackRenderer implements Callback {
             leafL.lineTo(xOf(ep), treeHeight * 0.22F + yOf(ep));
             leafL.lineTo(xOf(ep) + spread, yOf(ep) + drop);
             leafL.close();
-            DrawArea.drawPath$default(c, leafL, TrailGameScreens.colorTranslate, null, 60);
+            CanvasScope.drawPath$default(c, leafL, TrailGameScreens.colorTranslate, null, 60);
         }
         // Each position gets three spots: an offset shadow, a main spot and a smaller spot drawn
         // on top of it.
@@ -246,11 +247,11 @@ public final class TrackRenderer implements Callback {
             float bushRadius = minDim * 0.035F;
             // The shadow is shifted right by 0.25 and down by 0.35 of the radius so it shows below
             // and to the right of the main spot.
-            DrawArea.drawSpot$default(c, ColorFactory.fromInt(1140850688), bushRadius, LongValue.plus(lpos, pack(bushRadius * 0.25F, bushRadius * 0.35F)), null, 120);
-            DrawArea.drawSpot$default(c, TrailGameScreens.colorGrass, bushRadius, lpos, null, 120);
+            CanvasScope.drawSpot$default(c, ColorFactory.fromInt(1140850688), bushRadius, LongValue.plus(lpos, pack(bushRadius * 0.25F, bushRadius * 0.35F)), null, 120);
+            CanvasScope.drawSpot$default(c, TrailGameScreens.colorGrass, bushRadius, lpos, null, 120);
             // The small spot has 0.55 of the radius and is moved up and left by 0.3 of the radius.
             float shift = bushRadius * 0.3F;
-            DrawArea.drawSpot$default(c, TrailGameScreens.colorWater, bushRadius * 0.55F, LongValue.minus(lpos, pack(shift, shift)), null, 120);
+            CanvasScope.drawSpot$default(c, TrailGameScreens.colorWater, bushRadius * 0.55F, LongValue.minus(lpos, pack(shift, shift)), null, 120);
         }
         // Every part of this figure is sized from bSize, which is 0.16 of minDim, for example
         // 172.8 when minDim is 1080.
@@ -262,7 +263,7 @@ public final class TrackRenderer implements Callback {
         long berryFruit = pack(bSize * 0.8F, bHeight);
         float berryWidth = xOf(berryFruit);
         long berryTopLeft = LongValue.minus(bPos, pack(berryWidth / 2.0F, 0.0F));
-        DrawArea.drawBlob$default(c, TrailGameScreens.colorScramble, berryTopLeft, berryFruit, 0.0F, 120);
+        CanvasScope.drawBlob$default(c, TrailGameScreens.colorScramble, berryTopLeft, berryFruit, 0.0F, 120);
         // Two lobes at horizontal offsets of -0.5 and 0.32 bSize from bPos; for bSize 160 that is
         // -80 and 51.2 pixels.
         Iterator lobes = CollectionUtils2.asIterable(new Float[]{-0.5F, 0.32F}).iterator();
@@ -271,7 +272,7 @@ public final class TrackRenderer implements Callback {
             float lobOffset = lob * bSize;
             // Each lobe is a tall blob 0.18 by 0.7 of bSize starting 0.25 bSize above bPos, with a
             // triangle drawn on it that reaches up to bHeight above bPos.
-            DrawArea.drawBlob$default(c, TrailGameScreens.colorHighlight, LongValue.plus(bPos, pack(lobOffset, -bSize * 0.25F)), pack(bSize * 0.18F, bSize * 0.7F), 0.0F, 120);
+            CanvasScope.drawBlob$default(c, TrailGameScreens.colorHighlight, LongValue.plus(bPos, pack(lobOffset, -bSize * 0.25F)), pack(bSize * 0.18F, bSize * 0.7F), 0.0F, 120);
             PathWrapper brightEdge = PathUtils.newPathWrapper();
             float lobX = xOf(bPos) + lobOffset;
             float edgeY = yOf(bPos) - bSize * 0.25F;
@@ -279,12 +280,12 @@ public final class TrackRenderer implements Callback {
             brightEdge.lineTo(bSize * 0.09F + lobX, yOf(bPos) - bHeight);
             brightEdge.lineTo(0.21F * bSize + lobX, edgeY);
             brightEdge.close();
-            DrawArea.drawPath$default(c, brightEdge, ColorFactory.fromLong(4293958011L), null, 60);
+            CanvasScope.drawPath$default(c, brightEdge, ColorFactory.fromLong(4293958011L), null, 60);
         }
         // Four small blobs along the top edge, stepped by berryWidth / 3.6, so the last one starts
         // at 3/3.6, about 0.83, of the body width.
         for (int i5 = 0; i5 < 4; i5++) {
-            DrawArea.drawBlob$default(c, TrailGameScreens.colorScramble, LongValue.plus(berryTopLeft, pack(berryWidth * i5 / 3.6F, -bSize * 0.08F)), pack(bSize * 0.1F, bSize * 0.08F), 0.0F, 120);
+            CanvasScope.drawBlob$default(c, TrailGameScreens.colorScramble, LongValue.plus(berryTopLeft, pack(berryWidth * i5 / 3.6F, -bSize * 0.08F)), pack(bSize * 0.1F, bSize * 0.08F), 0.0F, 120);
         }
         // The stem is a rounded shape 0.16 by 0.25 of bSize whose corner radius is 0.08 bSize on
         // both axes.
@@ -292,7 +293,7 @@ public final class TrackRenderer implements Callback {
         long stemStart = LongValue.plus(bPos, pack(-bSize * 0.08F, bSize * 0.2F));
         long stemEnd = pack(bSize * 0.16F, bSize * 0.25F);
         float corner = bSize * 0.08F;
-        DrawArea.drawShape$default(c, bStem, stemStart, stemEnd, pack(corner, corner), null, 240);
+        CanvasScope.drawShape$default(c, bStem, stemStart, stemEnd, pack(corner, corner), null, 240);
         PathWrapper packedPath = PathUtils.newPathWrapper();
         // The trail must have at least one point, since get(0) is read before any check.
         long startPoint = TrailGameScreens.scaleOffset(width, height, ((LongValue) trailPoints.get(0)).value);
@@ -305,7 +306,7 @@ public final class TrackRenderer implements Callback {
             packedPath.lineTo(xOf(p4), yOf(p4));
         }
         // A dashed line of dashWidth with 0.025 minDim dashes and 0.02 minDim gaps.
-        DrawArea.drawPath$default(c, packedPath, TrailGameScreens.colorBridge, new StrokeStyle(dashWidth, 0.0F, 1, 1, DashEffect.create(new float[]{0.025F * minDim, 0.02F * minDim}, 0.0F), 2), 52);
+        CanvasScope.drawPath$default(c, packedPath, TrailGameScreens.colorBridge, new StrokeStyle(dashWidth, 0.0F, 1, 1, DashEffect.create(new float[]{0.025F * minDim, 0.02F * minDim}, 0.0F), 2), 52);
         // indexOf gives -1 when no node has the kind "bridge", and then the link is not drawn.
         int idx = state.cells.indexOf("bridge");
         if (idx >= 0) {
@@ -315,8 +316,8 @@ public final class TrackRenderer implements Callback {
             long tPt = TrailGameScreens.scaleOffset(width, height, ((LongValue) trailPoints.get(state.bridgeTo)).value);
             // The link is drawn twice: a solid glow outlineWidth wide, then a narrower dashed glow
             // (dashWidth on, thinWidth off) on top.
-            DrawArea.drawGlow$default(c, ColorFactory.fromLong(4285219097L), bPt, tPt, outlineWidth, 1, null, 480);
-            DrawArea.drawGlow$default(c, ColorFactory.fromLong(4290808398L), bPt, tPt, 0.032F * minDim, 0, DashEffect.create(new float[]{dashWidth, thinWidth}, 0.0F), 464);
+            CanvasScope.drawGlow$default(c, ColorFactory.fromLong(4285219097L), bPt, tPt, outlineWidth, 1, null, 480);
+            CanvasScope.drawGlow$default(c, ColorFactory.fromLong(4290808398L), bPt, tPt, 0.032F * minDim, 0, DashEffect.create(new float[]{dashWidth, thinWidth}, 0.0F), 464);
         }
         // Each pair holds a StateValue to draw and a packed position; the value is centred on the
         // scaled position over a rounded backdrop.
@@ -334,7 +335,7 @@ public final class TrackRenderer implements Callback {
             // backdrop.
             long backdropPos = LongValue.minus(shp, pack(6.0F, 2.0F));
             long backdropSize = pack((int) (hs >> 32) + 12.0F, (int) (hs & 0xffffffffL) + 4.0F);
-            DrawArea.drawShape$default(c, backdrop, backdropPos, backdropSize, pack(8.0F, 8.0F), null, 240);
+            CanvasScope.drawShape$default(c, backdrop, backdropPos, backdropSize, pack(8.0F, 8.0F), null, 240);
             // The node is drawn after its backdrop so it sits on top of it.
             NodeRenderer.drawNode(c, puddle, shp);
         }
@@ -357,10 +358,10 @@ public final class TrackRenderer implements Callback {
             }
             // The marker is drawn three times: a shadow shifted down by 0.2 of its size, a fill in
             // the colour wordColor gives the kind, and a black outline stroke.
-            DrawArea.drawSpot$default(c, ColorFactory.fromInt(1426063360), knotSize, LongValue.plus(pos, pack(0.0F, knotSize * 0.2F)), null, 120);
-            DrawArea.drawSpot$default(c, TrailGameScreens.wordColor(sid), knotSize, pos, null, 120);
+            CanvasScope.drawSpot$default(c, ColorFactory.fromInt(1426063360), knotSize, LongValue.plus(pos, pack(0.0F, knotSize * 0.2F)), null, 120);
+            CanvasScope.drawSpot$default(c, TrailGameScreens.wordColor(sid), knotSize, pos, null, 120);
             long outline = Colors.Black;
-            DrawArea.drawSpot$default(c, outline, knotSize, pos, new StrokeStyle(minDim * 0.007F, 0.0F, 0, 0, null, 30), 104);
+            CanvasScope.drawSpot$default(c, outline, knotSize, pos, new StrokeStyle(minDim * 0.007F, 0.0F, 0, 0, null, 30), 104);
             // Entries in labels may be null, and then no label is drawn; a present label is
             // centred on the point the same way as the towers above.
             StateValue label = (StateValue) labels.get(idx2);
@@ -392,7 +393,7 @@ public final class TrackRenderer implements Callback {
                 star.close();
                 // The star is filled in the same black as the outline, on top of the coloured
                 // marker.
-                DrawArea.drawPath$default(c, star, outline, null, 60);
+                CanvasScope.drawPath$default(c, star, outline, null, 60);
             }
             idx2++;
         }
@@ -417,9 +418,9 @@ public final class TrackRenderer implements Callback {
                 // arg is the raw slider position as a Float; it is clamped into the slider range
                 // before any snapping.
                 float raw = (Float) arg;
-                FloatSpan range = slider.range;
-                float start = range.start;
-                float end = range.end;
+                FloatRange range = slider.range;
+                float start = range.min;
+                float end = range.max;
                 float value = Ranges.coerceIn(raw, start, end);
                 // With zero or fewer steps the clamped value is used as is.
                 int steps = slider.steps;
@@ -436,7 +437,7 @@ public final class TrackRenderer implements Callback {
                             // Candidates run from range.start to end at step / segments. For range
                             // 0..1 with 3 steps they are 0, 0.25, 0.5, 0.75 and 1, and a raw 0.6
                             // snaps to 0.5, which is 0.1 away.
-                            float candidate = Interpolation.lerp(range.start, end, (float) step / segments);
+                            float candidate = MathUtil.lerp(range.min, end, (float) step / segments);
                             float delta = candidate - value;
                             // Because the test is <=, on an equal distance the later, higher
                             // candidate wins.
@@ -488,7 +489,7 @@ public final class TrackRenderer implements Callback {
                 // Builds the field text from the typed string and passes a number on only when it
                 // is within the bounds.
                 NumberFieldState field = (NumberFieldState) this.first;
-                IntSteps bounds = (IntSpan) this.third;
+                IntRange bounds = (IntRange) this.third;
                 int max = bounds.last;
                 Callback onValue = (Callback) this.second;
                 String input = (String) arg;
@@ -504,7 +505,7 @@ public final class TrackRenderer implements Callback {
                 }
                 // The text is cut to as many characters as max has digits. With max 120, input
                 // "1a2b34" becomes "1234" and then "123".
-                String trimmed = StringTools.take(digits.toString(), String.valueOf(max).length());
+                String trimmed = StringUtils.take(digits.toString(), String.valueOf(max).length());
                 // The field always shows the cut text, even when the number is outside the bounds
                 // and onValue is not called.
                 field.text.setValue(trimmed);
@@ -512,7 +513,7 @@ public final class TrackRenderer implements Callback {
                 // The text is read back from the field rather than taken from trimmed, so the
                 // value parsed is whatever the field now holds.
                 if (current != null) {
-                    Number number = NumberParsing.toIntOrNull(current);
+                    Number number = IntParser.toIntOrNull(current);
                     if (number != null) {
                         int parsed = number.intValue();
                         int min = bounds.first;
@@ -528,9 +529,9 @@ public final class TrackRenderer implements Callback {
             case 3: {
                 // key is added to or removed from the selected set according to the Boolean arg.
                 String key = (String) this.first;
-                AppServices services = (AppServices) this.second;
+                AppContext services = (AppContext) this.second;
                 MutableState selected = (MutableState) this.third;
-                LinkedHashSet updated;
+                Set updated;
                 if ((Boolean) arg) {
                     updated = SetUtils.plus((Set) selected.getValue(), key);
                 } else {
@@ -540,11 +541,11 @@ public final class TrackRenderer implements Callback {
                 // removed, and nothing is stored or saved in that case.
                 if (!updated.isEmpty()) {
                     selected.setValue(updated);
-                    Settings settings = services.settings;
+                    UserSettings settings = services.getSettings();
                     // The saved list follows the order of KeyOrder.ALL, not the order of
                     // selection; keys outside KeyOrder.ALL stay in the state but are left out of
                     // the saved string.
-                    Iterable allKeys = KeyOrder.ALL;
+                    Iterable allKeys = DefaultLists.tasks;
                     ArrayList ordered = new ArrayList<>();
                     for (Object candidate : allKeys) {
                         if (updated.contains((String) candidate)) {
@@ -556,7 +557,7 @@ public final class TrackRenderer implements Callback {
                     String joined = CollectionUtils.joinToString(ordered, ",", null, null, null, 62);
                     // The string is written through the property descriptor at index 18 of
                     // Settings.PROPERTIES.
-                    settings.keyListPref.set(Settings.PROPERTIES[18], joined);
+                    settings.studyTasks.set(UserSettings.PROPERTIES[18], joined);
                 }
                 return done;
             }
@@ -564,7 +565,7 @@ public final class TrackRenderer implements Callback {
                 // Adds setting rows to the scope given as arg; the first toggle is always added,
                 // and its initial value comes from the config key "allowNative", true if missing.
                 JSONObject config = (JSONObject) this.first;
-                AppServices services = (AppServices) this.second;
+                AppContext services = (AppContext) this.second;
                 VoiceSettings voice = (VoiceSettings) this.third;
                 SettingsScope scope = (SettingsScope) arg;
                 boolean allowNative = config.optBoolean("allowNative", true);
@@ -575,7 +576,7 @@ public final class TrackRenderer implements Callback {
                         "\u041f\u043e\u043c\u043e\u0433\u0430\u0442\u044c \u043d\u0430 \u0440\u043e\u0434\u043d\u043e\u043c \u044f\u0437\u044b\u043a\u0435",
                         allowNative, nativeToggle);
                 // The second toggle is added only when the settings are not restricted.
-                if (!services.settings.isRestricted()) {
+                if (!services.getSettings().isManualTurns()) {
                     // Its initial value is the current interruptByVoice state, read once when the
                     // rows are built.
                     boolean interrupt = (Boolean) voice.interruptByVoice.getValue();
@@ -590,11 +591,11 @@ public final class TrackRenderer implements Callback {
             case 5: {
                 // Used as a mapping over a sequence of spans, with matched carrying state from one
                 // call to the next.
-                Flag matched = (Flag) this.first;
-                Span target = (Span) this.second;
-                TextSpanStyle style = (TextSpanStyle) this.third;
-                Span span = (Span) arg;
-                Span result;
+                FlagHolder2 matched = (FlagHolder2) this.first;
+                SpanRange target = (SpanRange) this.second;
+                SpanStyle style = (SpanStyle) this.third;
+                SpanRange span = (SpanRange) arg;
+                SpanRange result;
                 // A span is replaced only when the span handled in the previous call equalled
                 // target, so the restyled span is the one right after target.
                 if (matched.value) {
@@ -604,10 +605,10 @@ public final class TrackRenderer implements Callback {
                     // It must also hold a TextSpanStyle and cover exactly target's start and end;
                     // then the item is replaced with style, or with a newly built TextSpanStyle
                     // when style is null.
-                    if (item instanceof TextSpanStyle && start == target.start && end == target.end) {
-                        result = new Span(start, end,
+                    if (item instanceof SpanStyle && start == target.start && end == target.end) {
+                        result = new SpanRange(start, end,
                                 style == null
-                                ? new TextSpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
+                                ? new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
                                 null, 65535) : style);
                     } else {
                         result = span;
@@ -623,14 +624,14 @@ public final class TrackRenderer implements Callback {
             case 6: {
                 // Applies a list of edit commands and passes on the resulting value.
                 EditProcessor processor = (EditProcessor) this.first;
-                ValueConsumer onValue = (ValueConsumer) this.second;
+                Callback onValue = (Callback) this.second;
                 Holder listenerRef = (Holder) this.third;
                 List commands = (List) arg;
                 // The listener is read from its holder at call time and may be null.
                 ChangeListener listener = (ChangeListener) listenerRef.value;
                 // The listener is notified with a null first argument before onValue receives the
                 // new value.
-                EditValue value = processor.apply(commands);
+                EditableTextValue value = processor.apply(commands);
                 if (listener != null) {
                     listener.onChange(null, value);
                 }
@@ -640,10 +641,10 @@ public final class TrackRenderer implements Callback {
             case 7: {
                 // Runs the cursor action for one key command; the switch is on the command's
                 // ordinal, so reordering that enum changes which branch runs.
-                KeyCommand command = (KeyCommand) this.first;
-                KeyInput input = (KeyInput) this.second;
-                Flag consumed = (Flag) this.third;
-                SelectionCursor cursor = (SelectionCursor) arg;
+                KeyBinding command = (KeyBinding) this.first;
+                KeyHandler input = (KeyHandler) this.second;
+                FlagHolder2 consumed = (FlagHolder2) this.third;
+                StateUpdate cursor = (StateUpdate) arg;
                 // Horizontal moves clear columnMemory.cachedX; the vertical line and page moves
                 // (10, 11, 13, 14 and 29 to 32) leave it as it is.
                 switch (command.ordinal()) {
@@ -783,7 +784,7 @@ public final class TrackRenderer implements Callback {
                     // nothing.
                     case 10:
                         if (cursor.text.text.length() > 0) {
-                            StateValue layout = cursor.layout;
+                            StateValue layout = cursor.stateValue;
                             if (layout != null) {
                                 int target = cursor.lineOffset(layout, -1);
                                 cursor.setSelection(target, target);
@@ -792,7 +793,7 @@ public final class TrackRenderer implements Callback {
                         break;
                     case 11:
                         if (cursor.text.text.length() > 0) {
-                            StateValue layout = cursor.layout;
+                            StateValue layout = cursor.stateValue;
                             if (layout != null) {
                                 int target = cursor.lineOffset(layout, 1);
                                 cursor.setSelection(target, target);
@@ -806,7 +807,7 @@ public final class TrackRenderer implements Callback {
                     // Page moves need the layout proxy, and with none nothing happens.
                     case 13:
                         if (cursor.text.text.length() > 0) {
-                            LayoutProxy proxy = cursor.layoutProxy;
+                            StateSnapshot proxy = cursor.state;
                             if (proxy != null) {
                                 int target = cursor.pageOffset(proxy, -1);
                                 cursor.setSelection(target, target);
@@ -815,7 +816,7 @@ public final class TrackRenderer implements Callback {
                         break;
                     case 14:
                         if (cursor.text.text.length() > 0) {
-                            LayoutProxy proxy = cursor.layoutProxy;
+                            StateSnapshot proxy = cursor.state;
                             if (proxy != null) {
                                 int target = cursor.pageOffset(proxy, 1);
                                 cursor.setSelection(target, target);
@@ -831,7 +832,7 @@ public final class TrackRenderer implements Callback {
                         break;
                     case 16: {
                         cursor.columnMemory.cachedX = null;
-                        StyledText text = cursor.text;
+                        Handle text = cursor.text;
                         if (text.text.length() > 0) {
                             int length = text.text.length();
                             cursor.setSelection(length, length);
@@ -896,7 +897,7 @@ public final class TrackRenderer implements Callback {
                     // Selects the whole text from 0 to its length.
                     case 26: {
                         cursor.columnMemory.cachedX = null;
-                        StyledText text = cursor.text;
+                        Handle text = cursor.text;
                         if (text.text.length() > 0) {
                             cursor.setSelection(0, text.text.length());
                         }
@@ -915,7 +916,7 @@ public final class TrackRenderer implements Callback {
                     // As with the plain vertical moves, cachedX is not cleared here.
                     case 29:
                         if (cursor.text.text.length() > 0) {
-                            StateValue layout = cursor.layout;
+                            StateValue layout = cursor.stateValue;
                             if (layout != null) {
                                 int target = cursor.lineOffset(layout, -1);
                                 cursor.setSelection(target, target);
@@ -925,7 +926,7 @@ public final class TrackRenderer implements Callback {
                         break;
                     case 30:
                         if (cursor.text.text.length() > 0) {
-                            StateValue layout = cursor.layout;
+                            StateValue layout = cursor.stateValue;
                             if (layout != null) {
                                 int target = cursor.lineOffset(layout, 1);
                                 cursor.setSelection(target, target);
@@ -935,7 +936,7 @@ public final class TrackRenderer implements Callback {
                         break;
                     case 31:
                         if (cursor.text.text.length() > 0) {
-                            LayoutProxy proxy = cursor.layoutProxy;
+                            StateSnapshot proxy = cursor.state;
                             if (proxy != null) {
                                 int target = cursor.pageOffset(proxy, -1);
                                 cursor.setSelection(target, target);
@@ -945,7 +946,7 @@ public final class TrackRenderer implements Callback {
                         break;
                     case 32:
                         if (cursor.text.text.length() > 0) {
-                            LayoutProxy proxy = cursor.layoutProxy;
+                            StateSnapshot proxy = cursor.state;
                             if (proxy != null) {
                                 int target = cursor.pageOffset(proxy, 1);
                                 cursor.setSelection(target, target);
@@ -964,7 +965,7 @@ public final class TrackRenderer implements Callback {
                         break;
                     case 34: {
                         cursor.columnMemory.cachedX = null;
-                        StyledText text = cursor.text;
+                        Handle text = cursor.text;
                         if (text.text.length() > 0) {
                             int length = text.text.length();
                             cursor.setSelection(length, length);
@@ -1083,7 +1084,7 @@ public final class TrackRenderer implements Callback {
                     // action runs instead.
                     case 44:
                         if (!input.singleLine) {
-                            input.apply(CollectionUtils2.listOf(new CommitText("\n", 1)));
+                            input.apply(CollectionUtils2.listOf(new CharEvent("\n", 1)));
                             break;
                         }
                         // consumed is set to whatever the IME action handler returns.
@@ -1093,17 +1094,17 @@ public final class TrackRenderer implements Callback {
                     // key is marked as not consumed.
                     case 45:
                         if (!input.singleLine) {
-                            input.apply(CollectionUtils2.listOf(new CommitText("\t", 1)));
+                            input.apply(CollectionUtils2.listOf(new CharEvent("\t", 1)));
                             break;
                         }
                         consumed.value = false;
                         break;
                     case 46: {
                         // Undo: record the current state, then step back one entry
-                        input.undoManager.record(EditValue.copyOf(cursor.original, cursor.text, cursor.selection, 4));
+                        input.undoManager.record(EditableTextValue.copy(cursor.editable, cursor.text, cursor.selection, 4));
                         UndoHistory history = input.undoManager;
                         StackNode top = history.undoStack;
-                        EditValue restored = null;
+                        EditableTextValue restored = null;
                         // The top entry is popped only when there is an entry below it, so the
                         // bottom entry is never removed. With top T over U, afterwards U heads the
                         // undo stack, T heads the redo stack, and U's value is sent out.
@@ -1113,11 +1114,11 @@ public final class TrackRenderer implements Callback {
                                 history.undoStack = below;
                                 // size goes down by the popped entry's text length, in step with
                                 // the increase when an entry is pushed in the redo case.
-                                history.size -= ((EditValue) top.value).text.text.length();
-                                EditValue value = (EditValue) top.value;
+                                history.size -= ((EditableTextValue) top.value).text.text.length();
+                                EditableTextValue value = (EditableTextValue) top.value;
                                 StackNode redo = history.redoStack;
                                 history.redoStack = new StackNode(13, redo, value);
-                                restored = (EditValue) below.value;
+                                restored = (EditableTextValue) below.value;
                             }
                         }
                         // onValueChange is called only when something was actually restored.
@@ -1133,15 +1134,15 @@ public final class TrackRenderer implements Callback {
                         // text length to size, and sends its value out; with an empty redo stack
                         // nothing happens.
                         StackNode top = history.redoStack;
-                        EditValue restored = null;
+                        EditableTextValue restored = null;
                         if (top != null) {
                             history.redoStack = (StackNode) top.next;
-                            EditValue value = (EditValue) top.value;
+                            EditableTextValue value = (EditableTextValue) top.value;
                             StackNode undo = history.undoStack;
                             history.undoStack = new StackNode(13, undo, value);
                             int size = history.size;
                             history.size = value.text.text.length() + size;
-                            restored = (EditValue) top.value;
+                            restored = (EditableTextValue) top.value;
                         }
                         if (restored != null) {
                             input.onValueChange.invoke(restored);
@@ -1160,7 +1161,7 @@ public final class TrackRenderer implements Callback {
                 // Builds the text context menu: a divider, cut, copy, paste, select all, autofill,
                 // and a closing divider.
                 FieldSelection selection = (FieldSelection) this.first;
-                TaskScope scope = (TaskScope) this.second;
+                CoroutineScope scope = (CoroutineScope) this.second;
                 Context context = (Context) this.third;
                 MenuBuilder menu = (MenuBuilder) arg;
                 ItemList items = menu.items;
@@ -1187,15 +1188,15 @@ public final class TrackRenderer implements Callback {
                 // Select all is disabled when the selection already spans as many characters as
                 // the text.
                 boolean canSelectAll = TextRanges.length(selection.currentValue().selection) != selection.currentValue().text.text.length();
-                SelectionAction selectAllAction = new SelectionAction(0);
+                FieldMenuAction selectAllAction = new FieldMenuAction(0);
                 selectAllAction.selection = selection;
-                SelectionAction selectAllDone = new SelectionAction(1);
+                FieldMenuAction selectAllDone = new FieldMenuAction(1);
                 selectAllDone.selection = selection;
                 MenuItems.addItem(menu, context, selectAll, canSelectAll, selectAllAction, selectAllDone);
                 MenuAction autofill = MenuAction.Autofill;
                 // Autofill is offered only in an editable field with a collapsed selection.
                 boolean canAutofill = selection.isEditable() && TextRanges.isCollapsed(selection.currentValue().selection);
-                SelectionAction autofillAction = new SelectionAction(2);
+                FieldMenuAction autofillAction = new FieldMenuAction(2);
                 autofillAction.selection = selection;
                 MenuItems.addItem(menu, context, autofill, canAutofill, null, autofillAction);
                 menu.items.add(separator);
@@ -1203,11 +1204,11 @@ public final class TrackRenderer implements Callback {
             }
             case 9: {
                 // Saves the items given as arg for the entry, then clears the busy flag.
-                AppServices services = (AppServices) this.first;
-                Entry entry = (Entry) this.second;
+                AppContext services = (AppContext) this.first;
+                TopicItem entry = (TopicItem) this.second;
                 MutableState busy = (MutableState) this.third;
                 List items = (List) arg;
-                services.repository.save(entry, items);
+                services.topics.saveNewWords(entry, items);
                 // busy is reset only after save returns; if save throws, it stays set.
                 busy.setValue(Boolean.FALSE);
                 return done;

@@ -115,7 +115,7 @@ public final class UpdateActions implements Function2 {
 
             default:
                 // Every kind outside 0 to 6 lands here instead of throwing.
-                final Comparator2 comparator2 = CompositionKeys.o;
+                final Callback comparator2 = CompositionKeys.o;
                 comparator2.e(object);
                 return Unit.INSTANCE;
         }

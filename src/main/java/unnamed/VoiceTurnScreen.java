@@ -9,7 +9,10 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KFunction;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import java.lang.invoke.VarHandle;
@@ -42,7 +45,7 @@ public final class VoiceTurnScreen implements TriFunction {
     /**
      * Its pressed flag replaces the left side of the input row with the recording indicator.
      */
-    public TalkButtonState talkButtonState;
+    public GestureState talkButtonState;
     /**
      * Attached to the draft text field and handed to the effect launched beside it.
      */
@@ -72,7 +75,7 @@ public final class VoiceTurnScreen implements TriFunction {
         boolean pushToTalk = this.pushToTalk;
         ItemActions itemActions = this.itemActions;
         MutableState expandedItem = this.expandedItem;
-        TalkButtonState talkButtonState = this.talkButtonState;
+        GestureState talkButtonState = this.talkButtonState;
         FocusRequester focusRequester = this.focusRequester;
         MutableState isTyping = this.isTyping;
         MutableState draft = this.draft;
@@ -148,7 +151,7 @@ public final class VoiceTurnScreen implements TriFunction {
             // Hearing means the level exceeds 0.06 and the mic counts as open. For example, level
             // 0.1 in hands-free mode gives true. In push-to-talk mode outside a turn it gives
             // false at any level.
-            if (((Number) level.getValue()).floatValue() > 0.06F && (!pushToTalk || session.isInTurn())) {
+            if (((Number) level.getValue()).floatValue() > 0.06F && (!pushToTalk || session.isListening())) {
                 hearing = true;
             } else {
                 hearing = false;
@@ -156,24 +159,24 @@ public final class VoiceTurnScreen implements TriFunction {
             // The status is chosen by first match, and only while Live: paused for a call, then
             // reconnecting, then partner speaking, then partner thinking, then the listening
             // states.
-            CallPhase phase = session.phase();
-            CallPhase live = CallPhase.Live;
+            SessionState phase = session.getSessionState();
+            SessionState live = SessionState.Live;
             // The empty default stays for every non-Live phase and for push-to-talk outside a
             // turn.
             String status = "";
             if (phase == live) {
-                if (session.isPausedForCall()) {
+                if (session.isPaused()) {
                     status = "\u041f\u0430\u0443\u0437\u0430: \u0437\u0432\u043e\u043d\u043e\u043a";
-                } else if ((Boolean) session.reconnecting.getValue()) {
+                } else if (!(Boolean) session.connected.getValue()) {
                     status = "\u041d\u0435\u0442 \u0441\u0432\u044f\u0437\u0438, \u0441\u043e\u0435\u0434\u0438\u043d\u044f\u044e\u2026";
-                } else if (session.isPartnerSpeaking()) {
+                } else if (session.isSpeaking()) {
                     status = "\u041f\u0430\u0440\u0442\u043d\u0451\u0440 \u0433\u043e\u0432\u043e\u0440\u0438\u0442";
                 } else if ((Boolean) session.partnerThinking.getValue()) {
                     status = "\u041f\u0430\u0440\u0442\u043d\u0451\u0440 \u0434\u0443\u043c\u0430\u0435\u0442";
-                } else if (!pushToTalk || session.isInTurn()) {
+                } else if (!pushToTalk || session.isListening()) {
                     // The mic-off text is possible only in hands-free mode; otherwise hearing
                     // picks between the two listening texts.
-                    status = !pushToTalk && !session.isMicOn()
+                    status = !pushToTalk && !(Boolean) session.micEnabled.getValue()
                             ? "\u041c\u0438\u043a\u0440\u043e\u0444\u043e\u043d \u0432\u044b\u043a\u043b\u044e\u0447\u0435\u043d"
                             : hearing ? "\u0421\u043b\u044b\u0448\u0443 \u0442\u0435\u0431\u044f"
                             : "\u0413\u043e\u0432\u043e\u0440\u0438, \u044f \u0441\u043b\u0443\u0448\u0430\u044e";
@@ -183,7 +186,7 @@ public final class VoiceTurnScreen implements TriFunction {
             long statusColor;
             // The accent colour is used only while the user is heard and the partner is silent;
             // all other states use the muted colour.
-            if (hearing && !session.isPartnerSpeaking()) {
+            if (hearing && !session.isSpeaking()) {
                 // Each branch opens its own group key, so the composer keeps separate slots per
                 // branch; the end below closes whichever one was opened.
                 composer.startReplaceGroup(-494437789);
@@ -198,14 +201,14 @@ public final class VoiceTurnScreen implements TriFunction {
             composer.end(true);
             // The branches without content open an empty group with a shared key, so every
             // conditional block still has one start and one end.
-            if (session.phase() == CallPhase.Connecting) {
+            if (session.getSessionState() == SessionState.Connecting) {
                 composer.startReplaceGroup(-340372646);
                 StatusViews.progressLabel("\u0421\u043e\u0435\u0434\u0438\u043d\u044f\u044e\u2026", composer, 6);
             } else {
                 composer.startReplaceGroup(-1976864255);
             }
             composer.end(false);
-            if (session.phase() == CallPhase.Ending) {
+            if (session.getSessionState() == SessionState.Ending) {
                 composer.startReplaceGroup(-340370020);
                 StatusViews.progressLabel("\u0417\u0430\u043a\u0430\u043d\u0447\u0438\u0432\u0430\u044e\u2026", composer, 6);
             } else {
@@ -214,7 +217,7 @@ public final class VoiceTurnScreen implements TriFunction {
             composer.end(false);
             // With no transcript, an empty group is still opened and closed to keep the slot
             // structure matched.
-            String transcript = (String) session.lastTranscript.getValue();
+            String transcript = session.getPartialText().isEmpty() ? null : session.getPartialText();
             if (transcript == null) {
                 composer.startReplaceGroup(-1961481932);
                 composer.end(false);
@@ -235,7 +238,7 @@ public final class VoiceTurnScreen implements TriFunction {
             }
             // A notice shown while the session reports that the partner did not hear the last
             // turn.
-            if ((Boolean) session.notHeard.getValue()) {
+            if ("unheard".equals(session.statusText.getValue())) {
                 composer.startReplaceGroup(-340363865);
                 Texts.text("\u041f\u0430\u0440\u0442\u043d\u0451\u0440 \u043d\u0435 \u0443\u0441\u043b\u044b\u0448\u0430\u043b. \u0421\u043a\u0430\u0436\u0438 \u0435\u0449\u0451 \u0440\u0430\u0437.",
                         null, UiTheme.colors(composer).emphasisText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
@@ -253,8 +256,8 @@ public final class VoiceTurnScreen implements TriFunction {
                 composer.startReplaceGroup(-1976864255);
             }
             composer.end(false);
-            // While paused for a call, a full-width button calls resumeAfterPause on the session.
-            boolean pausedForCall = session.isPausedForCall();
+            // While paused for a call, a full-width button calls pauseAudio (which resumes) on the session.
+            boolean pausedForCall = session.isPaused();
             Object empty = ComposerSlots.EMPTY;
             ModeController controller;
             if (pausedForCall) {
@@ -268,7 +271,7 @@ public final class VoiceTurnScreen implements TriFunction {
                 } else {
                     // The assignment also sets controller, which in every branch is the same
                     // object as session.
-                    MethodReference reference = new MethodReference(0, controller = session, ModeController.class, "resumeAfterPause", "resumeAfterPause()V", 0, 16);
+                    MethodReference reference = new MethodReference(0, controller = session, ModeController.class, "pauseAudio", "pauseAudio()V", 0, 16);
                     composer.updateRememberedValue(reference);
                     resume = reference;
                 }
@@ -333,7 +336,7 @@ public final class VoiceTurnScreen implements TriFunction {
                 composer.startReplaceGroup(709066097);
                 // During a push-to-talk turn, a cancel icon calls cancelTurn; the controller-keyed
                 // reference is rebuilt when the controller changes.
-                if (pushToTalk && controller.isInTurn()) {
+                if (pushToTalk && controller.isListening()) {
                     composer.startReplaceGroup(1269800145);
                     boolean changedController = composer.changedInstance(controller);
                     Object cancel = composer.rememberedValue();
@@ -354,7 +357,7 @@ public final class VoiceTurnScreen implements TriFunction {
                     VoiceHint.show(composer, rowScope.weight(modifier, 1.0F));
                     // The keyboard button is hidden during a push-to-talk turn, leaving an empty
                     // group in its place.
-                    if (pushToTalk && controller.isInTurn()) {
+                    if (pushToTalk && controller.isListening()) {
                         composer.startReplaceGroup(691235548);
                         composer.end(false);
                     } else {
@@ -407,8 +410,8 @@ public final class VoiceTurnScreen implements TriFunction {
             // the send button.
             if (pushToTalk && Strings.isBlank((String) draft.getValue())) {
                 composer.startReplaceGroup(1269820896);
-                boolean inTurn = controller.isInTurn();
-                boolean isLive = controller.phase() == live;
+                boolean inTurn = controller.isListening();
+                boolean isLive = controller.getSessionState() == live;
                 // The begin, end and cancel references each occupy their own remembered slot in
                 // this order, all keyed on the controller. Reordering them would swap the cached
                 // callbacks.
@@ -458,10 +461,10 @@ public final class VoiceTurnScreen implements TriFunction {
                 Modifier buttonModifier = Sizes.height(modifier, 56.0F);
                 // Sending is enabled with a non-blank draft or while Live. For example, an empty
                 // draft while Connecting gives false.
-                boolean enabled = !Strings.isBlank((String) draft.getValue()) || controller.phase() == live;
+                boolean enabled = !Strings.isBlank((String) draft.getValue()) || controller.getSessionState() == live;
                 // Active is true in push-to-talk mode, with the mic off, or with text. For
                 // example, hands-free with the mic on and an empty draft gives false.
-                boolean active = pushToTalk || !controller.isMicOn() || !Strings.isBlank((String) draft.getValue());
+                boolean active = pushToTalk || !(Boolean) controller.micEnabled.getValue() || !Strings.isBlank((String) draft.getValue());
                 // Button content is allocated on every run but passed to a keyed remember.
                 SendButtonContent buttonContent = new SendButtonContent(12);
                 buttonContent.session = controller;

@@ -213,8 +213,8 @@ public abstract class WordsScreenKt {
      * order. If no card matches, nothing is added; if several match, only the first is used.
      */
     public static final void assignTag(AppContainer appState, MutableState newTag, MutableState selectedIds) {
-        CardRepository srsService = appState.cardRepository;
-        TopicRepository statsService = appState.topicStore;
+        CardRepository srsService = appState.cards;
+        TopicRepository statsService = appState.topics;
         ArrayList stores = tx.I(srsService.getWordsInLanguage(), srsService.getPhrasesInLanguage());
         int size = stores.size();
         int index = 0;
@@ -730,7 +730,7 @@ public abstract class WordsScreenKt {
             $dirty |= $composer.h(remove) ? 256 : 128;
         }
         if ($composer.R($dirty & 1, ($dirty & 0x93) != 146)) {
-            ArrayList phrases = (ArrayList) appState.topicStore.getUserTopics();
+            ArrayList phrases = (ArrayList) appState.topics.getUserTopics();
             // With no topics nothing is drawn. The ym1(0) hand-off is installed here and the
             // method returns before the heading, so the hand-off at the end is not reached on this
             // path.
@@ -784,14 +784,14 @@ public abstract class WordsScreenKt {
      * showWordQuickActions are drawn. Derived values are stored with j0 and rebuilt only when
      * their inputs are reported changed.
      */
-    public static final void showWordsScreen(AppContainer appState, ChatSession sessionStore, Pipe onNavigate, Composer $composer, int $changed) {
+    public static final void showWordsScreen(AppContainer appState, ChatSession sessionStore, AudioController onNavigate, Composer $composer, int $changed) {
         // Every Throwable from the body leaves through rethrow, which throws it unchanged even
         // though this method declares no exceptions.
         try {
-            NetworkClient networkClient = appState.networkClient;
-            TopicRepository statsService = appState.topicStore;
+            NetworkClient networkClient = appState.network;
+            TopicRepository statsService = appState.topics;
             LanguageConfig config = appState.config;
-            CardRepository srsService = appState.cardRepository;
+            CardRepository srsService = appState.cards;
             $composer.b0(1643657571);
             int $dirty;
             if (($changed & 6) == 0) {
@@ -1243,7 +1243,7 @@ public abstract class WordsScreenKt {
                 // the fourth form with no values is used.
                 WordQuery remember$query = selectedPhraseListId.length() > 0 && o91.e((String) phraseSearch$delegate.getValue(), "all") ? new WordQuery(null, selectedPhraseListId, null, 26)
                         : p43.h((String) phraseSearch$delegate.getValue(), "book:")
-                        ? new WordQuery(null, null, ux.h((String) phraseSearch$delegate.getValue()), 14)
+                        ? new WordQuery(null, null, kotlin.text.StringsKt.removePrefix((String) phraseSearch$delegate.getValue(), (CharSequence) "book:"), 14)
                         : selectedPhraseListId.length() > 0 ? new WordQuery(null, selectedPhraseListId, null, 26) : new WordQuery(null, null, null, 30);
                 dy currentColorScheme = ((ThemeValues) $composer.j(LocalKeys.localAppTheme)).colorScheme;
                 int total = 0;
@@ -1281,7 +1281,7 @@ public abstract class WordsScreenKt {
                 String p = DefaultOptions.phrasesCount(allCardStores.size() - total);
                 String impress = tx.E(th.n(new String[]{wordsPart, allCardStores.size() > total ? p : null}), " и ", null, null, null,
                         62);
-                SettingsScreenLambda settingsOpen = ScreenController.remember(appState, $composer);
+                ComposableContentLambda settingsOpen = ScreenController.remember(appState, $composer);
                 // appBits is appState's field of $dirty. It is reused as the first field when
                 // calling drawTextSection and showWordQuickActions, where appState is also the
                 // first argument.
@@ -1744,7 +1744,7 @@ public abstract class WordsScreenKt {
      * and the editPhrase and editText holders. When those holders are true, showWordItem or the
      * text dialog below is drawn.
      */
-    public static final void showWordQuickActions(AppContainer appState, Card2 word, ChatSession sessionStore, Pipe onNavigate, Action onClose, Composer $composer, int $changed) {
+    public static final void showWordQuickActions(AppContainer appState, Card2 word, ChatSession sessionStore, AudioController onNavigate, Action onClose, Composer $composer, int $changed) {
         $composer.b0(-1761134635);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -1779,7 +1779,7 @@ public abstract class WordsScreenKt {
                 $composer.j0(editTextItem);
             }
             MutableState editText$delegate = (MutableState) editTextItem;
-            CardRepository srsService = appState.cardRepository;
+            CardRepository srsService = appState.cards;
             ArrayList stores = tx.I(srsService.getWordsInLanguage(), srsService.getPhrasesInLanguage());
             int size = stores.size();
             int searchIndex = 0;

@@ -18,7 +18,7 @@ public final class an1 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        WordsScreenKt.showWordsScreen((AppContainer) g, (ChatSession) h, (Pipe) i, Composer.of(composer), j | 1);
+        WordsScreenKt.showWordsScreen((AppContainer) g, (ChatSession) h, (AudioController) i, Composer.of(composer), j | 1);
         return Unit.INSTANCE;
     }
 }

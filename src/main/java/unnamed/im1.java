@@ -21,7 +21,7 @@ public final class im1 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        WordsScreenKt.showWordQuickActions((AppContainer) g, (Card2) h, (ChatSession) i, (Pipe) j, (Action) k, Composer.of(composer), l | 1);
+        WordsScreenKt.showWordQuickActions((AppContainer) g, (Card2) h, (ChatSession) i, (AudioController) j, (Action) k, Composer.of(composer), l | 1);
         return Unit.INSTANCE;
     }
 }

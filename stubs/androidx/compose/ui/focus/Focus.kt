@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.NodeRecordingModifier
 import unnamed.ScreenNode
 
-class FocusRequester {
+open class FocusRequester {
     internal var node: ScreenNode? = null
 
     fun requestFocus() {

@@ -1,0 +1,24 @@
+/*
+ * The talk screen's own colours, read through the composition local ChatLocals.chatColors: one
+ * ButtonStyle per correction style of the reply settings ("gentle" green, "strict" red, and the
+ * default blue that "balanced" and any other id use). LIGHT is the scheme a screen gets when no
+ * provider sets another.
+ */
+package unnamed;
+
+public final class ChatColorScheme {
+    public static final ChatColorScheme LIGHT = new ChatColorScheme(
+            ButtonStyle.ofArgb(0xFFE3F3E4L, 0xFF2E7D32L, 0xFF2E7D32L, 0xFF2E7D32L),
+            ButtonStyle.ofArgb(0xFFFBE4E2L, 0xFFC62828L, 0xFFC62828L, 0xFFC62828L),
+            ButtonStyle.ofArgb(0xFFE3ECFAL, 0xFF1565C0L, 0xFF1565C0L, 0xFF1565C0L));
+
+    public final ButtonStyle gentleStyle;
+    public final ButtonStyle strictStyle;
+    public final ButtonStyle defaultStyle;
+
+    public ChatColorScheme(ButtonStyle gentleStyle, ButtonStyle strictStyle, ButtonStyle defaultStyle) {
+        this.gentleStyle = gentleStyle;
+        this.strictStyle = strictStyle;
+        this.defaultStyle = defaultStyle;
+    }
+}

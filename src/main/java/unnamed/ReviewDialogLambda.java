@@ -1,0 +1,24 @@
+/*
+ * Recomposes the conversation review screen (kind 1: ConversationComposablesKt.ReviewDialog) with
+ * its first arguments and change flags.
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class ReviewDialogLambda implements Function2 {
+    public final int kind;
+    public AppContext app;
+    public Pipe pipe;
+    public int flags;
+
+    public ReviewDialogLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ConversationComposablesKt.ReviewDialog(app, pipe, (Composer) composer, dq4.g(flags | 1));
+        return Unit.INSTANCE;
+    }
+}

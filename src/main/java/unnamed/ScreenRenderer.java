@@ -1,0 +1,31 @@
+/*
+ * Composables the decompiled screens call through ScreenRenderer. render(text, composer, changed)
+ * shows one line of text (the restart of ScreenContentLambda3 case 18 calls it again with the
+ * same text).
+ */
+package unnamed;
+
+public final class ScreenRenderer {
+    private ScreenRenderer() {
+    }
+
+    public static final void render(String text, Composer composer, int changed) {
+        TextCalls.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, changed & 0xe, 0, 262142);
+    }
+
+    /**
+     * The reader with one book open (ContentLambda restarts it): the book's text from where the
+     * learner was, with a way back (onBack). The reader (LibraryReader's renderBook) reads the
+     * speech, the glosses and the learner's place from the app itself, so tts, glosses, title,
+     * position and content are the same things it already has.
+     */
+    public static final void render(AppContainer app, ChatSession tts, ListItem book, GlossCache glosses, String title,
+            ExerciseResult position, Function2 content, Action onBack, Composer composer, int changed) {
+        ReaderScreensKt.renderBook(app, book.id, (kotlin.jvm.functions.Function0) onBack, composer, 0);
+    }
+
+    /** Sets a screen's flag (a dialog shown, a sheet open) to value. */
+    public static final void setFlag(MutableState flag, boolean value) {
+        flag.setValue(value);
+    }
+}

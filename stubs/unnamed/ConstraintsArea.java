@@ -1,0 +1,29 @@
+/*
+ * Stands in for the UI toolkit's BoxWithConstraintsScope under the decompiled name ConstraintsArea:
+ * what the content of a constraints box (ClipRegionKt.ClipRegion) receives - the constraints it
+ * is laid out in, packed as ConstraintsPacker packs them, and the box scope's modifiers.
+ */
+package unnamed;
+
+public final class ConstraintsArea implements BoxScope, BoxContentScope {
+    public final long constraints;
+
+    public ConstraintsArea(long constraints) {
+        this.constraints = constraints;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof ConstraintsArea && ((ConstraintsArea) o).constraints == constraints;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(constraints);
+    }
+
+    @Override
+    public String toString() {
+        return "ConstraintsArea(" + ConstraintsUnpacker.maxWidth(constraints) + "x" + ConstraintsUnpacker.maxHeight(constraints) + ")";
+    }
+}

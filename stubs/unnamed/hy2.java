@@ -1,0 +1,26 @@
+/*
+ * Stands in for the animation toolkit's animateColorAsState under the obfuscated name hy2:
+ * a(target, spec, composer, changed, defaults) gives a state holding the colour (boxed as ay). The
+ * text screen draws no frames, so the state goes to each new target at once (as AnimationBuilder
+ * does for floats).
+ */
+package unnamed;
+
+public final class hy2 {
+    private hy2() {
+    }
+
+    public static MutableState a(long target, Object spec, Composer composer, int changed, int defaults) {
+        Object held = composer.O();
+        if (held == z10.a) {
+            held = st4.b(new ay(target));
+            composer.j0(held);
+        }
+        MutableState state = (MutableState) held;
+        Object shown = state.getValue();
+        if (!(shown instanceof ay) || ((ay) shown).a != target) {
+            state.setValue(new ay(target));
+        }
+        return state;
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Stands in for the UI toolkit's frame around a text input under the obfuscated name n92:
+ * a(style, content, composer, changed) composes content inside it (the frame itself draws
+ * nothing on the text screen, so the content's nodes go straight to the parent).
+ */
+package unnamed;
+
+public final class n92 {
+    private n92() {
+    }
+
+    public static void a(c53 style, Object content, Object composer, int changed) {
+        WidgetNodes.content(content, WidgetNodes.SCOPE_NONE, WidgetArgs.composer(composer), 0);
+    }
+}

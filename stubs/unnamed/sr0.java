@@ -1,0 +1,10 @@
+/*
+ * Stands in for the UI toolkit's FocusRequester under the obfuscated name sr0: new sr0() is a
+ * FocusRequester (attached with Modifier.focusRequester; requestFocus focuses that node).
+ */
+package unnamed;
+
+public final class sr0 extends androidx.compose.ui.focus.FocusRequester {
+    public sr0() {
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Stands in for the UI toolkit's TextFieldSelectionManager (androidx.compose.foundation.text
+ * .selection) under the decompiled name tc3: the offset mapping b, the field state d, the handle
+ * being dragged r, the drag position g(), the transformed text k() and the field value l().
+ */
+package unnamed;
+
+public final class tc3 {
+    public gz1 b = gz1.IDENTITY;
+    public qg1 d;
+    public final MutableState r = MutableStateFactory.mutableStateOf(null);
+    public dz1 dragPosition;
+    public bd3 value = new bd3(new md(""), 0L);
+
+    /** The current drag position, or null while nothing is dragged. */
+    public dz1 g() {
+        return dragPosition;
+    }
+
+    /** The field's text after its visual transformation (the stand-in has none). */
+    public md k() {
+        return value.a;
+    }
+
+    public bd3 l() {
+        return value;
+    }
+}

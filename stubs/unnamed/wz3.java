@@ -1,0 +1,18 @@
+/*
+ * Stands in for the UI toolkit's bring-into-view functions under the obfuscated name wz3: a() makes
+ * a BringIntoViewRequester (aq), c(modifier, requester) is Modifier.bringIntoViewRequester.
+ */
+package unnamed;
+
+public final class wz3 {
+    private wz3() {
+    }
+
+    public static aq a() {
+        return new aq();
+    }
+
+    public static AnyModifier c(Object modifier, aq requester) {
+        return ModElement.chain(modifier, "bringIntoViewRequester", new Object[]{requester});
+    }
+}

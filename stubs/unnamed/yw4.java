@@ -1,0 +1,21 @@
+/*
+ * Stands in for the UI toolkit's icon getter under the obfuscated name yw4: b() is the Filled.Edit
+ * icon (known by its name; an icon node shows it).
+ */
+package unnamed;
+
+import java.util.Collections;
+
+public final class yw4 {
+    private static c51 icon;
+
+    private yw4() {
+    }
+
+    public static synchronized c51 b() {
+        if (icon == null) {
+            icon = new c51("Filled.Edit", 24f, 24f, 24f, 24f, Collections.emptyList());
+        }
+        return icon;
+    }
+}
