@@ -33,4 +33,10 @@ public final class ButtonKt extends TextCalls {
     public static void provideTextStyle(Object style, Object content, Object composer, int changed) {
         WidgetNodes.content(content, WidgetNodes.SCOPE_NONE, WidgetArgs.composer(composer), 0);
     }
+
+    /** LazyColumn as the decompiled callers write it under this name (see LazyColumns.list). */
+    public static void lazyList(int changed, int defaults, Object a2, Object a3, Object arrangement, Object a5,
+            Object content, Composer composer, Object a8, Object a9, Object a10, boolean a11) {
+        LazyColumns.list(changed, defaults, a2, a3, arrangement, a5, content, composer, a8, a9, a10, a11);
+    }
 }

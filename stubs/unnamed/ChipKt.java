@@ -17,4 +17,10 @@ public class ChipKt {
         WidgetNodes.selectableNode("chip", selected, onClick, null, WidgetArgs.flag(enabled, defaults, 3, true), parts,
                 WidgetArgs.composer(composer), 0);
     }
+
+    /** LazyColumn in its compiled argument order as a decompiled caller names it Chip; see LazyListKt.lazyColumn. K5. */
+    public static void Chip(int changed, int defaults, Object a2, Object a3, Object arrangement, Object a5, Object content,
+                            androidx.compose.runtime.Composer composer, Object a8, Object a9, Object a10, boolean a11) {
+        LazyListKt.lazyColumn(changed, defaults, a2, a3, arrangement, a5, content, composer, a8, a9, a10, a11);
+    }
 }

@@ -23,4 +23,9 @@ public final class ColorUtils2 {
         if (background == c.errorContainer) return c.onErrorContainer;
         return c.onSurface;
     }
+
+    /** The icon of a day-plan preset that has none of its own (the toolkit's Today icon, by name). */
+    public static ImageVector defaultIcon() {
+        return ImageVectors.named("Today");
+    }
 }

@@ -10,4 +10,24 @@ public final class ColorValue extends ColorMath {
 
     private ColorValue() {
     }
+
+    /**
+     * The packed long inside a boxed packed value (a ColorValue, a PackedIntOffset or a Number, as
+     * TaskDispatcher case 5 hands on a resolved value); 0 for null.
+     */
+    public static long toPacked(Object value) {
+        if (value instanceof ColorValue) {
+            return ((ColorValue) value).packed;
+        }
+        if (value instanceof PackedIntOffset) {
+            return ((PackedIntOffset) value).packed;
+        }
+        if (value instanceof Number) {
+            return ((Number) value).longValue();
+        }
+        if (value == null) {
+            return 0L;
+        }
+        throw new IllegalArgumentException("not a packed value: " + value);
+    }
 }

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class CompositionKeys implements NodeSetter, NodeUpdater, NodeProperty, CompositionKey, e10 {
+public final class CompositionKeys implements NodeSetter, NodeUpdater, NodeProperty, CompositionKey, e10, Defaults2 {
     public static final int MODIFIER_INDEX = 0;
     public static final int MEASURE_POLICY_INDEX = 1;
     public static final int LOCALS_INDEX = 2;
@@ -121,4 +121,9 @@ public final class CompositionKeys implements NodeSetter, NodeUpdater, NodePrope
 
     /** The window metrics provider used below API 34 (androidx.window's legacy calculator). */
     public static final WindowMetricsSource legacyProvider = new WindowMetricsSource();
+    /** BottomSheetDefaults (its DragHandle) as the decompiled sheet content reaches it. */
+    public static final SheetDragHandle shared = new SheetDragHandle();
+    /** neverEqualPolicy(), one of the policies a saved state may have (SaveableUtils.isSaveable). */
+    public static final androidx.compose.runtime.SnapshotMutationPolicy<Object> valuePolicy =
+            androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy();
 }

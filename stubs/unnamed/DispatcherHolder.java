@@ -10,4 +10,22 @@ public final class DispatcherHolder {
 
     private DispatcherHolder() {
     }
+
+    /**
+     * The bottom bar: one tab per section in items (SectionType), the one whose title is title
+     * checked; tapping a tab hands its section to onSelect. K5.
+     */
+    public static void renderList(java.util.ArrayList items, String title, kotlin.jvm.functions.Function1 onSelect, Composer composer, int changed) {
+        androidx.compose.runtime.Composer c = WidgetArgs.composer(composer);
+        for (Object item : items) {
+            SectionType section = (SectionType) item;
+            Action select = new Action() {
+                @Override
+                public Object invoke() {
+                    return onSelect.invoke(section);
+                }
+            };
+            WidgetNodes.selectableNode("tab", section.title.equals(title), select, null, true, new Object[]{section.title}, c, 0);
+        }
+    }
 }

@@ -43,4 +43,9 @@ public final class ErrorLogger implements EffectResult {
                 break;
         }
     }
+
+    /** The icon of a talk lesson's header (the toolkit's School icon, known by its name). */
+    public static ImageVector icon() {
+        return ImageVectors.named("School");
+    }
 }

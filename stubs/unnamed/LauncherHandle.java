@@ -9,7 +9,7 @@ package unnamed;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.RememberObserver;
 
-public final class LauncherHandle implements RememberObserver {
+public final class LauncherHandle extends op1 implements RememberObserver {
     public final ManagedActivityResultLauncher<Object, Object> launcher;
     public Callback onResult;
 
@@ -19,6 +19,12 @@ public final class LauncherHandle implements RememberObserver {
 
     public void launch(Object input) {
         launcher.launch(input);
+    }
+
+    /** launch(input) under op1's name (the decompiled screens hold launchers as op1). */
+    @Override
+    public void b(Object input) {
+        launch(input);
     }
 
     @Override

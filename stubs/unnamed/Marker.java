@@ -5,4 +5,14 @@
 package unnamed;
 
 public interface Marker {
+    /**
+     * A second meaning of the decompiled name: the plain marker entry of the bottom-menu settings
+     * list (besides EndMarker), which ActionLambda kind 21 drops from the chosen tabs.
+     */
+    ItemMarker INSTANCE = new ItemMarker() {
+        @Override
+        public String toString() {
+            return "Marker";
+        }
+    };
 }

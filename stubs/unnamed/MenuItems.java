@@ -1,8 +1,9 @@
 /*
  * Stands in for the UI toolkit's text context menu item helpers under the decompiled name MenuItems: an
  * enabled command becomes a TextContextMenuItem labelled with the command's framework string, whose
- * click (its trailingIcon callback) runs the command. addAsyncItem's command is a clipboard task run on
- * the menu's coroutine scope.
+ * click (its trailingIcon callback) runs the command. addAsyncItem's command is a clipboard task; the
+ * stand-in clipboard commands are synchronous, so it runs at once on the click (the scope is the one
+ * the toolkit would launch it in).
  */
 package unnamed;
 

@@ -17,4 +17,9 @@ public abstract class NodeBase implements androidx.compose.ui.Modifier.Element {
     public void applyState(StateNode node) {
         throw new UnsupportedOperationException(getClass().getName() + " updates no state node");
     }
+
+    /** Brings a node made earlier up to this element (the name SavedStateHolder gives it). */
+    public void restoreState(LayoutNode node) {
+        applyState(node);
+    }
 }

@@ -92,4 +92,13 @@ public class ParcelWriter {
         parcel.writeByteArray(value);
         endHeader(parcel, start);
     }
+
+    /**
+     * The decompiled build merged an icon getter into this name: the chevron icon a button shows
+     * after its label (DialogContent's "all topics" button), AutoMirrored.Filled.KeyboardArrowRight,
+     * known by its name.
+     */
+    public static ImageVector vector() {
+        return ImageVectors.named("AutoMirrored.Filled.KeyboardArrowRight");
+    }
 }

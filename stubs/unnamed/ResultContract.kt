@@ -18,7 +18,7 @@ class ResultContract(@JvmField val kind: Int) : ActivityResultContract<Any?, Any
     override fun createIntent(context: Context, input: Any?): Intent = permission.createIntent(context, input as String)
 
     override fun getSynchronousResult(context: Context, input: Any?): SynchronousResult<Any?>? =
-        permission.getSynchronousResult(context, input as String)?.let { SynchronousResult(it.value) }
+        permission.getSynchronousResult(context, input as String)?.let { SynchronousResult<Any?>(it.value) }
 
     override fun parseResult(resultCode: Int, intent: Intent?): Any? = permission.parseResult(resultCode, intent)
 }

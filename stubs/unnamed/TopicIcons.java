@@ -16,4 +16,9 @@ public final class TopicIcons {
     public static ImageVector folder() {
         return ImageVectors.named("Folder");
     }
+
+    /** The mark of a topic option chip (the toolkit's Tag icon, known by its name). */
+    public static ImageVector icon() {
+        return ImageVectors.named("Tag");
+    }
 }

@@ -53,6 +53,8 @@ public final class nx4 extends Buttons {
     /** The window insets of the host (only the IME inset is read). */
     public static final class Insets {
         public final Inset c = new Inset("ime");
+        /** The safe-drawing insets: none on the text screen's host. */
+        public final wh1 l = new wh1("safeDrawing", 0, 0, 0, 0, wh1.HORIZONTAL | wh1.TOP | wh1.BOTTOM);
     }
 
     /** One inset: d holds whether it is visible. */

@@ -1,6 +1,7 @@
 /*
  * Stands in for the shrunk state-check helpers of the library code: h and j throw an
- * IllegalStateException whose message is the joined text; d throws NoWhenBranchMatchedException.
+ * IllegalStateException whose message is the joined text; d throws NoWhenBranchMatchedException;
+ * p throws NoSuchElementException (an empty collection).
  */
 package unnamed;
 
@@ -19,5 +20,10 @@ public final class vf {
     /** A when over a closed set met a value outside it (ResponseMapper case 13, an unknown route). */
     public static void d() {
         throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** A first/min/max over an empty collection (kotlin's NoSuchElementException). */
+    public static void p() {
+        throw new java.util.NoSuchElementException("Collection is empty.");
     }
 }

@@ -41,6 +41,15 @@ class AccountsRepository(context: ServiceContext) : AiProviderBase(context) {
     }
 
     fun getItems() = itemsState!!.value
+
+    /** The inbox reload running now: pending.current() is its job, null while none runs (home screen). */
+    @JvmField val pending = PendingReload()
+
+    /** The inbox's parcels (the home screen's messages); empty before the first load. */
+    fun messages(): List<RemoteItem> = itemsState?.value ?: emptyList()
+
+    /** The friend accounts with their states (the home screen shows those that ask); empty before the first load. */
+    fun requests(): List<Account> = accountsState?.value ?: emptyList()
     fun getAccounts(): List<Account> = accountsState!!.value
 
     suspend fun reload() {
@@ -95,4 +104,13 @@ class AccountsRepository(context: ServiceContext) : AiProviderBase(context) {
     // Sends obj to the account as a parcel (parcel_send, parcel_put parts, parcel_ready).
     suspend fun saveAccount(account: Account, obj: JSONObject) =
         withContext(Dispatchers.IO) { BackgroundJob(obj, this@AccountsRepository, account, null, 7, false).p(Unit) }
+}
+
+/** The job of a running inbox reload, if any (AccountsRepository.pending). */
+class PendingReload {
+    @Volatile
+    @JvmField
+    var job: kotlinx.coroutines.Job? = null
+
+    fun current(): kotlinx.coroutines.Job? = job
 }

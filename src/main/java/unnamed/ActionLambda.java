@@ -58,7 +58,7 @@ public final class ActionLambda implements ClickAction {
      */
     private final Object addAssistantItems(Object o) {
         AppContainer container = (AppContainer) this.first;
-        AiService2 aiService = container.aiService;
+        LicensedAiClient aiService = container.aiClient;
         String modelName = (String) this.second;
         AudioController controller = (AudioController) third;
         SettingsScope scope = (SettingsScope) o;
@@ -134,11 +134,11 @@ public final class ActionLambda implements ClickAction {
         AccountSyncManager cloudSync = container.sync;
         // The status text depends on the service state. When configured, it is a fixed prefix
         // followed by the captured model name. Otherwise it is a fixed prompt text.
-        String status = AiService2.isConfigured(aiService) ? "\u0440\u0430\u0431\u043e\u0442\u0430\u0435\u0442 \u00b7 " + modelName
+        String status = aiService.isConfigured() ? "\u0440\u0430\u0431\u043e\u0442\u0430\u0435\u0442 \u00b7 " + modelName
                 : "\u043d\u0435 \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0435\u043d\u0430 \u2014 \u043d\u0430\u0436\u043c\u0438, \u0447\u0442\u043e\u0431\u044b \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0438\u0442\u044c";
         // Passed to the toggle row as its flag. It is the inverse of the same `isConfigured`
         // check, evaluated a second time.
-        boolean notConfigured = !AiService2.isConfigured(aiService);
+        boolean notConfigured = !aiService.isConfigured();
         // Click handler variant 12 captures only the audio controller.
         EventEmitterLambda assistantClick = new EventEmitterLambda(12);
         assistantClick.first = controller;
@@ -299,13 +299,13 @@ public final class ActionLambda implements ClickAction {
         content.second = state;
         VarHandle.storeStoreFence();
         scope.addContent(new ComposableBlock(1347427502, true, content));
-        AiService2 aiService = container.aiService;
+        LicensedAiClient aiService = container.aiClient;
         // `ensureLoaded` runs before the lookup so that `findKey` reads whatever loading put into
         // the settings.
         aiService.ensureLoaded();
         // When `findKey` returns null, no delete item is added at all, so the user sees only the
         // content block.
-        if (aiService.settings.findKey("gemini") != null) {
+        if (aiService.keyStore.get("gemini") != null) {
             // The delete action captures the task scope and the container so the click handler can
             // reach both.
             DeleteKeyAction deleteKeyAction = new DeleteKeyAction(1);
@@ -1061,11 +1061,11 @@ public final class ActionLambda implements ClickAction {
                         Stage stage = (Stage) third;
                         String s = (String) o;
                         s.getClass();
-                        LanguageConfig languageConfig = container.languageConfig;
+                        LanguageConfig languageConfig = container.config;
                         // `parseInt` throws `NumberFormatException` for non-numeric text before
                         // the setting is written, so bad input changes nothing.
                         int parseInt = Integer.parseInt(s);
-                        languageConfig.intSetting.setValue(LanguageConfig.delegatedProperties[8], parseInt);
+                        languageConfig.listenPages.setValue(LanguageConfig.delegatedProperties[8], parseInt);
                         Stage current = chat.currentStage();
                         // The range is only touched when the current stage's id equals the
                         // captured stage's id. A null current stage matches only if the captured
@@ -1108,7 +1108,7 @@ public final class ActionLambda implements ClickAction {
                         topic.getClass();
                         String topicId = topic.id;
                         boolean contains = selectedTopics.contains(topicId);
-                        TopicRepository topicRepository = container.topicRepository;
+                        TopicRepository topicRepository = container.topics;
                         if (contains) {
                             topicRepository.getClass();
                             CardRepository cardRepository = topicRepository.wordBank;
@@ -1218,7 +1218,7 @@ public final class ActionLambda implements ClickAction {
                             unit = null;
                         } else {
                             // Topic not selected: the repository adds the card to the topic.
-                            topicRepository.addCard(topic, card);
+                            topicRepository.addItemIfMissing(topic, card);
                         }
                         return unit;
                     }

@@ -7,6 +7,10 @@
  */
 package unnamed;
 
+import java.util.List;
+
+import java.util.ArrayList;
+
 import java.util.Set;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -40,6 +44,10 @@ public class AppContext {
     public Set<String> pending;
     /** The result a screen shows over the route stack; BackgroundJob2 kind 16 clears it. */
     public MutableState resultState;
+    /** The word games played, for the home screen's "continue" bar (see GameDecks). */
+    public final GameDecks game = new GameDecks(this);
+    /** The draft text the user is typing; ClearDataAction kind 1 empties it. */
+    public final TextDraft input = new TextDraft();
 
     /**
      * Makes a book of the recording's recognized text, one paragraph per segment, in the
@@ -86,6 +94,24 @@ public class AppContext {
         return topics;
     }
 
+    /**
+     * How many words the learner saved in each language (normalized code -> count), the home
+     * screen's ground for suggesting a language to learn.
+     */
+    public final java.util.Map<String, Integer> wordCounts() {
+        java.util.Map<String, Integer> counts = new java.util.LinkedHashMap<>();
+        if (cards == null) {
+            return counts;
+        }
+        for (Object word : (Iterable<?>) cards.words) {
+            if (word instanceof WordCard) {
+                String code = Languages.normalize(((WordCard) word).language);
+                counts.put(code, counts.getOrDefault(code, 0) + 1);
+            }
+        }
+        return counts;
+    }
+
     /** The topic the practice is set to (the custom scenario's topic), or null when there is none. */
     public final TopicItem currentTopic() {
         return ai != null ? ai.currentTopic() : null;
@@ -102,6 +128,37 @@ public class AppContext {
 
     public final AccountsRepository getInbox() {
         return accounts;
+    }
+
+    /**
+     * The cards of the home screen's feed: the saved words and then the phrases of the learning
+     * language.
+     */
+    public final List<Card2> homeCards() {
+        List<Card2> all = new ArrayList<>();
+        if (cards != null) {
+            all.addAll(cards.getWordsInLanguage());
+            all.addAll(cards.getPhrasesInLanguage());
+        }
+        return all;
+    }
+
+    /** A card's study progress (its study record), or null for a card never studied. */
+    public final Object progressFor(Card2 card) {
+        return card == null ? null : card.getExtras();
+    }
+
+    /**
+     * The topic the learner chose for the home screen ("Тема сейчас": the settings' topic for the
+     * learning language, set through putTopicForTarget), or null when none is chosen or it no
+     * longer exists. (currentTopic is the conversation practice's topic.)
+     */
+    public final TopicItem homeTopic() {
+        String id = config == null ? null : config.topic();
+        if (id == null || id.isEmpty() || topics == null) {
+            return null;
+        }
+        return topics.findTopic(id);
     }
 
     /** The library book a card was saved from (its bookId / textId), or null when it has none or it is gone. */

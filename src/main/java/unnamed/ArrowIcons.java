@@ -82,4 +82,9 @@ public abstract class ArrowIcons {
         cachedImageVector = icon;
         return icon;
     }
+
+    /** The same cached icon under the name the toolbar's move button (ToolbarActionContent case 17) calls. */
+    public static final c51 icon() {
+        return getKeyboardArrowRight();
+    }
 }

@@ -320,6 +320,20 @@ class CardRepository(host: ServiceContext) : AiProviderBase(host) {
     }
 
     companion object {
+        /**
+         * savePhrase with its defaults, as the decompiled Java calls it (the savePhrase$default
+         * shape: repository, text, translation, source, then language, bookId, itemOrigin and the
+         * defaults mask); a null language is the learned language. TaskDispatcher's default case
+         * saves a drill's cards this way (source "drill").
+         */
+        @JvmStatic
+        fun logEvent(
+            repo: CardRepository, text: String, translation: String, source: String,
+            language: String?, bookId: String?, itemOrigin: Pair<String, String>?, mask: Int,
+        ) {
+            repo.savePhrase(text, translation, source, language ?: repo.settings.target2, bookId, itemOrigin)
+        }
+
         @JvmStatic
         fun originInfo(bookId: String?, topic: Pair<String, String>?): JSONObject {
             // Both arguments null gives an empty object; the topic pair is stored as id first,

@@ -1,8 +1,8 @@
 /*
  * The talk screen's own colours, read through the composition local ChatLocals.chatColors: one
  * ButtonStyle per correction style of the reply settings ("gentle" green, "strict" red, and the
- * default blue that "balanced" and any other id use). LIGHT is the scheme a screen gets when no
- * provider sets another.
+ * default blue that "balanced" and any other id use), and colors, the bubble and text colours of
+ * the talk screen's tip bubbles. LIGHT is the scheme a screen gets when no provider sets another.
  */
 package unnamed;
 
@@ -15,6 +15,18 @@ public final class ChatColorScheme {
     public final ButtonStyle gentleStyle;
     public final ButtonStyle strictStyle;
     public final ButtonStyle defaultStyle;
+    /** The tip bubble's background and text colours (packed as Color packs sRGB). */
+    public final BubbleColors colors = new BubbleColors(0xFFEEF1F6L << 32, 0xFF1F2430L << 32);
+
+    public static final class BubbleColors {
+        public final long bubbleColor;
+        public final long textColor;
+
+        public BubbleColors(long bubbleColor, long textColor) {
+            this.bubbleColor = bubbleColor;
+            this.textColor = textColor;
+        }
+    }
 
     public ChatColorScheme(ButtonStyle gentleStyle, ButtonStyle strictStyle, ButtonStyle defaultStyle) {
         this.gentleStyle = gentleStyle;

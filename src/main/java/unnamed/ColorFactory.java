@@ -1019,7 +1019,7 @@ public abstract class ColorFactory {
             }
             MutableState lastError = (MutableState) rememberedError;
             // service comes from the services local and is read on every run.
-            PlatformService service = ((ServiceBundle) composer.consume(AppLocals.services)).service;
+            LicensedAiClient service = ((ServiceBundle) composer.consume(AppLocals.services)).service;
             LanguageConfig settings = app.config;
             StudyDeckService engine = app.cardParser;
             // goal is read from settings on every run, but goalChoice below is built from it only

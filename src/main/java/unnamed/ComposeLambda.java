@@ -147,7 +147,7 @@ public final class ComposeLambda implements TriFunction {
         if (composer.shouldExecute(mask & 1, (mask & 17) != 16)) {
             // The id to look up comes from ctx.state.currentId() on each pass, not from a captured
             // value, so the header follows the current id whenever this body runs.
-            String lessonId = ctx.state.currentId();
+            String lessonId = ctx.config.scenarioId();
             JSONObject lesson = null;
             Iterator it = units.iterator();
             // Linear scan that stops at the first unit whose "id" equals the current id. If ids
@@ -167,7 +167,7 @@ public final class ComposeLambda implements TriFunction {
             if (lesson == null || (lessonTitle = lesson.getString("titleRu")) == null) {
                 lessonTitle = "";
             }
-            ColorSchemeValue icon = ErrorLogger.icon();
+            ImageVector icon = ErrorLogger.icon();
             Modifier modifier = EmptyModifier.INSTANCE;
             modifier = ColorUtils.fillWidth(modifier, 1.0f);
             modifier = PaddingKt.paddingDefault(modifier, 16.0f, 0.0f, 2);
@@ -301,7 +301,7 @@ public final class ComposeLambda implements TriFunction {
                             }
                             // A missing icon falls back to the default icon, unlike a missing
                             // label, which drops the chip.
-                            ColorSchemeValue icon = (ColorSchemeValue) DayPlanScreensKt.icons.get(id);
+                            ImageVector icon = (ImageVector) DayPlanScreensKt.icons.get(id);
                             if (icon == null) {
                                 icon = ColorUtils2.defaultIcon();
                             }
@@ -485,7 +485,7 @@ public final class ComposeLambda implements TriFunction {
                 // Case 3: a full-width, focus-attached text field bound to the text holder. The
                 // first pass also remembers a FocusEffect and passes it to Effects.launched.
                 case 3: {
-                    FocusHandle focus = (FocusHandle) this.first;
+                    androidx.compose.ui.focus.FocusRequester focus = (androidx.compose.ui.focus.FocusRequester) this.first;
                     Palette palette = (Palette) this.second;
                     AnimatedValue text = (AnimatedValue) this.third;
                     Span span = (Span) receiver;
@@ -497,7 +497,7 @@ public final class ComposeLambda implements TriFunction {
                         // reuse the one built with the first focus handle.
                         Object effect = composer.rememberedValue();
                         if (effect == emptyMarker) {
-                            effect = new FocusEffect(focus, null, 1);
+                            effect = new CoroutineLambda(focus, null, 1);
                             composer.updateRememberedValue(effect);
                         }
                         // The launched key is always Unit, which never changes, so nothing on
@@ -555,7 +555,7 @@ public final class ComposeLambda implements TriFunction {
                             index++;
                             TopicOption option = (TopicOption) element;
                             String title = option.title;
-                            ColorSchemeValue icon = TopicIcons.icon();
+                            ImageVector icon = TopicIcons.icon();
                             // Membership uses the option's key, not its title, so two options with
                             // different titles but the same key show the same checked state.
                             boolean contains = checked.contains(option.key);
@@ -581,7 +581,7 @@ public final class ComposeLambda implements TriFunction {
                 // Case 5: a row whose subtitle shows the app's version name and whose callback
                 // captures the context and the navigator.
                 case 5: {
-                    AppInfo info = (AppInfo) this.first;
+                    android.content.pm.PackageInfo info = (android.content.pm.PackageInfo) this.first;
                     Navigator navigator = (Navigator) this.second;
                     AppContext ctx = (AppContext) this.third;
                     Span span = (Span) receiver;
@@ -739,7 +739,7 @@ public final class ComposeLambda implements TriFunction {
                 // the context, the state holder and the settings.
                 case 9: {
                     AppContext ctx = (AppContext) this.first;
-                    GeminiSettings settings = (GeminiSettings) this.second;
+                    TaskScope settings = (TaskScope) this.second;
                     AnimatedValue state = (AnimatedValue) this.third;
                     Span span = (Span) receiver;
                     Composer composer = (Composer) arg2;
@@ -841,7 +841,7 @@ public final class ComposeLambda implements TriFunction {
                         // Unboxes the mixed holder's value. A null value there would throw
                         // NullPointerException.
                         boolean booleanValue = (Boolean) mixed.getValue();
-                        ColorSchemeValue icon = ShuffleIcons.icon();
+                        ImageVector icon = ShuffleIcons.icon();
                         // The toggle action captures both the mixed holder and the pending holder,
                         // and is rebuilt if either one changes.
                         boolean changedInputs = composer.changed(mixed) | composer.changed(pending);
@@ -940,7 +940,7 @@ public final class ComposeLambda implements TriFunction {
                         Callback onManual = (Callback) setManual;
                         // The four callbacks are bundled in ReplySettingsCallbacks in a fixed
                         // order: sessions, feedback, reply length, manual.
-                        ReplySettingsPanel.panel(ctx, feedback, new ReplySettingsCallbacks(openSessions, onFeedback, onReplyLength, onManual), null, composer, 0, 8);
+                        ReplySettingsPanel.ReplySettings(ctx, feedback, new CloudAuthSession(openSessions, onFeedback, onReplyLength, onManual), null, composer, 0, 8);
                         // Closes the column node opened earlier in this case.
                         composer.end(true);
                     } else {
@@ -999,7 +999,7 @@ public final class ComposeLambda implements TriFunction {
                         // The form's current topic is offered as an extra recent chip only when no
                         // name is captured and the topic is not "custom". Otherwise it is set to
                         // null and left out.
-                        String string = form.get("topic");
+                        String string = form.getValue("topic");
                         // This condition decides whether the current topic joins the recent chips.
                         // For example, name null and topic x keep x, while a captured name or
                         // topic "custom" drops it.
@@ -1031,7 +1031,7 @@ public final class ComposeLambda implements TriFunction {
                         // The custom chip is selected when the topic is "custom" and no name is
                         // captured. Its label then shows the form's custom text after the pencil
                         // prefix, or the prefix alone if that text is null.
-                        boolean customSelected = ObjectsUtil.areEqual(form.get("topic"), "custom") && name == null;
+                        boolean customSelected = ObjectsUtil.areEqual(form.getValue("topic"), "custom") && name == null;
                         String label;
                         if (customSelected) {
                             String title = form.customText("topic");
@@ -1056,7 +1056,7 @@ public final class ComposeLambda implements TriFunction {
                         TextBlocksKt.chip(label, customSelected, teal3, (Action) customTopic, composer, 384);
                         // The random chip is selected only when the form has no topic and no name
                         // is captured.
-                        boolean randomTopic = form.get("topic") == null && name == null;
+                        boolean randomTopic = form.getValue("topic") == null && name == null;
                         boolean changedRandom = composer.changedInstance(form);
                         Object randomTopicCb = composer.rememberedValue();
                         if (changedRandom || randomTopicCb == emptyMarker) {

@@ -843,13 +843,13 @@ public final class ComposeLambda2 implements TriFunction  {
 	/**
 	 * Save screen for a recording: error and notice texts, a title field with an optional
 	 * auto-title hint, then save and secondary buttons. Here titleStateHolder is a
-	 * TitleStateHolder, bookState an AppContainer, draft a BookDraft, titleState a String and
+	 * TitleStateHolder, bookState an AppContainer, draft the recording (AudioRef), titleState a String and
 	 * settingsState a Callback.
 	 */
 	private final Object renderSaveControls(Object o, Object o1, Object o2) {
 		TitleStateHolder titleHolder = (TitleStateHolder) this.titleStateHolder;
 		String promptText = (String) this.promptText;
-		BookDraft draft = (BookDraft) this.draft;
+		AudioRef draft = (AudioRef) this.draft;
 		AppContainer bookState = (AppContainer) this.bookState;
 		String titleState = (String) this.titleState;
 		Callback settingsState = (Callback) this.settingsState;
@@ -895,7 +895,7 @@ public final class ComposeLambda2 implements TriFunction  {
 				composer.startReplaceGroup(1679700740);
 				String message = errorCode.equals("no_microphone") ? "Микрофон пропадал: сохранилось то, что успело записаться." : errorCode.equals("disk_full") ? "На телефоне закончилось место: сохранилось то, что успело записаться." : Exceptions.concat("Текст не распознан до конца (", ErrorMessages.describe(errorCode), "), звук сохранён.");
 				TextStyleSpec bodyMedium = ((ThemeValues) composer.consume(LocalKeys.theme)).typography.bodyMedium;
-				Texts.text(message, null, ((ChatColorScheme) composer.consume(ColorKeys.chatColors)).colors.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0, 131066);
+				Texts.text(message, null, ((ChatColorScheme) composer.consume(ChatLocals.chatColors)).colors.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0, 131066);
 			}
 			composer.end(false);
 			String value = (String) titleHolder.messageHolder.getValue();
@@ -907,7 +907,7 @@ public final class ComposeLambda2 implements TriFunction  {
 			} else {
 				composer.startReplaceGroup(1679852082);
 				TextStyleSpec bodyMedium = ((ThemeValues) composer.consume(LocalKeys.theme)).typography.bodyMedium;
-				Texts.text(notice, null, ((ChatColorScheme) composer.consume(ColorKeys.chatColors)).colors.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0, 131066);
+				Texts.text(notice, null, ((ChatColorScheme) composer.consume(ChatLocals.chatColors)).colors.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0, 131066);
 			}
 			composer.end(false);
 			Object titleSetterRemembered = composer.rememberedValue();
@@ -926,13 +926,13 @@ public final class ComposeLambda2 implements TriFunction  {
 			// The field displays promptText, while edits go through the setter into pageState.
 			HintKt.textField(promptText, onTitleChange, fieldModifier, "Название", "Например: У врача", false, false, 0, null, composer, 28080, 480);
 			// The hint appears only when pageState holds null, a draft exists and the draft's
-			// options have autoTitle true. optBoolean gives false when the key is missing. Both
+			// meta has autoTitle true. optBoolean gives false when the key is missing. Both
 			// paths without a hint open the same empty group key.
 			if (((String) titleValue.getValue()) == null && draft != null) {
-				// Throws NullPointerException when bookState.settings is null, before the option
+				// Throws NullPointerException when bookState.config is null, before the option
 				// is read.
-				bookState.settings.getClass();
-				if (draft.options.optBoolean("autoTitle")) {
+				bookState.config.getClass();
+				if (draft.meta.optBoolean("autoTitle")) {
 					composer.startReplaceGroup(1680160997);
 					LocalKey themeKey = LocalKeys.theme;
 					TextStyleSpec bodySmall = ((ThemeValues) composer.consume(themeKey)).typography.bodySmall;
@@ -949,7 +949,7 @@ public final class ComposeLambda2 implements TriFunction  {
 			boolean changed = composer.changedInstance(draft) | composer.changedInstance(bookState) | composer.changedInstance(titleHolder) | composer.changed(titleState) | composer.changed(settingsState);
 			Object saveRemembered = composer.rememberedValue();
 			if (changed || saveRemembered == emptyMarker) {
-				ActionLambda saveAction = new ActionLambda(8);
+				ContinuationTask saveAction = new ContinuationTask(8);
 				saveRemembered = saveAction;
 				saveAction.fourth = titleState;
 				saveAction.fifth = settingsState;

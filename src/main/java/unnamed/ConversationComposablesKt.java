@@ -3,7 +3,7 @@
  * between the live transcript (ConversationContent, whose lines come from MessageBubble and
  * ShowStatus) and the setup screen (ScenarioPicker). startConversation takes the same topic,
  * lesson, scenario list and controller values that ScenarioPicker captures for its start callback.
- * TurnFeedback and ReviewDialog show results kept in the app's ConversationStore. Server logic is
+ * TurnFeedback and ReviewDialog show results kept in the app's ReviewManager (ConversationStore). Server logic is
  * reached through Core.requestJson and Core.requestWithoutParams with "conversation.*" method
  * names; when an optional request fails, the screen falls back to raw text, false or null. Each
  * screen function packs change bits per argument into a dirty mask and finally hands its arguments
@@ -174,9 +174,9 @@ public abstract class ConversationComposablesKt {
                     Object result;
                     try {
                         KeyValuePair[] params = new KeyValuePair[2];
-                        ConversationStore store = app.aiClient;
+                        ReviewManager store = app.ai;
                         params[0] = new KeyValuePair("text", text);
-                        String target = store.languageConfig.targetLanguage();
+                        String target = store.profile.targetLanguage();
                         params[1] = new KeyValuePair("target", target);
                         // Sends the entry text and the store's target language. A thrown error is
                         // turned into a value by vq4.a, and the tl2 check below maps that value to
@@ -429,7 +429,7 @@ public abstract class ConversationComposablesKt {
                 List speeds = (List) speedsValue;
                 // handsFree is read again on every pass, so switching hands-free mode affects
                 // canSend right away.
-                boolean handsFree = app.languageConfig.handsFree();
+                boolean handsFree = !app.config.isManualTurns();
                 Object sheetValue = composer.O();
                 if (sheetValue == empty) {
                     sheetValue = st4.b(Boolean.FALSE);
@@ -574,7 +574,7 @@ public abstract class ConversationComposablesKt {
      */
     public static final void ScenarioPicker(AppContext app, ModeController controller, String lessonId, Pipe pipe, String topicId, Composer composer, int changed) {
         try {
-            ConversationStore store = app.aiClient;
+            ReviewManager store = app.ai;
             composer.b0(617095572);
             int dirty;
             if ((changed & 6) == 0) {
@@ -609,21 +609,21 @@ public abstract class ConversationComposablesKt {
                     composer.j0(scenariosValue);
                 }
                 List scenarios = (List) scenariosValue;
-                LessonItem lesson;
+                AudioRef lesson;
                 // The lesson and topic are looked up again on every pass; a null id gives null
                 // with no lookup.
                 if (lessonId != null) {
-                    lesson = app.lessons.find(lessonId);
+                    lesson = app.recordings.findRecording(lessonId);
                 } else {
                     lesson = null;
                 }
                 TopicItem topic;
                 if (topicId != null) {
-                    topic = app.topics.find(topicId);
+                    topic = app.topics.findTopic(topicId);
                 } else {
                     topic = null;
                 }
-                LanguageConfig config = app.languageConfig;
+                LanguageConfig config = app.config;
                 JSONObject prefs = config.conversationPrefs();
                 Object deniedValue = composer.O();
                 if (deniedValue == empty) {
@@ -652,11 +652,11 @@ public abstract class ConversationComposablesKt {
                     composer.j0(sheetValue);
                 }
                 MutableState sheetVisible = (MutableState) sheetValue;
-                ApiKeyManager keys = app.apiKeys;
+                KeyValueStore keys = app.services.apiKeys;
                 // The keys are refreshed on every pass before the "gemini" key is read, so the
                 // start callback below is rebuilt when that key changes.
                 keys.refresh();
-                String apiKey = keys.store.keyFor("gemini");
+                String apiKey = keys.get("gemini");
                 // The serialized prefs string is the change key. Any edit to the saved prefs
                 // yields a different string and rebuilds the suggestions, as does a different
                 // topic. With no topic, the store's default topic is used.
@@ -664,7 +664,7 @@ public abstract class ConversationComposablesKt {
                 boolean suggestionsChanged = composer.f(topic) | composer.f(prefsKey);
                 Object suggestionsValue = composer.O();
                 if (suggestionsChanged || suggestionsValue == empty) {
-                    suggestionsValue = store.suggestions(topic == null ? store.defaultTopic() : topic);
+                    suggestionsValue = store.getDueItems(topic == null ? store.currentTopic() : topic);
                     composer.j0(suggestionsValue);
                 }
                 List suggestions = (List) suggestionsValue;
@@ -694,7 +694,7 @@ public abstract class ConversationComposablesKt {
                 }
                 Callback resetEffect = (Callback) resetValue;
                 z44.a(al3.a, resetEffect, composer);
-                n2 startContract = new n2(2);
+                ResultContract startContract = new ResultContract(2);
                 // (dirty & 0x380) == 256 reads lessonId's slot directly: it is 256 when the
                 // lessonId check above reported a difference. Any change among topic, app, lesson,
                 // scenarios, lessonId, controller or apiKey rebuilds the start callback so it
@@ -718,7 +718,7 @@ public abstract class ConversationComposablesKt {
                 // The start launcher must exist before the permission callback is built, because
                 // that callback captures it; it is rebuilt when startLauncher differs.
                 op1 startLauncher = up4.f(startContract, (Callback) startValue, composer);
-                n2 permissionContract = new n2(2);
+                ResultContract permissionContract = new ResultContract(2);
                 boolean launcherChanged = composer.h(startLauncher);
                 Object permissionValue = composer.O();
                 // The permission callback holds the start launcher and the permissionDenied flag,
@@ -823,16 +823,16 @@ public abstract class ConversationComposablesKt {
      * show the ongoing notification and launch a ConnectTask. All lookups and buildSession run
      * before the Idle check, so their errors surface even while a session is already running.
      */
-    public static final void startConversation(TopicItem topic, AppContext app, LessonItem lesson, List scenarios, String scenarioId, ModeController controller, String voice) {
+    public static final void startConversation(TopicItem topic, AppContext app, AudioRef lesson, List scenarios, String scenarioId, ModeController controller, String voice) {
         try {
-            ConversationStore store = app.aiClient;
+            ReviewManager store = app.ai;
             String topicKey;
             // With a topic, the key comes from the "topicId" field of a fresh
             // conversation.scenarios response. Without one, the stored scenario id is used.
             if (topic != null) {
                 topicKey = Core.requestWithoutParams("conversation.scenarios").getString("topicId");
             } else {
-                topicKey = app.languageConfig.scenarioId();
+                topicKey = app.config.scenarioId();
             }
             String title;
             // The title comes from the first source that applies: the lesson title, then (when
@@ -868,12 +868,12 @@ public abstract class ConversationComposablesKt {
             }
             // instructions is required, and getString throws when it is missing. tempo falls back
             // to 1.0 when the key is absent.
-            JSONObject sessionConfig = store.buildSession(scenarioId, topic);
+            JSONObject sessionConfig = store.buildInstructions(scenarioId, topic);
             String instructions = sessionConfig.getString("instructions");
             double tempo = sessionConfig.optDouble("tempo", 1.0);
-            // voiceName is null whenever the default voice is in use, so the voice argument is
-            // ignored in that case.
-            String voiceName = app.apiKeys.useDefaultVoice() ? null : voice;
+            // voiceName (the own key for the live session) is null without an own Gemini key: the
+            // session then fetches paid credentials, and the voice argument is ignored.
+            String voiceName = app.services.apiKeys.get("gemini") == null ? null : voice;
             AppContext controllerApp = app;
             // A conversation that is already starting or running is left untouched; nothing below
             // runs unless the state is Idle.
@@ -907,7 +907,7 @@ public abstract class ConversationComposablesKt {
             controller.finishing = false;
             controller.stopOnSilence = false;
             // The playback speed comes from the saved conversation prefs and defaults to "normal".
-            String speed = controllerApp.languageConfig.conversationPrefs().optString("speed", "normal");
+            String speed = controllerApp.config.conversationPrefs().optString("speed", "normal");
             controller.pace.setValue(speed);
             SessionState connecting = SessionState.Connecting;
             // The status becomes Connecting before the task is launched, so the screen already
@@ -933,14 +933,14 @@ public abstract class ConversationComposablesKt {
      * it.
      */
     public static final void TurnFeedback(AppContext app, ModeController controller, ChatSession session, String recordId, Pipe pipe, Composer composer, int changed) {
-        ConversationStore store = app.aiClient;
+        ReviewManager store = app.ai;
         composer.b0(1340363321);
         // The slots are app 4/2, controller 32/16, session 256/128, recordId 2048/1024 and pipe
         // 16384/8192. The test against 9362 leaves out session and pipe.
         int dirty = changed | (composer.h(app) ? 4 : 2) | (composer.h(controller) ? 32 : 16) | (composer.h(session) ? 256 : 128) | (composer.f(recordId) ? 2048 : 1024)
                 | (composer.f(pipe) ? 16384 : 8192);
         if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ConversationRecord record = store.findRecord(recordId);
+            Card record = store.findRecord(recordId);
             Object empty = z10.a;
             // A missing record starts a NavigateBackEffect bound to pipe. It is rebuilt when
             // pipe's slot reads 16384, the function returns early after closing its group, and it
@@ -978,8 +978,8 @@ public abstract class ConversationComposablesKt {
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             // flagged is true only when the map holds Boolean.TRUE for this id; a missing id gives
             // false.
-            boolean flagged = o91.e(store.flagsById.get(recordId), Boolean.TRUE);
-            String note = (String) store.notesById.get(recordId);
+            boolean flagged = o91.e(store.flagCache.get(recordId), Boolean.TRUE);
+            String note = (String) store.removedCache.get(recordId);
             Object detailsValue = composer.O();
             if (detailsValue == empty) {
                 detailsValue = st4.b(Boolean.FALSE);
@@ -1041,18 +1041,18 @@ public abstract class ConversationComposablesKt {
                 composer.j0(loadEffect);
             }
             z44.e((Function2) loadEffect, composer, recordId);
-            JSONObject feedback = record.feedback;
+            JSONObject feedback = record.review;
             boolean wordsChanged = composer.f(feedback);
             Object newWordsValue = composer.O();
             // ol0.f stands in for an empty list whenever the feedback or its array is missing.
             Iterable none = ol0.f;
             if (wordsChanged || newWordsValue == empty) {
-                w03 words = new w03();
+                CardList words = new CardList();
                 newWordsValue = words;
                 JSONArray array;
                 Iterable items;
                 // newWords and mistakes are rebuilt only when the feedback object differs. Each
-                // becomes a fresh w03 filled by yx.p from the matching JSON array, or from ol0.f
+                // becomes a fresh CardList filled by yx.p from the matching JSON array, or from ol0.f
                 // when the array is absent.
                 if (feedback != null && (array = feedback.optJSONArray("newWords")) != null) {
                     items = ux.e(JsonUtils.toList(array));
@@ -1062,11 +1062,11 @@ public abstract class ConversationComposablesKt {
                 yx.p(words, items);
                 composer.j0(newWordsValue);
             }
-            w03 newWords = (w03) newWordsValue;
+            CardList newWords = (CardList) newWordsValue;
             boolean mistakesChanged = composer.f(feedback);
             Object mistakesValue = composer.O();
             if (mistakesChanged || mistakesValue == empty) {
-                w03 mistakeList = new w03();
+                CardList mistakeList = new CardList();
                 mistakesValue = mistakeList;
                 Iterable mistakeItems = none;
                 if (feedback != null) {
@@ -1078,19 +1078,19 @@ public abstract class ConversationComposablesKt {
                 yx.p(mistakeList, mistakeItems);
                 composer.j0(mistakesValue);
             }
-            w03 mistakes = (w03) mistakesValue;
+            CardList mistakes = (CardList) mistakesValue;
             String suggestedLevel;
             // Until levelHandled becomes true, the suggestion is requested again on every pass and
             // the result is not stored.
             if (!(Boolean) levelHandled.getValue()) {
-                LanguageConfig config = store.languageConfig;
-                w03 records = store.records;
+                LanguageConfig config = store.profile;
+                CardList records = store.records;
                 ArrayList sameLanguage = new ArrayList<>();
                 ListIterator iterator = records.listIterator();
                 while (iterator.hasNext()) {
                     Object item = iterator.next();
                     // Only records in the current target language contribute level estimates.
-                    if (o91.e(((ConversationRecord) item).language, config.targetLanguage())) {
+                    if (o91.e(((Card) item).language, config.targetLanguage())) {
                         sameLanguage.add(item);
                     }
                 }
@@ -1100,7 +1100,7 @@ public abstract class ConversationComposablesKt {
                 while (index < size) {
                     Object item = sameLanguage.get(index);
                     index++;
-                    JSONObject itemFeedback = ((ConversationRecord) item).feedback;
+                    JSONObject itemFeedback = ((Card) item).review;
                     String estimate;
                     // A missing or empty estimatedLevel is dropped, so the estimates list holds
                     // only non-empty strings.
@@ -1135,7 +1135,7 @@ public abstract class ConversationComposablesKt {
             } else {
                 suggestedLevel = null;
             }
-            String recordTitle = record.title;
+            String recordTitle = record.situationId;
             // An empty record title falls back to "Разговор".
             String title = recordTitle.length() == 0 ? "Разговор" : recordTitle;
             Action onBack = (Action) pipe.onBack;
@@ -1174,7 +1174,7 @@ public abstract class ConversationComposablesKt {
                 // bubble always gets a non-empty language when the config has one.
                 String language = record.language;
                 if (language.length() == 0) {
-                    language = app.languageConfig.targetLanguage();
+                    language = app.config.targetLanguage();
                 }
                 Object clearValue = composer.O();
                 if (clearValue == empty) {
@@ -1318,7 +1318,7 @@ public abstract class ConversationComposablesKt {
      * ol0.f is used in its place.
      */
     public static final void ReviewDialog(AppContext app, Pipe pipe, Composer composer, int changed) {
-        ConversationStore store = app.aiClient;
+        ReviewManager store = app.ai;
         composer.b0(-1745549739);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1334,13 +1334,13 @@ public abstract class ConversationComposablesKt {
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             // store.summary is called twice with the same language: once for "facts" and once for
             // "mistakes".
-            JSONObject summary = store.summary(store.languageConfig.targetLanguage());
+            JSONObject summary = store.loadMemory(store.profile.targetLanguage());
             JSONArray factsArray = summary.optJSONArray("facts");
             Object mistakes = ol0.f;
             // facts is converted with JsonUtils.toStringList and mistakes with JsonUtils.toList,
             // so the two lists hold different element types.
             Object facts = factsArray != null ? JsonUtils.toStringList(factsArray) : mistakes;
-            JSONObject mistakesSummary = store.summary(store.languageConfig.targetLanguage());
+            JSONObject mistakesSummary = store.loadMemory(store.profile.targetLanguage());
             JSONArray mistakesArray = mistakesSummary.optJSONArray("mistakes");
             if (mistakesArray != null) {
                 mistakes = JsonUtils.toList(mistakesArray);
@@ -1525,7 +1525,7 @@ public abstract class ConversationComposablesKt {
      * "large" gives 20, and anything else, including null, gives 16.
      */
     public static final long getTextSize(AppContext app) {
-        String size = (String) app.languageConfig.textSize.getValue(LanguageConfig.properties[32]);
+        String size = (String) app.config.talkText.getValue(LanguageConfig.properties[32]);
         return wv4.d(o91.e(size, "small") ? 14 : o91.e(size, "large") ? 20 : 16);
     }
 

@@ -352,7 +352,7 @@ public final class DialogContent implements TriFunction {
                 Modifier2 paddedModifier = PaddingKt.symmetricPaddingDefaults(modifier, 16f, 0f, 2);
                 // The measure policy is built from AppTheme.alignment with false and is stored on
                 // the node below.
-                ProvidedValue measurePolicy = ImageKt.measurePolicy(AppTheme.alignment, false);
+                LayoutPolicyValue measurePolicy = ImageKt.measurePolicy(AppTheme.alignment, false);
                 // Long.hashCode folds the two halves of the 64-bit key together as (int)(v ^ (v
                 // >>> 32)). For example, a compoundKey of 5 gives 5, and one of 1L << 32 gives 1.
                 int keyHash = Long.hashCode($composer.compoundKey);

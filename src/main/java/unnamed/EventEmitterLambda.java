@@ -10,6 +10,12 @@ import kotlin.Unit;
 
 public final class EventEmitterLambda implements Action {
     public Pipe pipe;
+    /**
+     * The screen link when the caller holds it as an AudioController rather than a Pipe (the AI and
+     * cloud rows of the settings, ActionLambda kind 22, kinds 12 and 13): Close then runs its
+     * closeAction.
+     */
+    public Object first;
     public final int kind;
 
     public EventEmitterLambda(int i) {
@@ -61,9 +67,15 @@ public final class EventEmitterLambda implements Action {
                 ((Callback) pipe.callback).animateValue(PreviousEvent.INSTANCE);
                 return Unit.INSTANCE;
             case 12:
+                if (pipe == null && first instanceof AudioController) {
+                    return closeThrough((AudioController) first);
+                }
                 ((Callback) pipe.callback).animateValue(CloseEvent.INSTANCE);
                 return Unit.INSTANCE;
             case 13:
+                if (pipe == null && first instanceof AudioController) {
+                    return closeThrough((AudioController) first);
+                }
                 ((Callback) pipe.callback).animateValue(CloseEvent.INSTANCE);
                 return Unit.INSTANCE;
             case 14:
@@ -104,5 +116,14 @@ public final class EventEmitterLambda implements Action {
                 ((Action) pipe.action).emitEvent();
                 return Unit.INSTANCE;
         }
+    }
+
+    /** Close sent through an AudioController link: its closeAction runs (nothing when unset). */
+    private static Object closeThrough(AudioController link) {
+        Object close = link.closeAction;
+        if (close instanceof kotlin.jvm.functions.Function0) {
+            ((kotlin.jvm.functions.Function0) close).invoke();
+        }
+        return Unit.INSTANCE;
     }
 }

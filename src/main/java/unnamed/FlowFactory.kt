@@ -27,7 +27,7 @@ public abstract class FlowFactory {
             enabled: Boolean,
             reversed: Boolean,
             listener: Listener,
-        ): NodeElement {
+        ): NodeBase {
             val element = ConfiguredElement()
             element.target = target
             element.axis = axis

@@ -5,6 +5,7 @@
  * decompiled callers use for the same helper.
  */
 @file:JvmName("FlowHelper")
+@file:JvmMultifileClass
 
 package unnamed
 
@@ -49,23 +50,3 @@ fun collectFlow(
     result: androidx.compose.runtime.MutableState<Any?>,
     body: Any,
 ): Job = launchWithProgress(scope, busy, error, result, body)
-
-/**
- * The recording screen's activity-result launcher (rememberLauncherForActivityResult as the Java
- * screen calls it, with its composer): made once per place in the composition for the composition's
- * context; the result goes to the callback of the latest composition.
- */
-fun rememberLauncher(contract: ResultContract, onResult: Callback, composer: Composer): LauncherHandle {
-    val remembered = composer.rememberedValue()
-    val handle = if (remembered is LauncherHandle) {
-        remembered
-    } else {
-        val context = composer.consume(androidx.compose.ui.platform.LocalContext) as android.content.Context
-        lateinit var made: LauncherHandle
-        made = LauncherHandle(androidx.activity.compose.ManagedActivityResultLauncher(context, contract) { value -> made.onResult?.invoke(value) })
-        composer.updateRememberedValue(made)
-        made
-    }
-    handle.onResult = onResult
-    return handle
-}

@@ -207,6 +207,21 @@ public final class FormState {
         return resolved;
     }
 
+    /**
+     * The learner's own text for the field key (the "write your own" option's text, kept under the
+     * field's sourceKey, e.g. "topicOwn" for "topic"); null when the field has none or none is
+     * typed.
+     */
+    public final String customText(String key) {
+        for (Object item : groups) {
+            FormGroup g = (FormGroup) item;
+            if (g.key.equals(key)) {
+                return g.sourceKey == null ? null : getValue(g.sourceKey);
+            }
+        }
+        return null;
+    }
+
     public final void select(String key) {
         FormGroup group = null;
         for (Object item : groups) {

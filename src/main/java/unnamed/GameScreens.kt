@@ -57,6 +57,8 @@ fun getRecord(app: AppContext, game: String): Int? {
  * stores 12.
  */
 fun updateRecord(app: AppContext, game: String, score: Int, lowerIsBetter: Boolean): Boolean {
+    // Every finished game passes here: the home screen offers the latest one again.
+    app.game.played(game)
     val records = gameRecords(app)
     if (records.has(game)) {
         val best = records.optInt(game)

@@ -3,19 +3,26 @@
  * another account (AccountSyncManager.foreignId): kind 1 the confirm button, which moves the data
  * to the account just signed in (replaceOwner), kind 2 the dismiss button, which keeps the data
  * with its old account and undoes the sign-in (keepAccount). Called with (composer, changed).
- * Kind 0 (the header of ActionLambda's kind 9 list) is not written here yet.
+ * Kind 0 is the header item of ActionLambda's kind 9 list (the sections list; first the
+ * container): the list's title. As a list item it is called with (item scope, composer, changed).
  */
 package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class HeaderLambda implements Function2<Object, Object, Object> {
+public final class HeaderLambda implements Function2<Object, Object, Object>, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
     public Object first;
 
     public HeaderLambda(int kind) {
         this.kind = kind;
+    }
+
+    /** As a lazy list item: the item scope is not needed. */
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changedArg) {
+        return invoke(composerArg, changedArg);
     }
 
     @Override
@@ -28,6 +35,9 @@ public final class HeaderLambda implements Function2<Object, Object, Object> {
         }
         AppContainer app = (AppContainer) first;
         switch (kind) {
+            case 0:
+                WidgetNodes.textNode("Разделы", null, composer, 0);
+                break;
             case 1:
                 ChoiceGroup.textButton(new SyncCall(app, true), null, true, new ButtonText("Перенести сюда"), composer, 0, 6);
                 break;

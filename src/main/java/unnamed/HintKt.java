@@ -120,6 +120,26 @@ public final class HintKt {
         }
     }
 
+    /**
+     * A settings section: its title and the line under it (each left out when null or left at its
+     * default: defaults bit 0 the title, bit 1 the subtitle), then the rows build adds to a
+     * SettingsScope, composed one after the other.
+     */
+    public static void row(String title, String subtitle, Callback build, Object composer, int changed, int defaults) {
+        Composer c = Composer.of(composer);
+        if ((defaults & 1) == 0 && title != null) {
+            WidgetNodes.textNode(title, null, c, 0);
+        }
+        if ((defaults & 2) == 0 && subtitle != null) {
+            WidgetNodes.textNode(subtitle, null, c, 0);
+        }
+        SettingsScope scope = new SettingsScope();
+        build.invoke(scope);
+        for (Object block : scope.content) {
+            ((kotlin.jvm.functions.Function2<Object, Object, Object>) block).invoke(c, 0);
+        }
+    }
+
     /** The composable body of an addChoice row: (composer, changed). */
     private static final class ChoiceRow implements kotlin.jvm.functions.Function2<Object, Object, Object> {
         private final String title;

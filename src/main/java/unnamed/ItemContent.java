@@ -1,9 +1,9 @@
 /*
  * Merged list lambda (the decompiler gave several `items(...)` helpers of the app one name; `kind`
- * picks the body). Kinds 28 and 29 are the key functions of two lazy lists (MultiStepTask: the
- * games row and the feed entries): CompositeCallback 8/9/10 call invoke(list.get(index)) and use
- * the answer as the row's key. A game row (SentenceRange of id, name, description) is keyed by its
- * id; a feed entry is keyed by itself, since entries are distinct objects of the session.
+ * picks the body). Kinds 28 and 29 are the key functions of two lazy lists (MultiStepTask kind 1,
+ * a practice-form field: its suggested options and its own options): CompositeCallback 8/9/10
+ * call invoke(list.get(index)) and use the answer as the row's key. A suggestion (SentenceRange of
+ * id, name, description) and an option (KeyValuePair of id and title) are keyed by their id.
  * Kind 0 is the row content of ActionRunner's hierarchy list (reads `list`); its body belongs to
  * ActionRunner's owner and is not written here.
  */
@@ -26,7 +26,7 @@ public class ItemContent {
             case 28:
                 return item instanceof SentenceRange ? ((SentenceRange) item).first : item;
             case 29:
-                return item;
+                return item instanceof Pair ? ((Pair) item).first : item;
             default:
                 throw new IllegalStateException("ItemContent kind " + kind + " is not a key function");
         }

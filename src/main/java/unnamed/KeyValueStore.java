@@ -57,6 +57,16 @@ public class KeyValueStore {
         return get(key);
     }
 
+    /** Forgets the in-memory copy, so the next get reads the stored value again. */
+    public final void refresh() {
+        Map<String, String> cache = cache();
+        if (cache != null) {
+            synchronized (this) {
+                cache.clear();
+            }
+        }
+    }
+
     /**
      * Stores value under key, or removes the key when value is null or blank. Returns whether the
      * file was written.

@@ -231,7 +231,7 @@ public final class LambdaAdapter implements Function2 {
          }
          // Cases 12 to 14 share one order: third, firstArg and then second.
          case 12 -> {
-            AppContext ctx = (AppContext) this.third;
+            AppContainer ctx = (AppContainer) this.third;
             String word = (String) this.firstArg;
             Action onLearn = (Action) this.second;
             int mask = this.flags;
@@ -243,8 +243,8 @@ public final class LambdaAdapter implements Function2 {
             yield unit;
          }
          case 13 -> {
-            AppContext ctx = (AppContext) this.third;
-            ExperimentConfig word = (ExperimentConfig) this.firstArg;
+            AppContainer ctx = (AppContainer) this.third;
+            Card2 word = (Card2) this.firstArg;
             Action onLearn = (Action) this.second;
             int mask = this.flags;
 
@@ -335,8 +335,8 @@ public final class LambdaAdapter implements Function2 {
             yield unit;
          }
          case 20 -> {
-            AppContext ctx = (AppContext) this.second;
-            ExperimentConfig exp = (ExperimentConfig) this.third;
+            AppContainer ctx = (AppContainer) this.second;
+            Card2 exp = (Card2) this.third;
             Callback startFlow = (Callback) this.firstArg;
             int mask = this.flags;
 

@@ -14,8 +14,27 @@ public class LanguageConfig extends UserSettings {
     public static final StringResourceKey[] properties = PROPERTIES;
     public static final StringResourceKey[] delegatedProperties = PROPERTIES;
 
+    /**
+     * Comma-joined codes of the languages whose suggestion on the home screen the learner turned
+     * down ("dismissedLanguages"); read through the home screen's descriptor.
+     */
+    public StringState dismissedLanguages;
+
     public LanguageConfig(ServiceContext context) {
         super(context);
+        dismissedLanguages = stringPref("dismissedLanguages", "");
+    }
+
+    /** True while a cloud session is stored (the account sign-in keeps it as "cloud-session"). */
+    public final boolean isSignedIn() {
+        String session = apiKeys == null ? null : apiKeys.read("cloud-session");
+        return session != null && !session.isEmpty();
+    }
+
+    /** Sets both languages of the pair: the learner's own and the one learned. */
+    public final void setLanguages(String nativeCode, String targetCode) {
+        nativeLanguage.setValue(nativeCode);
+        target.setValue(targetCode);
     }
 
     public final StringState stringPref(String key, String def) {

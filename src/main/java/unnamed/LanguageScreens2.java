@@ -389,4 +389,14 @@ public abstract class LanguageScreens2 {
         fArr[i] = f2;
         return !Float.isNaN(f2) ? 1 : 0;
     }
+
+    /**
+     * A language row of the settings: its title and the language the setting holds (shown by name);
+     * tapping it runs onClick (which opens the language picker). K5.
+     */
+    public static final void LanguageSection(AppContext appContext, StyledText row, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        String code = (String) row.setting.getValue(row.property);
+        WidgetNodes.partsNode("item", null, onClick, true, new Object[]{row.title, LanguageUtils.displayName(code)}, WidgetNodes.SCOPE_NONE,
+                WidgetArgs.composer(composer), 0);
+    }
 }

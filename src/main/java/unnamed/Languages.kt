@@ -23,6 +23,14 @@ object Languages {
         "fa" to "IR", "et" to "EE", "lv" to "LV", "lt" to "LT", "sk" to "SK", "sl" to "SI",
     )
 
+    /** The codes of the languages the app offers (LanguageUtils.supportedLanguages; the home's language choice). */
+    @JvmField
+    val supportedCodes: List<*> = LanguageUtils.supportedLanguages
+
+    /** Every offered language but code, as (code, name) pairs (LanguageUtils.languagesExcept). */
+    @JvmStatic
+    fun choicesExcluding(code: String?): List<*> = LanguageUtils.languagesExcept(code)
+
     @JvmStatic
     fun normalize(code: String?): String {
         if (code == null) return ""

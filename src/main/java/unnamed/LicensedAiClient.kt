@@ -45,6 +45,12 @@ class LicensedAiClient(context: ServiceContext) : AiProviderBase(context) {
         }
     }
 
+    /**
+     * Reads the key counter before a key lookup, so a caller running in composition or a snapshot
+     * observer sees later key changes (the key store itself reads its file on first use).
+     */
+    fun ensureLoaded() { getUsageCount() }
+
     fun hasKeyForProvider(): Boolean { val me = settings.getAiProvider2(); getUsageCount(); return keyStore.get(me) != null }
     /**
      * Any failure, whether from the bridge call or from a malformed entry, yields an empty list

@@ -21,6 +21,12 @@ data class ListItem(
     /** The id under the name the Java readers use (book.key). */
     @JvmField val key: String = id
 
+    /**
+     * When the text was last opened, under the name the home screen compares (ISO time; a text
+     * never opened counts from when it was added, and an unknown time as the earliest).
+     */
+    @JvmField val lastOpenedAt: String = openedAt ?: createdAt ?: ""
+
     /** extra under the name the Java readers use (book.meta); the same object. */
     @JvmField val meta: JSONObject = extra
 

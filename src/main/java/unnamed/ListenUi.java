@@ -1,7 +1,8 @@
 /*
  * Composables of the listening screens. OptionRow shows a row of choice chips, one per option,
  * with the selected one checked; tapping a chip hands its id to onSelect. An option is an
- * (id, label[, description]) triple or pair, or a plain string that is both.
+ * (id, label[, description]) triple or pair, or a plain string that is both. saveSteps stores
+ * the learner's edited listening steps.
  */
 package unnamed;
 
@@ -57,5 +58,36 @@ public final class ListenUi {
         if (player != null) {
             player.applyPlaybackSpeed();
         }
+    }
+
+    /**
+     * A segmented choice of the listening settings: the title, then one chip per option with the
+     * setting's current value checked; tapping one stores its id in the setting and runs onChange.
+     * K5.
+     */
+    public static void ListenSegmented(AppContext app, SegmentState segment, kotlin.jvm.functions.Function0 onChange, Composer composer, int changed) {
+        androidx.compose.runtime.Composer c = WidgetArgs.composer(composer);
+        WidgetNodes.textNode(segment.title, null, c, 0);
+        Object current = segment.setting.getValue(segment.property);
+        for (Object option : segment.options) {
+            String id = optionId(option);
+            Action pick = new Action() {
+                @Override
+                public Object invoke() {
+                    segment.setting.setValue(segment.property, id);
+                    if (onChange != null) {
+                        onChange.invoke();
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }
+            };
+            WidgetNodes.selectableNode("chip", ObjectsUtil.areEqual(id, current), pick, null, true, new Object[]{optionLabel(option)}, c, 0);
+        }
+    }
+
+    /** A number of the listening screen: its label and value; tapping it runs onClick when given. K5. */
+    public static void ListenMetric(AppContext app, MetricState metric, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        WidgetNodes.partsNode("item", null, onClick, onClick != null, new Object[]{metric.label, metric.value}, WidgetNodes.SCOPE_NONE,
+                WidgetArgs.composer(composer), 0);
     }
 }

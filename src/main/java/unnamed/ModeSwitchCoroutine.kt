@@ -4,17 +4,19 @@
  *  - 18 (BackgroundJob2 kind 8): first is the previous job taken out of a JobHolder, second the
  *    holder; the previous job is cancelled and awaited, so the new job never overlaps it.
  *  - 8 (the update session, after the install-permission screen was opened): first is the
- *    ShareSession, second the ExpectedVersion that waits for the permission.
+ *    ShareSession, second the ExpectedVersion that waits for the permission. It checks every half
+ *    second whether the permission has come back; then the step becomes a granted ResultWrapper
+ *    and the version is installed (useVersion). It stops when the hand-over step changes (the
+ *    dialog was closed) and ends the hand-over after ten minutes without the permission.
  *  - 0 (ViewModelRunner, the three-argument constructor): first is the runner, second the block.
- * Kinds 8 and 0 are not written yet: their owners' classes (ShareSession's launch state,
- * ViewModelRunner's mutation queue) are not in the build, and this class must not wait on them
- * because BackgroundJob2 (and so the native core) needs it.
+ * Kind 0 is not written yet: ViewModelRunner's mutation queue is not in the build.
  */
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.delay
 
 class ModeSwitchCoroutine(
     @JvmField val first: Any?,
@@ -31,6 +33,32 @@ class ModeSwitchCoroutine(
             (first as Job?)?.cancelAndJoin()
             Unit
         }
+        8 -> awaitInstallPermission(first as InstallHandOver, second)
         else -> throw IllegalStateException("ModeSwitchCoroutine kind $kind is not written yet")
     }
+
+    private suspend fun awaitInstallPermission(session: InstallHandOver, expected: Any?): Any? {
+        val deadline = System.currentTimeMillis() + 10 * 60_000L
+        while (System.currentTimeMillis() < deadline) {
+            if (!session.waitingFor(expected)) return Unit
+            if (session.installPermitted()) {
+                session.permissionGranted(expected)
+                return Unit
+            }
+            delay(500L)
+        }
+        session.finish(null)
+        return Unit
+    }
+}
+
+/**
+ * What kind 8 needs of the update session (ShareSession): whether its hand-over step still waits
+ * for [expected], whether installing is allowed now, moving on once it is, and ending the hand-over.
+ */
+interface InstallHandOver {
+    fun waitingFor(expected: Any?): Boolean
+    fun installPermitted(): Boolean
+    fun permissionGranted(expected: Any?)
+    fun finish(cause: Throwable?)
 }

@@ -45,7 +45,7 @@ public final class MultiStepTask implements ClickAction {
                 // added.
                 content.getClass();
                 // Three items are always added in this order: the header, the conversation block,
-                // then the FriendsScreen block. Each is wrapped in a ComposableBlock with its own
+                // then the start block (TalkStartBlock). Each is wrapped in a ComposableBlock with its own
                 // key.
                 HeaderBlock header = new HeaderBlock(0);
                 header.item = item;
@@ -58,7 +58,7 @@ public final class MultiStepTask implements ClickAction {
                 conversation.topic = item;
                 VarHandle.storeStoreFence();
                 LazyContent.item(content, null, new ComposableBlock(55689522, true, conversation), 3);
-                FriendsScreen recorder = new FriendsScreen(3);
+                TalkStartBlock recorder = new TalkStartBlock();
                 recorder.sessionId = sessionId;
                 recorder.sessionConfig = sessionConfig;
                 recorder.services = services;
@@ -70,7 +70,7 @@ public final class MultiStepTask implements ClickAction {
                 return unit;
             case 1:
                 List items = (List) (this.scope);
-                FeedSession session = (FeedSession) (this.payload);
+                FormGroup session = (FormGroup) (this.payload);
                 String revealQualifier = (String) (this.text);
                 ClickAction onInsertOrMove = (ClickAction) (this.handler);
                 String heroSlot = (String) (this.sessionText);
@@ -94,16 +94,16 @@ public final class MultiStepTask implements ClickAction {
                     VarHandle.storeStoreFence();
                     GameItemContent getGame = new GameItemContent(1);
                     getGame.items = items;
-                    getGame.qualifier = revealQualifier;
-                    getGame.onClick = onInsertOrMove;
+                    getGame.selectedId = revealQualifier;
+                    getGame.onAction = onInsertOrMove;
                     VarHandle.storeStoreFence();
                     // The count is the list size at the moment invoke runs; the key, type and
                     // content helpers all hold the same list reference.
                     object.items(movableHeroSlot, moveLambda, pinnedGame, new ComposableBlock(802480018, true, getGame));
                     LazyContent.item(object, null, FeedSeparators.bottom, 3);
                 }
-                // The feed entries are read from the session at invoke time.
-                ArrayList peppers = session.entries;
+                // The field's options are read from the field at invoke time.
+                ArrayList peppers = session.options;
                 ItemKeys tree = new ItemKeys(29);
                 int movableHeroSlotFromFeed = peppers.size();
                 CompositeCallback moveLambdaFromFeed = new CompositeCallback(10);
@@ -131,17 +131,17 @@ public final class MultiStepTask implements ClickAction {
                 LiveConversationSession game = (LiveConversationSession) (this.config);
                 String path = (String) (this.sessionText);
                 ((Boolean) (obj)).getClass();
-                Defaults.startConversation(topicItem, container, audioRef, pracConfig, surface, game, path);
+                ConversationComposablesKt.startConversation(topicItem, container, audioRef, pracConfig, surface, game, path);
                 return unit;
             default:
                 PackedVector diff = (PackedVector) (this.scope);
                 PackedVector columnPadding = (PackedVector) (this.payload);
                 PackedVector totalPadding = (PackedVector) (this.handler);
-                ActivityHolder callback = (ActivityHolder) (this.listener);
+                Haptics callback = (Haptics) (this.listener);
                 TriFunction trackHeight = (TriFunction) (this.text);
                 Action info = (Action) (this.config);
                 List range = (List) (this.sessionText);
-                BoxedOffset position = (BoxedOffset) (obj);
+                OffsetValue position = (OffsetValue) (obj);
                 // A null index means the position hit no target, and nothing changes then.
                 Integer n = DropTargets.indexAt(info, range, position.packed);
                 if (n != null) {

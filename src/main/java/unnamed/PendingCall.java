@@ -36,6 +36,16 @@ public final class PendingCall {
         this.onDispose.invoke();
     }
 
+    /** The velocity now: the velocity vector (request) turned back into a value. */
+    public final Object velocity() {
+        return resolve();
+    }
+
+    /** Stops the running animation: same as dispose. */
+    public final void cancelAnimation() {
+        dispose();
+    }
+
     public final Object resolve() {
         return this.scope.converter.invoke(this.request);
     }

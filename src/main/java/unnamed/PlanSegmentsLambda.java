@@ -75,7 +75,7 @@ public final class PlanSegmentsLambda extends SuspendLambda2 implements Function
 
     @Override
     public final Object p(Object result) {
-        r60 suspended = r60.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = r60.COROUTINE_SUSPENDED;
         vq4.f(result);
         List texts = this.texts;
         IntRange indices = ux.e(texts);
@@ -266,7 +266,7 @@ public final class PlanSegmentsLambda extends SuspendLambda2 implements Function
                 int from = ((Number) piece.g).intValue();
                 int to = ((Number) piece.h).intValue();
                 List ranges = (List) rangesPerText.get(textIndex);
-                Segment segment = new Segment();
+                PieceSegment segment = new PieceSegment();
                 segment.index = textIndex;
                 segment.from = from;
                 segment.to = to;

@@ -70,7 +70,7 @@ public abstract class ReaderScreens {
     }
 
     /**
-     * Finds the ReaderState whose id equals screenId in bookState.store and shows it through
+     * Finds the inbox parcel (RemoteItem) whose id equals screenId in bookState.accounts and shows it through
      * showParcel, or shows a placeholder screen while none is found. The three arguments use bit
      * slots 1–3, 4–6 and 7–9 of $dirty.
      */
@@ -107,10 +107,10 @@ public abstract class ReaderScreens {
                 composer.updateRememberedValue(rememberedState);
             }
             MutableState selectedState = (MutableState) rememberedState;
-            ReaderState selected = (ReaderState) selectedState.getValue();
+            RemoteItem selected = (RemoteItem) selectedState.getValue();
             if (selected == null) {
                 // Look the entry up by its id and remember it once found.
-                Iterator iterator = bookState.store.items().iterator();
+                Iterator iterator = bookState.accounts.getItems().iterator();
                 // Linear scan: next ends as the first item whose id equals screenId, or null when
                 // the iterator runs out. Example: items with ids a, b and screenId b stop after
                 // two steps.
@@ -121,8 +121,8 @@ public abstract class ReaderScreens {
                         break;
                     }
                     next = iterator.next();
-                } while (!((ReaderState) next).id.equals(screenId));
-                selected = (ReaderState) next;
+                } while (!((RemoteItem) next).id.equals(screenId));
+                selected = (RemoteItem) next;
                 // Storing the hit in the snapshot state means later recompositions with the same
                 // screenId skip the scan.
                 if (selected != null) {
@@ -137,9 +137,9 @@ public abstract class ReaderScreens {
                 composer.startReplaceableGroup(1395174147);
                 Function0 onBack = (Function0) callbacks.onBack;
                 ParcelScreenLambda content = new ParcelScreenLambda(0);
-                content.pipe = callbacks;
+                content.callbacks = callbacks;
                 VarHandle.storeStoreFence();
-                HarnessKt.screen("Посылка", onBack, null, null, null, false, null,
+                HintKt.screen("Посылка", onBack, null, null, null, false, null,
                         ComposableLambdas.rememberLambda(1659129074, content, composer), composer, 12582918, 124);
                 composer.end(false);
                 // This branch returns early, so it has to close the restart group and register its
@@ -220,7 +220,7 @@ public abstract class ReaderScreens {
                     // after the if closes; the key -822781278 marks the empty branch here and in
                     // the later checks.
                     composer.startReplaceableGroup(-812078993);
-                    String topicTitle = Strings.concat("Тема «", d.optString("title"), "»");
+                    String topicTitle = InlineHelpers.concat("Тема «", d.optString("title"), "»");
                     TextStyle titleStyle = ((ThemeValues) composer.consume(theme)).typography.title;
                     TextKt.text(topicTitle, null, 0L, 0L, TextWeights.heading, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                             composer, 1572864, 0, 131006);
@@ -281,7 +281,7 @@ public abstract class ReaderScreens {
                             composer.startReplaceableGroup(2057997478);
                         }
                         composer.end(false);
-                        CardList books = store.library.books;
+                        CardList books = store.network.getItems();
                         // Warn when a book with the same title is already in the library.
                         duplicateCheck: {
                             noDuplicate: {
@@ -296,7 +296,7 @@ public abstract class ReaderScreens {
                                         if (!iterator.hasNext()) {
                                             break noDuplicate;
                                         }
-                                    } while (!((Book) iterator.next()).title.equals(book.getString("title")));
+                                    } while (!((ListItem) iterator.next()).title.equals(book.getString("title")));
                                     composer.startReplaceableGroup(2069334767);
                                     TextKt.text("Такая книга уже есть — добавится ещё одна.", null, hintColor, 0L, null, 0L,
                                             null, 0L, 0, false, 0, 0,
@@ -360,9 +360,9 @@ public abstract class ReaderScreens {
                 // case emit the same empty group.
                 if (lang.length() > 0) {
                     List languages = LanguageKt.languages;
-                    if (!LanguageKt.sameLanguage(lang, store.settings.currentLanguage())) {
+                    if (!LanguageKt.sameLanguage(lang, store.config.language())) {
                         composer.startReplaceableGroup(-810627883);
-                        TextKt.text(Strings.concat("Это для языка «", LanguageKt.displayName(lang),
+                        TextKt.text(InlineHelpers.concat("Это для языка «", LanguageKt.displayName(lang),
                                 "» — будет видно, когда переключишься на него."), null, hintColor, 0L, null, 0L, null, 0L,
                                 0, false, 0, 0, ((ThemeValues) composer.consume(ReaderThemeKt.localTheme)).typography.caption,
                                 composer, 0, 0, 131066);
@@ -492,16 +492,16 @@ public abstract class ReaderScreens {
             // three states, so the screen body works from the same state objects this function
             // remembers.
             ComposeLambda2 content = new ComposeLambda2(0);
-            content.title = kindHint;
-            content.pipe = callbacks;
-            content.container = bookState;
-            content.scope = scope;
-            content.onState = stateHandler;
-            content.parcelState = parcelState;
-            content.draftState = draftState;
-            content.busyState = busyState;
+            content.promptText = kindHint;
+            content.titleStateHolder = callbacks;
+            content.bookState = bookState;
+            content.draft = scope;
+            content.settingsState = stateHandler;
+            content.pageState = parcelState;
+            content.textState = draftState;
+            content.titleState = busyState;
             VarHandle.storeStoreFence();
-            HarnessKt.screen("Посылка", onBack, null, null, null, false, null,
+            HintKt.screen("Посылка", onBack, null, null, null, false, null,
                     ComposableLambdas.rememberLambda(-313203953, content, composer), composer, 12582918, 124);
         } else {
             composer.skipToGroupEnd();
@@ -580,7 +580,7 @@ public abstract class ReaderScreens {
         // The action is created on first composition only and without keys, so later changes to
         // store or context do not replace the instance or the fields it captured.
         if (remembered == empty) {
-            CardRepository cardRepo = store.cardRepo;
+            CardRepository cardRepo = store.cards;
             ReaderStateStore stateStore = store.store;
             AccountKeyAction created = new AccountKeyAction();
             remembered = created;
@@ -685,6 +685,11 @@ public abstract class ReaderScreens {
         // Closes whichever group the pair branch opened.
         composer.end(false);
         return accKeyAction;
+    }
+
+    /** The same preview under the name the parcel screen's content (ComposeLambda2 case 0) calls. */
+    public static final void packagePreview(final AppContainer store, final JSONObject d, Composer composer, final int $changed) {
+        renderBookJson(store, d, composer, $changed);
     }
 
     // Rethrows any throwable, checked ones included, without declaring it.

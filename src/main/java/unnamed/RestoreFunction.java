@@ -1,8 +1,8 @@
 /*
  * Restore steps of savers (saved form -> value), by kind. Kind 29 restores a text-field value
  * (EditableTextValue) from [text, selection start, selection end] as SaveFunction kind 24 saved
- * it. Kind 18 is the restore step of SaveableUtils' session state (sessionState, holder); its
- * body belongs with SaveableUtils and is not written here.
+ * it. Kind 18 is the restore step of SaveableUtils' lazy saveable-state holder: a SourceEntry
+ * under the parent registry (sessionState) with the saved values, over the wrapped holder (holder).
  */
 package unnamed;
 
@@ -27,6 +27,8 @@ public final class RestoreFunction implements Callback {
                 int end = ((Number) parts.get(2)).intValue();
                 return new EditableTextValue(new Handle(text), IntPacking.pack(start, end), null);
             }
+            case 18:
+                return new SourceEntry((SaveRegistry) sessionState, (java.util.Map) saved, (StateRegistryHolder) holder);
             default:
                 throw new IllegalStateException("No restore step of kind " + kind);
         }

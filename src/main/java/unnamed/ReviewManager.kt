@@ -46,6 +46,10 @@ class ReviewManager(application: ServiceContext) : AiProviderBase(application) {
          * Builds a new object on each call, so callers may change it; loadMemory uses it when a
          * language has nothing cached.
          */
+        /** A fresh shared memory state: no facts. The caller adds clearedAt and factsClearedAt. */
+        @JvmStatic
+        fun newState(): JSONObject = JSONObject().put("facts", JSONArray())
+
         @JvmStatic
         fun emptyMemory(): JSONObject = JSONObject().put("facts", JSONArray()).put("mistakes", JSONArray())
             .put("dueItems", JSONArray())
@@ -236,6 +240,24 @@ class ReviewManager(application: ServiceContext) : AiProviderBase(application) {
     }
 
     fun findRecord(id: String) = records.find { it.id == id }
+
+    /** Where a memory record goes: resolve() gives the record's name ("facts" for the shared part). */
+    class MemoryTarget(@JvmField val name: String) {
+        fun resolve(): String = name
+    }
+
+    /** The shared memory record (facts and clearedAt). */
+    @JvmField
+    val target = MemoryTarget("facts")
+
+    /**
+     * Replaces the memory record [name] with [state]: the observable states take it at once (as if
+     * it had been read from storage) and it is stored as that Memory record in the background.
+     */
+    fun write(name: String, state: JSONObject) {
+        onDataChanged(name, state)
+        scope.launch(ioContext) { database.putJson(ItemKind.Memory, name, state, false) }
+    }
 
     /**
      * The live conversation's instructions for a situation (or the current scenario when null):

@@ -7,8 +7,13 @@
  *     went through hands on to AccountSyncManager.signedIn. No Google account: "google_refused".
  *   7 builds the share parcel of a book (first the app, second the book) for the book screen's
  *     "send to a friend" (SwitchLambda case 10): null when it is over the parcel limit.
- * The other kinds (CapturingLambda 3, ReaderScreens 8 and 10) are written by the
- * owners of those screens.
+ *   8 is the inbox parcel screen's "done" step (first the app, second the parcel, a RemoteItem),
+ *     called as a no-argument suspend function once the parcel was taken or turned down: the
+ *     server drops it and it leaves the inbox list (AccountsRepository.removeFromList).
+ *   10 loads that inbox parcel (first the app, second the RemoteItem): its parts, numbered from
+ *     0, come from the sync server (parcel_part) and are joined; ParcelReading makes the pair the
+ *     parcel screen shows.
+ * The other kinds (CapturingLambda 3) are written by the owners of those screens.
  */
 package unnamed
 
@@ -24,9 +29,17 @@ class SaveBody(
     @JvmField val second: Any?,
     completion: Any?,
     @JvmField val kind: Int,
-) : suspend (CoroutineScope) -> Any? {
+) : suspend (CoroutineScope) -> Any?, suspend () -> Any? {
+    /** Kind 8, called with no argument (ReaderScreens passes it as the screen's "done" step). */
+    override suspend fun invoke(): Any? {
+        if (kind != 8) throw IllegalStateException("SaveBody kind $kind takes a scope")
+        (first as AppContext).accounts.removeFromList(second as RemoteItem)
+        return Unit
+    }
+
     override suspend fun invoke(scope: CoroutineScope): Any? {
         when (kind) {
+            10 -> return inboxParcel(first as AppContext, second as RemoteItem)
             6 -> signInWithGoogle(first as AppContext, second as Context)
             7 -> return bookParcel(first as AppContext, second as ListItem)
             else -> throw IllegalStateException("SaveBody kind $kind is not written")
@@ -39,6 +52,19 @@ class SaveBody(
     // its size message instead.
     private suspend fun bookParcel(app: AppContext, book: ListItem): JSONObject? =
         app.cards.exportBook(book).takeIf { it.toString().toByteArray(Charsets.UTF_8).size <= PARCEL_LIMIT_BYTES }
+
+    // Kind 10: the inbox parcel's parts in order, joined, as the parcel screen's pair.
+    private suspend fun inboxParcel(app: AppContext, item: RemoteItem): JsonPair {
+        val text = withContext(Dispatchers.IO) {
+            val sb = StringBuilder()
+            for (n in 0 until item.parts) {
+                val body = app.sync.postRequest("parcel_part", JSONObject().put("p_id", item.id).put("p_n", n))
+                sb.append(org.json.JSONTokener(body).nextValue() as String)
+            }
+            sb.toString()
+        }
+        return ParcelReading.check(app.cards, text.toByteArray(Charsets.UTF_8))
+    }
 
     private suspend fun signInWithGoogle(app: AppContext, context: Context) {
         val sync = app.sync

@@ -27,9 +27,9 @@ public abstract class SaveableUtils {
         if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
             Object[] inputs = new Object[1];
             LocalKey sessionStateKey = SaveableLocals.sessionStateKey;
-            SessionState sessionState = (SessionState) composerImpl.consume(sessionStateKey);
+            SaveRegistry sessionState = (SaveRegistry) composerImpl.consume(sessionStateKey);
             inputs[0] = sessionState;
-            StateHolder rememberHolder = StateHolderKt.rememberHolder(composerImpl);
+            StateRegistryHolder rememberHolder = StateHolderKt.rememberHolder(composerImpl);
             HttpRequestResult save = new HttpRequestResult(12);
             RestoreFunction restore = new RestoreFunction(18);
             restore.sessionState = sessionState;
@@ -40,13 +40,13 @@ public abstract class SaveableUtils {
             Object rememberedValue = composerImpl.rememberedValue();
             if (changed || rememberedValue == ComposeEmpty.EMPTY) {
                 TaskDispatcher taskDispatcher = new TaskDispatcher(14);
-                taskDispatcher.sessionState = sessionState;
-                taskDispatcher.holder = rememberHolder;
+                taskDispatcher.first = sessionState;
+                taskDispatcher.second = rememberHolder;
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(taskDispatcher);
                 rememberedValue = taskDispatcher;
             }
-            final SavedArray savedArray = (SavedArray) SaveableKt.rememberSaveableWith(inputs, saver, (Action) rememberedValue, composerImpl, 0);
+            final SourceEntry savedArray = (SourceEntry) SaveableKt.rememberSaveableWith(inputs, saver, (Action) rememberedValue, composerImpl, 0);
             androidx.compose.runtime.ProvidedValue providedValue = sessionStateKey.provide(savedArray);
             RenderBlock renderBlock = new RenderBlock(19);
             renderBlock.content = content;
@@ -73,7 +73,7 @@ public abstract class SaveableUtils {
      */
     public static final boolean isSaveable(Object value) {
         if (!(value instanceof Saveable)) {
-            if (value instanceof LambdaMarker && value instanceof Serializable) {
+            if (value instanceof kotlin.Function && value instanceof Serializable) {
                 return false;
             }
             // The bound of 7 matches the length of saveableTypes, so every listed class is checked

@@ -17,7 +17,7 @@ final class SavedStateHolder extends NodeBase {
         ParentRef parentRef = this.parent;
         ScopeRef scopeRef = this.scope;
         ConfigRef configRef = this.config;
-        SavedState savedState = new SavedState();
+        TextInputNode savedState = new TextInputNode();
         savedState.source = keyHolder;
         savedState.parent = parentRef;
         savedState.scope = scopeRef;
@@ -37,7 +37,7 @@ final class SavedStateHolder extends NodeBase {
 
     @Override
     public final void restoreState(LayoutNode state) {
-        SavedState savedState = (SavedState) state;
+        TextInputNode savedState = (TextInputNode) state;
         KeyHolder keyHolder = this.source;
         KeyHolder keyHolder2 = savedState.source;
         // Unlinks the previous key holder so that only the new one points at this state, then

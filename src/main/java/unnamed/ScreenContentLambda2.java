@@ -116,9 +116,9 @@ public final class ScreenContentLambda2 implements TriFunction {
                                 value = trackRenderer;
                                 // The action captures the task key, the view model and the state
                                 // so it updates the same set the chip reads.
-                                trackRenderer.layout = key;
-                                trackRenderer.pins = viewModel;
-                                trackRenderer.nodes = state;
+                                trackRenderer.first = key;
+                                trackRenderer.second = viewModel;
+                                trackRenderer.third = state;
                                 // The store-store fence orders the three field writes before the
                                 // action is handed to the composer.
                                 VarHandle.storeStoreFence();

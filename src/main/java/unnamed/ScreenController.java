@@ -79,16 +79,16 @@ public abstract class ScreenController {
             }
             GameDeck lastDeck = (GameDeck) latestDeck;
             // Most recently opened text
-            s11 textIterator = (s11) state.library.texts.listIterator();
+            ListIterator textIterator = state.network.items.listIterator();
             // Same strictly-greater scan over library.texts by lastOpenedAt, but texts are not
             // filtered first, so every text takes part. An empty library leaves latestText null.
             if (textIterator.hasNext()) {
                 latestText = textIterator.next();
                 if (textIterator.hasNext()) {
-                    String latestOpened = ((ReadingText) latestText).lastOpenedAt;
+                    String latestOpened = ((ListItem) latestText).lastOpenedAt;
                     do {
                         Object next = textIterator.next();
-                        String opened = ((ReadingText) next).lastOpenedAt;
+                        String opened = ((ListItem) next).lastOpenedAt;
                         if (latestOpened.compareTo(opened) < 0) {
                             latestText = next;
                             latestOpened = opened;
@@ -96,7 +96,7 @@ public abstract class ScreenController {
                     } while (textIterator.hasNext());
                 }
             }
-            ReadingText lastText = (ReadingText) latestText;
+            ListItem lastText = (ListItem) latestText;
             // With no deck and no text the function returns before any title or row is emitted,
             // storing a pt(6) in the scope instead of the pt(7) used at the normal end. The
             // closing composer.p calls further down are not reached on this path.
@@ -273,12 +273,12 @@ public abstract class ScreenController {
      * LanguageUi.languagePicker is added while pickerVisible holds true.
      */
     public static final void homeFeed(AppContext state, pi navController, Composer composer, int changed) {
-        Settings settings = state.settings;
+        LanguageConfig settings = state.config;
         composer.b0(136688246);
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.f(navController) ? 32 : 16);
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            List items = state.feed.items();
-            Topic topic = state.currentTopic();
+            List items = state.homeCards();
+            TopicItem topic = state.homeTopic();
             // Topic filtering reruns only when composer.f flags the feed list or the topic. The
             // result is null when there is no topic or filterFor returns an empty list, so the
             // full feed is the fallback. Example: a topic whose filter yields [] gives null, and
@@ -313,7 +313,7 @@ public abstract class ScreenController {
             }
             ArrayList sentences = new ArrayList<>();
             for (Object item : items) {
-                if (item instanceof SentenceCard) {
+                if (item instanceof PhraseCard) {
                     sentences.add(item);
                 }
             }
@@ -323,14 +323,14 @@ public abstract class ScreenController {
             boolean wordsChanged = composer.f(words) | composer.d(resumeCount);
             Object wordCount = composer.O();
             if (wordsChanged || wordCount == empty) {
-                wordCount = Vocabulary.countDue(words);
+                wordCount = CardRepository.queueSize(words);
                 composer.j0(wordCount);
             }
             int wordTotal = ((Number) wordCount).intValue();
             boolean sentencesChanged = composer.f(sentences) | composer.d(resumeCount);
             Object sentenceCount = composer.O();
             if (sentencesChanged || sentenceCount == empty) {
-                sentenceCount = Vocabulary.countDue(sentences);
+                sentenceCount = CardRepository.queueSize(sentences);
                 composer.j0(sentenceCount);
             }
             int sentenceTotal = ((Number) sentenceCount).intValue();
@@ -347,7 +347,7 @@ public abstract class ScreenController {
                 if (!items.isEmpty()) {
                     Iterator iterator = items.iterator();
                     while (iterator.hasNext()) {
-                        if (state.progressFor((FeedItem) iterator.next()) != null) {
+                        if (state.progressFor((Card2) iterator.next()) != null) {
                             found = true;
                             break;
                         }
@@ -374,9 +374,9 @@ public abstract class ScreenController {
             ArrayList activeLanguages = LanguageUi.activeLanguages(state);
             // dismissedLanguages is read through the delegated property at index 40 and split on
             // commas into a set. A count key is excluded only when it matches an entry exactly.
-            Set dismissed = tx.V(i43.z((String) settings.dismissedLanguages.getValue(Settings.delegatedProperties[40]),
+            Set dismissed = tx.V(i43.z((String) settings.dismissedLanguages.getValue(LanguageConfig.delegatedProperties[40]),
                     new String[]{","}));
-            Map counts = settings.wordCounts();
+            Map counts = state.wordCounts();
             // Supported languages with words that are neither active nor dismissed
             LinkedHashMap candidates = new LinkedHashMap<>();
             // A key qualifies when l15.o parses it to a Language that l15.m() contains, that
@@ -531,7 +531,7 @@ public abstract class ScreenController {
         finish: {
             if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
                 Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-                Inbox inbox = state.inbox;
+                AccountsRepository inbox = state.accounts;
                 // pending is true when inbox.pending.current() returns anything non-null, and is
                 // boxed for the z44.f call.
                 Boolean pending = inbox.pending.current() != null;
@@ -549,7 +549,7 @@ public abstract class ScreenController {
                 Iterable requests = inbox.requests();
                 ArrayList asks = new ArrayList<>();
                 for (Object request : requests) {
-                    if (((Request) request).kind.equals("asks")) {
+                    if (((Account) request).state.equals("asks")) {
                         asks.add(request);
                     }
                 }
@@ -597,7 +597,7 @@ public abstract class ScreenController {
         // changed.
         int dirty = changed | (composer.h(state) ? 4 : 2);
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            Settings settings = state.settings;
+            LanguageConfig settings = state.config;
             Object remembered = composer.O();
             Object empty = z10.a;
             if (remembered == empty) {
@@ -609,8 +609,8 @@ public abstract class ScreenController {
             // The option list is built only when composer.O returns the sentinel, so later passes
             // reuse it even if words, decks or settings change afterwards.
             if (optionsValue == empty) {
-                w03 words = (w03) state.vocabulary.words;
-                yw3 grouping = new yw3(11, false);
+                CardList words = (CardList) state.cards.words;
+                mk2 grouping = new mk2(11, false);
                 grouping.g = words;
                 VarHandle.storeStoreFence();
                 // wordCounts is derived from the vocabulary words by x71.a over a yw3 wrapper. Its
@@ -622,11 +622,11 @@ public abstract class ScreenController {
                 // tx.u before the filter below.
                 ArrayList codes = tx.I(ux.h(Languages.normalize(settings.learningLanguage())),
                         (Iterable) wordCounts.keySet());
-                w03 decks = state.game.decks;
+                CardList decks = state.game.decks;
                 ArrayList deckLanguages = new ArrayList<>(ux.c(decks, 10));
                 ListIterator iterator = decks.listIterator();
                 while (true) {
-                    s11 deckIterator = (s11) iterator;
+                    ListIterator deckIterator = iterator;
                     if (!deckIterator.hasNext()) {
                         break;
                     }
@@ -717,7 +717,7 @@ public abstract class ScreenController {
      * the current language still reports a selection. code must be non-null, since its length is
      * read first.
      */
-    public static final void selectLearningLanguage(Settings settings, Action onSelect, MutableState showAll, String code) {
+    public static final void selectLearningLanguage(LanguageConfig settings, Action onSelect, MutableState showAll, String code) {
         // An empty code opens the full language list
         if (code.length() == 0) {
             showAll.setValue(Boolean.TRUE);
@@ -861,7 +861,7 @@ public abstract class ScreenController {
         }
     }
 
-    public static final void dayHeader(int lessons, int words, boolean showStreak, boolean completed, Topic topic,
+    public static final void dayHeader(int lessons, int words, boolean showStreak, boolean completed, TopicItem topic,
             pi navController, Composer composer, int changed) {
         composer.b0(-554560891);
         // Six slots with low bits 2, 16, 128, 1024, 8192 and 65536. Their sum is 74898, the value
@@ -955,7 +955,7 @@ public abstract class ScreenController {
                 composer.j0(remembered);
             }
             MutableState sheetVisible = (MutableState) remembered;
-            Topic topic = state.currentTopic();
+            TopicItem topic = state.homeTopic();
             dy colors = ((ThemeValues) composer.j(ThemeProvider.localTheme)).colorScheme;
             Object onClickValue = composer.O();
             if (onClickValue == empty) {
@@ -1187,7 +1187,7 @@ public abstract class ScreenController {
             // An empty slug skips findBySlug and leaves topic null, giving the same styling as a
             // lookup that returns null.
             int length = slug.length();
-            Topic topic = null;
+            TopicItem topic = null;
             if (length == 0) {
                 lookupSlug = null;
             }

@@ -6,6 +6,10 @@
 package unnamed;
 
 public final class ScreenRenderer {
+    /** The box scope a box's content runs in (the decompiled box bodies read it under this name). */
+    public static final ScreenHolder INSTANCE = new ScreenHolder() {
+    };
+
     private ScreenRenderer() {
     }
 
@@ -27,5 +31,10 @@ public final class ScreenRenderer {
     /** Sets a screen's flag (a dialog shown, a sheet open) to value. */
     public static final void setFlag(MutableState flag, boolean value) {
         flag.setValue(value);
+    }
+
+    /** A small label line (a topic badge under a book), with the given modifier. K5. */
+    public static final void label(String text, AnyModifier modifier, Composer composer, int changed) {
+        TextCalls.text(text, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, changed & 0x7e, 0, 262140);
     }
 }

@@ -29,10 +29,13 @@ public enum SectionType implements MenuSection {
     public final String title;
     /** What the shell's selected-section state holds for this section: the section itself. */
     public final SectionType route;
+    /** The section's icon (by its key). */
+    public final VectorIcon icon;
 
     SectionType(String key, String title) {
         this.key = key;
         this.title = title;
         this.route = this;
+        this.icon = ImageVectors.named(key);
     }
 }

@@ -162,7 +162,7 @@ public final class SettingsScreenLambda implements Function2 {
      * flag is true; otherwise nothing is emitted.
      */
     private final Object invokeDismissButton(Object p1, Object p2) {
-        FlagHolder flagHolder = (FlagHolder) this.holder;
+        FlagHolder2 flagHolder = (FlagHolder2) this.holder;
         ShareSession session = (ShareSession) this.state;
         Composer composer = (Composer) p1;
         int changed = (Integer) p2;
@@ -236,7 +236,7 @@ public final class SettingsScreenLambda implements Function2 {
             ExpectedVersion expected = data.expected;
             // describe receives the session's current state as read during this pass, so the text
             // shows whatever state this composition saw.
-            SectionComposables.SectionText(expected.describe(session.currentState), composer, 0);
+            SectionComposables.SectionText(expected.describe(session.getCurrentState()), composer, 0);
             // Closes the node group opened by startReusableNode. The header and text emitted
             // before it become the column's children.
             composer.endGroup(true);
@@ -374,7 +374,7 @@ public final class SettingsScreenLambda implements Function2 {
                     // Case 2: two option sections, lives with keys 1, 3, 5 and inf, and play time
                     // with keys none, 2 and 5. The current selections come from holder and extra.
                     String livesValue = (String) this.holder;
-                    AppContext appContext = (AppContext) this.state;
+                    AppContainer appContext = (AppContainer) this.state;
                     String timeValue = (String) this.extra;
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
@@ -472,7 +472,7 @@ public final class SettingsScreenLambda implements Function2 {
                     // Case 7: a column spaced by 8 holding two text fields, one for a word and one
                     // for its translation. Their titles come from the target and native languages
                     // in the user settings.
-                    UserSettings userSettings = ((AppContext) this.holder).userSettings;
+                    UserSettings userSettings = ((AppContext) this.holder).config;
                     MutableState wordState = (MutableState) this.state;
                     MutableState translationState = (MutableState) this.extra;
                     Composer composer = (Composer) p1;
@@ -506,7 +506,7 @@ public final class SettingsScreenLambda implements Function2 {
                             composer.updateRememberedValue(remembered);
                         }
                         Function1 onWordChange = (Function1) remembered;
-                        TextFields.textField(word, onWordChange, null, LanguageUtils.wordTitle(userSettings.getTargetLanguage()),
+                        TextFields.textField(word, onWordChange, null, LanguageUtils.wordTitle(userSettings.getTarget2()),
                                 null, false, false, 0, null, composer, 196656, 468);
                         String translation = (String) translationState.getValue();
                         Object rememberedTranslation = composer.rememberedValue();
@@ -540,7 +540,7 @@ public final class SettingsScreenLambda implements Function2 {
                         // The list passed on is built by putting DayGroup.TODAY before the groups
                         // and appending DayGroup.MORE after them.
                         ArrayList items = CollectionUtils.plusItem(
-                                CollectionUtils.plusAll(CollectionUtils2.singletonList(DayGroup.TODAY), groups), DayGroup.MORE);
+                                CollectionUtils.plusAll(CollectionUtils2.singletonList(SectionType.TODAY), groups), SectionType.MORE);
                         String title = (String) titleState.getValue();
                         // Both states go through changed joined by |, so both checks always run
                         // and either change rebuilds the ChipLambda.
@@ -607,7 +607,7 @@ public final class SettingsScreenLambda implements Function2 {
                     // Case 10: lists every topic with a switch showing whether this event's id is
                     // in the topic's tags. With no topics it shows a single hint text instead.
                     ArrayList topics = (ArrayList) this.holder;
-                    ActionEvent event = (ActionEvent) this.state;
+                    ListItem event = (ListItem) this.state;
                     AppContext appContext = (AppContext) this.extra;
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
@@ -656,7 +656,7 @@ public final class SettingsScreenLambda implements Function2 {
                                 // contains sets the switch position and is one input of both
                                 // handlers below, so a change in the tag set rebuilds the handlers
                                 // with the new value.
-                                boolean contains = topic.tags.contains(event.id);
+                                boolean contains = topic.bookIds.contains(event.id);
                                 Modifier fullWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
                                 // The row's click handler and the switch's handler take the same
                                 // four inputs. Each row makes two remembered reads in this fixed
@@ -665,9 +665,9 @@ public final class SettingsScreenLambda implements Function2 {
                                         | composer.changed(contains) | composer.changedInstance(event);
                                 Object rememberedToggle = composer.rememberedValue();
                                 if (toggleChanged || rememberedToggle == empty) {
-                                    // ToggleLambda(1) captures appContext, the topic, the current
+                                    // CheckLambda(0) captures appContext, the topic, the current
                                     // contains value and the event for the row click.
-                                    ToggleLambda toggle = new ToggleLambda(1);
+                                    CheckLambda toggle = new CheckLambda(0);
                                     rememberedToggle = toggle;
                                     toggle.context = appContext;
                                     toggle.topic = topic;
@@ -766,7 +766,7 @@ public final class SettingsScreenLambda implements Function2 {
                     // and mutableState. Only appContext and event are checked, so the state
                     // captured at build time stays in use.
                     AppContext appContext = (AppContext) this.holder;
-                    ActionEvent event = (ActionEvent) this.extra;
+                    ListItem event = (ListItem) this.extra;
                     MutableState mutableState = (MutableState) this.state;
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
@@ -792,7 +792,7 @@ public final class SettingsScreenLambda implements Function2 {
                     // Case 13: a column with one line for the event's language name, optional
                     // subtitle and optional bilingual note, then a label naming the topics that
                     // tag this event, leaving out the topic whose id equals extra.
-                    ActionEvent event = (ActionEvent) this.holder;
+                    ListItem event = (ListItem) this.holder;
                     AppContext appContext = (AppContext) this.state;
                     String excludedTopicId = (String) this.extra;
                     Composer composer = (Composer) p1;
@@ -815,11 +815,12 @@ public final class SettingsScreenLambda implements Function2 {
                         ComposerHelper.createUpdater(composer);
                         ComposerHelper.set(CompositionKeys.SET_MODIFIER, composer, materialized);
                         String languageName = LanguageUtils.displayName(event.language);
-                        String subtitle = event.subtitle;
+                        String subtitle = event.openedAt;
                         // Empty suffix, used when exactly one topic matches.
                         String noCount = "";
                         String subtitlePart;
-                        // A null subtitle adds nothing. Otherwise the subtitle is formatted and
+                        // The subtitle is when the book was last opened. A null subtitle adds
+                        // nothing. Otherwise the subtitle is formatted and
                         // prefixed with a middle-dot separator.
                         if (subtitle != null) {
                             // Non-breaking spaces keep the subtitle on one line.
@@ -845,7 +846,7 @@ public final class SettingsScreenLambda implements Function2 {
                             Object element = allTopics.get(index);
                             index++;
                             TopicItem topic = (TopicItem) element;
-                            if (topic.tags.contains(event.id) && !ObjectsUtil.equalsSafe(topic.id, excludedTopicId)) {
+                            if (topic.bookIds.contains(event.id) && !ObjectsUtil.equalsSafe(topic.id, excludedTopicId)) {
                                 matching.add(element);
                             }
                         }
@@ -938,17 +939,17 @@ public final class SettingsScreenLambda implements Function2 {
                     FloatHolder consumed = (FloatHolder) this.holder;
                     // Case 16 is a plain step function, not composable content: p1 is a Float
                     // total and p2 is ignored.
-                    ScrollingLogic logic = (ScrollingLogic) this.state;
+                    ScrollLogic logic = (ScrollLogic) this.state;
                     ScrollScopeHolder scopeHolder = (ScrollScopeHolder) this.extra;
                     float current = (Float) p1;
                     // Example: current 30 with consumed.value 10 sends 20 through reverseIfNeeded
                     // and toOffset to performScroll.
                     long offset = logic.toOffset(logic.reverseIfNeeded(current - consumed.value));
-                    ScrollingLogic scopeLogic = scopeHolder.logic;
+                    ScrollLogic scopeLogic = scopeHolder.logic;
                     // performScroll returns the amount the scroll logic actually used. Converting
                     // it back and reversing it again puts delta in the caller's direction before
                     // it is added.
-                    float delta = logic.reverseIfNeeded(logic.toFloat(scopeLogic.performScroll(scopeLogic.scrollSource, offset, 1)));
+                    float delta = logic.reverseIfNeeded(logic.toFloat(scopeLogic.performScroll(scopeLogic.currentScope, offset, 1)));
                     // consumed builds up across calls. If 18 of the 20 above is used, consumed
                     // becomes 28, and a next call with current 50 asks for only 22.
                     consumed.value += delta;
@@ -970,7 +971,7 @@ public final class SettingsScreenLambda implements Function2 {
                     // groups list, the day group and appContext.
                     AppContext appContext = (AppContext) this.holder;
                     ArrayList groups = (ArrayList) this.state;
-                    DayGroup dayGroup = (DayGroup) this.extra;
+                    SectionType dayGroup = (SectionType) this.extra;
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     if (composer.shouldExecute(1 & changed, (changed & 3) != 2 ? true : fallback)) {
@@ -1123,7 +1124,7 @@ public final class SettingsScreenLambda implements Function2 {
                             remembered = clickHandler;
                             clickHandler.first = firstAction;
                             clickHandler.second = secondAction;
-                            clickHandler.state = mutableState;
+                            clickHandler.third = mutableState;
                             composer.updateRememberedValue(remembered);
                         }
                         ChoiceGroup.chip((Function0) remembered, null, false, ConfirmChipContents.content, composer, 3072, 6);

@@ -30,7 +30,7 @@ import kotlinx.coroutines.Job;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class ShareSession {
+public final class ShareSession implements InstallHandOver {
     public Object source;
     public boolean canRequestInstall;
     public String versionLabel;
@@ -101,6 +101,7 @@ public final class ShareSession {
      * Ends the install hand-over: the job waiting for the permission stops and the step is cleared.
      * With a cause the update screen shows it as a failed install; without one it returns to idle.
      */
+    @Override
     public void finish(Throwable cause) {
         Job waiting = launchJob;
         launchJob = null;
@@ -120,6 +121,28 @@ public final class ShareSession {
 
     public void post(Object next) {
         state(status).setValue(next);
+    }
+
+    /** Whether the hand-over step still waits for the install permission for expected. */
+    @Override
+    public boolean waitingFor(Object expected) {
+        LaunchState step = getState();
+        return step instanceof ResultWrapper && ((ResultWrapper) step).expected == expected;
+    }
+
+    /** The permission came back: the step is granted and the version is installed. */
+    @Override
+    public void permissionGranted(Object expected) {
+        ExpectedVersion version = (ExpectedVersion) expected;
+        setState(new ResultWrapper(version, true));
+        canRequestInstall = true;
+        useVersion(version);
+    }
+
+    /** Whether the user now allows this app to install packages (the permission screen's switch). */
+    @Override
+    public boolean installPermitted() {
+        return context().getPackageManager().canRequestPackageInstalls();
     }
 
     private long now() {

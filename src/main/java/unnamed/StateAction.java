@@ -8,7 +8,8 @@ import kotlin.Unit;
 
 public final class StateAction implements Action {
     public final int kind;
-    public MutableState state;
+    /** The state the action works on: a MutableState for kind 6, the text input node for kind 24. */
+    public Object state;
 
     public StateAction(int kind) {
         this.kind = kind;
@@ -18,7 +19,7 @@ public final class StateAction implements Action {
     public Object invoke() {
         switch (kind) {
             case 6:
-                state.setValue(Boolean.TRUE);
+                ((MutableState) state).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("StateAction kind " + kind);

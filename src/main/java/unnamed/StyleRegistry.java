@@ -14,6 +14,11 @@ public abstract class StyleRegistry {
     public static final ComposableContentLambda PRIMARY_STYLE;
     public static final ComposableContentLambda SECONDARY_STYLE;
     public static c51 settings;
+    /** The label of the saved recording's secondary button, which asks to delete the recording. */
+    public static final Function2 secondaryButtonContent = (composer, changed) -> {
+        WidgetNodes.textNode("Удалить запись", null, Composer.of(composer), 0);
+        return kotlin.Unit.INSTANCE;
+    };
 
     static {
         // The constants are built in sequence but do not depend on one another, so their order can

@@ -4,7 +4,8 @@
  * scope is cancelled. A suspend block (from the session's MessageQueue) is run; an event is applied
  * to the session (SessionEventHandler): a JSONObject, tagged with the session's current epoch, or a
  * Pair of the event and the epoch it was produced under. Kind 18 opens the learner's audio turn
- * when no dictation hears it (hands-free).
+ * when no dictation hears it (hands-free). Kind 13 (the inbox parcel screen, keyed by the parcel id)
+ * reloads the inbox when the parcel is not in the list yet, so the screen can find it.
  */
 package unnamed
 
@@ -27,6 +28,7 @@ class TaskCoroutine private constructor(
         when (kind) {
             17 -> pumpEvents(first as LiveConversationSession, scope)
             18 -> audioTurn(first as ModeController)
+            13 -> parcelListed(first as AppContext, second as String)
             else -> throw IllegalArgumentException("no coroutine body of kind $kind")
         }
     }
@@ -64,5 +66,11 @@ class TaskCoroutine private constructor(
         @Suppress("UNCHECKED_CAST")
         val body = SessionEventHandler(session, event, epoch, null) as suspend CoroutineScope.() -> Any?
         body.invoke(scope)
+    }
+
+    /** Kind 13: the inbox is reloaded when the parcel id is not listed (a notification opened it). */
+    private suspend fun parcelListed(app: AppContext, parcelId: String) {
+        val inbox = app.accounts
+        if (inbox.getItems().none { it.id == parcelId }) inbox.reload()
     }
 }

@@ -78,7 +78,7 @@ public final class TaskDispatcher implements Action {
             case 5:
                 // Runs the second Action to get a request, resolves it, and converts the packed
                 // colour value into a packed int offset.
-                return PackedIntOffset.fromPacked(ColorValue.toPacked(((Resolver) this.first).resolve((Request) ((Action) this.second).runTask())));
+                return PackedIntOffset.fromPacked(ColorValue.toPacked(((ValueResolver) this.first).resolve(((Action) this.second).runTask())));
             case 6: {
                 final ResourceOwner owner = (ResourceOwner) this.first;
                 final ResourceHandle handle = (ResourceHandle) this.second;
@@ -188,8 +188,8 @@ public final class TaskDispatcher implements Action {
                 return resultHolder;
             }
             case 14: {
-                final SourceKey sourceKey = (SourceKey) this.first;
-                final SourceFactory sourceFactory = (SourceFactory) this.second;
+                final SaveRegistry sourceKey = (SaveRegistry) this.first;
+                final StateRegistryHolder sourceFactory = (StateRegistryHolder) this.second;
                 return new SourceEntry(sourceKey, NoEntries.MAP, sourceFactory);
             }
             case 15:
@@ -203,11 +203,11 @@ public final class TaskDispatcher implements Action {
             }
             case 17: {
                 final AppContainer appContainer = (AppContainer) this.first;
-                final CardRecord cardRecord = (CardRecord) this.second;
-                final CardRepository repository = appContainer.repository;
-                final boolean toggled = !cardRecord.isActive();
+                final ExperimentConfig cardRecord = (ExperimentConfig) this.second;
+                final CardRepository repository = appContainer.cards;
+                final boolean toggled = !cardRecord.isEnabled();
                 // Stores a copy of the record with its active flag inverted.
-                repository.update(CardRecord.copy(cardRecord, null, toggled, null, 5));
+                repository.upsertCard(ExperimentConfig.copyWithDefaults(cardRecord, null, toggled, null, 5));
                 return unit;
             }
             case 18:
@@ -237,13 +237,13 @@ public final class TaskDispatcher implements Action {
                 ((ValueSource) this.first).accept(((Holder) this.second).value);
                 return unit;
             case 22: {
-                final StatusViewModel viewModel = (StatusViewModel) this.first;
+                final ListenPlayer viewModel = (ListenPlayer) this.first;
                 ((MutableState) this.second).setValue(null);
                 viewModel.setStatusMessage(null);
                 return unit;
             }
             case 23: {
-                final ItemCatalog catalog = (ItemCatalog) this.first;
+                final NetworkClient catalog = (NetworkClient) this.first;
                 final ListItem item = (ListItem) this.second;
                 // Returns true only when the feature is enabled, an item with the same id exists
                 // in the catalog and that item is not hidden; only the first id match is tested.
@@ -262,7 +262,7 @@ public final class TaskDispatcher implements Action {
                         }
                     }
                     final ListItem candidate = (ListItem) match;
-                    if (candidate != null ? !ItemCatalog.isHidden(candidate) : false) {
+                    if (candidate != null ? !NetworkClient.isShareDisabled(candidate) : false) {
                         i = 1;
                     }
                 }
@@ -270,7 +270,7 @@ public final class TaskDispatcher implements Action {
             }
             case 24: {
                 final HashSetStore setStore = (HashSetStore) this.first;
-                final ItemCollector collector = (ItemCollector) this.second;
+                final java.util.Collection collector = (java.util.Collection) this.second;
                 final Object[] elements = setStore.elements;
                 final long[] metadata = setStore.metadata;
                 // lastGroup is the index of the last metadata word scanned, so the final word of
@@ -374,7 +374,7 @@ public final class TaskDispatcher implements Action {
                 final Iterable cards = (List) this.first;
                 final AppContainer appContainer = (AppContainer) this.second;
                 for (PhraseCard card : (Iterable<PhraseCard>) cards) {
-                    CardRepository.logEvent(appContainer.repository, card.front, card.back, "drill", null, null, null, 236);
+                    CardRepository.logEvent(appContainer.cards, card.front, card.back, "drill", null, null, null, 236);
                 }
                 return unit;
             }

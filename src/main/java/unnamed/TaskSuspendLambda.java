@@ -221,7 +221,7 @@ public final class TaskSuspendLambda extends SuspendLambda2 implements Function2
                 case 1: {
                     CoroutineSingletons suspended = r60.COROUTINE_SUSPENDED;
                     vq4.f(result);
-                    ((ModeController) receiver).activeJobs.remove((Job) argument);
+                    ((ModeController) receiver).jobs.remove((Job) argument);
                     return unit;
                 }
                 case 2: {
@@ -310,7 +310,7 @@ public final class TaskSuspendLambda extends SuspendLambda2 implements Function2
                     boolean active = true;
                     // active is true for every state value except RecognitionState.IDLE, as judged
                     // by o91.e, and the result goes straight to callback.e.
-                    if (o91.e((RecognitionResult) recognitionState.getValue(), RecognitionState.IDLE)) {
+                    if (o91.e((SpeakState) recognitionState.getValue(), SpeakIdle.INSTANCE)) {
                         active = false;
                     }
                     callback.e(active);

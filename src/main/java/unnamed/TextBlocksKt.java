@@ -31,6 +31,13 @@ public abstract class TextBlocksKt {
     public static final long ColorPrimary = ColorUtilsKt.color(4293715672L);
     public static final long ColorSecondary = ColorUtilsKt.color(4294367715L);
     public static final long ColorSurface = ColorUtilsKt.color(4294355396L);
+    /** The colour of the topic chips of the form (the same as the topic line's, ColorSurface). */
+    public static final long accentColor = ColorSurface;
+
+    /** A topic chip of the form: the same selectable chip as ContentRow. */
+    public static final void chip(String label, boolean selected, long color, Action onClick, Composer composer, int flag) {
+        ContentRow(label, selected, color, onClick, composer, flag);
+    }
 
     public static final void ContentRow(String label, boolean state, long target, Action onRun, Composer composer, int flag) {
         label.getClass();
@@ -171,7 +178,7 @@ public abstract class TextBlocksKt {
             // Takes the first option whose key equals the genre value. With no match or no label,
             // the generic fallback label is used, while the emoji still comes from genreEmoji, so
             // story with a labelled option gives 📖 followed by that label.
-            Iterator iterator = form.getOptions("genre").iterator();
+            Iterator iterator = form.getItems("genre").iterator();
             String tense = null;
             KeyValuePair genreOption = null;
             while (iterator.hasNext()) {
@@ -211,7 +218,7 @@ public abstract class TextBlocksKt {
             String level = form.getValue("level");
             // A missing level falls back to the form's defaultLevel.
             if (level == null) {
-                level = form.defaultLevel;
+                level = form.name;
             }
             String style = form.getValue("style");
             String styleText;
@@ -238,7 +245,7 @@ public abstract class TextBlocksKt {
             // The tense label is shown with only its first character lower-cased, so Past simple
             // becomes past simple. An empty label is kept as it is.
             if (form.getValue("tense") != null) {
-                tense = form.getTenseLabel();
+                tense = form.getTense();
                 if (tense.length() > 0) {
                     String first = String.valueOf(tense.charAt(0));
                     first.getClass();
@@ -249,14 +256,14 @@ public abstract class TextBlocksKt {
             }
             // filterNotNull drops absent entries such as tense or focus, so no empty separators
             // appear. words and styleText are never null here.
-            String details = CollectionsKt.joinToString(ArrayUtils.filterNotNull(new String[]{words, level, styleText, tense, form.getResolvedValue("focus")}), " · ", null, null, null, 62);
+            String details = CollectionUtils.joinToString(ArrayUtils.filterNotNull(new String[]{words, level, styleText, tense, form.getResolvedValue("focus")}), " · ", null, null, null, 62);
             Modifier detailsModifier = PaddingKt.paddingWithDefaults(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
             TextStyle2 detailsStyle = ((ThemeValues) composer.consume(theme)).typography.cardCaption;
             ButtonKt.text(details, detailsModifier, Colors.withAlpha(0.8F, lightText), 0L, null, 0L, null, 0L, 0, false, 0, 0, detailsStyle, composer, 432, 0, 131064);
             // Closes the card column, so the toggle button below is placed in the outer box.
             composer.endNode(true);
 
-            AlignmentValue buttonAlignment = AppTheme.topEnd;
+            LayoutParam buttonAlignment = AppTheme.topEnd;
             // The flag bits are repacked for the callee. o >> 6 & 0xe moves onRun's bits (256 or
             // 128) to 4 or 2, and o << 3 & 0x380 moves state's bits (32 or 16) to 256 or 128. Both
             // results are ORed with a fixed constant.
@@ -282,8 +289,8 @@ public abstract class TextBlocksKt {
         // Any throwable, including JSONException from the JSON calls, is rethrown unchecked by
         // sneakyThrow.
         try {
-            CardsStore cards = context.cards;
-            UserSettings settings = context.settings;
+            CardRepository cards = context.cards;
+            UserSettings settings = context.config;
             composer.startRestartGroup(-469288170);
             int o = flag | (composer.changedInstance(context) ? 4 : 2) | (composer.changed(state) ? 32 : 16);
             if (composer.shouldExecute(o & 1, (o & 0x13) != 18)) {
@@ -319,7 +326,7 @@ public abstract class TextBlocksKt {
                 // value is null when no topic is selected, and since null differs from the marker,
                 // the sync still runs only once.
                 if (value == marker) {
-                    TopicItem selectedTopic = context.getSelectedTopic();
+                    TopicItem selectedTopic = context.currentTopic();
                     if (selectedTopic != null) {
                         String topicId = selectedTopic.id;
                         StringState stringState = settings.writePractice;
@@ -353,9 +360,9 @@ public abstract class TextBlocksKt {
                     composer.updateRememberedValue(cacheFile);
                 }
                 FormState formState = ComposeTextUi.loadPracticeFields(context, practice, "text", (Callback) cacheFile, composer, o & 0xe | 0x180);
-                ArrayList history = context.history.snapshot();
-                ArrayList recent = cards.recentItems();
-                ArrayList saved = cards.savedItems();
+                ArrayList history = context.topics.getTopics();
+                ArrayList recent = cards.getPhrasesInLanguage();
+                ArrayList saved = cards.getWordsInLanguage();
                 // The single | makes all three changed calls run every time, and categories reload
                 // from storage when any of the lists changed.
                 boolean listsChanged = composer.changed(history) | composer.changed(recent) | composer.changed(saved);

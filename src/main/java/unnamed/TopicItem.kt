@@ -21,6 +21,8 @@ data class TopicItem(
     @JvmField val bookIds: List<String>,
 ) {
     @JvmField val name: String = query
+    /** The id under the name the home screen reads (topic.slug: the topic chosen for the home). */
+    @JvmField val slug: String = id
     @JvmField val books: List<String> = bookIds
     @JvmField val words: List<TopicItem2> = items
     @JvmField val cards: List<TopicItem2> = items

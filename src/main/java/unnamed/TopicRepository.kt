@@ -73,6 +73,13 @@ class TopicRepository(context: ServiceContext) : AiProviderBase(context) {
     }
   }
 
+  /** The topic with this id (the home screen's name: a topic is chosen by its id, its slug). */
+  fun findBySlug(slug: String): TopicItem? = findTopic(slug)
+
+  /** The cards of the list that belong to topic id (the home feed narrowed to the chosen topic). */
+  fun filterFor(id: String, cards: List<*>): ArrayList<Any?> =
+    ArrayList(filterWordsForTopic(id, cards.filterIsInstance<Card2>()))
+
   fun findTopic(id: String): TopicItem? {
     return topicList.firstOrNull { it.id == id }
   }
@@ -106,6 +113,9 @@ class TopicRepository(context: ServiceContext) : AiProviderBase(context) {
    */
   val userTopics: List<TopicItem>
     get() = topicList.filter { LanguageUtils.sameLanguage(it.language, session.target2) }
+
+  /** Every topic, in stored order, as a list the Java screens walk by index. */
+  fun getTopics(): ArrayList<TopicItem> = ArrayList(topicList)
 
   fun findUserTopic(id: String): TopicItem? {
     return userTopics.firstOrNull { it.id == id }

@@ -98,4 +98,21 @@ public final class TrailGameScreens {
     public static void saveTrail(AppContext app, androidx.compose.runtime.MutableState<org.json.JSONObject> state, org.json.JSONObject json) {
         Ids.INSTANCE.saveState(app, state, json);
     }
+
+    /**
+     * A trail-game task card: the task's prompt, then the caller's content (the answer tiles), then,
+     * once answered (answer is a TaskInfo), whether it was right and the expected answer. K5.
+     */
+    public static void taskCard(org.json.JSONObject task, Object answer, Object content, Composer composer, int changed) {
+        androidx.compose.runtime.Composer c = WidgetArgs.composer(composer);
+        String prompt = task.optString("prompt", task.optString("text", task.optString("word")));
+        if (!prompt.isEmpty()) {
+            WidgetNodes.textNode(prompt, null, c, 0);
+        }
+        WidgetNodes.content(content, WidgetNodes.SCOPE_COLUMN, c, 0);
+        if (answer instanceof TaskInfo) {
+            TaskInfo info = (TaskInfo) answer;
+            WidgetNodes.textNode(info.correct ? "Верно" : "Неверно: " + info.expected, null, c, 0);
+        }
+    }
 }

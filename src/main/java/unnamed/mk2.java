@@ -1,7 +1,8 @@
 /*
  * A grouping of elements by a key (the groupingBy of the words screen), kind 14: g the source
  * books of the shown cards (one ListItem per card), each grouped under itself, so x71.a gives the
- * number of cards per book. LinkedTreeNode also takes an mk2 as the key it relinks to.
+ * number of cards per book. Kind 11 (the home's learning-language choice): g the saved word cards,
+ * each grouped under its language (normalized), so x71.a gives the number of words per language. LinkedTreeNode also takes an mk2 as the key it relinks to.
  */
 package unnamed;
 
@@ -27,6 +28,11 @@ public final class mk2 implements Grouping {
     public Object keyOf(Object element) {
         if (kind == 14) {
             return element;
+        }
+        if (kind == 11) {
+            String language = element instanceof WordCard ? ((WordCard) element).language
+                    : element instanceof PhraseCard ? ((PhraseCard) element).language : null;
+            return Languages.normalize(language);
         }
         throw new IllegalStateException("mk2 kind " + kind);
     }

@@ -28,6 +28,17 @@ public final class CredentialProviderGetSignInIntentController extends Credentia
         return cancelOrCallbackExceptionOrResult(signal, work);
     }
 
+    /**
+     * The request's failure report as a no-argument step (TaskDispatcher case 0): the failure
+     * listener (PlayServicesCallback) hands the start failure to this controller's callback,
+     * unless its request was cancelled.
+     */
+    public static Object invokePlayServices$lambda$0(CredentialProviderGetSignInIntentController controller, unnamed.PlayServicesCallback failure) {
+        CancellationSignal signal = failure.cancellationSignal instanceof CancellationSignal ? (CancellationSignal) failure.cancellationSignal : null;
+        cancelOrCallbackExceptionOrResult(signal, () -> invokePlayServices$lambda$1$0(controller));
+        return Unit.INSTANCE;
+    }
+
     /** Success listener: starts the Play services sign-in UI unless cancelled; a failure to start it is reported. */
     public static Object invokePlayServices$lambda$1(CancellationSignal signal, CredentialProviderGetSignInIntentController controller, PendingIntent intent) {
         if (signal != null && signal.isCanceled()) {

@@ -1,0 +1,1 @@
+package unnamed; final class K9Probe2 {}

@@ -1,0 +1,25 @@
+/*
+ * Chip contents with one captured value g, kind picking which: 0 the home screen's topic chip
+ * (statusRow): the chosen topic (or null). See HomeBodies.kt TopicChip.
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class c21 implements Function2 {
+    public final int kind;
+    public Object g;
+
+    public c21(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        if (kind != 0) {
+            throw new IllegalStateException("c21 kind " + kind);
+        }
+        HomeBodiesKt.TopicChip(g, Composer.of(composer), 0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Draw callbacks with one captured colour g (a Callback over the draw scope), kind picking which:
+ *  3 the home screen's speak prompt: a soft glow of g (at a fifth of its strength) behind the row,
+ *    a circle at the row's start as tall as the row.
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class g7 implements Callback {
+    public final int kind;
+    public long g;
+
+    public g7(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object drawScope) {
+        if (kind != 3) {
+            throw new IllegalStateException("g7 kind " + kind);
+        }
+        CanvasScope scope = (CanvasScope) drawScope;
+        long size = scope.getSize();
+        float height = Float.intBitsToFloat((int) size);
+        float radius = height;
+        long center = ((long) Float.floatToRawIntBits(height / 2f) << 32) | (Float.floatToRawIntBits(height / 2f) & 0xFFFFFFFFL);
+        CanvasScope.drawSpot$default(scope, ay.c(0.2F, g), radius, center, null, 0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+/* Stands in for one of the UI toolkit's text input node settings under the decompiled name ConfigRef (SavedStateHolder/TextInputNode); passed along and compared by identity. */
+package unnamed;
+
+public interface ConfigRef {
+}

@@ -1,0 +1,15 @@
+/*
+ * Stands in for androidx.activity.compose.rememberLauncherForActivityResult under the decompiled
+ * name up4: f(contract, onResult, composer) remembers a launcher for the contract at this place of
+ * the composition (FlowHelper.rememberLauncher); the result goes to the latest callback.
+ */
+package unnamed;
+
+public final class up4 {
+    private up4() {
+    }
+
+    public static op1 f(ResultContract contract, Callback onResult, Composer composer) {
+        return FlowHelper.rememberLauncher(contract, onResult, composer);
+    }
+}

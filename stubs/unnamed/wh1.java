@@ -1,0 +1,52 @@
+/*
+ * Stands in for the UI toolkit's WindowInsets value under the obfuscated name wh1: the insets of one
+ * kind (name) in pixels on each side, and which sides count (WindowInsetsSides bits: 15 horizontal,
+ * 16 top, 32 bottom, 48 vertical). The text screen's host has no system bars, so its insets are 0.
+ */
+package unnamed;
+
+public final class wh1 {
+    public static final int HORIZONTAL = 15;
+    public static final int TOP = 16;
+    public static final int BOTTOM = 32;
+
+    public final String name;
+    public final int left;
+    public final int top;
+    public final int right;
+    public final int bottom;
+    public final int sides;
+
+    public wh1(String name, int left, int top, int right, int bottom, int sides) {
+        this.name = name;
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+        this.sides = sides;
+    }
+
+    /** These insets limited to the given sides; the others read 0. */
+    public wh1 only(int keep) {
+        int s = sides & keep;
+        boolean h = (s & HORIZONTAL) != 0;
+        return new wh1(name, h ? left : 0, (s & TOP) != 0 ? top : 0, h ? right : 0, (s & BOTTOM) != 0 ? bottom : 0, s);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof wh1)) return false;
+        wh1 w = (wh1) o;
+        return name.equals(w.name) && left == w.left && top == w.top && right == w.right && bottom == w.bottom && sides == w.sides;
+    }
+
+    @Override
+    public int hashCode() {
+        return ((((name.hashCode() * 31 + left) * 31 + top) * 31 + right) * 31 + bottom) * 31 + sides;
+    }
+
+    @Override
+    public String toString() {
+        return name + "(" + left + ", " + top + ", " + right + ", " + bottom + ")";
+    }
+}
