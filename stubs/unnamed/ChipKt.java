@@ -23,4 +23,10 @@ public class ChipKt {
                             androidx.compose.runtime.Composer composer, Object a8, Object a9, Object a10, boolean a11) {
         LazyListKt.lazyColumn(changed, defaults, a2, a3, arrangement, a5, content, composer, a8, a9, a10, a11);
     }
+
+    /** A chip in the state the style gives (selected, tap handler) with content as its label. LambdaAdapter 2. K12 */
+    public static void chip(Object modifier, ChipStyle style, Object content, androidx.compose.runtime.Composer composer, int changed) {
+        WidgetNodes.selectableNode("chip", style != null && style.selected, style == null ? null : style.onClick, modifier, true,
+                new Object[]{content}, composer, 0);
+    }
 }

@@ -124,6 +124,11 @@ public final class ChoiceGroup extends Buttons {
         labeledButton(label, onClick, modifier, icon, enabled, colors, loading, composer, changed, defaults);
     }
 
+    /** (modifier, label, onClick, icon, composer, changed, defaults): a button with its icon and label. */
+    public static void showButton(Object modifier, String label, Object onClick, Object icon, Object composer, int changed, int defaults) {
+        labeledButton(label, onClick, modifier, icon, true, null, false, composer, changed, 0);
+    }
+
     public static void showLabeledButton(String label, Object onClick, Object modifier, Object icon, boolean enabled, Object colors,
                                          boolean loading, Object composer, int changed, int defaults) {
         labeledButton(label, onClick, modifier, icon, enabled, colors, loading, composer, changed, defaults);

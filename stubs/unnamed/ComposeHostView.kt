@@ -48,6 +48,33 @@ class ComposeHostView(context: Context) : FrameLayout(context) {
     val windowManager: android.view.WindowManager =
         context.getSystemService(Context.WINDOW_SERVICE) as android.view.WindowManager
 
+    /** The window layout params a popup host view is added with (CapturingLambda kind 1). */
+    @JvmField
+    var popupParams: android.view.WindowManager.LayoutParams = android.view.WindowManager.LayoutParams()
+
+    /** A popup host's dismiss request, properties and test tag, as o() last set them. */
+    @JvmField
+    var popupDismiss: Any? = null
+    @JvmField
+    var popupProperties: OffsetOptions = OffsetOptions.DEFAULT
+    @JvmField
+    var popupTag: String? = null
+
+    /**
+     * updateParameters of a popup host: keeps the dismiss request, properties and test tag, takes
+     * the layout direction (rc1.b = right to left) and makes the window focusable only when the
+     * properties ask for it.
+     */
+    fun o(onDismissRequest: Any?, properties: OffsetOptions, testTag: String?, direction: rc1?) {
+        popupDismiss = onDismissRequest
+        popupProperties = properties
+        popupTag = testTag
+        layoutDirection = if (direction === rc1.b) LAYOUT_DIRECTION_RTL else LAYOUT_DIRECTION_LTR
+        val notFocusable = android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
+        popupParams.flags = if (properties.focusable) popupParams.flags and notFocusable.inv()
+            else popupParams.flags or notFocusable
+    }
+
     private val ownContent = mutableStateOf<Any?>(null)
     private var parentContext: CompositionContext? = null
     private var composition: Composition? = null

@@ -7,9 +7,16 @@ package unnamed;
 
 public final class ConstraintsArea implements BoxScope, BoxContentScope {
     public final long constraints;
+    /** The density the constraints are in (the toolkit's scope carries it): the display's. K17 */
+    public final DensityScope density;
 
     public ConstraintsArea(long constraints) {
         this.constraints = constraints;
+        this.density = ConstraintsArea::displayDensity;
+    }
+
+    private static float displayDensity() {
+        return android.content.res.Resources.getSystem().getDisplayMetrics().density;
     }
 
     @Override

@@ -46,6 +46,11 @@ public final class ConstraintsUnpacker {
         return stored == 0 ? ConstraintsPacker.INFINITY : stored - 1;
     }
 
+    /** True when the max height is bounded (not INFINITY). */
+    public static boolean hasBoundedHeight(long packed) {
+        return maxHeight(packed) != ConstraintsPacker.INFINITY;
+    }
+
     public static boolean same(long a, long b) {
         return a == b;
     }

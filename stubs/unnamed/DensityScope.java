@@ -9,4 +9,9 @@ public interface DensityScope {
     default float toPx(float dp) {
         return dp * getDensity();
     }
+
+    /** Pixels to dp (Density.toDp(Int)). */
+    default float toDp(int px) {
+        return px / getDensity();
+    }
 }

@@ -19,6 +19,12 @@ public final class DisposeAction implements EffectResult {
     @Override
     public void run() {
         switch (kind) {
+            case 4:
+                // The pointer input left composition (ActionRunner kind 26): a press still held
+                // in the pressed state (owner) is dropped. data is the interaction source
+                // (BrushSpec), which records no interactions here. K18
+                ((MutableState) owner).setValue(null);
+                break;
             case 6:
                 ((AnimatedTransition) owner).children.remove(item);
                 break;

@@ -51,4 +51,17 @@ public class DrawContext2 extends CanvasScope {
     public static void drawArc(DrawContext2 scope, long color, long start, long end, float strokeWidth, int cap, Object pathEffect, int mask) {
         scope.record();
     }
+
+    /** Dp to pixels at this scope's density. K18 */
+    public float toPx(float dp) {
+        return dp * density;
+    }
+
+    /**
+     * drawCircle(color, radius, center, style) with the arguments whose bit is set in mask taken
+     * as defaults (center: the middle of the scope). K18
+     */
+    public static void drawCircle(DrawContext2 scope, long color, float radius, long center, Object style, int mask) {
+        scope.record();
+    }
 }

@@ -20,4 +20,17 @@ public class IconKt {
                             int defaults) {
         icon(icon, contentDescription, modifier, tint, composer, changed, defaults);
     }
+
+    /**
+     * An icon from its spec, tinted by tint (only colours it); with onClick it is an icon button.
+     * LambdaAdapter 8. K12
+     */
+    public static void icon(IconSpec spec, Object tint, Object onClick, androidx.compose.runtime.Composer composer, int changed) {
+        Object shown = spec == null ? null : (spec.description != null ? spec.description : spec.image);
+        if (onClick == null) {
+            WidgetNodes.iconNode(shown, null, composer, 0);
+        } else {
+            WidgetNodes.labeledButtonNode(onClick, null, true, IconParts.of(shown), composer, 0);
+        }
+    }
 }

@@ -11,6 +11,9 @@ public class IntRange implements Iterable<Integer> {
     public final int first;
     public final int last;
     public final int step;
+    /** kotlin.ranges.IntRange.start / endInclusive: the range's bounds, the same as first and last. */
+    public final int start;
+    public final int endInclusive;
 
     public IntRange(int start, int endInclusive, int step) {
         if (step == 0) throw new IllegalArgumentException("Step must be non-zero.");
@@ -18,6 +21,8 @@ public class IntRange implements Iterable<Integer> {
         this.first = start;
         this.last = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(start, endInclusive, step);
         this.step = step;
+        this.start = this.first;
+        this.endInclusive = this.last;
     }
 
     public final int getFirst() { return first; }

@@ -9,7 +9,7 @@ import java.util.Arrays;
 public class LayoutParam implements VerticalAlignment, HorizontalAlignment, HorizontalAlign, VerticalAlign, ColorScheme, Typography,
         PointAlignment, BoxAlignment, Spacing, VerticalArrangement, RowArrangement,
         ColumnArrangement, TopArrangement, DimensionSpacing, ContentPadding, AlignmentSpec, RowAlignment,
-        en, dn, jh {
+        en, dn, jh, hh {
     public final String name;
     public final Object[] values;
 

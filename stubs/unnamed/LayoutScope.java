@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class LayoutScope implements BoxScope, ColumnScope, RowScope, ColumnContentScope, ColumnArea,
+public final class LayoutScope implements FlowScope, BoxScope, ColumnScope, RowScope, ColumnContentScope, ColumnArea,
         RowContentScope, BoxContentScope, RowItemScope, ContentScope, WeightScope, RowScopeInstance,
         ColumnScopeInstance, BoxScopeImpl, RowScopeImpl, ColumnScopeImpl, RowWeights, ButtonActionScope, Scope, CharSpan,
         androidx.compose.foundation.layout.BoxScope, androidx.compose.foundation.layout.RowScope,

@@ -9,7 +9,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class SpanStyle {
+public final class SpanStyle implements RangeItem {
     public final long color;
     public final long fontSize;
     public final Object fontWeight;

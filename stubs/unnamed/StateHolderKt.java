@@ -41,6 +41,11 @@ public final class StateHolderKt {
 
     public static StateRegistryHolder rememberHolder(Composer composer) {
         return (StateRegistryHolder) SaveableKt.rememberSaveableWith(new Object[0], HOLDER_SAVER,
-                (Action) StateRegistryHolder::new, composer, 0);
+                new Action() {
+                    @Override
+                    public Object invoke() {
+                        return new StateRegistryHolder();
+                    }
+                }, composer, 0);
     }
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class w32 implements ContentPadding {
+public final class w32 implements ContentPadding, s32 {
     public final float start;
     public final float top;
     public final float end;

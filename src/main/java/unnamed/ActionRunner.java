@@ -36,6 +36,38 @@ public final class ActionRunner implements Callback {
 
     public ActionRunner(int kind) { this.kind = kind; }
 
+    /** Keys of the runs execute has finished (ExecutionOptions.once) and of those still running. K12 */
+    private final java.util.Set<ExecutionKey> doneKeys = new java.util.HashSet<>();
+    private final java.util.Set<ExecutionKey> runningKeys = new java.util.HashSet<>();
+
+    /**
+     * Runs action under key as options say (SwitchLambda case 0): a once-key that already ran is
+     * skipped, an exclusive key that is still running is not started again. A null key or options
+     * runs the action plainly. K12
+     */
+    public void execute(Action action, ExecutionOptions options, ExecutionKey key) {
+        if (action == null) return;
+        if (key == null || options == null) {
+            action.invoke();
+            return;
+        }
+        synchronized (this) {
+            if (options.once && doneKeys.contains(key)) return;
+            if (options.exclusive && runningKeys.contains(key)) return;
+            runningKeys.add(key);
+        }
+        try {
+            action.invoke();
+            synchronized (this) {
+                if (options.once) doneKeys.add(key);
+            }
+        } finally {
+            synchronized (this) {
+                runningKeys.remove(key);
+            }
+        }
+    }
+
     @Override
     public Object invoke(Object arg) {
         try {
@@ -73,7 +105,7 @@ public final class ActionRunner implements Callback {
                     // Adds one composable entry per item, in list order. Each row captures its own
                     // item together with the shared form state.
                     for (Object obj : (ArrayList) list) {
-                        ItemModel item = (ItemModel) obj;
+                        FormItem item = (FormItem) obj;
                         ItemRow row = new ItemRow(6);
                         row.item = item;
                         row.state = state;
@@ -88,19 +120,19 @@ public final class ActionRunner implements Callback {
                     FormState state = (FormState) second;
                     String topicId = (String) arg;
                     topicId.getClass();
-                    // Linear search that keeps the first Topic whose id equals topicId.
+                    // Linear search that keeps the first TopicItem whose id equals topicId.
                     Iterator it = topics.iterator();
-                    Topic match = null;
+                    TopicItem match = null;
                     while (it.hasNext()) {
-                        Topic t = (Topic) it.next();
+                        TopicItem t = (TopicItem) it.next();
                         if (Equality.areEqual(t.id, topicId)) { match = t; break; }
                     }
                     // With a match, three named values record the topic as custom with its own
                     // text and id. With no match nothing is recorded, but the selection is cleared
                     // in both cases.
                     if (match != null) {
-                        state.record(new KeyValuePair("topic", "custom"),
-                                new KeyValuePair("topicOwn", match.ownText),
+                        state.update(new KeyValuePair("topic", "custom"),
+                                new KeyValuePair("topicOwn", match.name),
                                 new KeyValuePair("topicId", topicId));
                     }
                     state.selection.setValue(null);
@@ -114,16 +146,16 @@ public final class ActionRunner implements Callback {
                     // stroke, so the stroke's outer edge lies at 10 dp. For example, at density 2
                     // this gives sw = 4 px and an inset of 20 − 2 = 18 px.
                     float sw = scope.toPx(2.0f);
-                    long color = ((Color) activeVal.getValue()).value;
+                    long color = ((Color) activeVal.getValue()).packedValue;
                     float inset = scope.toPx(10.0f) - sw / 2.0f;
                     DrawContext2.drawCircle(scope, color, inset, 0L,
                             new StrokeStyle(sw, 0.0f, 0, 0, null, 30), 108);
                     // A filled circle is drawn only when the width state is above 0 dp. Its radius
                     // is that width in pixels, minus half the stroke.
                     if (Dp.compareValues(((Dp) widthVal.getValue()).value, 0.0f) > 0) {
-                        DrawContext2.drawCircle(scope, ((Color) activeVal.getValue()).value,
+                        DrawContext2.drawCircle(scope, ((Color) activeVal.getValue()).packedValue,
                                 scope.toPx(((Dp) widthVal.getValue()).value) - sw / 2.0f,
-                                0L, Fill.INSTANCE, 108);
+                                0L, FillStyle.INSTANCE, 108);
                     }
                     return Unit.INSTANCE;
                 }
@@ -333,7 +365,7 @@ public final class ActionRunner implements Callback {
                     return Unit.INSTANCE;
                 }
                 case 19: {
-                    LiveSession mode = (LiveSession) first;
+                    ModeController mode = (ModeController) first;
                     ScreenState state = (ScreenState) second;
                     ((DisposableScope) arg).getClass();
                     // Builds only the disposer, which holds the session and the screen state.
@@ -344,7 +376,7 @@ public final class ActionRunner implements Callback {
                 }
                 case 20: {
                     List items = (List) first;
-                    LiveSession mode = (LiveSession) second;
+                    ModeController mode = (ModeController) second;
                     String selected = (String) arg;
                     selected.getClass();
                     Iterator it = items.iterator();
@@ -362,13 +394,13 @@ public final class ActionRunner implements Callback {
                     // is non-zero.
                     if (item != null) {
                         double speed = ((Number) item.value).doubleValue();
-                        mode.speedState.setValue(selected);
-                        SettingsStore store = mode.settings.store;
+                        mode.pace.setValue(selected);
+                        UserSettings store = mode.container.config;
                         SettingHandler handler = new SettingHandler(21);
                         handler.value = selected;
                         VarHandle.storeStoreFence();
-                        store.update(handler);
-                        AudioPlayer player = mode.player;
+                        store.updateLevels(handler);
+                        AudioPlayer player = mode.audioPlayer;
                         if (player != null) {
                             player.setSpeed(speed);
                         }
@@ -377,9 +409,9 @@ public final class ActionRunner implements Callback {
                             KeyValuePair[] logs = new KeyValuePair[3];
                             logs[0] = new KeyValuePair("handle", handle);
                             logs[1] = new KeyValuePair("speed", selected);
-                            String instructions = mode.instructions();
+                            String instructions = mode.readInstructions();
                             logs[2] = new KeyValuePair("instructions", instructions);
-                            mode.send("live.speed", JsonUtils.toMap(logs));
+                            mode.sendEvent("live.speed", JsonUtils.toMap(logs));
                         }
                     }
                     return Unit.INSTANCE;
@@ -401,7 +433,7 @@ public final class ActionRunner implements Callback {
                     return Unit.INSTANCE;
                 }
                 case 22: {
-                    LiveSession mode = (LiveSession) first;
+                    ModeController mode = (ModeController) first;
                     PendingJob job = (PendingJob) second;
                     // Launches a SessionTask built from the session and job in the session's
                     // scope.
@@ -430,7 +462,7 @@ public final class ActionRunner implements Callback {
                     Outline outline = (Outline) first;
                     ColorHolder store = (ColorHolder) second;
                     OutlineDrawer.draw((DrawContext2) arg, outline,
-                            ((Color) store.color.get()).value);
+                            store.color);
                     return Unit.INSTANCE;
                 }
                 case 25: {
@@ -455,7 +487,7 @@ public final class ActionRunner implements Callback {
                 }
                 case 26: {
                     MutableState counts = (MutableState) first;
-                    LabelList labels = (LabelList) second;
+                    BrushSpec labels = (BrushSpec) second;
                     DisposableScope lifecycle = (DisposableScope) arg;
                     DisposeAction dispose = new DisposeAction(4);
                     dispose.owner = counts;

@@ -7,6 +7,9 @@ public final class AnnotatedTextBuilder implements Appendable {
     public final StringBuilder text = new StringBuilder(16);
     public final ArrayList openSpans = new ArrayList();
     public final ArrayList spans = new ArrayList();
+    /** The open-span stack and the span list under the names WordExerciseContent reads. */
+    public final ArrayList openStyles = openSpans;
+    public final ArrayList spanStyles = spans;
 
     public AnnotatedTextBuilder() {
         new ArrayList();
@@ -87,6 +90,12 @@ public final class AnnotatedTextBuilder implements Appendable {
             }
             ((MutableRange) arrayList.remove(arrayList.size() - 1)).end = this.text.length();
         }
+    }
+
+    /** The built text, as toAnnotated (the toolkit's toAnnotatedString under its other name). */
+    public final Handle build() {
+        AnnotatedString built = toAnnotated();
+        return new Handle(built.spans, built.text);
     }
 
     public final AnnotatedString toAnnotated() {

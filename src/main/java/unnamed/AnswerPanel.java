@@ -215,8 +215,8 @@ public final class AnswerPanel implements TriFunction {
                     if (zChanged2 || dispatcherSlot == empty) {
                         TaskDispatcher dispatcher = new TaskDispatcher(28);
                         dispatcherSlot = dispatcher;
-                        dispatcher.receiver = answerResult;
-                        dispatcher.argument = mutableState2;
+                        dispatcher.first = answerResult;
+                        dispatcher.second = mutableState2;
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(dispatcherSlot);
                     }

@@ -61,6 +61,12 @@ private fun Shell(app: App, activity: MainActivity, model: AppContainer) {
         AudioController().apply {
             onBack = navigator.close
             closeAction = navigator.close
+            onTopic = object : Callback {
+                override fun invoke(p: Any?): Any {
+                    navigator.openTopic(p as String)
+                    return kotlin.Unit
+                }
+            }
         }
     }
     var section by remember { mutableStateOf(SectionType.TODAY) }

@@ -18,7 +18,8 @@ import java.util.concurrent.LinkedBlockingQueue;
 public final class AudioPlayer {
     public static final int SAMPLE_RATE = 24000;
 
-    public final double playbackRate;
+    /** The playback speed; setSpeed changes it while the session runs. */
+    public volatile double playbackRate;
     public final AudioTrack track;
     public final AudioTrack output;
     public final LinkedBlockingQueue<byte[]> pcmQueue = new LinkedBlockingQueue<>();
@@ -68,6 +69,19 @@ public final class AudioPlayer {
             // The session ended the player.
         } catch (RuntimeException e) {
             Log.w("LanguageApp", "the partner's audio stopped", e);
+        }
+    }
+
+    /**
+     * Plays the partner's voice at speed from now on (the talk screen's speed choice, ActionRunner
+     * kind 20); a speed of 0 or below keeps normal speed. K18
+     */
+    public final void setSpeed(double speed) {
+        playbackRate = speed > 0 ? speed : 1.0;
+        try {
+            track.setPlaybackParams(new PlaybackParams().setSpeed((float) playbackRate));
+        } catch (RuntimeException e) {
+            Log.w("LanguageApp", "the playback rate was not taken", e);
         }
     }
 

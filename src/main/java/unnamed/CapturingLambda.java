@@ -66,19 +66,19 @@ public final class CapturingLambda implements Callback {
                     return al3.a;
                 }
                 case 1: {
-                    rg0 scope = (rg0) p;
-                    la2 host = (la2) first;
+                    DisposableScope scope = (DisposableScope) p;
+                    ComposeHostView host = (ComposeHostView) first;
                     Action onCreate = (Action) second;
-                    na2 config = (na2) third;
+                    OffsetOptions config = (OffsetOptions) third;
                     String identifier = (String) fourth;
                     rc1 direction = (rc1) fifth;
-                    // The host is added to host.u, with host.v as the second argument, before o()
+                    // The host is added to its window manager with its popup params before o()
                     // gets the creation callback, config, identifier and direction.
-                    host.u.addView(host, host.v);
+                    host.windowManager.addView(host, host.popupParams);
                     host.o(onCreate, config, identifier, direction);
                     // The returned task captures the host so the caller can run it later.
                     CleanupRunnable task = new CleanupRunnable(2);
-                    task.first = host;
+                    task.target = host;
                     VarHandle.storeStoreFence();
                     return task;
                 }
@@ -117,7 +117,7 @@ public final class CapturingLambda implements Callback {
                     String body = (String) third;
                     Map headers = (Map) fourth;
                     String method = (String) fifth;
-                    HttpClient client = (HttpClient) syncer.client;
+                    HttpClient client = (HttpClient) syncer.httpClient;
                     KeyValuePair[] pairs = new KeyValuePair[4];
                     pairs[0] = new KeyValuePair("apikey", "YOUR_SUPABASE_PUBLISHABLE_KEY");
                     pairs[1] = new KeyValuePair("Authorization", "Bearer " + token);
@@ -128,7 +128,7 @@ public final class CapturingLambda implements Callback {
                     // the request is sent.
                     Map finalHeaders = cq1.d(baseHeaders, headers);
                     // Whatever client.request yields is returned unchanged.
-                    return client.request(endpoint, body, finalHeaders, method);
+                    return client.request(method, endpoint, finalHeaders, body);
                 }
                 case 4: {
                     float flingSpeed = ((Float) (Float) p).floatValue();
@@ -204,7 +204,7 @@ public final class CapturingLambda implements Callback {
                 }
                 case 6: {
                     List indices = (List) p;
-                    DataCard card = (DataCard) first;
+                    Card2 card = (Card2) first;
                     AppContext context = (AppContext) second;
                     MutableState correctState = (MutableState) third;
                     MutableState resultState = (MutableState) fourth;

@@ -19,4 +19,15 @@ public class Clock extends TimeUtils {
         Function2 body = (c, flags) -> measure.invoke(c, HOST_CONSTRAINTS);
         WidgetNodes.containerNode("box", modifier, null, true, body, WidgetNodes.SCOPE_NONE, composer, 0);
     }
+
+    /**
+     * A countdown (LambdaAdapter 21): the time left of timer as m:ss text with the given modifier;
+     * once the timer is over, the onFinished content is shown below it. K12
+     */
+    public static void display(Timer2 timer, Object modifier, Object onFinished, androidx.compose.runtime.Composer composer, int changed) {
+        WidgetNodes.textNode(timer == null ? "" : timer.text(), modifier, composer, 0);
+        if (timer != null && timer.isFinished()) {
+            WidgetNodes.content(onFinished, WidgetNodes.SCOPE_NONE, composer, 0);
+        }
+    }
 }

@@ -64,6 +64,11 @@ public abstract class ComposeHelpers {
         return String.valueOf(a) + b;
     }
 
+    /** String concatenation of three parts (the compiler's concat helper), as join. */
+    public static String concat(Object a, Object b, Object c) {
+        return String.valueOf(a) + b + c;
+    }
+
     public static String join(Object a, Object b, Object c) {
         return String.valueOf(a) + b + c;
     }

@@ -193,7 +193,7 @@ public final class ComposeLambda implements TriFunction {
     }
 
     /**
-     * Case 15 body: a HintKt row whose callback is a CallbackDispatcher2 carrying the JSON object,
+     * Case 15 body: a HintKt row whose callback is a TrackRenderer (kind 4: the talk option rows) carrying the JSON object,
      * the context and the mode controller.
      */
     private final Object renderFeedbackSection(Object receiver, Object arg, Object changed) {
@@ -215,7 +215,7 @@ public final class ComposeLambda implements TriFunction {
             // Any of the three instance changes, or an EMPTY slot, rebuilds the dispatcher, so it
             // never holds a stale json, ctx or controller.
             if (changed2 || remembered == ComposeEmpty.EMPTY) {
-                CallbackDispatcher2 cb2 = new CallbackDispatcher2(4);
+                TrackRenderer cb2 = new TrackRenderer(4);
                 remembered = cb2;
                 cb2.first = json;
                 cb2.second = ctx;
@@ -897,14 +897,14 @@ public final class ComposeLambda implements TriFunction {
                                 labelModifier, 0L, 0L, null, 0L, FontFamilyHolder.of(3), 0L, 0, false, 0, 0, titleStyle, composer, 54, 0, 130044);
                         // The controller's feedback value is read on this pass and passed into the
                         // panel directly.
-                        String feedback = (String) controller.feedback.getValue();
+                        String feedback = (String) controller.pace.getValue();
                         boolean changedInputs = composer.changedInstance(sessions) | composer.changedInstance(controller);
                         Object remembered = composer.rememberedValue();
                         if (changedInputs || remembered == emptyMarker) {
                             // The sessions action captures the list and the controller. The three
                             // setters below each use their own remembered slot and depend only on
                             // the controller.
-                            SessionsAction action = new SessionsAction(20);
+                            ActionRunner action = new ActionRunner(20);
                             remembered = action;
                             action.first = sessions;
                             action.second = controller;

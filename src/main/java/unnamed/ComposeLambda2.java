@@ -164,10 +164,10 @@ public final class ComposeLambda2 implements TriFunction  {
 						// remembered values depend on this order.
 						Object focusRemembered = composer.rememberedValue();
 						if (focusRemembered == emptyMarker) {
-							focusRemembered = new ListState();
+							focusRemembered = new androidx.compose.ui.focus.FocusRequester();
 							composer.updateRememberedValue(focusRemembered);
 						}
-						ListState focus = (ListState) focusRemembered;
+						androidx.compose.ui.focus.FocusRequester focus = (androidx.compose.ui.focus.FocusRequester) focusRemembered;
 						Object effectRemembered = composer.rememberedValue();
 						if (effectRemembered == emptyMarker) {
 							effectRemembered = new CoroutineLambda(focus, null, 2);
@@ -222,13 +222,13 @@ public final class ComposeLambda2 implements TriFunction  {
 					if (changed || listRemembered == emptyMarker) {
 						MultiStepTask listContent = new MultiStepTask(1);
 						listRemembered = listContent;
-						listContent.items = items;
-						listContent.form = form;
-						listContent.label = label;
-						listContent.onChange = onChange;
-						listContent.selected = selected;
-						listContent.onSubmit = onSubmit;
-						listContent.editing = editing;
+						listContent.scope = items;
+						listContent.payload = form;
+						listContent.text = label;
+						listContent.handler = onChange;
+						listContent.sessionText = selected;
+						listContent.listener = onSubmit;
+						listContent.config = editing;
 						VarHandle.storeStoreFence();
 						composer.updateRememberedValue(listRemembered);
 					}
@@ -379,7 +379,7 @@ public final class ComposeLambda2 implements TriFunction  {
 								boolean changed = composer.changedInstance(scope) | composer.changedInstance(app) | composer.changedInstance(payload) | composer.changedInstance(callback);
 								Object addRemembered = composer.rememberedValue();
 								if (changed || addRemembered == emptyMarker) {
-									ActionLambda addAction = new ActionLambda(10);
+									ContinuationTask addAction = new ContinuationTask(10);
 									addRemembered = addAction;
 									addAction.fourth = scope;
 									addAction.second = busyState;
@@ -425,9 +425,9 @@ public final class ComposeLambda2 implements TriFunction  {
 			// and an optional error, followed by a box with either progress or the generate
 			// button. app is dereferenced immediately, so bookState must be set.
 			case 1: {
-				GenerationOptions options = (GenerationOptions) this.settingsState;
+				FormState options = (FormState) this.settingsState;
 				AppContainer app = (AppContainer) this.bookState;
-				AiService2 aiClient = app.aiClient;
+				LicensedAiClient aiClient = app.aiClient;
 				CoroutineScope scope = (CoroutineScope) this.draft;
 				Pipe pipe = (Pipe) this.titleStateHolder;
 				MutableState busyState = this.pageState;
@@ -488,7 +488,7 @@ public final class ComposeLambda2 implements TriFunction  {
 					boolean changed = composer.changedInstance(options) | composer.changedInstance(scope) | composer.changedInstance(app) | composer.changed(pipe);
 					Object generateRemembered = composer.rememberedValue();
 					if (changed || generateRemembered == emptyMarker) {
-						ActionLambda generateAction = new ActionLambda(13);
+						ContinuationTask generateAction = new ContinuationTask(13);
 						generateRemembered = generateAction;
 						generateAction.fifth = options;
 						generateAction.sixth = scope;
@@ -506,7 +506,7 @@ public final class ComposeLambda2 implements TriFunction  {
 					// Each row gets a newly built content lambda together with a fixed, distinct
 					// key passed to ComposableLambdas.remember. Only the topic row also receives
 					// the topics list and the selected value.
-					ContentLambda kindContent = new ContentLambda(1);
+					OptionChips kindContent = new OptionChips(1);
 					kindContent.options = options;
 					VarHandle.storeStoreFence();
 					SectionCardKt.flowRow(null, kindHorizontal, kindVertical, null, 0, 0, ComposableLambdas.remember(-462355836, kindContent, composer), composer, 1573296, 57);
@@ -514,43 +514,43 @@ public final class ComposeLambda2 implements TriFunction  {
 					Spacing topicHorizontal = DimensionTokens.spacedBy(8.0f);
 					Spacing topicVertical = DimensionTokens.spacedBy(8.0f);
 					ComposeLambda topicContent = new ComposeLambda(16);
-					topicContent.items = topics;
-					topicContent.options = options;
-					topicContent.selected = selected;
+					topicContent.first = topics;
+					topicContent.second = options;
+					topicContent.third = selected;
 					VarHandle.storeStoreFence();
 					SectionCardKt.flowRow(null, topicHorizontal, topicVertical, null, 0, 0, ComposableLambdas.remember(1501127099, topicContent, composer), composer, 1573296, 57);
 					TextBlocksKt.sectionLabel("Объём", composer, 6);
 					Spacing lengthHorizontal = DimensionTokens.spacedBy(8.0f);
 					Spacing lengthVertical = DimensionTokens.spacedBy(8.0f);
-					ContentLambda lengthContent = new ContentLambda(2);
+					OptionChips lengthContent = new OptionChips(2);
 					lengthContent.options = options;
 					VarHandle.storeStoreFence();
 					SectionCardKt.flowRow(null, lengthHorizontal, lengthVertical, null, 0, 0, ComposableLambdas.remember(1670378684, lengthContent, composer), composer, 1573296, 57);
 					TextBlocksKt.sectionLabel("Уровень", composer, 6);
 					Spacing levelHorizontal = DimensionTokens.spacedBy(8.0f);
 					Spacing levelVertical = DimensionTokens.spacedBy(8.0f);
-					ContentLambda levelContent = new ContentLambda(3);
+					OptionChips levelContent = new OptionChips(3);
 					levelContent.options = options;
 					VarHandle.storeStoreFence();
 					SectionCardKt.flowRow(null, levelHorizontal, levelVertical, null, 0, 0, ComposableLambdas.remember(1839630269, levelContent, composer), composer, 1573296, 57);
 					TextBlocksKt.sectionLabel("Стиль", composer, 6);
 					Spacing styleHorizontal = DimensionTokens.spacedBy(8.0f);
 					Spacing styleVertical = DimensionTokens.spacedBy(8.0f);
-					ContentLambda styleContent = new ContentLambda(4);
+					OptionChips styleContent = new OptionChips(4);
 					styleContent.options = options;
 					VarHandle.storeStoreFence();
 					SectionCardKt.flowRow(null, styleHorizontal, styleVertical, null, 0, 0, ComposableLambdas.remember(2008881854, styleContent, composer), composer, 1573296, 57);
 					TextBlocksKt.sectionLabel("Время", composer, 6);
 					Spacing timeHorizontal = DimensionTokens.spacedBy(8.0f);
 					Spacing timeVertical = DimensionTokens.spacedBy(8.0f);
-					ContentLambda timeContent = new ContentLambda(5);
+					OptionChips timeContent = new OptionChips(5);
 					timeContent.options = options;
 					VarHandle.storeStoreFence();
 					SectionCardKt.flowRow(null, timeHorizontal, timeVertical, null, 0, 0, ComposableLambdas.remember(-2116833857, timeContent, composer), composer, 1573296, 57);
 					TextBlocksKt.sectionLabel("Грамматика", composer, 6);
 					Spacing grammarHorizontal = DimensionTokens.spacedBy(8.0f);
 					Spacing grammarVertical = DimensionTokens.spacedBy(8.0f);
-					ContentLambda grammarContent = new ContentLambda(0);
+					OptionChips grammarContent = new OptionChips(0);
 					grammarContent.options = options;
 					VarHandle.storeStoreFence();
 					SectionCardKt.flowRow(null, grammarHorizontal, grammarVertical, null, 0, 0, ComposableLambdas.remember(-1947582272, grammarContent, composer), composer, 1573296, 57);

@@ -132,7 +132,7 @@ public final class ComposeLambda3 implements TriFunction {
                         int slotIndex = this.slotIndex;
                         IntFloatState extraState = (IntFloatState) this.extraState;
                         MutableState secondaryState = this.secondaryState;
-                        ConstraintsScope box = (ConstraintsScope) first;
+                        ConstraintsArea box = (ConstraintsArea) first;
                         Composer composer = (Composer) second;
                         int changes = (Integer) third;
                         // When neither bit 2 nor bit 4 of the mask is set, the code asks the
@@ -154,8 +154,8 @@ public final class ComposeLambda3 implements TriFunction {
                             // limited only by its content.
                             long constraints = box.constraints;
                             // The cell panel may take at most 60% of the available height.
-                            float maxPanelHeight = (ConstraintValues.hasBoundedHeight(constraints)
-                                    ? density.toDp(ConstraintValues.maxHeight(constraints))
+                            float maxPanelHeight = (ConstraintsUnpacker.hasBoundedHeight(constraints)
+                                    ? density.toDp(ConstraintsUnpacker.maxHeight(constraints))
                                     : Float.POSITIVE_INFINITY) * 0.6F;
                             FillModifier fullSize = Sizes.fullSize;
                             HorizontalAlign columnAlignment = UiDefaults.columnAlignment;
@@ -283,7 +283,7 @@ public final class ComposeLambda3 implements TriFunction {
                                 VarHandle.storeStoreFence();
                                 composer.updateRememberedValue(menuAction);
                             }
-                            IconActions.iconAction((NoArgAction) menuAction, null, false, null, null, null,
+                            IconActions.iconAction((Action) menuAction, null, false, null, null, null,
                                     TopIcons.primary, composer, 805306368, 510);
                             // Closes the header row. The gap call then separates the header from
                             // the board box.
@@ -322,7 +322,7 @@ public final class ComposeLambda3 implements TriFunction {
                             // toggleState is false; otherwise -1 is passed. For example, with
                             // target set and toggle false, the position read from model is
                             // highlighted.
-                            GameBoardParts.board(board, (NoArgAction) cellClick,
+                            GameBoardParts.board(board, (Action) cellClick,
                                     target != null && !((Boolean) toggleState.getValue()).booleanValue()
                                             ? model.getInt("position") : -1,
                                     composer, 0);
@@ -391,7 +391,7 @@ public final class ComposeLambda3 implements TriFunction {
                                 VarHandle.storeStoreFence();
                                 composer.updateRememberedValue(diceHook);
                             }
-                            GameBoardParts.dice(diceValue, 48, composer, ModifierHooks.attach(diceSize, (OneArgAction) diceHook));
+                            GameBoardParts.dice(diceValue, 48, composer, ModifierHooks.attach(diceSize, (Callback) diceHook));
                             // The roll action is keyed on flag, scope, handler, controller,
                             // slotIndex and host. It takes all its captures through the
                             // constructor instead of through field assignments.
@@ -412,7 +412,7 @@ public final class ComposeLambda3 implements TriFunction {
                             // and answer null gives an enabled button; any stored answer disables
                             // it.
                             Buttons.labeledButton("\u0411\u0440\u043e\u0441\u0438\u0442\u044c \u043a\u0443\u0431\u0438\u043a",
-                                    (NoArgAction) rollAction,
+                                    (Action) rollAction,
                                     new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), null,
                                     !(Boolean) toggleState.getValue() && !flag && (CellAnswer) resultState.getValue() == null,
                                     null, false, composer, 6, 104);
@@ -459,8 +459,8 @@ public final class ComposeLambda3 implements TriFunction {
                                     composer.updateRememberedValue(closeAction);
                                 }
                                 GameBoardParts.cellPanel(target, cellIndex, cellText, board, answer, languagePack,
-                                        languageCode, panelModifier, (TwoArgAction) answerAction,
-                                        (NoArgAction) closeAction, composer, 0);
+                                        languageCode, panelModifier, (Function2) answerAction,
+                                        (Action) closeAction, composer, 0);
                             } else {
                                 // When no panel is shown, an empty group with its own key is
                                 // started, and the shared end below closes it.
@@ -510,7 +510,7 @@ public final class ComposeLambda3 implements TriFunction {
                             // with a scroll state remembered in the composer, and finally the
                             // outer padding arguments 16 and 0.
                             UiModifier screenModifier = Paddings.symmetricPaddingDefaults(
-                                    Scrolling.scroll(Insets.imePadding(Insets.barsPadding(
+                                    Scrolling.scroll(InsetsPadding.imePadding(InsetsPadding.systemBarsPadding(
                                             Paddings.contentPadding(Sizes.fullSize, insets))),
                                             Scrolling.rememberScroll(composer), true),
                                     16.0F, 0.0F, 2);
@@ -575,7 +575,7 @@ public final class ComposeLambda3 implements TriFunction {
                                 VarHandle.storeStoreFence();
                                 composer.updateRememberedValue(swapAction);
                             }
-                            Buttons.smallIconButton((NoArgAction) swapAction, null, false, TranslatorIcons.swap, composer,
+                            Buttons.smallIconButton((Action) swapAction, null, false, TranslatorIcons.swap, composer,
                                     3072, 6);
                             Texts.text(ComposeHelpers.join(Languages.flag(secondary), " ", Languages.displayName(secondary)),
                                     row.weight(empty, 1.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -614,7 +614,7 @@ public final class ComposeLambda3 implements TriFunction {
                             }
                             // The submit lambda goes into KeyboardHandlers, so the keyboard action
                             // starts the same kind of translation as the button.
-                            OneArgAction onSubmit = (OneArgAction) submitAction;
+                            Callback onSubmit = (Callback) submitAction;
                             KeyboardHandlers keyboardHandlers = new KeyboardHandlers(null, onSubmit, null, 61);
                             // The change lambda is rebuilt only when valueState changes. It
                             // captures slotIndex and valueState to write the edited text back.
@@ -628,7 +628,7 @@ public final class ComposeLambda3 implements TriFunction {
                                 VarHandle.storeStoreFence();
                                 composer.updateRememberedValue(changeAction);
                             }
-                            OneArgAction onValueChange = (OneArgAction) changeAction;
+                            Callback onValueChange = (Callback) changeAction;
                             // The trailing lambda is built fresh on every run. It gets the value,
                             // result and error states plus the focus handle, and is wrapped with a
                             // fixed key before being passed to the field.
@@ -678,7 +678,7 @@ public final class ComposeLambda3 implements TriFunction {
                                     VarHandle.storeStoreFence();
                                     composer.updateRememberedValue(toolAction);
                                 }
-                                Buttons.filledIconButton((NoArgAction) toolAction, null, false, TranslatorIcons.extra,
+                                Buttons.filledIconButton((Action) toolAction, null, false, TranslatorIcons.extra,
                                         composer, 3072, 6);
                             } else {
                                 composer.startReplaceGroup(1486443072);
@@ -709,7 +709,7 @@ public final class ComposeLambda3 implements TriFunction {
                             // The button is enabled when StringChecks.isBlank reports the input as
                             // not blank and the busy flag in statusState is false. For example, an
                             // empty input or a running translation disables it.
-                            Buttons.primaryButton((NoArgAction) translateAction, row.weight(empty, 1.0F),
+                            Buttons.primaryButton((Action) translateAction, row.weight(empty, 1.0F),
                                     !StringChecks.isBlank((String) valueState.getValue()) && !(Boolean) statusState.getValue(),
                                     null, TranslatorIcons.translate, composer, 24576, 8);
                             // Closes the action row. The note, status and result content follow
@@ -782,7 +782,7 @@ public final class ComposeLambda3 implements TriFunction {
                                     VarHandle.storeStoreFence();
                                     composer.updateRememberedValue(retryAction);
                                 }
-                                Buttons.plainButton((NoArgAction) retryAction, null, false, TranslatorIcons.retry,
+                                Buttons.plainButton((Action) retryAction, null, false, TranslatorIcons.retry,
                                         composer, 3072, 6);
                                 // The first end closes the error column node, and the second
                                 // closes its replace group.
@@ -809,7 +809,7 @@ public final class ComposeLambda3 implements TriFunction {
                                     // ResultCards receives the host, the language pack, the
                                     // non-null result and the context lambda as its one-argument
                                     // callback.
-                                    ResultCards.show(host, languagePack, result, (OneArgAction) contextAction, composer, 0);
+                                    ResultCards.show(host, languagePack, result, (Callback) contextAction, composer, 0);
                                     composer.end(false);
                                 } else {
                                     composer.startReplaceGroup(84240807);

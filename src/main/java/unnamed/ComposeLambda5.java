@@ -110,7 +110,7 @@ public final class ComposeLambda5 implements ComposeFunction2 {
                         0, 130042);
                   // Only an explicit false shows the expected answer; true or a null value go to
                   // the else branch.
-                  if (KotlinChecks.areEqual((Boolean)answered.getValue(), Boolean.FALSE)) {
+                  if (ObjectsUtil.areEqual((Boolean)answered.getValue(), Boolean.FALSE)) {
                      // Each branch opens a replace group with its own key, so switching branches
                      // replaces the earlier content instead of reusing its slots.
                      composer.startReplaceGroup(1013263122);
@@ -264,7 +264,7 @@ public final class ComposeLambda5 implements ComposeFunction2 {
                      // calls in separate slots.
                      if (libraryEntry != null) {
                         composer.startReplaceGroup(-1320984774);
-                        color = ((AccentColors)composer.consume(AccentLocals.LOCAL_ACCENT)).scheme.primary;
+                        color = AccentColors.current(composer).primary.value;
                      } else {
                         composer.startReplaceGroup(-1320983548);
                         color = ((ThemeValues)composer.consume(ThemeLocals.LOCAL_THEME)).colorScheme.onSurfaceVariant;
@@ -283,7 +283,7 @@ public final class ComposeLambda5 implements ComposeFunction2 {
                      composer.startReplaceGroup(1999370957);
                   } else {
                      composer.startReplaceGroup(1999370958);
-                     BookListScreens.preparedProgress(prepared.getInt("ready"), prepared.getInt("pieces"), composer, 0);
+                     BookListScreens.renderBreakdownProgress(prepared.getInt("ready"), prepared.getInt("pieces"), composer, 0);
                   }
                   composer.end(false);
                   // The end(false) above closed the prepared group; this end(true) closes the
@@ -368,7 +368,7 @@ public final class ComposeLambda5 implements ComposeFunction2 {
                      if (currentValue != null) {
                         // flag is set only when VoiceCatalog.hasOriginal accepts the current track
                         // id together with the id trackIdFor returns for bookId.
-                        if (VoiceCatalog.hasOriginal(currentValue, (String)trackIdFor.test(bookId))) {
+                        if (VoiceCatalog.hasOriginal(currentValue, (String)trackIdFor.invoke(bookId))) {
                            flag = true;
                         }
                      }
@@ -377,11 +377,11 @@ public final class ComposeLambda5 implements ComposeFunction2 {
                   // saved voice is already "original", so a saved original choice stays listed
                   // without a matching track. Example: flag false and voice "live" gives two
                   // options.
-                  ArrayList options = CollectionUtils.plus(Lists.listOf(new OptionPair[]{new OptionPair("phone",
+                  ArrayList options = CollectionUtils.plus(Lists.listOf(new KeyValuePair[]{new KeyValuePair("phone",
                         "\u0442\u0435\u043b\u0435\u0444\u043e\u043d"),
-                        new OptionPair("live", "\u2728 \u0436\u0438\u0432\u043e\u0439")}),
-                        !flag && !KotlinChecks.areEqual(voice, "original") ? EmptyList.INSTANCE
-                        : Lists.listOfSingle(new OptionPair("original",
+                        new KeyValuePair("live", "\u2728 \u0436\u0438\u0432\u043e\u0439")}),
+                        !flag && !ObjectsUtil.areEqual(voice, "original") ? EmptyList.INSTANCE
+                        : Lists.listOfSingle(new KeyValuePair("original",
                         "\ud83c\udf99 \u043e\u0440\u0438\u0433\u0438\u043d\u0430\u043b")));
                   // The non-short-circuit | runs both changed calls on every pass, so the composer
                   // records both current values.
@@ -434,7 +434,7 @@ public final class ComposeLambda5 implements ComposeFunction2 {
                         // updates must be initialized before this screen is reached; otherwise
                         // throwUninitialized is called with the name updates.
                         if (updates == null) {
-                           KotlinChecks.throwUninitialized("updates");
+                           ObjectsUtil.throwUninitialized("updates");
                            throw null;
                         }
                         UpdateScreens.updateScreen(container, screenCallbacks, updates, composer, 512);
@@ -472,7 +472,7 @@ public final class ComposeLambda5 implements ComposeFunction2 {
                      Object item = modes.get(index);
                      index++;
                      StudyMode mode = (StudyMode)item;
-                     boolean selected = KotlinChecks.areEqual(selectedKey, mode.key);
+                     boolean selected = ObjectsUtil.areEqual(selectedKey, mode.key);
                      // Each loop pass reads its own remembered slot in order. Its click lambda is
                      // rebuilt when onSelect or the mode's ordinal changes.
                      boolean changed = composer.changed(onSelect) | composer.changedInt(mode.ordinal());

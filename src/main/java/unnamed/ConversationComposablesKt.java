@@ -1317,7 +1317,7 @@ public abstract class ConversationComposablesKt {
      * mistakes from store.summary. A confirmation dialog opens on request. When a list is absent,
      * ol0.f is used in its place.
      */
-    public static final void ReviewDialog(AppContext app, Pipe pipe, Composer composer, int changed) {
+    public static final void ReviewDialog(AppContext app, AudioController pipe, Composer composer, int changed) {
         ReviewManager store = app.ai;
         composer.b0(-1745549739);
         int dirty;

@@ -26,4 +26,14 @@ object Coroutines {
             error.value = e.message ?: e.javaClass.simpleName
         }
     }
+
+    /**
+     * A titled block (LambdaAdapter 9): the title, then the text under it, then the content, in a
+     * column. K12
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun titledBlock(title: String?, text: String?, content: Any?) {
+        partsNode("column", null, null, true, arrayOf(title ?: "", text ?: "", content), SCOPE_COLUMN)
+    }
 }

@@ -376,6 +376,30 @@ fun TopicsScreen(
     container: AppContainer,
     navigator: Navigator,
 ) {
+    val back: (() -> Unit)? = navigator.exitAction()?.let { exit -> { exit.invoke() } }
+    TopicsList(container, back) { navigator.openTopic(it) }
+}
+
+/**
+ * The topics screen as a section of the shell (LanguageScreens2.sectionScreen hands on its
+ * AudioController): back goes through the pipe's backAction, and a topic opens through its onTopic.
+ */
+@Composable
+fun TopicsScreen(
+    container: AppContainer,
+    pipe: AudioController,
+) {
+    val exit = pipe.backAction()
+    val back: (() -> Unit)? = if (exit != null) ({ exit.invoke(); Unit }) else null
+    TopicsList(container, back) { title -> (pipe.onTopic as? Callback)?.invoke(title) }
+}
+
+@Composable
+private fun TopicsList(
+    container: AppContainer,
+    onBack: (() -> Unit)?,
+    openTopic: (String) -> Unit,
+) {
     val scope = rememberCoroutineScope()
     // The new topic name and the chosen level are saveable, so they survive configuration changes.
     // The level starts from settings but is changed only on this screen.
@@ -393,7 +417,7 @@ fun TopicsScreen(
     }
     AppScreen(
         title = "\u0422\u0435\u043C\u044B",
-        onBack = navigator.exitAction(),
+        onBack = onBack,
     ) {
         Column {
             Row(verticalAlignment = Alignment.CenterVertically) {
@@ -425,7 +449,7 @@ fun TopicsScreen(
             LazyColumn {
                 itemsIndexed(topics) { index, topic ->
                     ListItem(
-                        modifier = Modifier.clickable { navigator.openTopic(topic.title) },
+                        modifier = Modifier.clickable { openTopic(topic.title) },
                         headlineContent = { Text(topic.title) },
                         supportingContent = { Text("${progress.getOrElse(index) { 0 }} / ${topic.words.size}") },
                         trailingContent = {

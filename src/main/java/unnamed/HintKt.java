@@ -219,4 +219,66 @@ public final class HintKt {
             return kotlin.Unit.INSTANCE;
         }
     }
+
+    /** A line saying that something is running (spinner and text), as LoadingText.show. */
+    public static void showHint(String text, androidx.compose.runtime.Composer composer, int changed) {
+        LoadingText.show(text, composer, changed);
+    }
+
+    /**
+     * A text row of a settings section (account status, subscription note): the title and, under
+     * it, the line of text.
+     */
+    public static void showHint(SettingsScope scope, String title, String text) {
+        scope.add(new ComposableContentLambda((title + "/hint").hashCode(), true, new TextRow(title, text)));
+    }
+
+    /**
+     * A button row of a settings section: label on a button that hands the click to onClick.
+     * enabled counts only when given; mask bit 3 says it was left at its default (enabled).
+     */
+    public static void showButton(SettingsScope scope, String label, boolean enabled, Object onClick, int mask) {
+        boolean on = (mask & 8) != 0 || enabled;
+        scope.add(new ComposableContentLambda((label + "/button").hashCode(), true, new ButtonRow(label, on, onClick)));
+    }
+
+    /** The composable body of a showHint row: (composer, changed). */
+    private static final class TextRow implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final String title;
+        private final String text;
+
+        TextRow(String title, String text) {
+            this.title = title;
+            this.text = text;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            androidx.compose.runtime.Composer c = Composer.of(composer);
+            WidgetNodes.textNode(title, null, c, 0);
+            if (text != null) {
+                WidgetNodes.textNode(text, null, c, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The composable body of a showButton row: (composer, changed). */
+    private static final class ButtonRow implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final String label;
+        private final boolean enabled;
+        private final Object onClick;
+
+        ButtonRow(String label, boolean enabled, Object onClick) {
+            this.label = label;
+            this.enabled = enabled;
+            this.onClick = onClick;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            WidgetNodes.labeledButtonNode(onClick, null, enabled, label, Composer.of(composer), 0);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }

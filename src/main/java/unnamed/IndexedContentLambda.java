@@ -424,8 +424,8 @@ public final class IndexedContentLambda implements TriFunction {
                                 if (changed || remembered == empty) {
                                     TaskDispatcher dispatcher = new TaskDispatcher(1);
                                     remembered = dispatcher;
-                                    dispatcher.receiver = task;
-                                    dispatcher.argument = app;
+                                    dispatcher.first = task;
+                                    dispatcher.second = app;
                                     VarHandle.storeStoreFence();
                                     composer.updateRememberedValue(remembered);
                                 }
@@ -773,8 +773,8 @@ public final class IndexedContentLambda implements TriFunction {
                             if (changed || remembered == empty) {
                                 TaskDispatcher dispatcher = new TaskDispatcher(21);
                                 remembered = dispatcher;
-                                dispatcher.receiver = form;
-                                dispatcher.argument = spec;
+                                dispatcher.first = form;
+                                dispatcher.second = spec;
                                 VarHandle.storeStoreFence();
                                 composer.updateRememberedValue(remembered);
                             }

@@ -108,4 +108,13 @@ public class KeyValueStore {
     public final void set(Object value) {
         perThread.set(value);
     }
+
+    /**
+     * The calling thread's value as a holder (ActionRunner kind 0 reads .value): the value itself
+     * when it is a ValueHolder, else a holder wrapping it. K18
+     */
+    public final ValueHolder current() {
+        Object v = perThread.get();
+        return v instanceof ValueHolder ? (ValueHolder) v : new ValueHolder(v);
+    }
 }

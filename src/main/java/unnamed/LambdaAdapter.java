@@ -256,7 +256,7 @@ public final class LambdaAdapter implements Function2 {
          }
          case 14 -> {
             AppContext ctx = (AppContext) this.third;
-            ActionEvent state = (ActionEvent) this.firstArg;
+            ListItem state = (ListItem) this.firstArg;
             Action onNext = (Action) this.second;
             int mask = this.flags;
 
@@ -283,7 +283,7 @@ public final class LambdaAdapter implements Function2 {
          // update receives only 1.
          case 16 -> {
             AppContext ctx = (AppContext) this.second;
-            ActionEvent info = (ActionEvent) this.third;
+            ListItem info = (ListItem) this.third;
             GlossCache repository = (GlossCache) this.firstArg;
             int mask = this.flags;
 

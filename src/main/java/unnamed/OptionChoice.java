@@ -12,4 +12,21 @@ public final class OptionChoice {
         this.options = options;
         this.customText = MutableStateFactory.mutableState(options.values.contains(current) ? null : String.valueOf(current));
     }
+
+    /**
+     * True when the chosen value can be used: one of the offered values is chosen, or the own text
+     * is a whole number inside the options' range (the start button stays off otherwise).
+     */
+    public boolean isComplete() {
+        String text = (String) customText.getValue();
+        if (text == null) {
+            return true;
+        }
+        try {
+            int value = Integer.parseInt(text.trim());
+            return options.range == null || options.range.contains(value);
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
 }

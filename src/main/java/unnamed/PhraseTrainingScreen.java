@@ -28,13 +28,13 @@ public final class PhraseTrainingScreen implements TriFunction {
      * Shown as the first number in the due-count message, for example 3 in "3 из 10".
      */
     public int attemptIndex;
-    public ButtonStyle buttonStyle;
-    public ProgressState progressState;
+    public AiSetupLink buttonStyle;
+    public OptionChoice progressState;
     /**
      * Goal value for the correct-answers range, also quoted in the generation summary.
      */
     public int totalCount;
-    public ProgressState correctProgress;
+    public OptionChoice correctProgress;
     public Function2 selection;
     public CoroutineScope history;
     /**
@@ -53,10 +53,10 @@ public final class PhraseTrainingScreen implements TriFunction {
         AppContainer container = this.viewModelState;
         List phrases = this.phrases;
         int attemptIndex = this.attemptIndex;
-        ButtonStyle buttonStyle = this.buttonStyle;
-        ProgressState progressState = this.progressState;
+        AiSetupLink buttonStyle = this.buttonStyle;
+        OptionChoice progressState = this.progressState;
         int totalCount = this.totalCount;
-        ProgressState correctProgress = this.correctProgress;
+        OptionChoice correctProgress = this.correctProgress;
         Function2 selection = this.selection;
         CoroutineScope history = this.history;
         MutableState resultState = this.resultState;
@@ -130,10 +130,10 @@ public final class PhraseTrainingScreen implements TriFunction {
             // element of each pair is the visible label.
             List sourceOptions = ux.i(new KeyValuePair[]{new KeyValuePair("ai", "Придумать"),
                     new KeyValuePair("mine", "Мои фразы")});
-            LanguageConfig languageConfig = container.languageConfig;
-            AiClient aiClient = container.aiClient;
-            PreferenceDelegate drillSource = languageConfig.drillSource;
-            PreferenceDelegate drillStrictness = languageConfig.drillStrictness;
+            LanguageConfig languageConfig = container.config;
+            LicensedAiClient aiClient = container.aiClient;
+            StringState drillSource = languageConfig.drillSource;
+            StringState drillStrictness = languageConfig.drillStrictness;
             // The index passed to each delegate's getValue selects its descriptor from PROPERTIES:
             // 11 for source, 12 for practice, 16 for strictness.
             StringResourceKey[] properties = LanguageConfig.PROPERTIES;
@@ -226,7 +226,7 @@ public final class PhraseTrainingScreen implements TriFunction {
                     VarHandle.storeStoreFence();
                     composer.j0(practiceCallback);
                 }
-                PracticePicker.show(container, practice, null, (Callback) practiceCallback, composer, 0);
+                ComposeTextUi.showPhrases(container, practice, null, (Callback) practiceCallback, composer, 0);
                 composer.p(true);
             } else {
                 composer.a0(-1136519905);

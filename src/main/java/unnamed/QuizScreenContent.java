@@ -141,8 +141,8 @@ public final class QuizScreenContent implements TriFunction {
                 if (keysChanged || remembered == ComposeEmpty.EMPTY) {
                     TaskDispatcher dispatcher = new TaskDispatcher(29);
                     remembered = dispatcher;
-                    dispatcher.receiver = cards;
-                    dispatcher.argument = appContext;
+                    dispatcher.first = cards;
+                    dispatcher.second = appContext;
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(remembered);
                 }

@@ -581,7 +581,7 @@ public abstract class ReaderScreens {
         // store or context do not replace the instance or the fields it captured.
         if (remembered == empty) {
             CardRepository cardRepo = store.cards;
-            ReaderStateStore stateStore = store.store;
+            LanguageConfig stateStore = store.config;
             AccountKeyAction created = new AccountKeyAction();
             remembered = created;
             created.context = context;
@@ -685,6 +685,11 @@ public abstract class ReaderScreens {
         // Closes whichever group the pair branch opened.
         composer.end(false);
         return accKeyAction;
+    }
+
+    /** The same box under the name the game cell screen (GameCellScreen) calls. */
+    public static final void SectionContent(final Modifier modifier, final Function1 block, Composer composer, final int $changed) {
+        sectionContent(modifier, block, composer, $changed);
     }
 
     /** The same preview under the name the parcel screen's content (ComposeLambda2 case 0) calls. */

@@ -1,8 +1,8 @@
 /*
  * Composable blocks of the reader's share screens, chosen by kind. Kind 6 is the restart block of
  * ReaderScreens.renderBookJson: the preview of the same share JSON (data) for the same container.
- * Kind 5 is the body of the account-key confirm dialog (data is the AccountKeyAction); it is not
- * written yet (see AccountKeyAction in the K9 report) and fails when drawn.
+ * Kind 5 is the body of the share-parcel confirm dialog (data is the AccountKeyAction): the same
+ * preview of the waiting parcel's summary.
  */
 package unnamed;
 
@@ -25,6 +25,10 @@ public final class RegisterScreenLambda implements Function2 {
             ReaderScreens.renderBookJson(container, (JSONObject) data, composer, ChangedFlags.update(1));
             return Unit.INSTANCE;
         }
-        throw new IllegalStateException("RegisterScreenLambda kind " + kind + " is not written");
+        JSONObject summary = ((AccountKeyAction) data).summary();
+        if (summary != null) {
+            ReaderScreens.renderBookJson(container, summary, composer, 0);
+        }
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 public final class ReviewDialogLambda implements Function2 {
     public final int kind;
     public AppContext app;
-    public Pipe pipe;
+    public AudioController pipe;
     public int flags;
 
     public ReviewDialogLambda(int kind) {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 
 public final class ReviewLambda implements Function3<Object, Object, Object, Object> {
     public final int kind;
-    public Pipe pipe;
+    public AudioController pipe;
     public AppContext app;
     public Object mistakes;
     public Object facts;

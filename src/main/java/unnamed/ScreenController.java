@@ -1290,7 +1290,8 @@ public abstract class ScreenController {
     }
 
     /**
-     * The learning-language choice (learningCard) as a content block other screens show: the words
+     * The learning-language choice (learningCard, drawn through its g21 block) as a content block
+     * other screens show: the words
      * screen offers it beside its list, whose cards are those of the learning language. The block
      * is remembered for the state; a pick needs nothing more, since every list reads the learning
      * language again on the recomposition the settings change brings.
@@ -1299,9 +1300,9 @@ public abstract class ScreenController {
         boolean stateChanged = composer.h(state);
         Object remembered = composer.O();
         if (stateChanged || remembered == z10.a) {
-            ScreenActionFunction choice = new ScreenActionFunction(0);
-            choice.scope = state;
-            choice.callback = new Action() {
+            g21 choice = new g21(0);
+            choice.g = state;
+            choice.h = new Action() {
                 @Override
                 public Object invoke() {
                     return kotlin.Unit.INSTANCE;

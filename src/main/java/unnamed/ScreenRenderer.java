@@ -37,4 +37,10 @@ public final class ScreenRenderer {
     public static final void label(String text, AnyModifier modifier, Composer composer, int changed) {
         TextCalls.text(text, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, changed & 0x7e, 0, 262140);
     }
+
+    /** One library book as a tappable item (LambdaAdapter 14): its title and language; a tap runs onNext. K12 */
+    public static final void render(AppContext ctx, ListItem book, Action onNext, androidx.compose.runtime.Composer composer, int changed) {
+        WidgetNodes.partsNode("item", null, onNext, onNext != null, new Object[]{book.title, book.language}, WidgetNodes.SCOPE_ROW,
+                composer, 0);
+    }
 }

@@ -59,4 +59,16 @@ public final class SegmentedButtons {
             return options.hashCode() * 31 + System.identityHashCode(onSelect);
         }
     }
+
+    /**
+     * Who translates this book now: the AI translator when one can be used (a licence or a key,
+     * LicensedAiClient.isAvailable) and the book is not marked plain; otherwise the phone.
+     */
+    public static ProviderKind currentProvider(AppContainer state, ListItem book) {
+        LicensedAiClient ai = state.aiClient;
+        if (ai != null && ai.isAvailable() && !NetworkClient.isDisabledFor(book)) {
+            return ProviderKind.Ai;
+        }
+        return ProviderKind.Phone;
+    }
 }

@@ -229,7 +229,7 @@ public final class StateDispatchLambda implements Callback {
                     ModeController scrollState = (ModeController) this.contextHolder;
                     MutableState onSelect = (MutableState) this.stateB;
                     MutableState showAll = (MutableState) this.stateC;
-                    ScopeDefaults scope = (ScopeDefaults) arg;
+                    ListBuilderScope scope = (ListBuilderScope) arg;
                     // Null check on scope, as with root in case 0.
                     scope.getClass();
                     // Blocks are launched in the order written; the error-text block runs only
@@ -263,9 +263,9 @@ public final class StateDispatchLambda implements Callback {
                         ScopeDefaults.launch(scope, null, new ComposableContentLambda(-755078319, true, bindTopic), 3);
                     } else {
                         ComposeLambda addItem = new ComposeLambda(14);
-                        addItem.context = context;
-                        addItem.payload = audioRefs;
-                        addItem.state = playingIndex;
+                        addItem.second = context;
+                        addItem.first = audioRefs;
+                        addItem.third = playingIndex;
                         VarHandle.storeStoreFence();
                         ScopeDefaults.launch(scope, null, new ComposableContentLambda(1538456497, true, addItem), 3);
                     }
@@ -303,9 +303,9 @@ public final class StateDispatchLambda implements Callback {
                     VarHandle.storeStoreFence();
                     ScopeDefaults.launch(scope, null, new ComposableContentLambda(-591034068, true, configureMime), 3);
                     ComposeLambda composeScreenContent = new ComposeLambda(15);
-                    composeScreenContent.payload = jsonArr;
-                    composeScreenContent.context = context;
-                    composeScreenContent.state = scrollState;
+                    composeScreenContent.first = jsonArr;
+                    composeScreenContent.second = context;
+                    composeScreenContent.third = scrollState;
                     VarHandle.storeStoreFence();
                     ScopeDefaults.launch(scope, null, new ComposableContentLambda(1072772309, true, composeScreenContent), 3);
                     SyncLambda configureAccounts = new SyncLambda(2);
@@ -325,7 +325,7 @@ public final class StateDispatchLambda implements Callback {
                     MutableState uiState = (MutableState) this.flagState;
                     MutableState listAccounts = (MutableState) this.stateB;
                     MutableState licenseState = (MutableState) this.stateC;
-                    RecordingState navigation = (RecordingState) this.accountName;
+                    RecognizerEngine navigation = (RecognizerEngine) this.accountName;
                     Callback localSend = (Callback) this.listener;
                     MutableState recognizerConfig = (MutableState) this.payload;
                     MutableState cancelSecret = (MutableState) this.stateO;
@@ -334,7 +334,7 @@ public final class StateDispatchLambda implements Callback {
                     // Unboxing a null arg throws NullPointerException here.
                     boolean granted = (Boolean) arg;
                     if (granted) {
-                        VoiceScreenKt.cancelRecording(context, activityContext, state, uiState, listAccounts, licenseState, navigation, localSend, recognizerConfig, cancelSecret, dictsPath, selectedIndex);
+                        VoiceScreenKt.startRecording(context, activityContext, state, uiState, listAccounts, licenseState, navigation, localSend, recognizerConfig, cancelSecret, dictsPath, selectedIndex);
                     } else {
                         // On denial only flagState changes, receiving the no-microphone-access
                         // message, and recording is not started.

@@ -495,7 +495,7 @@ public final class SubtitleScreenContent implements TriFunction {
                            // The work item gets the coroutine scope, the preparing and error
                            // states, the container, the video info, the chosen track and the
                            // navigator.
-                           SuspendWork work = new SuspendWork(6);
+                           MakeTextAction work = new MakeTextAction();
                            onMake = work;
                            work.seventh = scope;
                            work.second = preparing;
@@ -1119,15 +1119,15 @@ public final class SubtitleScreenContent implements TriFunction {
                      HeaderLambda confirmLambda = new HeaderLambda(1);
                      confirmLambda.first = app;
                      VarHandle.storeStoreFence();
-                     ComposableContent confirmButton = ComposableLambdas.rememberComposableLambda(-1217967610, confirmLambda, composer);
+                     ComposableContentLambda confirmButton = ComposableLambdas.rememberComposableLambda(-1217967610, confirmLambda, composer);
                      HeaderLambda dismissLambda = new HeaderLambda(2);
                      dismissLambda.first = app;
                      VarHandle.storeStoreFence();
-                     ComposableContent dismissButton = ComposableLambdas.rememberComposableLambda(-1334285048, dismissLambda, composer);
+                     ComposableContentLambda dismissButton = ComposableLambdas.rememberComposableLambda(-1334285048, dismissLambda, composer);
                      ValueLambda noticeLambda = new ValueLambda(17);
                      noticeLambda.first = notice;
                      VarHandle.storeStoreFence();
-                     ComposableContent noticeText = ComposableLambdas.rememberComposableLambda(638722443, noticeLambda, composer);
+                     ComposableContentLambda noticeText = ComposableLambdas.rememberComposableLambda(638722443, noticeLambda, composer);
                      AlertDialogs.alertDialog(keepAction, confirmButton, null, dismissButton, AuthLabels.DIALOG_ICON, noticeText, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
                      composer.endGroup(false);
                   }

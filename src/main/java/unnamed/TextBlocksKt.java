@@ -95,6 +95,11 @@ public abstract class TextBlocksKt {
         }
     }
 
+    /** The section label of the story form as ComposeLambda2 calls it: the same as TitleText. K12 */
+    public static final void sectionLabel(String label, Composer composer, int flag) {
+        TitleText(label, composer, flag);
+    }
+
     public static final void TitleText(String label, Composer composer, int flag) {
         composer.startRestartGroup(1238949215);
         if (composer.shouldExecute(flag & 1, (flag & 3) != 2)) {
@@ -115,6 +120,11 @@ public abstract class TextBlocksKt {
             VarHandle.storeStoreFence();
             updater.updateBlock = update;
         }
+    }
+
+    /** The story form's options header as ComposeLambda2 calls it: the same as RequestSummary. K12 */
+    public static final void optionsHeader(FormState form, boolean ready, Action onGenerate, Composer composer, int flag) {
+        RequestSummary(form, ready, onGenerate, composer, flag);
     }
 
     public static final void RequestSummary(FormState form, boolean state, Action onRun, Composer composer, int flag) {

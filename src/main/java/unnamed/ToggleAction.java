@@ -1,4 +1,6 @@
 /*
+ * kind 10 (an Action, the lesson header of ComposeLambda 14): flips the Boolean state in first
+ * (the lesson description shown or folded).
  * Pick action of a reply-settings dialog whose value lives in the user's settings (kinds 6 to 8):
  * kind 6 stores the chosen level for the current target language (UserSettings.updateLevels),
  * kind 7 the talk text size ("small", "normal", "large") and kind 8 how the partner hears the
@@ -10,13 +12,25 @@ import kotlin.Unit;
 
 import org.json.JSONObject;
 
-public final class ToggleAction implements Callback {
+public final class ToggleAction implements Callback, Action {
     public final int kind;
     public AppContext appContext;
     public MutableState selection;
+    /** kind 10: the Boolean state (a writable AnimatedValue: a MutableState). */
+    public AnimatedValue first;
 
     public ToggleAction(int kind) {
         this.kind = kind;
+    }
+
+    /** kind 10: flips the Boolean held in first. */
+    @Override
+    public final Object invoke() {
+        if (this.kind != 10) {
+            throw new IllegalStateException("ToggleAction kind " + this.kind + " takes an option");
+        }
+        ((MutableState) this.first).setValue(Boolean.valueOf(!Boolean.TRUE.equals(this.first.getValue())));
+        return Unit.INSTANCE;
     }
 
     @Override

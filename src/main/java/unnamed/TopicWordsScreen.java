@@ -456,7 +456,7 @@ public final class TopicWordsScreen implements TriFunction {
             while (bookIndex < bookCount) {
                 Object item = books.get(bookIndex);
                 bookIndex++;
-                ActionEvent book = (ActionEvent) item;
+                ListItem book = (ListItem) item;
                 String title = book.title;
                 ts1 bookModifier = py2.c(modifier, 1.0F);
                 // The select action is rebuilt only when the book changes; selectedBook is

@@ -87,7 +87,7 @@ public final class Transition {
                     TransitionAction action = new TransitionAction(0);
                     action.transition = this;
                     VarHandle.storeStoreFence();
-                    rememberedState = ThreadStorage.createWrapper(action);
+                    rememberedState = TransitionAction.derivedState(action);
                     composer.updateRememberedValue(rememberedState);
                 }
                 // When the remembered state reads true, an effect keyed on the coroutine scope and

@@ -72,7 +72,7 @@ public final class TranslationModeScreen implements TriFunction {
             // The column takes weight 1 inside the parent column scope, fills the width, is
             // clickable with a remembered indication and gets padding on its sides.
             Modifier modifierPaddingWithSides = PaddingKt.paddingWithSides(PaddingKt.paddingWithOffsets(ModifierUtils2.clickable(SizeUtils.fillMaxWidth(ColumnScopeImpl.weight(modifier, 1.0f)), ModifierUtils2.rememberIndication(composer), true), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7);
-            DpValue dpValueDp = DpUtils.dp(18.0f);
+            LayoutParam dpValueDp = DpUtils.dp(18.0f);
             HorizontalAlignment localTypography = AppTheme.typographyDefault;
             // Measure policy for the outer column, built from the 18 dp value and the default
             // typography; the same typography is reused for the inner node's policy.
@@ -189,7 +189,7 @@ public final class TranslationModeScreen implements TriFunction {
             }
             // The phone option comes first; the AI option is enabled exactly when connected.
             List listListOf = CollectionUtils2.listOf(new ModeOption[]{modeOptionModeOption, new ModeOption("ai", iconAi, "Нейросеть", description, z, updateAvailable2)});
-            UserSettings userSettings2 = state.userSettings;
+            UserSettings userSettings2 = state.config;
             // "ai" is selected only when connected and the book is not disabled. For example,
             // connected with isDisabledFor returning true still yields "phone".
             String translator = !NetworkClient.isDisabledFor(book) && z ? "ai" : "phone";
@@ -339,7 +339,7 @@ public final class TranslationModeScreen implements TriFunction {
             if (zChanged2 || objRememberedValue2 == empty) {
                 SettingsActionHandler handler = new SettingsActionHandler(21);
                 objRememberedValue2 = handler;
-                handler.state = state;
+                handler.host = state;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(objRememberedValue2);
             }
@@ -385,13 +385,13 @@ public final class TranslationModeScreen implements TriFunction {
             List listListOf3 = CollectionUtils2.listOf(pagingOptions);
             // The value is read through the property delegate and cast to String; the cast throws
             // if the delegate holds another type.
-            String readerPaging = (String) userSettings2.readerPaging$delegate.getValue(UserSettings.PROPERTIES[42]);
+            String readerPaging = (String) userSettings2.readerPaging.getValue(UserSettings.PROPERTIES[42]);
             boolean zChanged3 = composer.changed(state);
             Object objRememberedValue3 = composer.rememberedValue();
             if (zChanged3 || objRememberedValue3 == empty) {
                 SettingsActionHandler handler = new SettingsActionHandler(22);
                 objRememberedValue3 = handler;
-                handler.state = state;
+                handler.host = state;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(objRememberedValue3);
             }
@@ -425,14 +425,14 @@ public final class TranslationModeScreen implements TriFunction {
             if (zChanged4 || objRememberedValue4 == empty) {
                 SettingsActionHandler handler = new SettingsActionHandler(23);
                 objRememberedValue4 = handler;
-                handler.state = state;
+                handler.host = state;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(objRememberedValue4);
             }
             Callback callback3 = (Callback) objRememberedValue4;
             // The slider range is the bounds pair, with end - start - 1 steps, which gives one
             // stop per whole number. For example, bounds 12..32 give 19 steps and 21 positions.
-            IntBounds fontSizes = TimeFormatting.defaultTime;
+            IntRange2 fontSizes = TimeFormatting.defaultTime;
             int start = fontSizes.start;
             int end = fontSizes.endInclusive;
             SliderKt.slider(fontSize, callback3, null, false, ClampUtils.rangeOf(start, end), end - fontSizes.start - 1, null, null, null, composer, 0, 460);
@@ -445,7 +445,7 @@ public final class TranslationModeScreen implements TriFunction {
             if (zChanged5 || objRememberedValue5 == empty) {
                 SettingsActionHandler handler = new SettingsActionHandler(24);
                 objRememberedValue5 = handler;
-                handler.state = state;
+                handler.host = state;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(objRememberedValue5);
             }

@@ -372,6 +372,21 @@ public class UserSettings extends AiProviderBase {
         return value;
     }
 
+    /** The reader's font size (readerFont) under the name the book settings panel reads. */
+    public final int getFontSize() {
+        return this.getReaderFont2();
+    }
+
+    /** The reader's paragraph spacing (readerGap) under the name the book settings panel reads. */
+    public final int getParagraphSpacing() {
+        return this.getReaderGap2();
+    }
+
+    /** The reader's translation-under-text mode (off, tap, paragraph, sentence), as getReaderUnderline. */
+    public final String getSubtitleMode() {
+        return this.getReaderUnderline();
+    }
+
     public final Map<String, Integer> getOpenMap() {
         Iterable entries = StringUtils.split((String) this.opens.getValue(PROPERTIES[39]), new String[]{","});
         ArrayList list = new ArrayList<>();

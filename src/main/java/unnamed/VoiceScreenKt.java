@@ -134,9 +134,9 @@ public abstract class VoiceScreenKt {
             }
             Object rememberedScreenState = composer.rememberedValue();
             if (rememberedScreenState == composeEmpty) {
-                // The screen starts at RecordingStatus.IDLE. The drawing branches below test this
+                // The screen starts at SpeakIdle. The drawing branches below test this
                 // state's value with instanceof to pick what to show.
-                rememberedScreenState = MutableStateFactory.mutableStateOf(RecordingStatus.IDLE);
+                rememberedScreenState = MutableStateFactory.mutableStateOf(SpeakIdle.INSTANCE);
                 composer.updateRememberedValue(rememberedScreenState);
             }
             MutableState screenState = (MutableState) rememberedScreenState;
@@ -281,7 +281,7 @@ public abstract class VoiceScreenKt {
             EffectsKt.disposableEffect(lifecycleOwner, (Callback) rememberedLifecycleEffect, composer);
             // Reading screenState here makes this scope recompose on every screen change. The
             // value read is also the key of the listener effect.
-            RecognitionResult recognitionResult = (RecognitionResult) screenState.getValue();
+            SpeakState recognitionResult = (SpeakState) screenState.getValue();
             // 458752 covers callback2's three bits, and 131072 alone means a changed callback was
             // passed. A defaulted callback, with both bits set, never forces a rebuild.
             boolean callbackChanged = (changed & 458752) == 131072;
@@ -295,7 +295,7 @@ public abstract class VoiceScreenKt {
             // Relaunched for every new RecognitionResult, which cancels the previous run, so the
             // listener sees each screen-state change.
             EffectsKt.launchedEffectSingle((Function2) rememberedStateListener, composer, recognitionResult);
-            FlowSource flowSource = new FlowSource(2);
+            ResultContract flowSource = new ResultContract(2);
             // The dispatch lambda captures the same twelve values that startRecording takes, in
             // the same order. It is rebuilt on the same instance keys that the retry and rerecord
             // actions use.
@@ -304,24 +304,24 @@ public abstract class VoiceScreenKt {
             if (dispatchKeysChanged || rememberedDispatch == composeEmpty) {
                 StateDispatchLambda stateDispatchLambda = new StateDispatchLambda(2);
                 rememberedDispatch = stateDispatchLambda;
-                stateDispatchLambda.session = chatSession;
-                stateDispatchLambda.appContext = appContext;
-                stateDispatchLambda.scope = coroutineLauncher;
-                stateDispatchLambda.message = message;
-                stateDispatchLambda.checkRequested = checkRequested;
-                stateDispatchLambda.screenState = screenState;
-                stateDispatchLambda.engine = recognizerEngine;
-                stateDispatchLambda.callback = callback;
-                stateDispatchLambda.neuralAvailable = neuralAvailable;
-                stateDispatchLambda.editRequested = editRequested;
-                stateDispatchLambda.refreshCounter = refreshCounter;
-                stateDispatchLambda.activeJob = activeJob;
+                stateDispatchLambda.email = chatSession;
+                stateDispatchLambda.viewModel = appContext;
+                stateDispatchLambda.scenarioState = coroutineLauncher;
+                stateDispatchLambda.flagState = message;
+                stateDispatchLambda.stateB = checkRequested;
+                stateDispatchLambda.stateC = screenState;
+                stateDispatchLambda.accountName = recognizerEngine;
+                stateDispatchLambda.listener = callback;
+                stateDispatchLambda.payload = neuralAvailable;
+                stateDispatchLambda.stateO = editRequested;
+                stateDispatchLambda.stateP = refreshCounter;
+                stateDispatchLambda.contextHolder = activeJob;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedDispatch);
             }
             // The launcher returned here is itself a key of SpeakAction, so a new launcher
             // instance rebuilds the mic action.
-            SelectionState permissionLauncher = SelectionFlags.rememberLauncher(flowSource, (Callback) rememberedDispatch, composer);
+            LauncherHandle permissionLauncher = FlowHelper.rememberLauncher(flowSource, (Callback) rememberedDispatch, composer);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier columnModifier = ColorUtils.fillMaxWidth(emptyModifier, 1.0f);
             // Column that fills the width, with 16 spacing between children and horizontal
@@ -350,8 +350,8 @@ public abstract class VoiceScreenKt {
             // slot contents instead of mixing them. Each final branch closes its own group and
             // this one, leaving endGroup(true) at the end to close the column node.
             composer.startReplaceGroup(23646039);
-            RecognitionResult recognitionResult2 = (RecognitionResult) screenState.getValue();
-            boolean isRecording = recognitionResult2 instanceof RecordingResult;
+            SpeakState recognitionResult2 = (SpeakState) screenState.getValue();
+            boolean isRecording = recognitionResult2 instanceof SpeakRecording;
             // While recording and transcribing, only the progress label is shown. Recording
             // without transcribing shows the live level, the transcript and the controls.
             if (isRecording && ((Boolean) recognizerEngine.transcribing.getValue()).booleanValue()) {
@@ -483,13 +483,13 @@ public abstract class VoiceScreenKt {
                     // On an error result the progress label stays and a cancel button bound to
                     // this ErrorResult instance is added. A different ErrorResult instance
                     // rebuilds the action.
-                    if (recognitionResult2 instanceof ErrorResult) {
+                    if (recognitionResult2 instanceof SpeakListening) {
                         composer.startReplaceGroup(25945277);
                         HintKt.progressLabel("Записываю, что сказано…", composer, 6);
                         boolean resultChanged = composer.changedInstance(recognitionResult2);
                         Object rememberedCancel = composer.rememberedValue();
                         if (resultChanged || rememberedCancel == composeEmpty) {
-                            ErrorResult errorResult = (ErrorResult) recognitionResult2;
+                            SpeakListening errorResult = (SpeakListening) recognitionResult2;
                             CancelAction cancelAction = new CancelAction(4);
                             rememberedCancel = cancelAction;
                             cancelAction.state = errorResult;
@@ -502,11 +502,11 @@ public abstract class VoiceScreenKt {
                     } else {
                         composer.startReplaceGroup(14063783);
                         composer.endGroup(false);
-                        if (recognitionResult2 instanceof RecognizedSpeech) {
+                        if (recognitionResult2 instanceof SpeakHeard) {
                             composer.startReplaceGroup(26184535);
                             // The recognized text is what will be submitted. It is read from the
                             // result on every pass, so a new result replaces it.
-                            RecognizedSpeech recognizedSpeech2 = (RecognizedSpeech) recognitionResult2;
+                            SpeakHeard recognizedSpeech2 = (SpeakHeard) recognitionResult2;
                             String str2 = recognizedSpeech2.text;
                             Modifier introModifier = ColorUtils.fillMaxWidth(emptyModifier, 1.0f);
                             TextStyle bodyStyle = ColorTokens.typography(composer).body;
@@ -514,9 +514,9 @@ public abstract class VoiceScreenKt {
                             // The phone note appears only for text recorded by the phone.
                             // phoneChosen picks the shorter wording; otherwise the note says the
                             // neural model was unavailable.
-                            if (recognizedSpeech2.fromPhone) {
+                            if (recognizedSpeech2.deviceOnly) {
                                 composer.startReplaceGroup(26389104);
-                                String str3 = recognizedSpeech2.phoneChosen
+                                String str3 = recognizedSpeech2.usedPhone
                                         ? "Текст записал телефон, в нём могут быть пропуски."
                                         : "Нейросеть сейчас недоступна: текст записал телефон, в нём могут быть пропуски.";
                                 Modifier phoneNoteModifier = ColorUtils.fillMaxWidth(emptyModifier, 1.0f);
@@ -526,7 +526,7 @@ public abstract class VoiceScreenKt {
                                 composer.startReplaceGroup(14063783);
                             }
                             composer.endGroup(false);
-                            String str4 = recognizedSpeech2.screenText;
+                            String str4 = recognizedSpeech2.mismatch;
                             // A non-null screenText means the neural result differed from what the
                             // screen showed. The note quotes it, and a restore button is bound to
                             // the speech, that text and screenState.
@@ -561,10 +561,10 @@ public abstract class VoiceScreenKt {
                             if (rememberedFocus == composeEmpty) {
                                 // The focus handle is created once per entry into this branch and
                                 // shared by the text field and the focus effect.
-                                rememberedFocus = new FocusHandle();
+                                rememberedFocus = new androidx.compose.ui.focus.FocusRequester();
                                 composer.updateRememberedValue(rememberedFocus);
                             }
-                            FocusHandle focusHandle = (FocusHandle) rememberedFocus;
+                            androidx.compose.ui.focus.FocusRequester focusHandle = (androidx.compose.ui.focus.FocusRequester) rememberedFocus;
                             boolean speechChanged = composer.changedInstance(recognitionResult2);
                             Object rememberedTextChange = composer.rememberedValue();
                             if (speechChanged || rememberedTextChange == composeEmpty) {
@@ -786,7 +786,7 @@ public abstract class VoiceScreenKt {
             return;
         }
         processing.setValue(Boolean.TRUE);
-        CoroutineLauncher.launch(scope, null, null, new SpeechTurnProcessor(activeJob, chatSession, appContext, scope, message, checkRequested, screenState, recognizerEngine, callback, neuralAvailable, editRequested, refreshCounter, processing, null), 3);
+        CoroutineLauncher.launch(scope, null, null, new SpeechTurnProcessor(activeJob, chatSession, appContext, scope, message, checkRequested, screenState, recognizerEngine, callback, neuralAvailable, editRequested, refreshCounter, processing), 3);
     }
 
     /**
@@ -797,7 +797,7 @@ public abstract class VoiceScreenKt {
     public static final void startRecording(ChatSession chatSession, AppContext appContext, CoroutineScope scope, MutableState message, MutableState checkRequested, MutableState screenState, RecognizerEngine recognizerEngine, Callback callback, MutableState neuralAvailable, MutableState editRequested, MutableState refreshCounter, MutableState activeJob) {
         message.setValue(null);
         checkRequested.setValue(Boolean.FALSE);
-        screenState.setValue(RecordingResult.INSTANCE);
+        screenState.setValue(SpeakRecording.INSTANCE);
         chatSession.pendingUtterance = null;
         // stop is called only when ttsReady is true. The cast relies on the tts field holding a
         // TextToSpeech.
@@ -807,7 +807,7 @@ public abstract class VoiceScreenKt {
         appContext.player.reset();
         // Unlike processTurn there is no guard here. Each call launches a new processor and
         // overwrites activeJob, and the previous Job is not cancelled in this method.
-        activeJob.setValue(CoroutineLauncher.launch(scope, null, null, new SpeechTurnProcessor(recognizerEngine, appContext, callback, neuralAvailable, screenState, scope, message, checkRequested, editRequested, refreshCounter, null), 3));
+        activeJob.setValue(CoroutineLauncher.launch(scope, null, null, new SpeechTurnProcessor(recognizerEngine, appContext, callback, neuralAvailable, screenState, scope, message, checkRequested, editRequested, refreshCounter), 3));
     }
 
     public static void addSuppressedCompat(Throwable target, Throwable suppressed) {

@@ -241,7 +241,7 @@ public final class WordExerciseContent implements Function2 {
                     composerImpl.startGroup(1816032212);
                 } else {
                     composerImpl.startGroup(1837783176);
-                    StudyDeckService studyDeckService = appContext.studyDeckService;
+                    StudyDeckService studyDeckService = appContext.cardParser;
                     Pair[] pairs = new Pair[1];
                     String kind = task.getKind();
                     // Calling getClass on the service and on the kind makes a null value throw
@@ -323,7 +323,7 @@ public final class WordExerciseContent implements Function2 {
                         SpanStyle spanStyle = new SpanStyle(0L, 0L, highlighted, null, null, null, null, 0L, null, null, null, 0L, TextDecoration.marked, null, 61435);
                         // The range starts at the current text length, so it begins exactly where
                         // the mismatching segment is about to be appended.
-                        StyleRange styleRange = new StyleRange(spanStyle, text.length(), 0, 12);
+                        MutableRange styleRange = new MutableRange(spanStyle, text.length(), 0, 12);
                         ArrayList openStyles = builder.openStyles;
                         openStyles.add(styleRange);
                         builder.spanStyles.add(styleRange);
@@ -351,7 +351,7 @@ public final class WordExerciseContent implements Function2 {
                 boolean changed = composerImpl.changed(chatSession) | composerImpl.changed(task);
                 Object rememberedValue2 = composerImpl.rememberedValue();
                 if (changed || rememberedValue2 == zeroEmpty) {
-                    ChoiceLambda choiceLambda = new ChoiceLambda(1);
+                    SpeakWordAction choiceLambda = new SpeakWordAction(1);
                     choiceLambda.session = chatSession;
                     choiceLambda.task = task;
                     // The fence keeps the writes to the callback's fields ordered before the store
@@ -451,7 +451,7 @@ public final class WordExerciseContent implements Function2 {
             boolean changed3 = composerImpl.changed(chatSession) | composerImpl.changed(task);
             Object rememberedValue4 = composerImpl.rememberedValue();
             if (changed3 || rememberedValue4 == zeroEmpty) {
-                ChoiceLambda choiceLambda2 = new ChoiceLambda(0);
+                SpeakWordAction choiceLambda2 = new SpeakWordAction(0);
                 choiceLambda2.session = chatSession;
                 choiceLambda2.task = task;
                 VarHandle.storeStoreFence();

@@ -1,1 +1,0 @@
-package unnamed; final class K9Probe2 {}

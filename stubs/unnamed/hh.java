@@ -1,0 +1,8 @@
+/*
+ * Stands in for the UI toolkit's Arrangement.Vertical type under the obfuscated name hh (a column's
+ * vertical arrangement, e.g. wj3.c = Top); LayoutParam values are ones.
+ */
+package unnamed;
+
+public interface hh {
+}

@@ -1,0 +1,23 @@
+/*
+ * Stands in for the UI toolkit's scroll modifiers under the obfuscated name in4:
+ * b(composer) = rememberScrollState(), c(modifier, state, enabled) = Modifier.verticalScroll,
+ * a(state) = Modifier.horizontalScroll(state).
+ */
+package unnamed;
+
+public final class in4 {
+    public static AnyModifier a(Object state) {
+        return ModElement.chain(qs1.a, "horizontalScroll", new Object[]{state});
+    }
+
+    public static Object b(Object composer) {
+        return ScrollModifiers.rememberScrollState(composer);
+    }
+
+    public static AnyModifier c(Object modifier, Object state, boolean enabled) {
+        return ScrollModifiers.verticalScroll(modifier, state, enabled);
+    }
+
+    private in4() {
+    }
+}

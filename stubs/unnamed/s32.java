@@ -1,0 +1,9 @@
+/*
+ * Stands in for the UI toolkit's PaddingValues type under the obfuscated name s32: the content
+ * padding a scaffold hands its body (PhraseTrainingScreen, TopicWordsScreen), read only through
+ * Modifier.padding(values). w32 is one.
+ */
+package unnamed;
+
+public interface s32 {
+}
