@@ -262,4 +262,18 @@ public final class ChoiceGroup extends Buttons {
         }
         return (ScrollPosition) state;
     }
+
+    /**
+     * The content padding of a list screen built from the scaffold's padding (ComposeLambda2 case
+     * 4), remembered so the same value comes back while the padding stays the same. K19
+     */
+    public static CombinedPadding rememberBoxMeasurePolicy(ContentPadding padding, Object composer) {
+        Composer c = Composer.of(composer);
+        Object remembered = c.rememberedValue();
+        if (!(remembered instanceof CombinedPadding) || ((CombinedPadding) remembered).base != padding) {
+            remembered = new CombinedPadding(padding);
+            c.updateRememberedValue(remembered);
+        }
+        return (CombinedPadding) remembered;
+    }
 }
