@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class jp1 implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public class jp1 implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
     public Object g;
 
