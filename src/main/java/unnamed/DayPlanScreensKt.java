@@ -10,6 +10,27 @@ public final class DayPlanScreensKt {
     private DayPlanScreensKt() {
     }
 
+    /** The day-plan blocks in the order the plan shows them. */
+    private static final String[] BLOCKS = {"words", "reading", "listen", "speech", "talk", "games"};
+
+    /** The chip label of each day-plan block, keyed by the block's id: its title. */
+    public static final java.util.Map<String, String> labels = new java.util.LinkedHashMap<>();
+
+    /** The chip icon of each day-plan block, keyed by the block's id. */
+    public static final java.util.Map<String, ImageVector> icons = new java.util.LinkedHashMap<>();
+
+    static {
+        for (String block : BLOCKS) {
+            labels.put(block, modeTitle(block));
+            icons.put(block, modeIcon(block));
+        }
+    }
+
+    /** The icon of a day-plan block, known by the block's name. */
+    public static final ImageVector modeIcon(String block) {
+        return ImageVectors.named(block);
+    }
+
     /** The title of a day-plan block: "reading" gives "Чтение", "talk" gives "Разговор". */
     public static final String modeTitle(String block) {
         switch (block) {

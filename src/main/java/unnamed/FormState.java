@@ -62,6 +62,20 @@ public final class FormState {
         return EmptyItems.INSTANCE;
     }
 
+    /**
+     * The earlier values of a field, newest first, as the form keeps them in its JSON under
+     * "history" (for example {"history": {"topic": ["travel", "food"]}}); none when it keeps none.
+     */
+    public final List history(String key) {
+        List values = new ArrayList();
+        JSONObject history = getJson().optJSONObject("history");
+        org.json.JSONArray list = history != null ? history.optJSONArray(key) : null;
+        for (int i = 0; list != null && i < list.length(); i++) {
+            values.add(list.optString(i));
+        }
+        return values;
+    }
+
     public final JSONObject getJson() {
         return (JSONObject) jsonValue.getValue();
     }

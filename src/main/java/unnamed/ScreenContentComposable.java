@@ -30,8 +30,8 @@ public final class ScreenContentComposable implements TriFunction {
     public MutableState secondState;
     public MutableState thirdState;
     public Context context;
-    public TextFont leftFont;
-    public TextFont rightFont;
+    public op1 leftFont;
+    public op1 rightFont;
     public String title;
     public String label;
     public MutableState enabledState;
@@ -51,8 +51,8 @@ public final class ScreenContentComposable implements TriFunction {
         MutableState secondState = this.secondState;
         MutableState thirdState = this.thirdState;
         Context context = this.context;
-        TextFont leftFont = this.leftFont;
-        TextFont rightFont = this.rightFont;
+        op1 leftFont = this.leftFont;
+        op1 rightFont = this.rightFont;
         String title = this.title;
         String label = this.label;
         MutableState enabledState = this.enabledState;
@@ -93,7 +93,7 @@ public final class ScreenContentComposable implements TriFunction {
             // The list's layout value h is derived from the materialized column modifier, with
             // weight 1.0 and true.
             BorderStroke h = TextFormatter.weightedBox(composer2, composed, CompositionKeys.SET_MODIFIER, 1.0f, true);
-            PaddingValues b = PaddingKt.paddingValues(0.0f, 0.0f, 16.0f, 7);
+            ContentPadding b = PaddingKt.paddingValues(0.0f, 0.0f, 16.0f, 7);
             // Bitwise | instead of || makes every changed check run, so each input's slot
             // comparison is recorded even after one already differs.
             boolean z = composer2.changed(header) | composer2.changedInstance(appContext) | composer2.changed(pipe) | composer2.changedInstance(audio) | composer2.changedInstance(topic) | composer2.changedInstance(items) | composer2.changedInstance(payload) | composer2.changedInstance(extraItems) | composer2.changedInstance(mode);
@@ -104,18 +104,18 @@ public final class ScreenContentComposable implements TriFunction {
             if (z || O == ComposeEmpty.EMPTY) {
                 StateDispatchLambda stateDispatchLambda = new StateDispatchLambda(1);
                 O = stateDispatchLambda;
-                stateDispatchLambda.header = header;
-                stateDispatchLambda.appContext = appContext;
-                stateDispatchLambda.audio = audio;
-                stateDispatchLambda.topic = topic;
+                stateDispatchLambda.email = header;
+                stateDispatchLambda.viewModel = appContext;
+                stateDispatchLambda.accountName = audio;
+                stateDispatchLambda.listener = topic;
                 stateDispatchLambda.payload = payload;
-                stateDispatchLambda.extraItems = extraItems;
-                stateDispatchLambda.pipe = pipe;
-                stateDispatchLambda.items = items;
-                stateDispatchLambda.firstState = firstState;
-                stateDispatchLambda.mode = mode;
-                stateDispatchLambda.secondState = secondState;
-                stateDispatchLambda.thirdState = thirdState;
+                stateDispatchLambda.stateO = extraItems;
+                stateDispatchLambda.stateP = pipe;
+                stateDispatchLambda.scenarioState = items;
+                stateDispatchLambda.flagState = firstState;
+                stateDispatchLambda.contextHolder = mode;
+                stateDispatchLambda.stateB = secondState;
+                stateDispatchLambda.stateC = thirdState;
                 // The fence makes the filled fields visible before the object is stored in the
                 // remembered slot.
                 VarHandle.storeStoreFence();
@@ -123,7 +123,7 @@ public final class ScreenContentComposable implements TriFunction {
             }
             // The remembered callback is passed to the list together with h and the bottom padding
             // b.
-            ListContent.show(384, 506, null, null, null, null, (Callback) O, composer2, null, h, b, false);
+            LazyListKt.lazyColumn(384, 506, null, null, null, null, (Callback) O, composer2, null, h, b, false);
             // The surface colour is the theme's background colour, read from the THEME local.
             long j = ((ThemeValues) composer2.consume(LocalKeys.THEME)).colorScheme.background;
             VoiceInputContent voiceInputContent = new VoiceInputContent(1);

@@ -1838,7 +1838,7 @@ public abstract class StudyScreens {
      * Example: a null example, a matching entry, an existing source and a null sentence give
      * entry.text.
      */
-    public static final String findExample(AppContainer app, WordCard word) {
+    public static final String findExample(AppContext app, WordCard word) {
         TextLibrary library = TextLibrary.of(app);
         String example = word.example;
         if (example != null) {
