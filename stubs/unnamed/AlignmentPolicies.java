@@ -10,8 +10,9 @@ import androidx.compose.runtime.Composer;
 
 public final class AlignmentPolicies {
 
-    public static AnyModifier rememberAlignment(Object a0, boolean a1) {
-        return ModElement.chain(a0, "rememberAlignment", new Object[]{a1});
+    /** rememberBoxMeasurePolicy(alignment, propagateMinConstraints): the box policy (ColorHelper.rememberColor). K22 */
+    public static LayoutPolicyValue rememberAlignment(Object a0, boolean a1) {
+        return LayoutPolicyValue.of("box", new Object[]{a0, a1});
     }
 
     private AlignmentPolicies() {

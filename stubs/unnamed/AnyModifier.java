@@ -7,4 +7,9 @@ package unnamed;
 
 public interface AnyModifier extends Modifier, UiModifier, Modifier2, ModifierChain, FillModifier,
         WeightedModifier, LayoutWeightModifier, ModifierFactory, qs1, ts1 {
+    /** this then other, as the helpers' type (what ModElement and CombinedModifier return). */
+    @Override
+    default AnyModifier then(Modifier other) {
+        return ModElement.wrap(then((androidx.compose.ui.Modifier) other));
+    }
 }

@@ -85,6 +85,11 @@ public final class ChoiceGroup extends Buttons {
         emitButton(onClick, modifier, enabled, content, composer, defaults, WidgetNodes.SCOPE_ROW);
     }
 
+    public static void primaryButton(Object onClick, Object modifier, boolean enabled, Object shape, Object content, Object composer,
+                                     int changed, int defaults) {
+        emitButton(onClick, modifier, enabled, content, composer, defaults, WidgetNodes.SCOPE_ROW);
+    }
+
     public static void group(Object onClick, Object modifier, boolean enabled, Object shape, Object content, Object composer,
                              int changed, int defaults) {
         emitButton(onClick, modifier, enabled, content, composer, defaults, WidgetNodes.SCOPE_ROW);

@@ -24,4 +24,30 @@ public final class ColorUtilsKt extends ColorMath {
         };
         WidgetNodes.partsNode("column", null, null, true, new Object[]{onStartOver, close}, WidgetNodes.SCOPE_COLUMN, composer, 0);
     }
+
+    /**
+     * The verdict of a checked drill answer under the name the drill answer panel (AnswerPanel)
+     * calls it by: ColorFactory.AnswerResult with the same arguments. K22
+     */
+    public static void ScoreCard(AppContext app, AnswerCheck check, PhraseCard card, ChatSession config, String spokenText,
+                                 boolean showCard, boolean detailFlag, Action onSide, Action onLeft, Action onRight, Action onNext,
+                                 Composer composer, int changed) {
+        ColorFactory.AnswerResult((AppContainer) app, check, card, config, spokenText, showCard, detailFlag, onSide, onLeft, onRight,
+                onNext, composer, changed);
+    }
+
+    /**
+     * The drill moves on after an answer (TaskRunner stage 2, NextAnswerAction): ColorFactory.submitAnswer
+     * with the drill's change handler taken as the value callback it is. K22
+     */
+    public static void onAnswerSelected(AppContext app, org.json.JSONObject drill, Callback onDrillChange, PhraseCard card,
+                                        java.util.Set pendingIds, Function2 onCardUpdate, MutableState answered, boolean correct) {
+        ValueCallback change = onDrillChange instanceof ValueCallback ? (ValueCallback) onDrillChange : new ValueCallback() {
+            @Override
+            public Object invoke(Object value) {
+                return onDrillChange.invoke(value);
+            }
+        };
+        ColorFactory.submitAnswer((AppContainer) app, drill, change, card, pendingIds, onCardUpdate, answered, correct);
+    }
 }

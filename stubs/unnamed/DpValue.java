@@ -9,4 +9,9 @@ public final class DpValue {
     public DpValue(float value) {
         this.value = value;
     }
+
+    /** Boxes a dp value (Dp(value)). */
+    public static DpValue of(float value) {
+        return new DpValue(value);
+    }
 }

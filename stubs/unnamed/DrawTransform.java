@@ -8,6 +8,20 @@ public class DrawTransform {
     public float rotation;
     public long pivot;
 
+    public float translateX;
+    public float translateY;
+
+    /** translate(left, top). K26. */
+    public void T(float left, float top) {
+        translateX += left;
+        translateY += top;
+    }
+
+    /** rotate(degrees, pivot). K26. */
+    public void O(float degrees, long pivot) {
+        rotate(degrees, pivot);
+    }
+
     public void rotate(float degrees, long pivot) {
         this.rotation += degrees;
         this.pivot = pivot;

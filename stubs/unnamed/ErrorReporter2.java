@@ -11,4 +11,9 @@ public final class ErrorReporter2 {
     public static ImageVector eyeIcon() {
         return ImageVectors.named("Filled.Visibility");
     }
+
+    /** a(): the Filled.OndemandVideo icon (videos in the library). K25 */
+    public static ImageVector a() {
+        return ImageVectors.named("Filled.OndemandVideo");
+    }
 }

@@ -7,7 +7,7 @@ package unnamed;
 public class FocusTarget {
     public boolean isAttached;
     public ChainNode layoutNode = new ChainNode();
-    public TreeNode owner;
+    public TreeLayoutNode owner;
     public Object value;
     private FocusStatus state = FocusStatus.Inactive;
 

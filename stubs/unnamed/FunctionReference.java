@@ -11,7 +11,7 @@ package unnamed;
 import java.io.Serializable;
 import java.util.Objects;
 
-public abstract class FunctionReference implements Serializable {
+public abstract class FunctionReference implements Serializable, Checker {
     public final int arity;
     public final Object receiver;
     public final Class owner;

@@ -9,12 +9,16 @@ import java.util.List;
 
 public final class Handle extends AnnotatedString {
     public boolean removed;
+    /** The plain string, under the name PageContentLambda reads (= text). K21 */
+    public final String content;
 
     public Handle(List spans, String text) {
         super(text, spans);
+        this.content = this.text;
     }
 
     public Handle(String text) {
         super(text);
+        this.content = this.text;
     }
 }

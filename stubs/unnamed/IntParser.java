@@ -23,4 +23,9 @@ public final class IntParser {
             return null;
         }
     }
+
+    /** The same as toIntOrNull, under the name PageContentLambda calls. K21 */
+    public static Integer parseOrNull(String text) {
+        return toIntOrNull(text);
+    }
 }

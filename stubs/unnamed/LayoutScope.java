@@ -5,11 +5,11 @@
  */
 package unnamed;
 
-public final class LayoutScope implements FlowScope, BoxScope, ColumnScope, RowScope, ColumnContentScope, ColumnArea,
+public final class LayoutScope implements FlowScope, BoxScope, ColumnScope, RowScope, ColumnContentScope, ColumnArea, RowArea,
         RowContentScope, BoxContentScope, RowItemScope, ContentScope, WeightScope, RowScopeInstance,
-        ColumnScopeInstance, BoxScopeImpl, RowScopeImpl, ColumnScopeImpl, RowWeights, ButtonActionScope, Scope, CharSpan,
+        ColumnScopeInstance, BoxScopeImpl, RowScopeImpl, ColumnScopeImpl, RowWeights, ButtonActionScope, Scope, CharSpan, ItemScope,
         androidx.compose.foundation.layout.BoxScope, androidx.compose.foundation.layout.RowScope,
-        androidx.compose.foundation.layout.ColumnScope {
+        androidx.compose.foundation.layout.ColumnScope, dp2, ce1 {
     public static final LayoutScope INSTANCE = new LayoutScope();
 
     private LayoutScope() {

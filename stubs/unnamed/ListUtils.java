@@ -5,4 +5,8 @@
 package unnamed;
 
 public class ListUtils extends CollectionUtils2 {
+    /** Hands message to the playlist (LambdaBody2 kind 6, dead code: the playlist's post). */
+    public static void post(PlaylistController playlist, Object message) {
+        playlist.post(message);
+    }
 }

@@ -5,4 +5,9 @@
 package unnamed;
 
 public interface ModifierChain extends Modifier {
+    /** this then other, as this type (AnyModifier, the one implementor, returns its own type). */
+    @Override
+    default ModifierChain then(Modifier other) {
+        return ModElement.wrap(then((androidx.compose.ui.Modifier) other));
+    }
 }

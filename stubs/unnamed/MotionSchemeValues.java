@@ -18,6 +18,19 @@ public interface MotionSchemeValues {
 
     Object getLowBounceStiff();
 
+    /** The six specs under the short names ComposeHelpers.selectColorScheme reads them by. */
+    default Object a() { return getBouncyMedium(); }
+
+    default Object b() { return getBouncySoft(); }
+
+    default Object c() { return getBouncyStiff(); }
+
+    default Object d() { return getLowBounceFast(); }
+
+    default Object e() { return getLowBounceMedium(); }
+
+    default Object f() { return getLowBounceStiff(); }
+
     /** The app's motion scheme. */
     static MotionSchemeValues defaults() {
         return SpringPresets.INSTANCE;

@@ -7,7 +7,7 @@ public final class NodeUtils {
     private NodeUtils() {
     }
 
-    public static TreeNode nodeOf(FocusTarget target) {
+    public static TreeLayoutNode nodeOf(FocusTarget target) {
         return target.owner;
     }
 }

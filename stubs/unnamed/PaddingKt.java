@@ -102,8 +102,9 @@ public final class PaddingKt {
         return ModElement.chain(a0, "paddingSymmetricDefault", new Object[]{a1, a2, a3});
     }
 
-    public static AnyModifier paddingValues(float a0, float a1, float a2, float a3) {
-        return ModElement.chain(a0, "paddingValues", new Object[]{a1, a2, a3});
+    /** PaddingValues(...)$default: the padding values of a list's content, as a plain named value. K26. */
+    public static LayoutParam paddingValues(float a0, float a1, float a2, float a3) {
+        return LayoutParam.of("paddingValues", new Object[]{a0, a1, a2, a3});
     }
 
     public static AnyModifier paddingValues(Object a0, float a1, float a2, float a3, float a4, float a5) {

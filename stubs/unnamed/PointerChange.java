@@ -7,6 +7,9 @@ package unnamed;
 public class PointerChange {
     public long position;
     public boolean consumed;
+    /** The scroll wheel's delta (packed x/y floats) and the time of the change. K27 */
+    public long scrollDelta;
+    public long uptimeMillis;
 
     public void consume() {
         consumed = true;

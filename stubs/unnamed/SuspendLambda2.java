@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-public abstract class SuspendLambda2 extends SuspendLambda {
+public abstract class SuspendLambda2 extends SuspendLambda implements BaseNode {
     public SuspendLambda2(int arity, Continuation completion) {
         super(arity, completion);
     }

@@ -1,14 +1,23 @@
 /*
- * Stands in for the UI toolkit's LayoutNode as the focus code walks it under the decompiled name
- * TreeNode: its node chain and its parent.
+ * Stands in for kotlin.coroutines.jvm.internal.ContinuationImpl under the decompiled name TreeNode:
+ * the base the decompiled suspend-function frames extend (ResumeContinuation, JsonContinuation,
+ * ContinuationWrapper2, ...): super(completion), and invokeSuspend or resume overridden (see
+ * Continuation2, the same base under its other name). owner caches the intercepted continuation
+ * (CoroutineUtilsKt.intercepted sets it once). K26.
  */
 package unnamed;
 
-public class TreeNode {
-    public NodeList nodes;
-    public TreeNode parentNode;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
-    public TreeNode parent() {
-        return parentNode;
+public abstract class TreeNode extends Continuation2 {
+    public Continuation owner;
+
+    public TreeNode(Continuation completion) {
+        super(completion);
+    }
+
+    public TreeNode(Continuation completion, CoroutineContext context) {
+        super(completion, context);
     }
 }

@@ -38,4 +38,9 @@ public final class UiDefaults {
     public static java.util.ArrayList allSections() {
         return SectionTypes.getAllowedTypes();
     }
+
+    /** The icon of the "Не помню" (forgot) option button: the material Outlined.HelpOutline icon, known by its name. K23 */
+    public static ImageVector forgetIcon() {
+        return ImageVectors.named("Outlined.HelpOutline");
+    }
 }

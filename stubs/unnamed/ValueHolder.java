@@ -13,4 +13,9 @@ public class ValueHolder {
     public ValueHolder(Object value) {
         this.value = value;
     }
+
+    /** Sets the value (SentenceAlignmentCoroutine writes its holders this way). K27 */
+    public void setValue(Object value) {
+        this.value = value;
+    }
 }

@@ -12,6 +12,18 @@ public final class jt3 {
     public Object h;
     public Object i;
 
+    /** As a draw context (TaskFunction): the size of the drawing area and its canvas. K26. */
+    public long size;
+    public ts canvas;
+
+    public long z() {
+        return size;
+    }
+
+    public ts n() {
+        return canvas;
+    }
+
     public jt3(Object g, Object h, Object i, int kind) {
         this.g = g;
         this.h = h;

@@ -40,4 +40,10 @@ public final class q23 {
     public static String A(Object a, Object b, Object c) {
         return String.valueOf(a) + b + c;
     }
+
+    /** Restores a draw context after a transformed draw: the canvas state saved before and the size. K26. */
+    public static void w(jt3 drawContext, long size) {
+        drawContext.n().restore();
+        drawContext.size = size;
+    }
 }

@@ -9,4 +9,12 @@ public final class qu4 {
 
     private qu4() {
     }
+
+    /**
+     * currentValueOf(node, local): the value the local has where the node was composed (read from
+     * the node's composition locals).
+     */
+    public static Object a(lg1 node, Object local) {
+        return su4.a(node.locals, local);
+    }
 }

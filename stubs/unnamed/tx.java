@@ -166,6 +166,14 @@ public final class tx {
         return list.get(list.size() - 1);
     }
 
+    /** first() of a list (FileChunkLoader). K27 */
+    public static Object y(List list) {
+        if (list.isEmpty()) {
+            throw new NoSuchElementException("List is empty.");
+        }
+        return list.get(0);
+    }
+
     /** lastIndex of a list. */
     public static int N(List list) {
         return list.size() - 1;

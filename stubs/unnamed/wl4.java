@@ -40,4 +40,9 @@ public final class wl4 {
 
     private wl4() {
     }
+
+    /** True for a float that moves nothing: under half a pixel either way (FloatMath.isZero). */
+    public static boolean e(float value) {
+        return FloatMath.isZero(value);
+    }
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class xe0 {
+public class xe0 implements UnitConverter {
     public final float density;
     public final float fontScale;
 
@@ -15,5 +15,16 @@ public class xe0 {
 
     public float toPx(float dp) {
         return dp * density;
+    }
+
+    /** UnitConverter (Density) members: K26. */
+    @Override
+    public float getDensity() {
+        return density;
+    }
+
+    @Override
+    public float getFontScale() {
+        return fontScale;
     }
 }

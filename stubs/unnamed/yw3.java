@@ -51,6 +51,16 @@ public final class yw3 extends PathBuilder {
         close();
     }
 
+    /** curveTo (absolute). K26. */
+    public void x(float x1, float y1, float x2, float y2, float x3, float y3) {
+        curveTo(x1, y1, x2, y2, x3, y3);
+    }
+
+    /** reflectiveCurveToRelative. K26. */
+    public void M(float dx2, float dy2, float dx3, float dy3) {
+        relativeSmoothCurve(dx2, dy2, dx3, dy3);
+    }
+
     private void add(String letter, float... values) {
         StringBuilder sb = new StringBuilder(letter);
         for (float v : values) {

@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 public final class ActionRunner2 implements Action {
     public AccountsRepository repository;
-    public ToggleTarget target;
+    public Account target;
     public CoroutineScope scope;
     public MutableState busyState;
     public final int mode;
@@ -28,19 +28,19 @@ public final class ActionRunner2 implements Action {
         switch (mode) {
             case 0: {
                 AccountsRepository repository = this.repository;
-                ToggleTarget target = this.target;
+                Account target = this.target;
                 ScopeLauncher.launch(scope, busyState, new FlagToggler(repository, target, null, 1));
                 return unit;
             }
             case 1: {
                 AccountsRepository repository = this.repository;
-                ToggleTarget target = this.target;
+                Account target = this.target;
                 ScopeLauncher.launch(scope, busyState, new FlagToggler(repository, target, null, 2));
                 return unit;
             }
             default: {
                 AccountsRepository repository = this.repository;
-                ToggleTarget target = this.target;
+                Account target = this.target;
                 ScopeLauncher.launch(scope, busyState, new FlagToggler(repository, target, null, 0));
                 return unit;
             }

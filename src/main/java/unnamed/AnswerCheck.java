@@ -9,6 +9,8 @@ package unnamed;
 public final class AnswerCheck {
     public final boolean correct;
     public final String answerText;
+    /** What was heard, under the name SwitchLambda 18 (edit the heard answer) reads. K22 */
+    public final String text;
     public final String comment;
     public final boolean forgiven;
     public final boolean emphasized;
@@ -16,6 +18,7 @@ public final class AnswerCheck {
     public AnswerCheck(boolean correct, String answerText, String comment, boolean forgiven, boolean emphasized) {
         this.correct = correct;
         this.answerText = answerText;
+        this.text = answerText;
         this.comment = comment;
         this.forgiven = forgiven;
         this.emphasized = emphasized;

@@ -173,7 +173,7 @@ public final class AnswerPanel implements TriFunction {
                         composer, 3078, 6);
                 // The userAnswer state holds the stored result, and together with item it selects
                 // one of the three sections below.
-                AnswerResult answerResult = (AnswerResult) mutableState2.getValue();
+                AnswerCheck answerResult = (AnswerCheck) mutableState2.getValue();
                 // When there is no card, the only section is the button labelled "Дальше", whose
                 // action is a TaskRunner capturing session, result, onAction, visibleIds,
                 // callbacks and state.
@@ -205,7 +205,7 @@ public final class AnswerPanel implements TriFunction {
                     composer.end(false);
                 } else if (answerResult != null) {
                     composer.startReplaceGroup(-927909361);
-                    String name = appContext.language.getName();
+                    String name = Languages.displayName(appContext.config.language());
                     boolean z3 = !z;
                     boolean z4 = z && !set.contains(phraseCard.id);
                     // The four actions handed to ScoreCard are remembered separately, each keyed
@@ -243,10 +243,10 @@ public final class AnswerPanel implements TriFunction {
                     if (zChanged4 || switchSlot == empty) {
                         SwitchLambda switchLambda = new SwitchLambda(18);
                         switchSlot = switchLambda;
-                        switchLambda.argA = answerResult;
-                        switchLambda.argB = mutableState5;
-                        switchLambda.argC = mutableState3;
-                        switchLambda.argD = mutableState2;
+                        switchLambda.first = answerResult;
+                        switchLambda.second = mutableState5;
+                        switchLambda.third = mutableState3;
+                        switchLambda.fourth = mutableState2;
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(switchSlot);
                     }
@@ -259,7 +259,7 @@ public final class AnswerPanel implements TriFunction {
                             | composer.changed(function2) | composer.changed(answerResult);
                     Object reviewSlot = composer.nextSlot();
                     if (zChanged5 || reviewSlot == empty) {
-                        ReviewLambda review = new ReviewLambda(2);
+                        NextAnswerAction review = new NextAnswerAction();
                         reviewSlot = review;
                         review.result = answerResult;
                         review.session = appContext;

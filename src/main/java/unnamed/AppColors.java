@@ -6,6 +6,10 @@
 package unnamed;
 
 public final class AppColors {
+    /** The confirm button of the voice screen ("Проверить" while recording) and its text. K25 */
+    public static final long CONFIRM = ColorSchemeValues.argb(0xFF2E7D32L);
+    public static final long ON_CONFIRM = ColorSchemeValues.argb(0xFFFFFFFFL);
+
     public final long muted;
     public final long track;
 

@@ -44,6 +44,11 @@ public class AppContext {
     public Set<String> pending;
     /** The result a screen shows over the route stack; BackgroundJob2 kind 16 clears it. */
     public MutableState resultState;
+    /**
+     * The listening player (App.listen), for screens that must silence it: the voice screen
+     * releases it before it records an answer. Null until App sets it. K25
+     */
+    public ListenPlayer player;
     /** The word games played, for the home screen's "continue" bar (see GameDecks). */
     public final GameDecks game = new GameDecks(this);
     /** The draft text the user is typing; ClearDataAction kind 1 empties it. */

@@ -25,6 +25,14 @@ public abstract class ArrowIcons {
     public static final ComposableContentLambda secondaryContent13;
     public static final ComposableContentLambda secondaryContent14;
     public static final ComposableContentLambda secondaryContent15;
+    /** The language status card's confirm slot: empty, the card closes through its dismiss button (LanguageScreens). K21 */
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> confirmContent = (composer, changed) -> kotlin.Unit.INSTANCE;
+    /** "Ещё раз": the retry button after the phone downloads a language (LanguageScreens). K21 */
+    public static final ComposableSlots.Text retryLabel = new ComposableSlots.Text("Ещё раз");
+    /** The leading icon of a recording's pipeline card (LanguageScreens). K21 */
+    public static final ComposableSingletons.IconSlot cardLabel = new ComposableSingletons.IconSlot("Filled.Mic");
+    /** The title of the pipeline card's dialog (LanguageScreens; its confirm is TripleSlotLambda 15). K21 */
+    public static final ComposableSlots.Text dialogTitle = new ComposableSlots.Text("Распознать запись заново? Текст и перевод будут сделаны снова.");
 
     static {
         PrimaryContent content7 = new PrimaryContent(7);

@@ -11,7 +11,7 @@ public final class BlockContinuation extends ChoiceFactory {
     public final Continuation receiver;
     public int label;
 
-    public BlockContinuation(Continuation completion, CoroutineElementContext context, Function2 block, Continuation receiver) {
+    public BlockContinuation(Continuation completion, kotlin.coroutines.CoroutineContext context, Function2 block, Continuation receiver) {
         super(completion, context);
         this.block = block;
         this.receiver = receiver;

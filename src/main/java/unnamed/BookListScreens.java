@@ -1364,4 +1364,19 @@ public abstract class BookListScreens {
 	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
 		throw (T) thrown;
 	}
+
+	/**
+	 * A book row and an audio row of the app shell's library list (ComposeLambda5 variants 2 and 4).
+	 * Their composables are not in the first commit, and only ComposeLambda5 (which no screen builds)
+	 * calls them: they refuse to run. K23
+	 */
+	public static final void bookEntry(AppContainer container, String title, BookItem book, Navigator navigator, Composer composer,
+			int changed) {
+		throw new IllegalStateException("BookListScreens.bookEntry: built only by ComposeLambda5, which no screen builds");
+	}
+
+	public static final void audioEntry(AppContainer container, String title, AudioItem audio, Navigator navigator, Composer composer,
+			int changed) {
+		throw new IllegalStateException("BookListScreens.audioEntry: built only by ComposeLambda5, which no screen builds");
+	}
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 public class BookTextFetch private constructor(
     private val variant: Int,
     private val enabled: Boolean,
-    private val container: AppContainer,
+    private val container: DraftHost,
     // Variant 0 sets this once the draft was restored; variant 1 holds it while the request runs.
     private val loading: MutableState<Boolean>,
     private val draft: DraftState?,
@@ -28,7 +28,7 @@ public class BookTextFetch private constructor(
 ) : suspend (CoroutineScope) -> Unit {
 
     public constructor(
-        container: AppContainer,
+        container: DraftHost,
         loading: MutableState<Boolean>,
         state: MutableState<String>,
         source: String,
@@ -39,7 +39,7 @@ public class BookTextFetch private constructor(
 
     public constructor(
         enabled: Boolean,
-        container: AppContainer,
+        container: DraftHost,
         draft: DraftState,
         ready: MutableState<Boolean>,
     ) : this(0, enabled, container, ready, draft, null, null, null, null)

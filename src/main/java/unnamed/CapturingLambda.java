@@ -177,9 +177,9 @@ public final class CapturingLambda implements Callback {
                     // The selection row is added only when there are items to choose from; the
                     // device selector below is always added.
                     if (!items.isEmpty()) {
-                        String categoryName = context.serviceSelection.label();
+                        String categoryName = context.config.getAiProvider2();
                         SettingsActionHandler handler = new SettingsActionHandler(15);
-                        handler.first = context;
+                        handler.host = (AppContainer) context;
                         VarHandle.storeStoreFence();
                         HintKt.selectionRow(scope, "Сервис", categoryName, items, handler);
                     }
@@ -191,7 +191,7 @@ public final class CapturingLambda implements Callback {
                     scope.item(new w00(7594047, true, selector));
                     // The removal action row is added only when DeviceRegistry.hasValue accepts
                     // context.storedKey; otherwise the branch ends after the selector.
-                    boolean isActive = DeviceRegistry.hasValue(context.storedKey);
+                    boolean isActive = DeviceRegistry.hasValue(context.config.getString(context.config.getAiProvider2()));
                     if (!isActive) {
                         return al3.a;
                     }
@@ -226,7 +226,7 @@ public final class CapturingLambda implements Callback {
                     if (!correct) {
                         String combined = tx.E(indices, "", null, null, null, 62);
                         String word2 = card.word();
-                        result = StudyScreens.feedback(StudyDeckService.compare(combined, word2));
+                        result = StudyScreens.parsePieces(StudyDeckService.Companion.buildTypedRequest(combined, word2));
                     } else {
                         result = null;
                     }
@@ -244,16 +244,16 @@ public final class CapturingLambda implements Callback {
                     List recent = (List) third;
                     AudioController controller = (AudioController) fourth;
                     MutableState state = (MutableState) fifth;
-                    ItemStore headerBlock = new ItemStore(3);
+                    RowContent headerBlock = new RowContent(3);
                     headerBlock.second = controller;
                     headerBlock.first = context;
                     VarHandle.storeStoreFence();
                     // The header block, which holds the controller and context, is always added
                     // first.
                     pf1.c(card, null, new w00(777232675, true, headerBlock), 3);
-                    ReviewManager reviewManager = context.reviewManager;
-                    w03 savedCards = reviewManager.cards;
-                    w03 recentCards = reviewManager.cards;
+                    ReviewManager reviewManager = context.getReviewManager();
+                    CardList savedCards = reviewManager.records;
+                    CardList recentCards = reviewManager.records;
                     // Both checks read reviewManager.cards. When it has entries, the cards header
                     // and the cards block are added; when it is empty, only the empty note is
                     // added.
@@ -264,7 +264,7 @@ public final class CapturingLambda implements Callback {
                         pf1.c(card, null, Defaults.emptyCardsNote, 3);
                     }
                     if (!recentCards.isEmpty()) {
-                        ItemStore cardsBlock = new ItemStore(4);
+                        RowContent cardsBlock = new RowContent(4);
                         cardsBlock.first = context;
                         cardsBlock.second = controller;
                         VarHandle.storeStoreFence();
@@ -278,10 +278,10 @@ public final class CapturingLambda implements Callback {
                     // empty list still makes the call with a count of zero.
                     int savedCount = saved.size();
                     pf1 savedContainer = card;
-                    ItemCollector savedCollector = new ItemCollector(9);
+                    ContentTypeProvider savedCollector = new ContentTypeProvider(9);
                     savedCollector.first = saved;
                     VarHandle.storeStoreFence();
-                    ItemTask savedTask = new ItemTask(1);
+                    RowContent savedTask = new RowContent(1);
                     savedTask.first = saved;
                     VarHandle.storeStoreFence();
                     ComposableContentLambda savedComposable = new w00(802480018, true, savedTask);
@@ -293,10 +293,10 @@ public final class CapturingLambda implements Callback {
                     }
                     int recentCount = recent.size();
                     pf1 recentContainer = card;
-                    ItemCollector recentCollector = new ItemCollector(10);
+                    ContentTypeProvider recentCollector = new ContentTypeProvider(10);
                     recentCollector.first = recent;
                     VarHandle.storeStoreFence();
-                    ItemTask recentTask = new ItemTask(2);
+                    RowContent recentTask = new RowContent(2);
                     recentTask.first = recent;
                     VarHandle.storeStoreFence();
                     ComposableContentLambda recentComposable = new w00(802480018, true, recentTask);

@@ -45,7 +45,7 @@ public final class CatalogContent implements TriFunction {
         String selectedKey = this.selectedKey;
         AppContext appContext = this.appContext;
         ce1 scope = (ce1) obj;
-        iy composer = (iy) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         en verticalAlignment = jy3.p;
         scope.getClass();
@@ -177,7 +177,7 @@ public final class CatalogContent implements TriFunction {
                 boolean clearChanged = composer.f(onClear) | composer.g(showClear);
                 Object rememberedValue3 = composer.O();
                 if (clearChanged || rememberedValue3 == empty) {
-                    SelectAction clearAction = new SelectAction(2);
+                    ClearTopicAction clearAction = new ClearTopicAction(2);
                     rememberedValue3 = clearAction;
                     clearAction.flag = showClear;
                     clearAction.state = onClear;

@@ -17,6 +17,8 @@ public final class ChatColorScheme {
     public final ButtonStyle defaultStyle;
     /** The tip bubble's background and text colours (packed as Color packs sRGB). */
     public final BubbleColors colors = new BubbleColors(0xFFEEF1F6L << 32, 0xFF1F2430L << 32);
+    /** The style of notes in the scheme's own colour (a notice above the quiz): the default style. K22 */
+    public final ButtonStyle current;
 
     public static final class BubbleColors {
         public final long bubbleColor;
@@ -32,5 +34,6 @@ public final class ChatColorScheme {
         this.gentleStyle = gentleStyle;
         this.strictStyle = strictStyle;
         this.defaultStyle = defaultStyle;
+        this.current = defaultStyle;
     }
 }

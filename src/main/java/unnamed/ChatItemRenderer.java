@@ -22,7 +22,7 @@ public final class ChatItemRenderer implements ListItemFunction {
      * text pick otherwise.
      */
     public Object state;
-    public AppContext context;
+    public AppContainer context;
     public List items;
 
     public ChatItemRenderer(int arity) {
@@ -58,7 +58,7 @@ public final class ChatItemRenderer implements ListItemFunction {
                 if (!composer.R(changed & 1, (changed & 147) != 146)) {
                     composer.U();
                 } else {
-                    ActionEvent action = (ActionEvent) ((ArrayList) this.items).get(index);
+                    CatalogEntry action = (CatalogEntry) ((ArrayList) this.items).get(index);
                     composer.a0(2029880749);
                     // Only the second row gets an uppercased header; the else branch opens its own
                     // group so the shared p(false) below always closes one.
@@ -74,8 +74,8 @@ public final class ChatItemRenderer implements ListItemFunction {
                         composer.a0(1994546545);
                     }
                     composer.p(false);
-                    String str = NetworkClient.kindOf(action);
-                    Filter icon;
+                    String str = EntryJson.kindOf(action);
+                    ImageVector icon;
                     // Unlisted kinds all get the qk4 icon.
                     switch (str) {
                         case "videos":

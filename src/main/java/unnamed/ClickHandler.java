@@ -4,6 +4,8 @@
  *     steps (fifth, JSON objects: kind, voice, speed or pause) become the learner's steps, a player
  *     that is playing (sixth) takes their speeds at once, and the menu (fourth) closes. first is
  *     the app; second and third are the menu's holders, left as they are.
+ *   5 an answer option of a trail cell (GameCellScreen): the cell's answer handler (content) gets
+ *     the tapped option and the expected answer. K22
  *   11 "Знаю" under a card in review (FriendsScreen reviewButtons): the card (first) is answered
  *     as known with the study deck (fourth, study.answer), and the card with its new schedule and
  *     progress is stored again. The screen's holders (second, third, fifth, sixth) are left to the
@@ -25,6 +27,10 @@ public final class ClickHandler implements Action {
     public Object fourth;
     public Object fifth;
     public Object sixth;
+    /** Kind 5: the answer handler, the tapped option and the expected answer. */
+    public Function2 content;
+    public String option;
+    public String expected;
 
     public ClickHandler(int kind) {
         this.kind = kind;
@@ -44,6 +50,9 @@ public final class ClickHandler implements Action {
                 ((DialogState) fourth).close();
                 return Unit.INSTANCE;
             }
+            case 5:
+                content.invoke(option, expected);
+                return Unit.INSTANCE;
             case 11: {
                 Card2 card = (Card2) first;
                 StudyDeckService deck = (StudyDeckService) fourth;

@@ -9,9 +9,12 @@ public final class ColorGroup {
     public final long accent;
     public final long container;
     public final long onContainer;
+    /** The group's own colour (accent) under the name text callers read (TranslationPanel). K25 */
+    public final long color;
 
     public ColorGroup(long accent, long container, long onContainer) {
         this.accent = accent;
+        this.color = accent;
         this.container = container;
         this.onContainer = onContainer;
     }

@@ -18,7 +18,7 @@ public final class ComposableLambda2
     public final int mode;
     public CoroutineScope scope;
     public AccountsRepository provider;
-    public ContentModel holder;
+    public Account holder;
     public MutableState handler;
 
     public ComposableLambda2(int mode) {
@@ -32,7 +32,7 @@ public final class ComposableLambda2
                 CoroutineScope coroutineScope;
                 int flags;
                 AccountsRepository repository;
-                ContentModel model;
+                Account model;
                 MutableState state;
                 Composer composer;
                 boolean changed;
@@ -57,10 +57,10 @@ public final class ComposableLambda2
                         // action below, and kind 1 the single action of the other mode.
                         ActionRunner2 runner = new ActionRunner2(2);
                         remembered = runner;
-                        runner.viewModel = repository;
-                        runner.param = model;
-                        runner.coroutineScope = coroutineScope;
-                        runner.state = state;
+                        runner.repository = repository;
+                        runner.target = model;
+                        runner.scope = coroutineScope;
+                        runner.busyState = state;
                         // The fence orders the field writes before the runner is stored in the
                         // composer.
                         VarHandle.storeStoreFence();
@@ -75,10 +75,10 @@ public final class ComposableLambda2
                     if (changed || remembered == ComposeEmpty.EMPTY) {
                         ActionRunner2 runner = new ActionRunner2(0);
                         remembered = runner;
-                        runner.viewModel = repository;
-                        runner.param = model;
-                        runner.coroutineScope = coroutineScope;
-                        runner.state = state;
+                        runner.repository = repository;
+                        runner.target = model;
+                        runner.scope = coroutineScope;
+                        runner.busyState = state;
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(remembered);
                     }
@@ -96,7 +96,7 @@ public final class ComposableLambda2
                 CoroutineScope coroutineScope;
                 int flags;
                 AccountsRepository repository;
-                ContentModel model;
+                Account model;
                 MutableState state;
                 Composer composer;
                 boolean changed;
@@ -113,10 +113,10 @@ public final class ComposableLambda2
                     if (changed || remembered == ComposeEmpty.EMPTY) {
                         ActionRunner2 runner = new ActionRunner2(1);
                         remembered = runner;
-                        runner.viewModel = repository;
-                        runner.param = model;
-                        runner.coroutineScope = coroutineScope;
-                        runner.state = state;
+                        runner.repository = repository;
+                        runner.target = model;
+                        runner.scope = coroutineScope;
+                        runner.busyState = state;
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(remembered);
                     }

@@ -19,8 +19,8 @@ public abstract class ComposeHelpers {
     }
 
     /** Picks one of the six specs of the theme's scheme; unknown options fall back to the first. */
-    public static final ep0 selectColorScheme(int option, Composer composer) {
-        ot1 scheme = ((ThemeValues) composer.j(LocalKeys.theme)).motionScheme;
+    public static final Object selectColorScheme(int option, Composer composer) {
+        MotionSchemeValues scheme = ((ThemeValues) composer.j(LocalKeys.theme)).motionScheme;
         if (option == 0) {
             return scheme.f();
         } else if (option == 1) {

@@ -570,7 +570,7 @@ public final class ComposeLambda5 implements ComposeFunction2 {
                   boolean changed = composer.changedInstance(router) | composer.changedInstance(container) | composer.changedInstance(store);
                   Object remembered = composer.rememberedValue();
                   if (changed || remembered == empty) {
-                     ActionLambda action = new ActionLambda(16);
+                     ShellAction action = new ShellAction(16);
                      remembered = action;
                      action.first = state;
                      action.second = router;
@@ -608,7 +608,7 @@ public final class ComposeLambda5 implements ComposeFunction2 {
                   boolean changed = composer.changedInstance(container) | composer.changedInstance(session) | composer.changed(callbacks);
                   Object remembered = composer.rememberedValue();
                   if (changed || remembered == empty) {
-                     ActionLambda action = new ActionLambda(19);
+                     ShellAction action = new ShellAction(19);
                      remembered = action;
                      action.first = container;
                      action.second = session;
@@ -645,7 +645,7 @@ public final class ComposeLambda5 implements ComposeFunction2 {
                   boolean changed = composer.changedInstance(container) | composer.changedInstance(target) | composer.changed(key);
                   Object remembered = composer.rememberedValue();
                   if (changed || remembered == empty) {
-                     ActionLambda action = new ActionLambda(21);
+                     ShellAction action = new ShellAction(21);
                      remembered = action;
                      action.first = container;
                      action.second = target;
@@ -687,7 +687,7 @@ public final class ComposeLambda5 implements ComposeFunction2 {
                      boolean changed = composer.changed(input) | composer.changed(SharedKeys.DEFAULT);
                      Object remembered = composer.rememberedValue();
                      if (changed || remembered == empty) {
-                        ActionLambda action = new ActionLambda(24);
+                        ShellAction action = new ShellAction(24);
                         remembered = action;
                         action.first = input;
                         action.second = pending;

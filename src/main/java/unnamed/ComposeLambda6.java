@@ -58,7 +58,7 @@ public final class ComposeLambda6 implements TriFunction {
     }
 
     /**
-     * Emits the settings rows for the book held in uiStateHolder, cast to ActionEvent. The first,
+     * Emits the settings rows for the book held in uiStateHolder, cast to ListItem (the library book). The first,
      * second, fifth, sixth and last rows always appear; the third, the fourth, the translation
      * block and the size row each depend on a check made below. Every row action is handed the
      * same cacheSizeState holder, and each row reads its own remembered slot in a fixed order.
@@ -66,9 +66,9 @@ public final class ComposeLambda6 implements TriFunction {
     private final Object composeSettingsSection(Object scope, Object it, Object i) {
         // All fields are cast at entry, so a field of the wrong type fails here with
         // ClassCastException before anything is emitted or any slot is read.
-        CoroutineScope3 coroutineScope = (CoroutineScope3) this.settingsState;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.settingsState;
         AppContext appContext = (AppContext) this.topicsState;
-        ActionEvent actionEvent = (ActionEvent) this.uiStateHolder;
+        ListItem actionEvent = (ListItem) this.uiStateHolder;
         LanguageState languageState = (LanguageState) this.onDeleteCallback;
         MutableState cacheSizeState = this.cacheSizeState;
         MutableState categoryState = (MutableState) this.categoryState;
@@ -128,14 +128,14 @@ public final class ComposeLambda6 implements TriFunction {
             SettingsItem.render(SettingsRows.secondRow, (Action) secondAction, null, null, false, null, null, composer, 54, 508);
             // topicStore and books are read once per pass. books is used again only for the size
             // scan further down.
-            TopicStore topicStore = appContext.topicStore;
-            NetworkClient books = appContext.books;
+            TopicRepository topicStore = appContext.topics;
+            NetworkClient books = appContext.network;
             // Scans the topics in list order for the first one whose title equals the event's
-            // topicName and whose bookIds contain the event's id.
-            ArrayList topics = topicStore.topics();
+            // title (the book's own topic is named after it) and whose bookIds contain the event's id.
+            ArrayList topics = topicStore.getTopics();
             // The labeled block lets a match leave early with break findTopic. Both exits open and
             // close exactly one replace group, so the slot sequence stays balanced. Example: one
-            // topic with title A and bookIds {b1}, and an event with topicName A and id b1,
+            // topic with title A and bookIds {b1}, and an event with title A and id b1,
             // matches and emits an empty group. With id b2 there is no match, so the third row is
             // drawn.
             findTopic: {
@@ -146,7 +146,7 @@ public final class ComposeLambda6 implements TriFunction {
                         Object element = topics.get(index);
                         index++;
                         TopicItem topicItem = (TopicItem) element;
-                        if (ObjectUtil.areEqual(topicItem.title, actionEvent.topicName)
+                        if (ObjectUtil.areEqual(topicItem.title, actionEvent.title)
                                 && topicItem.bookIds.contains(actionEvent.id)) {
                             // A match draws nothing, but still opens and immediately closes a
                             // group so that the following slots line up the same way on both
@@ -175,11 +175,11 @@ public final class ComposeLambda6 implements TriFunction {
                 SettingsItem.render(SettingsRows.thirdRow, (Action) topicAction, null, null, false, null, null, composer, 6, 508);
                 composer.endGroup(false);
             }
-            // findLinkedKey may return null. A non-null key that appContext.catalog.find cannot
+            // findLinkedKey may return null. A non-null key that appContext.network.find (the library) cannot
             // resolve is also cleared to null, so the fourth row appears only for a key the
             // catalog knows.
             String linkedKey = NetworkClient.findLinkedKey(actionEvent);
-            if (linkedKey == null || appContext.catalog.find(linkedKey) == null) {
+            if (linkedKey == null || appContext.network.find(linkedKey) == null) {
                 linkedKey = null;
             }
             // The two replace-group keys differ, so the remembered keyed callback inside the key
@@ -310,7 +310,7 @@ public final class ComposeLambda6 implements TriFunction {
             boolean sizeInvalid = composer.changedBoolean((Boolean) cacheSizeState.getValue());
             Object sizeValue = composer.rememberedValue();
             if (sizeInvalid || sizeValue == empty) {
-                // Sum of the sizes of the files in the book's directory.
+                // Sum of the sizes of the files in the book's listening-audio directory (listenFile).
                 long totalBytes;
                 // Counts only while the flag value is true. A false value stores 0, which hides
                 // the size row below.
@@ -318,7 +318,7 @@ public final class ComposeLambda6 implements TriFunction {
                     String bookId = actionEvent.id;
                     // File.listFiles returns null when the path is not a readable directory. That
                     // case is treated as 0 bytes, the same as an empty directory.
-                    File[] files = books.bookDir(bookId).listFiles();
+                    File[] files = books.listenFile(bookId).listFiles();
                     if (files != null) {
                         totalBytes = 0L;
                         // Sums direct children only. For a subdirectory, File.length adds whatever
@@ -404,7 +404,7 @@ public final class ComposeLambda6 implements TriFunction {
         NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
         MutableState titleState = this.cacheSizeState;
         AppContext appContext = (AppContext) this.settingsState;
-        CoroutineScopeHolder scopeHolder = (CoroutineScopeHolder) this.uiStateHolder;
+        kotlinx.coroutines.CoroutineScope scopeHolder = (kotlinx.coroutines.CoroutineScope) this.uiStateHolder;
         MutableState onDeleteCallback = (MutableState) this.onDeleteCallback;
         TopicActions topicActions = (TopicActions) this.categoryState;
         ArrayList topics = (ArrayList) this.searchQueryState;
@@ -659,7 +659,7 @@ public final class ComposeLambda6 implements TriFunction {
                 LocalKey themeKey = LocalKeys.theme;
                 TextLabel.show(topicTitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((ThemeValues) composer.consume(themeKey)).typography.titleStyle, composer, 0, 0, 131070);
-                String description = topicItem.description;
+                String description = topicItem.query;
                 // Looks up the count by topic id in the map held by wordCountsState. A missing
                 // entry shows 0. Example: with a map of {7: 12}, topic 7 shows 12 and topic 9
                 // shows 0.
@@ -722,10 +722,10 @@ public final class ComposeLambda6 implements TriFunction {
                     // topicEditState, errorState, voiceStatusState and microphoneState are the
                     // selected index, score, total and round.
                     Iterable words = (List) this.settingsState;
-                    MutableState markerState = (MutableState) this.topicsState;
-                    PositionState trackPosition = (PositionState) this.uiStateHolder;
+                    androidx.compose.runtime.State markerState = (androidx.compose.runtime.State) this.topicsState;
+                    FloatState trackPosition = (FloatState) this.uiStateHolder;
                     String correctWord = (String) this.categoryState;
-                    PositionState wordPosition = (PositionState) this.onDeleteCallback;
+                    FloatState wordPosition = (FloatState) this.onDeleteCallback;
                     MutableState answerState = this.cacheSizeState;
                     IntFloatState selectedIndexState = (IntFloatState) this.topicEditState;
                     IntFloatState scoreState = (IntFloatState) this.errorState;
@@ -751,7 +751,7 @@ public final class ComposeLambda6 implements TriFunction {
                         float trackWidth = maxWidth * 0.92F;
                         FillModifier fill = SizeModifiers.fillMax;
                         // The painter is rebuilt when either float changes. trackPosition is
-                        // captured but not checked, so a new PositionState instance alone keeps
+                        // captured but not checked, so a new FloatState instance alone keeps
                         // the old painter.
                         boolean trackChanged = composer.changedFloat(trackStart) | composer.changedFloat(trackWidth);
                         Object painter = composer.rememberedValue();
@@ -933,7 +933,7 @@ public final class ComposeLambda6 implements TriFunction {
                     RecorderHost secondaryRecorder = (RecorderHost) this.onDeleteCallback;
                     RecordingController recordingController = (RecordingController) this.categoryState;
                     MutableState statusState = this.cacheSizeState;
-                    CoroutineScopeHolder scopeHolder = (CoroutineScopeHolder) this.searchQueryState;
+                    kotlinx.coroutines.CoroutineScope scopeHolder = (kotlinx.coroutines.CoroutineScope) this.searchQueryState;
                     MutableState cloudRecognitionState = this.errorState;
                     MutableState modelState = (MutableState) this.voiceStatusState;
                     IntFloatState downloadState = (IntFloatState) this.topicEditState;
@@ -1013,10 +1013,10 @@ public final class ComposeLambda6 implements TriFunction {
                             composer.endGroup(false);
                         } else {
                             LicensedAiClient aiClient = appContext.aiClient;
-                            // The limit reason is read only while aiClient.isActive() is true;
+                            // The limit reason is read only while aiClient.hasLicense() is true;
                             // otherwise null is compared, which never equals the literal. A
                             // warning line is shown only when the reason equals "minutes".
-                            if (ObjectUtil.areEqual(aiClient.isActive() ? (String) ((LicenseState) aiClient.licenseState.getValue()).limitReason.getValue() : null, "minutes")) {
+                            if (ObjectUtil.areEqual(aiClient.hasLicense() ? (String) ((DictationClient) aiClient.cacheFlow.getValue()).getLimitReason().getValue() : null, "minutes")) {
                                 composer.startReplaceGroup(-339426320);
                                 TextLabel.show("\u041c\u0438\u043d\u0443\u0442\u044b \u043e\u0431\u043b\u0430\u043a\u0430 \u043d\u0430 \u044d\u0442\u043e\u0442 \u043c\u0435\u0441\u044f\u0446 \u0437\u0430\u043a\u043e\u043d\u0447\u0438\u043b\u0438\u0441\u044c: \u0442\u0435\u043a\u0441\u0442 \u043f\u0438\u0448\u0435\u0442 \u0442\u0435\u043b\u0435\u0444\u043e\u043d.",
                                         null, ((StatusColors) composer.consume(StatusKeys.statusColors)).warning.color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,

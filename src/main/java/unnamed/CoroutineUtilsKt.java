@@ -38,7 +38,7 @@ public abstract class CoroutineUtilsKt {
             BaseNode baseNode = (BaseNode) block;
             return baseNode.create(completion, receiver);
         }
-        CoroutineElementContext context = completion.getContext();
+        kotlin.coroutines.CoroutineContext context = completion.getContext();
         if (context == ContextKeys.Unconfined) {
             return new UnconfinedContinuation(completion, receiver, block);
         }
@@ -56,9 +56,9 @@ public abstract class CoroutineUtilsKt {
             if (continuation == null) {
                 // Without a dispatcher under ComposeMarker.Key the node becomes its own owner,
                 // which still stops repeated lookups on later calls.
-                IoDispatcher dispatcher = (IoDispatcher) treeNode.getContext().get(ComposeMarker.Key);
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) treeNode.getContext().get(ComposeMarker.Key);
                 if (dispatcher != null) {
-                    OwnerHolder holder = new OwnerHolder(-1);
+                    DispatchedStep holder = new DispatchedStep(-1);
                     holder.dispatcher = dispatcher;
                     holder.continuation = treeNode;
                     holder.resumeState = SuspendState.Undecided;
@@ -77,7 +77,7 @@ public abstract class CoroutineUtilsKt {
 
     public static Object startUninterceptedCoroutine(Function2 block, Object receiver, Continuation continuation) {
         block.getClass();
-        CoroutineElementContext context = continuation.getContext();
+        kotlin.coroutines.CoroutineContext context = continuation.getContext();
         BaseNode completion = context == ContextKeys.Unconfined ? new ValidatingTransform(continuation) : new ContextualContinuation(continuation, context);
         DpUtils.checkArity(2, block);
         return block.invoke(receiver, completion);

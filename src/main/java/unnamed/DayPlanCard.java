@@ -53,7 +53,7 @@ public final class DayPlanCard implements TriFunction {
             // called and nothing is emitted.
             if ($composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
                 boolean isReading = ObjectsUtil.areEqual(str, "reading");
-                ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                EmptyModifier modifier = EmptyModifier.INSTANCE;
                 Object empty = ComposeEmpty.INSTANCE;
                 // minutesState holds a List of Numbers. A value of 0 or less at index hides this
                 // branch.
@@ -77,7 +77,7 @@ public final class DayPlanCard implements TriFunction {
                     String lastTitle = entry != null ? entry.label : "последняя открытая";
                     Modifier cardModifier = ClipModifiers.clip(PaddingKt.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13), ShapeFactory.roundedShape(12.0F));
                     LocalKey theme = LocalKeys.THEME;
-                    Modifier backgroundModifier = BackgroundModifiers.background(cardModifier, ((ThemeValues) $composer.consume(theme)).colorScheme.cardBackground, RectShape.INSTANCE);
+                    Modifier backgroundModifier = BackgroundModifiers.background(cardModifier, ((ThemeValues) $composer.consume(theme)).colorScheme.cardBackground, RectangleShapes.RECTANGLE);
                     // rememberedValue returns the empty marker on first composition. The toggle
                     // action is then created once and stored, so later recompositions reuse the
                     // same instance bound to the selectedBookKey seen at that time.
@@ -85,7 +85,7 @@ public final class DayPlanCard implements TriFunction {
                     if (onClick == empty) {
                         StateToggleAction toggleAction = new StateToggleAction(12);
                         onClick = toggleAction;
-                        toggleAction.stateHolder = selectedBookKey;
+                        toggleAction.state = selectedBookKey;
                         VarHandle.storeStoreFence();
                         $composer.updateRememberedValue(onClick);
                     }
@@ -190,7 +190,7 @@ public final class DayPlanCard implements TriFunction {
                     VarHandle.storeStoreFence();
                     // The chip content holds appContainer and planListVisible, and is wrapped as a
                     // composable lambda with its own key.
-                    FlowRowKt.flowRow(null, horizontalSpacing, verticalSpacing, null, 0, 0, ComposableLambdas.composableLambda(280698421, content, $composer), $composer, 1573296, 57);
+                    SectionCardKt.flowRow(null, horizontalSpacing, verticalSpacing, null, 0, 0, ComposableLambdas.composableLambda(280698421, content, $composer), $composer, 1573296, 57);
                 } else {
                     $composer.startReplaceableGroup(416457380);
                 }
@@ -205,7 +205,7 @@ public final class DayPlanCard implements TriFunction {
                     // The request returns its JSONObject directly during composition. A missing
                     // "minutes" field makes getInt throw, and the catch below rethrows it.
                     int minutes = Core.requestJson("dayPlan.talkPerMonth", JsonUtils.toJsonObject(pairs)).getInt("minutes");
-                    boolean usesAppKey = appContainer.apiKeys.usesAppKey();
+                    boolean usesAppKey = appContainer.aiClient.hasServiceAccess();
                     PriceFormatter planStrings = PriceFormatter.INSTANCE;
                     Object function;
                     // The string function depends on whether the app key is in use. Each choice

@@ -17,4 +17,12 @@ public abstract class Defaults {
    public static final void initialize() {
       DefaultElement element = DefaultElement.INSTANCE;
    }
+
+   // The fixed items of the saved-cards list (cards header, empty note, saved and recent
+   // headers). Only CapturingLambda kind 7 reads them, which is dead code (nothing constructs
+   // CapturingLambda); their content is not known, so nothing is set.
+   public static Object cardsHeader;
+   public static Object emptyCardsNote;
+   public static Object savedHeader;
+   public static Object recentHeader;
 }

@@ -96,7 +96,7 @@ public final class DeferredAction implements Callback {
                     // The receiver is the new checked state: true stores the list with the title
                     // added, false stores it with the title removed, and the result replaces the
                     // value through setValue.
-                    String topicTitle = ((TopicItem2) this.captureA).title;
+                    String topicTitle = ((TopicItem2) this.captureA).text;
                     MutableState selectedTopics2 = (MutableState) this.captureB;
                     boolean isSelected = ((Boolean) receiver2).booleanValue();
                     selectedTopics2.setValue(isSelected
@@ -105,9 +105,9 @@ public final class DeferredAction implements Callback {
                     return UnitValue.INSTANCE;
                 }
                 case 3: {
-                    // Same toggle as case 2, but the key comes from an ActionEvent id instead of a
+                    // Same toggle as case 2, but the key comes from a library book's (ListItem) id instead of a
                     // topic title.
-                    String topicTitle2 = ((ActionEvent) this.captureA).id;
+                    String topicTitle2 = ((ListItem) this.captureA).id;
                     MutableState selectedTopics1 = (MutableState) this.captureB;
                     boolean isSelected2 = ((Boolean) receiver2).booleanValue();
                     selectedTopics1.setValue(isSelected2

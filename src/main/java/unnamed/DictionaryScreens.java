@@ -10,6 +10,19 @@ public final class DictionaryScreens {
     private DictionaryScreens() {
     }
 
+    /**
+     * One word row of a topic screen (TopicWordsScreen): DictionaryScreensKt.CantListenWords, with
+     * known (already in the dictionary) and selected; onToggle gets the new checked state. K26.
+     */
+    public static void renderDictionary(AppContext app, ChatSession speaker, TopicItem2 word, boolean known, boolean selected,
+            Callback onToggle, Composer composer, int changed) {
+        DictionaryScreensKt.CantListenWords((AppContainer) app, speaker, word, known, selected,
+                checked -> {
+                    onToggle.invoke(checked);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, changed);
+    }
+
     public static void openTopic(Pipe pipe, AppContext app, TopicItem topic, boolean withBooks) {
         DictionaryScreensKt.showSizeWarning(pipe, (AppContainer) app, topic, withBooks);
     }

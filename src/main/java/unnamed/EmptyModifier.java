@@ -8,6 +8,8 @@ package unnamed;
  */
 public final class EmptyModifier implements UiModifier {
    public static final EmptyModifier INSTANCE = new EmptyModifier();
+   /** The same instance under the obfuscated name ChatItemRenderer reads. K25 */
+   public static final EmptyModifier a = INSTANCE;
    @Override
    public final Object fold(Function2 operation, Object initial) {
       return initial;

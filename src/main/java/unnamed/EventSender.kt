@@ -3,4 +3,4 @@
  */
 package unnamed
 
-object EventSender { suspend fun send(target: EventTarget, source: EventStream) { val yw = PathBuilder(20, false); yw.target = target; source.collect(yw) } }
+object EventSender { suspend fun send(target: EventTarget, source: EventStream) { val yw = EventRelay(20, false); yw.target = target; source.collect(yw) } }

@@ -1,15 +1,23 @@
 /*
  * The app's colours beyond the material scheme (LocalColors.extended): accents.highlight marks what
  * the learner already knows (the "Знаю" tile of the words summary), on accents.highlightBackground.
- * Packed colours, ARGB in the high 32 bits.
+ * Packed colours, ARGB in the high 32 bits. colors holds the scheme colours read under this local
+ * (success for a right answer, surface for the learner's pick: GameCellScreen), the default scheme's
+ * unless a screen provides others.
  */
 package unnamed;
 
 public final class ExtendedColors {
     public final Accents accents;
+    public final ColorSchemeValues colors;
 
     public ExtendedColors(Accents accents) {
+        this(accents, ColorSchemeValues.defaults());
+    }
+
+    public ExtendedColors(Accents accents, ColorSchemeValues colors) {
         this.accents = accents;
+        this.colors = colors;
     }
 
     public static final class Accents {

@@ -19,4 +19,9 @@ public final class ExtraColors {
                 new ColorGroup(ColorSchemeValues.argb(0xFF2E7D32L), ColorSchemeValues.argb(0xFFC8E6C9L), ColorSchemeValues.argb(0xFF1B5E20L)),
                 new ColorGroup(ColorSchemeValues.argb(0xFFF9A825L), ColorSchemeValues.argb(0xFFFFF3C4L), ColorSchemeValues.argb(0xFF6D4C00L)));
     }
+
+    /** The extra colours of the theme in use: the app has the one light set. K25 */
+    public static ExtraColors current(androidx.compose.runtime.Composer composer) {
+        return defaults();
+    }
 }

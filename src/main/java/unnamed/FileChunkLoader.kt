@@ -54,7 +54,7 @@ class FileChunkLoader(private val manager: FileSyncManager, private val fileName
             }
         }
         val syncClient = manager.syncClient
-        val callback = SyncCallback(15)
+        val callback = TableSyncCallback(15)
         callback.manager = manager
         val userId = (syncClient.session as SessionProvider).currentUserId()
         if (userId == null) {

@@ -9,6 +9,10 @@ class FlagToggler(
     private val account: Account,
     private val setType: Int,
 ) {
+    /** As the decompiled ActionRunner2 builds it: (repository, account, continuation, code). K26. */
+    constructor(repository: AccountsRepository, account: Account, completion: kotlin.coroutines.Continuation<*>?, setType: Int) :
+        this(repository, account, setType)
+
     suspend fun run() {
         when (setType) {
             0 -> repository.setAccountEnabled(account, false)

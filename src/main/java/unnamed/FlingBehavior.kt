@@ -26,11 +26,11 @@ class FlingBehavior(
          * handleWheelEvent offers to this queue and sumPending drains it; it must be set before a
          * scrollable wheel event arrives.
          */
-        var velocities: MessageQueue? = null
+        var velocities: WheelQueue? = null
         /**
          * Its value must be a ViewConfiguration, read on every wheel event.
          */
-        var view: PathBuilder? = null
+        var view: ValueHolder? = null
     var decay: CancellableJob? = null
 
     fun scrollBy(os: ScrollingScope, f: Float): Float {
@@ -159,7 +159,7 @@ class FlingBehavior(
             if (timeoutMillis < 0L) {
                 return false
             }
-            val next: WheelDelta? = withTimeoutOrNull(timeoutMillis, dg(handler, null, 11))
+            val next: WheelDelta? = withTimeoutOrNull(timeoutMillis, WheelReceive(handler, null, 11))
             // A timeout yields null, meaning no new delta arrived, so settling stops.
             if (next == null) {
                 return false
@@ -179,13 +179,13 @@ class FlingBehavior(
 
         // Drains the deltas already queued and merges them into one
         @JvmStatic
-        fun sumPending(channel: MessageQueue?): WheelDelta? {
+        fun sumPending(channel: WheelQueue?): WheelDelta? {
             val receiver = pt1(0)
             receiver.g = channel
             var sum: WheelDelta? = null
             // An empty queue returns null; otherwise the drained deltas are added in order with
             // plus.
-            for (next in sequence(it0(receiver, null, 2))) {
+            for (next in it0(receiver, null, 2).drain()) {
                 sum = if (sum != null) sum.plus(next) else next
             }
             return sum

@@ -23,7 +23,7 @@ public final class GameCellScreen implements Function2 {
     public GameCell cell;
     public String mode;
     public JSONObject level;
-    public Answer answer;
+    public TaskInfo answer;
     public Function2 content;
     public ChatSession scope;
     public String firstText;
@@ -42,7 +42,7 @@ public final class GameCellScreen implements Function2 {
         GameCell cell = this.cell;
         String mode = this.mode;
         JSONObject level = this.level;
-        Answer answer = this.answer;
+        TaskInfo answer = this.answer;
         Function2 content = this.content;
         ChatSession scope = this.scope;
         String firstText = this.firstText;
@@ -59,7 +59,7 @@ public final class GameCellScreen implements Function2 {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // The scroll state comes from ModifierUtils2.rememberScroll and feeds the scrollable
             // modifier, which is then padded by 20.
-            ScrollPosition scrollPosition = ModifierUtils2.rememberScroll(composer);
+            AnyModifier scrollPosition = ModifierUtils2.rememberScroll(composer);
             BaseModifier base = BaseModifier.INSTANCE;
             Modifier columnModifier = PaddingModifiers.padding(ModifierUtils2.scrollable(base, scrollPosition, true), 20.0F);
             LayoutMeasure columnMeasure = LayoutMeasurer.columnMeasurePolicy(DpUtils.spacedBy(14.0F),

@@ -23,9 +23,13 @@ public final class GameDeck {
     }
 
     public JSONObject toJson() {
-        return new JSONObject().put("id", id).put("title", title == null ? JSONObject.NULL : title)
-                .put("language", language == null ? "" : language)
-                .put("lastPlayedAt", lastPlayedAt == null ? JSONObject.NULL : lastPlayedAt);
+        try {
+            return new JSONObject().put("id", id).put("title", title == null ? JSONObject.NULL : title)
+                    .put("language", language == null ? "" : language)
+                    .put("lastPlayedAt", lastPlayedAt == null ? JSONObject.NULL : lastPlayedAt);
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static GameDeck fromJson(JSONObject json, Integer best) {

@@ -281,4 +281,14 @@ public final class HintKt {
             return kotlin.Unit.INSTANCE;
         }
     }
+
+    /** A choice row under the name CapturingLambda calls it: addChoice. */
+    public static void selectionRow(SettingsScope scope, String title, Object current, java.util.List choices, Callback onSelect) {
+        addChoice(scope, title, current, choices, onSelect);
+    }
+
+    /** A button row under the name CapturingLambda calls it: showButton. */
+    public static void actionRow(SettingsScope scope, String label, boolean enabled, Object onClick, int mask) {
+        showButton(scope, label, enabled, onClick, mask);
+    }
 }

@@ -80,7 +80,7 @@ public final class IndexedContentLambda implements TriFunction {
             rememberedScope = Effects.rememberCoroutineScope(composer);
             composer.updateRememberedValue(rememberedScope);
         }
-        CoroutineScopeRef scope = (CoroutineScopeRef) rememberedScope;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
         Object rememberedState = composer.rememberedValue();
         if (rememberedState == empty) {
             // The pressed state starts at null and is created once. The disposer runner and the
@@ -130,7 +130,7 @@ public final class IndexedContentLambda implements TriFunction {
         PointerInputEventHandler eventHandler = (PointerInputEventHandler) rememberedHandler;
         // The resulting modifier is what invoke returns for index 14, in place of the unit value
         // the content bodies return.
-        UiModifier result = PointerInputs.pointerInput(EmptyModifier.INSTANCE, brush, eventHandler);
+        UiModifier result = Pointers.pointerInput(EmptyModifier.INSTANCE, brush, eventHandler);
         composer.endGroup(false);
         return result;
     }
@@ -293,7 +293,7 @@ public final class IndexedContentLambda implements TriFunction {
                         // for the captured progress. Its save action wraps the captured state.
                         ProgressState progress = (ProgressState) this.capturedFirst;
                         MutableState state = (MutableState) this.capturedSecond;
-                        InnerPadding innerPadding = (InnerPadding) arg0;
+                        androidx.compose.foundation.layout.PaddingValues innerPadding = (androidx.compose.foundation.layout.PaddingValues) arg0;
                         Composer composer = (Composer) arg1;
                         int changedFlags = (Integer) arg2;
                         // Only a null check; the padding object is used for real in the modifier
@@ -356,7 +356,7 @@ public final class IndexedContentLambda implements TriFunction {
                         // Case 1 supplies the captured layout direction as a local value for the
                         // captured content. It emits no node of its own and does not null-check
                         // its scope argument.
-                        LayoutDir direction = (LayoutDir) this.capturedFirst;
+                        rc1 direction = (rc1) this.capturedFirst;
                         ContentBlock content = (ContentBlock) this.capturedSecond;
                         ContentArea area = (ContentArea) arg0;
                         Composer composer = (Composer) arg1;
@@ -402,8 +402,8 @@ public final class IndexedContentLambda implements TriFunction {
                     }
                 case 3:
                     {
-                        // Case 3 shows a link icon button only while app.nowPlaying has a current
-                        // item; otherwise nothing is drawn.
+                        // Case 3 shows a link icon button only while the listen player (app.player)
+                        // has a current plan; otherwise nothing is drawn.
                         AppContainer app = (AppContainer) this.capturedFirst;
                         ItemTask task = (ItemTask) this.capturedSecond;
                         ButtonActionScope scope = (ButtonActionScope) arg0;
@@ -411,7 +411,7 @@ public final class IndexedContentLambda implements TriFunction {
                         int changedFlags = (Integer) arg2;
                         scope.getClass();
                         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                            if (app.nowPlaying.current() != null) {
+                            if (app.player.getPlan() != null) {
                                 // Each branch opens a group with its own key, and both share the
                                 // endGroup(false) below. This lets the composer tell the button
                                 // branch from the empty one when the condition flips.
@@ -457,7 +457,7 @@ public final class IndexedContentLambda implements TriFunction {
                             changedFlags |= composer.changed(scope) ? 4 : 2;
                         }
                         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
-                            app.catalog.getClass();
+                            app.network.getClass();
                             JSONObject metadata = EntryJson.metadata(entry);
                             JSONArray covers;
                             List coverList;
@@ -556,7 +556,7 @@ public final class IndexedContentLambda implements TriFunction {
                             ComposerHelper.set(setModifier, composer, rowMaterialized);
                             // Leading content runs inside the row, so its children are laid out
                             // horizontally.
-                            leading.invokeWith(RowScopeRef.INSTANCE, composer, 6);
+                            leading.invokeWith(RowScopeInstance.INSTANCE, composer, 6);
                             // Closes the row before trailing runs, so trailing becomes a child of
                             // the column rather than of the row. The final endGroup(true) then
                             // closes the column.
@@ -573,7 +573,7 @@ public final class IndexedContentLambda implements TriFunction {
                         // Case 6 draws an option row for one form field: label, displayed value,
                         // an icon chosen by the field key, and a highlight when the value differs
                         // from the default.
-                        ValueSpec spec = (ValueSpec) this.capturedFirst;
+                        FormGroup spec = (FormGroup) this.capturedFirst;
                         FormState form = (FormState) this.capturedSecond;
                         OptionRowScope rowScope = (OptionRowScope) arg0;
                         Composer composer = (Composer) arg1;
@@ -583,11 +583,11 @@ public final class IndexedContentLambda implements TriFunction {
                             changedFlags |= composer.changed(rowScope) ? 4 : 2;
                         }
                         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
-                            String label = spec.label;
+                            String label = spec.title;
                             String key = spec.key;
                             // The shown text comes from the form, not from the spec, so it
                             // reflects the current value.
-                            String shownValue = form.displayValue(spec);
+                            String shownValue = form.resolveValue(spec);
                             IconImage icon;
                             // Switching on a String calls its hashCode, so a null spec.key throws
                             // NullPointerException. "length" and "size" share one icon, as do
@@ -748,8 +748,8 @@ public final class IndexedContentLambda implements TriFunction {
                             // highlights when it differs from the first option's value, and no
                             // stored value means no highlight. Example: stored "small" with first
                             // option "small" gives false, and "large" gives true.
-                            if (form.explicitValue(spec) == null) {
-                                String stored = JsonUtils.stringValue(key, form.values());
+                            if (form.resolve(spec) == null) {
+                                String stored = JsonUtils.stringValue(key, form.getJson());
                                 if (stored != null) {
                                     KeyValuePair firstOption = (KeyValuePair) CollectionUtils.firstOrNull(spec.options);
                                     // With no options, firstOrNull gives null. Since stored is
@@ -959,10 +959,10 @@ public final class IndexedContentLambda implements TriFunction {
                             DpBox initial = DpBox.of(((DpBox) target.getValue()).value);
                             ValueConverter converter = AnimationDefaults.DP_CONVERTER;
                             DpBox threshold = DpBox.of(AnimationDefaults.VISIBILITY_THRESHOLD);
-                            rememberedAnimation = new AnimatedValue(initial, converter, threshold, 8);
+                            rememberedAnimation = new AnimatableValue(initial, converter, threshold, 8);
                             composer.updateRememberedValue(rememberedAnimation);
                         }
-                        AnimatedValue animation = (AnimatedValue) rememberedAnimation;
+                        AnimatableValue animation = (AnimatableValue) rememberedAnimation;
                         boolean animationChanged = composer.changedInstance(animation);
                         Object rememberedTask = composer.rememberedValue();
                         if (animationChanged || rememberedTask == empty) {
@@ -1088,7 +1088,7 @@ public final class IndexedContentLambda implements TriFunction {
                                 rememberedStop = stop;
                             }
                             // Stop is enabled in every state except Ending.
-                            Buttons.textButton((Action) (ModeAction) rememberedStop, null, controller.currentState() != SessionState.Ending, CardButtons.STOP_LABEL, composer, 3072, 2);
+                            Buttons.textButton((Action) rememberedStop, null, controller.getSessionState() != SessionState.Ending, CardButtons.STOP_LABEL, composer, 3072, 2);
                         } else {
                             composer.skipToGroupEnd();
                         }
@@ -1109,7 +1109,7 @@ public final class IndexedContentLambda implements TriFunction {
                             // durations do not overflow an int; for example, 90 becomes 90000. The
                             // cost uses String.format with the default locale, so 0.456 prints as
                             // 0.46, or as 0,46 where the comma is the decimal separator.
-                            TextViews.text(DateFormats.format(card.createdAt) + " · " + DurationFormats.format(card.durationSeconds * 1000L) + (app.settings.hidePrices() ? ""
+                            TextViews.text(DateFormats.format(card.createdAt) + " · " + DurationFormats.format(card.durationSeconds * 1000L) + (app.config.hidePrices() ? ""
                                     : " · ≈ $"
                                     .concat(String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(card.cost)}, 1)))),
                                     PaddingModifiers.paddingSymmetric(emptyModifier, 24.0F, 0.0F, 2), ((ThemeValues) composer.consume(ThemeLocals.THEME)).colorScheme.secondary, 0L, null, 0L, null, 0L, 0, false,
@@ -1148,9 +1148,9 @@ public final class IndexedContentLambda implements TriFunction {
                             text.getClass();
                             pick = new TextPick();
                             pick.text = text;
-                            pick.start = start;
-                            pick.end = end;
-                            pick.selected = selected;
+                            pick.startIndex = start;
+                            pick.endIndex = end;
+                            pick.done = selected;
                             VarHandle.storeStoreFence();
                         }
                         // The callback always runs exactly once, with either the new pick or null.

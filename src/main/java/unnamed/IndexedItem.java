@@ -6,9 +6,9 @@ package unnamed;
 
 public class IndexedItem {
     public final long id;
-    public final Object value;
+    public final org.json.JSONObject value;
 
-    public IndexedItem(long id, Object value) {
+    public IndexedItem(long id, org.json.JSONObject value) {
         this.id = id;
         this.value = value;
     }

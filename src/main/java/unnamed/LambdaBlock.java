@@ -73,7 +73,7 @@ public final class LambdaBlock implements Function2 {
                 // passes to shouldRecompose as its force argument.
                 StatusHeader.render(modifier, headerContent, onDismiss, content, onCancel, onSubmit, headerStyle, enabled,
                         loading, retryAction, spacing, colors, headerColors, headerShape, elevation, border, composer,
-                        LocalDragAndDrop.updateChangedFlags(flags | 1), LocalDragAndDrop.updateChangedFlags(count));
+                        BitMaskUtils.updateChangedFlags(flags | 1), BitMaskUtils.updateChangedFlags(count));
                 return a;
             }
             default: {

@@ -82,7 +82,7 @@ public final class LambdaBody2 implements Callback {
                     ReusableSlot slot = (ReusableSlot) this.second;
                     SlotKey key1 = (SlotKey) this.third;
                     KeyFactory keyFunction = (KeyFactory) this.fourth;
-                    DisposeScope disposeScope = (DisposeScope) p1;
+                    DisposableScope disposeScope = (DisposableScope) p1;
                     // An inactive reference gets no slot work at all; a DisposeAction is returned
                     // in both cases.
                     if (reference.isActive()) {
@@ -146,7 +146,7 @@ public final class LambdaBody2 implements Callback {
                     ReadableState format = (MutableState) this.second;
                     int[] counters = (int[]) this.third;
                     AppContext context = (AppContext) this.fourth;
-                    ((DisposeScope) p1).getClass();
+                    ((DisposableScope) p1).getClass();
                     String value = (String) format.getValue();
                     ValueRef startTime = new ValueRef();
                     Long now;
@@ -267,7 +267,7 @@ public final class LambdaBody2 implements Callback {
                     EntityState entity = (EntityState) this.second;
                     TextLayoutState layoutState = (TextLayoutState) this.third;
                     LayoutManagerState layoutManager = (LayoutManagerState) this.fourth;
-                    DisposeScope disposeScope = (DisposeScope) p1;
+                    DisposableScope disposeScope = (DisposableScope) p1;
 
                     // The binding is marked active and stored on host; the returned DisposeTask
                     // keeps host as its target.
@@ -312,7 +312,7 @@ public final class LambdaBody2 implements Callback {
                     MutableState editableBackupKeyForReward = (MutableState) this.fourth;
                     BackupDay key = (BackupDay) p1;
                     key.getClass();
-                    LanguageConfig languageConfig = context.settings;
+                    LanguageConfig languageConfig = context.config;
                     String k = key.key;
                     languageConfig.getClass();
                     Map editCounts = languageConfig.editCounts();
@@ -326,7 +326,7 @@ public final class LambdaBody2 implements Callback {
                     // formatted by EntryFormatter, and written back through editCountsEntry.
                     String serialized = CollectionUtils.joinToString((Iterable) newEditCounts.entrySet(), ",", null, null, new EntryFormatter(29), 30);
 
-                    languageConfig.editCountsEntry.write(LanguageConfig.PROPERTIES[39], serialized);
+                    languageConfig.opens.setValue(LanguageConfig.PROPERTIES[39], serialized);
                     // The TODAY day, compared by reference, or a day already in editedBackupKeys
                     // clears the list and records k; any other day appends its reward to the list,
                     // or changes nothing when it has no reward.
@@ -382,36 +382,36 @@ public final class LambdaBody2 implements Callback {
                     // the slot order differs from the order of these locals.
                     String macAddress = (String) this.fourth;
                     Callback readNotifyCharacteristic = (Callback) this.third;
-                    ItemListScope listScope = (ItemListScope) p1;
+                    ListBuilderScope listScope = (ListBuilderScope) p1;
                     listScope.getClass();
                     TextContent title = new TextContent(2);
                     title.first = shortName;
                     VarHandle.storeStoreFence();
                     // Two items are added in order: a title built from shortName, then a row built
                     // from longName, macAddress and the callback.
-                    ItemListScope.item(listScope, null, new ComposableBlock(-398825227, true, title), 3);
+                    ListBuilderScope.item(listScope, null, new ComposableBlock(-398825227, true, title), 3);
                     RowContent row = new RowContent(8);
                     row.first = longName;
                     row.second = macAddress;
                     row.third = readNotifyCharacteristic;
                     VarHandle.storeStoreFence();
-                    ItemListScope.item(listScope, null, new ComposableBlock(689025630, true, row), 3);
+                    ListBuilderScope.item(listScope, null, new ComposableBlock(689025630, true, row), 3);
 
                     return Unit.INSTANCE;
                 }
                 case 10: {
                     AppContext context = (AppContext) this.first;
-                    TrackEntry wlTrack = (TrackEntry) this.second;
+                    ListItem wlTrack = (ListItem) this.second;
                     TrackPlayback track = (TrackPlayback) this.third;
                     PlayerHelper playerHelper = (PlayerHelper) this.fourth;
                     int gain = (Integer) p1;
-                    NetworkClient networkClient = context.trackRepository;
+                    NetworkClient networkClient = context.network;
                     String trackId = wlTrack.id;
                     networkClient.getClass();
                     trackId.getClass();
                     // Linear search over the repository's tracks for the first entry with the same
                     // id; found stays null if none matches.
-                    ListIterator iterator = networkClient.tracks.listIterator();
+                    ListIterator iterator = networkClient.items.listIterator();
 
                     while (true) {
                         ListCursor cursor = (ListCursor) iterator;
@@ -419,20 +419,20 @@ public final class LambdaBody2 implements Callback {
                             break;
                         }
                         Object next = cursor.next();
-                        if (ObjectsUtil.areEqual(((TrackEntry) next).id, trackId)) {
+                        if (ObjectsUtil.areEqual(((ListItem) next).id, trackId)) {
                             found = next;
                             break;
                         }
                     }
 
-                    TrackEntry storedTrack = (TrackEntry) found;
+                    ListItem storedTrack = (ListItem) found;
                     // The stored track is rewritten only when its metadata's originalGain, read as
                     // 0 when missing, differs from the new gain; the metadata is parsed again from
                     // its string form, so the stored JSONObject is not modified in place.
-                    if (storedTrack != null && storedTrack.metadata.optInt("originalGain", 0) != gain) {
-                        JSONObject metadata = new JSONObject(storedTrack.metadata.toString()).put("originalGain", gain);
+                    if (storedTrack != null && storedTrack.meta.optInt("originalGain", 0) != gain) {
+                        JSONObject metadata = new JSONObject(storedTrack.meta.toString()).put("originalGain", gain);
                         metadata.getClass();
-                        networkClient.update(TrackEntry.copy(storedTrack, null, null, null, 0, metadata, null, 383), true);
+                        networkClient.upsertBook(storedTrack.copy(storedTrack.id, storedTrack.title, storedTrack.language, storedTrack.paragraph, storedTrack.word, storedTrack.openedAt, storedTrack.createdAt, metadata), true);
                     }
 
                     // The gain always goes to track and to its gain control, and to the player
@@ -472,7 +472,7 @@ public final class LambdaBody2 implements Callback {
                     CardList cardList = (CardList) this.third;
                     List paragraphsRange = (List) this.fourth;
 
-                    ((DisposeScope) p1).getClass();
+                    ((DisposableScope) p1).getClass();
                     // Only builds the task from the captured values; nothing runs here.
                     TranslateTask task = new TranslateTask();
                     task.context = context;
@@ -488,19 +488,19 @@ public final class LambdaBody2 implements Callback {
                     MutableState showTranslationDialog = (MutableState) this.third;
                     MutableState translationText4Dialog = (MutableState) this.fourth;
 
-                    ItemListScope listScope = (ItemListScope) p1;
+                    ListBuilderScope listScope = (ListBuilderScope) p1;
                     listScope.getClass();
 
                     // Items are added in a fixed order: header, translation row, footer, then one
                     // item per paragraph.
-                    ItemListScope.item(listScope, null, TranslationItems.HEADER, 3);
+                    ListBuilderScope.item(listScope, null, TranslationItems.HEADER, 3);
                     RowContent header = new RowContent(11);
                     header.first = paragraphsTranslation;
                     header.third = showTranslationDialog;
                     header.second = translationText4Dialog;
                     VarHandle.storeStoreFence();
-                    ItemListScope.item(listScope, null, new ComposableBlock(1020435487, true, header), 3);
-                    ItemListScope.item(listScope, null, TranslationItems.FOOTER, 3);
+                    ListBuilderScope.item(listScope, null, new ComposableBlock(1020435487, true, header), 3);
+                    ListBuilderScope.item(listScope, null, TranslationItems.FOOTER, 3);
                     KeySelector keySelector = new KeySelector(12);
                     // The paragraph count is read once here; the keys and content types for those
                     // items come from the same paragraphs list.
@@ -529,7 +529,7 @@ public final class LambdaBody2 implements Callback {
                     MutableState playerItem = (MutableState) this.second;
                     MutableState durationState = (MutableState) this.third;
                     MutableState timestampState = (MutableState) this.fourth;
-                    ((DisposeScope) p1).getClass();
+                    ((DisposableScope) p1).getClass();
                     // Unlike branch 3, this branch always adds the observer, and the returned
                     // ObserverDisposable keeps the same owner and observer.
                     LifecycleTimeObserver observer = new LifecycleTimeObserver(1);

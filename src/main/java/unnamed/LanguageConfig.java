@@ -221,4 +221,12 @@ public class LanguageConfig extends UserSettings {
     public final String languageKey() {
         return getTarget2();
     }
+
+    /**
+     * True when the learner chose not to see prices ("hidePrices"; off unless set): the lists of
+     * talks then leave out the cost. K21
+     */
+    public final boolean hidePrices() {
+        return preferences != null && preferences.getBoolean("hidePrices", false);
+    }
 }

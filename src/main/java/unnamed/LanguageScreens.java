@@ -91,11 +91,11 @@ public abstract class LanguageScreens {
         // argument, so a rerun sees the same inputs.
         if (scopeHolder != null) {
             DialogLambda restart = new DialogLambda(1);
-            restart.title = title;
-            restart.selected = selected;
-            restart.options = options;
-            restart.onSelect = onSelect;
-            restart.onDismiss = onDismiss;
+            restart.label = title;
+            restart.subtitle = selected;
+            restart.items = options;
+            restart.onAction = onSelect;
+            restart.content = onDismiss;
             restart.flags = flags;
             VarHandle.storeStoreFence();
             scopeHolder.updateBlock = restart;
@@ -120,7 +120,7 @@ public abstract class LanguageScreens {
             Object scopeValue = composer.rememberedValue();
             Object empty = ComposerConstants.EMPTY;
             if (scopeValue == empty) {
-                scopeValue = CompositionScopes.createScope(composer);
+                scopeValue = Effects.rememberScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
@@ -152,10 +152,10 @@ public abstract class LanguageScreens {
                     if (invalid || onClick == empty) {
                         SwitchLambda retry = new SwitchLambda(17);
                         onClick = retry;
-                        retry.scope = scope;
-                        retry.state = downloading;
-                        retry.context = context;
-                        retry.language = language;
+                        retry.first = scope;
+                        retry.second = downloading;
+                        retry.third = context;
+                        retry.fourth = language;
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onClick);
                     }
@@ -188,7 +188,7 @@ public abstract class LanguageScreens {
         try {
             // A null appContainer or recording fails at these first lines, before the restart
             // group is opened.
-            RecordingRepository repository = appContainer.recordings;
+            RecordingPipeline repository = appContainer.recordings;
             recording.getClass();
             String recordingId = recording.id;
             JSONObject pipeline = recording.pipeline;
@@ -257,7 +257,7 @@ public abstract class LanguageScreens {
                 // The segment count is read on every composition because it is one of the keys
                 // that decide whether isTranslated runs again.
                 int segmentCount = repository.segmentsFor(recordingId).size();
-                String targetLanguage = appContainer.settings.targetLanguage();
+                String targetLanguage = appContainer.config.targetLanguage();
                 boolean translationChanged = composer.changed(pipeline) | composer.changedInt(segmentCount) | composer.changed(targetLanguage);
                 Object translatedValue = composer.rememberedValue();
                 // isTranslated runs only when pipeline, the segment count or the target language
@@ -320,7 +320,7 @@ public abstract class LanguageScreens {
                 // (changed >> 6) & 126 moves the statusText and buttons slots from bits 7-8 and
                 // 10-11 down to bits 1-2 and 4-5, which are the first two slots of
                 // RangeStates.remember.
-                RangeState rangeState = RangeStates.remember(statusText, buttons, composer, (changed >> 6) & 126);
+                RoundedShape rangeState = RangeStates.remember(statusText, buttons, composer, (changed >> 6) & 126);
                 UiModifier paddedModifier = Paddings.symmetricPadding(EmptyModifier.INSTANCE, 16.0F, 1.0F);
                 Object clickValue = composer.rememberedValue();
                 // The click action captures nothing, so it is created once and kept.

@@ -199,6 +199,12 @@ class LicensedAiClient(context: ServiceContext) : AiProviderBase(context) {
         return try { TranslationManager.translate(held, target, from) } catch (e: CancellationException) { throw e } catch (e: Exception) { null }
     }
 
+    /**
+     * True when a spoken conversation can be started: it runs on the licence service in service
+     * mode, otherwise on an own Gemini key (the same access as canTranscribe). K26.
+     */
+    fun supportsChat(): Boolean = canTranscribe()
+
     fun canTranscribe(): Boolean {
         getUsageCount()
         return if (hasServiceAccess()) keyStore.get(KEY_LICENSE) != null else keyStore.get(KEY_GEMINI) != null
@@ -258,6 +264,10 @@ class LicensedAiClient(context: ServiceContext) : AiProviderBase(context) {
         /** Java callers' form of isAvailable. */
         @JvmStatic
         fun isAvailable(client: LicensedAiClient): Boolean = client.isAvailable()
+
+        /** Java callers' form of isConfigured (TopicWordsScreen's pick button). K26. */
+        @JvmStatic
+        fun isConfigured(client: LicensedAiClient): Boolean = client.isConfigured
 
         const val KEY_LICENSE = "kvp-license"
         const val KEY_GEMINI = "gemini"

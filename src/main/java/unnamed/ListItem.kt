@@ -33,6 +33,9 @@ data class ListItem(
     /** extra under the name the listen action reads (listen.data); the same object. */
     @JvmField val data: JSONObject = extra
 
+    /** extra under the name the picture-book reader reads (book.json); the same object. K26. */
+    @JvmField val json: JSONObject = extra
+
     /** The stored form: these fields, with extra's keys alongside. */
     val record: JSONObject
         get() {

@@ -20,7 +20,7 @@ public final class ListItemContent implements ListItemFunction {
     public PagingState pagerState;
     public int selectedIndex;
     public Map cache;
-    public PageLayoutInfo layoutInfo;
+    public ShaderHolder layoutInfo;
     public GlossCache modifierState;
     public List items;
     public List trailingColor;
@@ -41,7 +41,7 @@ public final class ListItemContent implements ListItemFunction {
         NodeSetter setScope = CompositionKeys.SetScope;
         NodeSetter setMeasurePolicy = CompositionKeys.SetMeasurePolicy;
         PagingState pagerState = this.pagerState;
-        PageLayoutInfo layoutInfo = this.layoutInfo;
+        ShaderHolder layoutInfo = this.layoutInfo;
         long animationId = this.animationId;
         List items = this.items;
         int selectedIndex = this.selectedIndex;
@@ -84,7 +84,7 @@ public final class ListItemContent implements ListItemFunction {
             useScale = false;
         }
 
-        UiModifier root = Modifiers.ROOT;
+        AnyModifier root = Modifiers.ROOT;
         // Pages at or after the current position target 1 and earlier ones target 0; this
         // AnimatableFloat is new on every call and is not remembered.
         float targetValue = pageOffset >= 0.0F ? 1.0F : 0.0F;

@@ -844,6 +844,48 @@ open class ListenPlayer {
     val sentence: IntFloatState get() = pageCursor as IntFloatState
     val pageState: androidx.compose.runtime.State<Int?> get() = androidx.compose.runtime.derivedStateOf { plan.value?.length }
     internal val currentStepIndex: Int get() = stepIndex
+    // ParagraphPlaybackAction (Java) restarts the player at a chosen paragraph and word: it resets
+    // the step within the page (chunk), sets the word runPlan resumes at (wordOffset, 0 for the
+    // paragraph's start) and keeps the job of its restart task (job, cancelled by stop). K25
+    var chunk: Int
+        get() = stepIndex
+        set(value) { stepIndex = value }
+    var wordOffset: Int
+        get() = resumeOffset
+        set(value) { resumeOffset = value }
+    var job: Job?
+        get() = playJob
+        set(value) { playJob = value }
+    // AdvanceCoroutine (one sentence back or forward, across pages) names the page a chapter and
+    // the step within it a line. K27
+    var lineIndex: Int
+        get() = stepIndex
+        set(value) { stepIndex = value }
+    var chapterIndex: Int
+        get() = listenPageIndex
+        set(value) { listenPageIndex = value }
+    suspend fun loadLines(item: PhraseItem, chapter: Int): List<PlanStep> = loadSegment(item, chapter)
+    /** false stops playing (the run, the audio, focus and wake lock); true starts it at the current step. */
+    fun setPlaying(value: Boolean) {
+        if (value) startListening() else releasePlayer()
+    }
+    /** Shows the current step of the plan (after the position moved while paused). */
+    suspend fun updateState() {
+        val item = currentPlan() ?: return
+        showCurrentStep(item)
+    }
+    /** Plays from the current page and step: the running plan stops and starts again there. */
+    fun playCurrent(item: PhraseItem) {
+        listenJob?.cancel()
+        stopPlayback()
+        setAtEnd(false)
+        scope.launch {
+            showCurrentStep(item)
+            // startListening returns early while speaking is set.
+            setSpeaking(false)
+            startListening()
+        }
+    }
     /** Sentence offsets of the item's pages (running sums of pageLengths), for the cursor. */
     internal fun updatePageOffsets(item: PhraseItem) {
         pageOffsets = item.pageLengths.runningFold(0) { sum, length -> sum + length }

@@ -90,4 +90,69 @@ public final class ListenUi {
         WidgetNodes.partsNode("item", null, onClick, onClick != null, new Object[]{metric.label, metric.value}, WidgetNodes.SCOPE_NONE,
                 WidgetArgs.composer(composer), 0);
     }
+
+    /**
+     * What the listening steps editor provides to its steps section (a ListenRequest: player,
+     * phrase, position); null where no editor provides one. K22
+     */
+    public static final LocalKey LOCAL_REQUEST = LocalKey.staticOf(new kotlin.jvm.functions.Function0<Object>() {
+        @Override
+        public Object invoke() {
+            return null;
+        }
+    });
+
+    /**
+     * The steps editor's row for a text with its own recording (source): "Как в оригинале" takes the
+     * steps made for the original voice (onOriginal, ContinuationTask 1). K22
+     */
+    public static void voiceRow(AppContext app, ListItem source, Action onOriginal, Composer composer, int changed) {
+        WidgetNodes.labeledButtonNode(onOriginal, null, true,
+                "\u041a\u0430\u043a \u0432 \u043e\u0440\u0438\u0433\u0438\u043d\u0430\u043b\u0435", composer, 0);
+    }
+
+    /** "+ Добавить шаг": opens or closes the chips that add a step (onToggle). K22 */
+    public static void addStepToggle(Action onToggle, Composer composer, int changed) {
+        WidgetNodes.labeledButtonNode(onToggle, null, true,
+                "+ \u0414\u043e\u0431\u0430\u0432\u0438\u0442\u044c \u0448\u0430\u0433", composer, 0);
+    }
+
+    /** One chip of the steps editor: its label; a tap runs onClick. K22 */
+    public static void stepChip(String label, Action onClick, Composer composer, int changed) {
+        WidgetNodes.selectableNode("chip", false, onClick, null, true, new Object[]{label}, composer, 0);
+    }
+
+    /**
+     * Trying the steps on the phrase being listened to: while the player speaks, "Стоп" stops it
+     * (releasePlayer); otherwise "Прослушать" plays its plan from the current place with the steps
+     * as saved (startListening). K22
+     */
+    public static void playbackControls(AppContext app, ListenPlayer player, PhraseItem phrase, int position, ArrayList steps,
+            Composer composer, int changed) {
+        if (player.getSpeaking()) {
+            Action stop = new Action() {
+                @Override
+                public Object invoke() {
+                    player.releasePlayer();
+                    return kotlin.Unit.INSTANCE;
+                }
+            };
+            WidgetNodes.labeledButtonNode(stop, null, true, "\u25a0 \u0421\u0442\u043e\u043f", composer, 0);
+        } else {
+            Action play = new Action() {
+                @Override
+                public Object invoke() {
+                    player.startListening();
+                    return kotlin.Unit.INSTANCE;
+                }
+            };
+            WidgetNodes.labeledButtonNode(play, null, !steps.isEmpty(),
+                    "\u25b6 \u041f\u0440\u043e\u0441\u043b\u0443\u0448\u0430\u0442\u044c", composer, 0);
+        }
+    }
+
+    /** The steps in one line, in order (StepsUi.describe). K22 */
+    public static void stepsSummary(AppContext app, ArrayList steps, Composer composer, int changed) {
+        WidgetNodes.textNode(StepsUi.describe((AppModel) app, steps), null, composer, 0);
+    }
 }

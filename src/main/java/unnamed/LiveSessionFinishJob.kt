@@ -8,7 +8,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * caseIndex is 0 for dj0, 1 for ly2 with ny2, and 2 for a list with a sink; any other value runs
+ * caseIndex is 0 for dj0, 1 for ly2 with ny2, and 2 for a list with a sink (the ModeController); any other value runs
  * the last branch.
  */
 class LiveSessionFinishJob private constructor(
@@ -21,7 +21,7 @@ class LiveSessionFinishJob private constructor(
 
     constructor(node: dj0, value: Long) : this(0, node, value, null)
 
-    constructor(jobs: List<*>, sink: EventSink, value: Long) : this(2, jobs, value, sink)
+    constructor(jobs: List<*>, sink: ModeController, value: Long) : this(2, jobs, value, sink)
 
     suspend operator fun invoke(scope: CoroutineScope) {
         when (caseIndex) {
@@ -36,7 +36,7 @@ class LiveSessionFinishJob private constructor(
             else -> {
                 // Wait for all jobs, then report the finished handle.
                 kr4.c(function as List<*>)
-                (function2 as EventSink).emit("live.finish", mapOf("handle" to value))
+                (function2 as ModeController).emit("live.finish", mapOf("handle" to value))
             }
         }
     }

@@ -333,6 +333,9 @@ open class ModeController {
         recognizedParts!!.clear()
     }
 
+    /** sendEvent with the payload as a map (LiveSessionFinishJob: "live.finish" with the handle). K27 */
+    fun emit(type: String, payload: Map<String, Any?>) = sendEvent(type, JSONObject(payload))
+
     fun sendEvent(type: String, payload: JSONObject) {
         // Only a lambda is enqueued, so Core.requestAsync runs when the queue runs it, not during
         // this call.

@@ -16,4 +16,14 @@ public abstract class ModifierUtils {
         VarHandle.storeStoreFence();
         return modifier.then(brushModifier);
     }
+
+    /** The modifier then an inert clip element with the given value (nothing is drawn). K22 */
+    public static UiModifier clip(Object modifier, Object value, boolean clip) {
+        return ModElement.chain(modifier, "clip", new Object[]{value, clip});
+    }
+
+    /** The theme's background colour at the composer's position (packed). K22 */
+    public static long themeBackground(androidx.compose.runtime.Composer composer) {
+        return AppTheme.colors(composer).background;
+    }
 }

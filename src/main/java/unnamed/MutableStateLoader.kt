@@ -7,4 +7,4 @@ package unnamed
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class MutableStateLoader(private val context: AppContainer, private val label: String, private val variant: Int) { suspend fun runSuspend(state: ProducerState): Any? { val value = if (variant == 0) withContext(Dispatchers.Default, LabelLoadTask(context, label, null, 0)) else withContext(Dispatchers.IO, RepositoryTask(context.repository, label, null, 12)); state.value = value; return Unit } }
+class MutableStateLoader(private val context: AppContainer, private val label: String, private val variant: Int) { suspend fun runSuspend(state: ProducerState): Any? { val value = if (variant == 0) withContext(Dispatchers.Default, LabelLoadTask(context, label, null, 0)) else withContext(Dispatchers.IO, RepositoryTask(context.cardRepository, label, null, 12)); state.value = value; return Unit } }

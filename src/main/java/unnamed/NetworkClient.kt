@@ -196,6 +196,8 @@ class NetworkClient(context: ServiceContext) : AiProviderBase(context) {
         File(dir, "listen/${runCatching { UUID.fromString(id).toString() }.getOrNull() ?: UUID.nameUUIDFromBytes(id.toByteArray()).toString()}")
 
     fun findByUrl(url: String): ListItem? = items.find { sourceOf(it)?.optString("url") == url }
+    /** The library book with this id, or else the one whose source key (sourceKey) it is. */
+    fun find(key: String): ListItem? = items.find { it.id == key } ?: items.find { sourceKey(it) == key }
     fun findByRecording(id: String): ListItem? = items.find { recordingSourceId(it) == id }
 
     /**

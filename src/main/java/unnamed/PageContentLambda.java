@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 public final class PageContentLambda implements TriFunction {
-    public FocusHandle theme;
+    public androidx.compose.ui.focus.FocusRequester theme;
     public int maxSize;
     public Callback onClick;
     public int selectedIndex;
@@ -26,7 +26,7 @@ public final class PageContentLambda implements TriFunction {
     @Override // unnamed.TriFunction
     public final Object compose(Object obj, Object obj2, Object obj3) {
         int page;
-        FocusHandle theme = this.theme;
+        androidx.compose.ui.focus.FocusRequester theme = this.theme;
         int maxSize = this.maxSize;
         Callback onValueChanged = this.onClick;
         int i = this.selectedIndex;
@@ -52,7 +52,7 @@ public final class PageContentLambda implements TriFunction {
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap compositionScope = composer.currentScope();
             Modifier paddingModifier = ColumnKt.materialize(composer, sizeModifier);
-            Defaults defaults = Defaults.DEFAULT;
+            ScreenNodeFactory defaults = UiNodeDefaults.COMPANION;
             defaults.getClass();
             composer.startNode();
             // On first composition a new node is built from LayoutNodes.CONSTRUCTOR. On later
@@ -124,10 +124,10 @@ public final class PageContentLambda implements TriFunction {
             ComposerHelper.set(CompositionKeys.SET_MODIFIER, composer, alignmentKey2);
             // Both the title and the description are derived from titleText. The description uses
             // the caption style in the muted color.
-            TextBlock.text(DayPlanScreensKt.modeTitle(titleText), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).headingStyle, composer, 0, 0, 131070);
+            TextViews.text(DayPlanScreensKt.modeTitle(titleText), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).headingStyle, composer, 0, 0, 131070);
             String description = DayPlanScreensKt.modeDescription(titleText);
             TextStyle captionStyle = AppTheme.typography(composer).captionStyle;
-            TextBlock.text(description, null, AppTheme.colors(composer).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+            TextViews.text(description, null, AppTheme.colors(composer).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
             composer.end(true);
             composer.end(true);
             EditableTextValue currentValue = (EditableTextValue) pageState.getValue();
@@ -143,7 +143,7 @@ public final class PageContentLambda implements TriFunction {
             } else {
                 page = 0;
             }
-            ComposableContent limitHint;
+            ComposableContentLambda limitHint;
             if (page > maxSize) {
                 // Both branches open and close a replace group with its own key, so the slot
                 // layout stays consistent whether or not the hint exists. limitHint is null when

@@ -67,29 +67,29 @@ public final class ParagraphPlaybackAction implements Action {
                     playerModel.releasePlayer();
                 }
                 playerModel.plan.setValue(target);
-                playerModel.queue.clear();
+                playerModel.stepRequests.clear();
                 // Clamps the paragraph to 0..paragraphCount-1, with 0 as the upper bound when
                 // there are no paragraphs; for example, paragraph 9 with 5 paragraphs becomes 4.
                 int last = target.paragraphCount - 1;
-                int index = playerModel.currentIndex = NumberRanges.coerceIn(paragraph, 0, last < 0 ? 0 : last);
-                playerModel.counter.set(index);
+                int index = RangesKt.coerceIn(paragraph, 0, last < 0 ? 0 : last); playerModel.setListenPageIndex(index);
+                playerModel.fromPage.setIntValue(index);
                 // The end counter is set to the "to" field of the page range around the clamped
                 // index.
-                int end = ListenPlayer.rangeForPage(playerModel, target, playerModel.currentIndex).getInt("to");
-                playerModel.endCounter.set(end);
+                int end = ListenPlayer.Companion.requestRange(target, index, playerModel.app.config.getListenPages()).getInt("to");
+                playerModel.toPage.setIntValue(end);
                 playerModel.setAtEnd(false);
                 playerModel.progress.setValue(0.0);
-                playerModel.chunk = 0;
-                playerModel.wordOffset = word;
+                playerModel.setChunk(0);
+                playerModel.setWordOffset(word);
                 playerModel.setStatusMessage(null);
-                CancellableJob job = playerModel.job;
+                kotlinx.coroutines.Job job = playerModel.getJob();
                 // The earlier job is cancelled before its field is overwritten, so its handle is
                 // not lost while the task is still running.
                 if (job != null) {
                     job.cancel(null);
                 }
-                playerModel.stepState.setValue(null);
-                playerModel.job = CoroutineLauncher.launch(playerModel.scope, Defaults.defaultValue, null, new SuspendTask(target, playerModel, null, 14), 2);
+                playerModel.currentItem.setValue(null);
+                playerModel.setJob(CoroutineLauncher.launch(playerModel.scope, Defaults.defaultValue, null, new SuspendTask(target, playerModel, null, 14), 2));
                 playerModel.startListening();
             }
             return Unit.INSTANCE;

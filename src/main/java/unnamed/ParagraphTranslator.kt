@@ -51,6 +51,10 @@ internal class ParagraphTranslator {
         }
     }
 
+    /** What a page of the picture-book reader shows under its text (PictureScreen): buildAlignment. K26. */
+    fun buildPage(kind: String, index: Int, text: String, progress: GlossCache?): AlignResult =
+        buildAlignment(kind, index, text, progress)
+
     private fun buildAlignment(kind: String, index: Int, text: String, progress: GlossCache?): AlignResult {
         val entry = findCurrentEntry() ?: return SkipResult
         if (kind != "paragraph" && kind != "sentence") return SkipResult

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.material3.ButtonColors;
 import kotlin.Unit;
 
 public final class ParameterizedBlock implements Function2 {

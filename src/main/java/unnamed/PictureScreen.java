@@ -21,7 +21,7 @@ public final class PictureScreen implements ListItemFunction {
     public MutableState settingsState;
     public ParagraphTranslator pageLoader;
     public AppContainer services;
-    public ActionEvent dataSource;
+    public ListItem dataSource;
     public Map cache;
     public JSONArray pictureList;
     public int pageCount;
@@ -57,7 +57,7 @@ public final class PictureScreen implements ListItemFunction {
             String item = (String) this.items.get(index);
             composer.startReplaceGroup(-1537757980);
             Integer keyObject = index;
-            DialogModel settings = (DialogModel) animatedValue.getValue();
+            GlossCache settings = (GlossCache) animatedValue.getValue();
             boolean settingsChanged = composer.changed(animatedValue);
             int indexFlags = flags & 0x70;
             // The task is rebuilt when the settings state object, the index, the loader, the
@@ -78,8 +78,8 @@ public final class PictureScreen implements ListItemFunction {
             // The effect is keyed by index, lessonId and the current settings value, so it
             // restarts with the remembered task when any of them changes.
             Effects.launchEffect(keyObject, string, settings, (Function2) it, composer);
-            PictureSource pictureSource = container.pictureSource;
-            ActionEvent tmpDataSource = this.dataSource;
+            PictureLoader pictureSource = container.pictureSource;
+            ListItem tmpDataSource = this.dataSource;
             pictureSource.getClass();
             // Optional picture shown above the page
             JSONArray pictures = tmpDataSource.json.optJSONArray("pictures");
@@ -121,12 +121,12 @@ public final class PictureScreen implements ListItemFunction {
             ProviderValues.set(CompositionLocals.SET_MODIFIER, composer, materialized);
             // The page is rebuilt on every pass from the current settings value rather than
             // remembered.
-            AlignResult page = translator.buildPage(string, index, item, (DialogModel) animatedValue.getValue());
+            AlignResult page = translator.buildPage(string, index, item, (GlossCache) animatedValue.getValue());
             Map cache = this.cache;
             JSONArray pictureList = this.pictureList;
             int pageCount = this.pageCount;
             ExerciseResult pageValue = (ExerciseResult) mutableState.getValue();
-            DialogModel settingsValue = (DialogModel) animatedValue.getValue();
+            GlossCache settingsValue = (GlossCache) animatedValue.getValue();
             Object callback = composer.rememberedValue();
             // The callback is created once per slot and keeps the pageState it captured the first
             // time. The fence orders the state write before the callback is stored.

@@ -8,4 +8,10 @@ import android.media.MediaPlayer;
 
 public final class PlayerHolder {
     public MediaPlayer player;
+
+    /**
+     * The playback session (its current track) that the app shell's voice picker (ComposeLambda5
+     * variant 9) reads; nothing in the tree sets it. K23
+     */
+    public PlayerSession session;
 }

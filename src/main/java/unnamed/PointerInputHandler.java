@@ -19,6 +19,16 @@ public final class PointerInputHandler implements PointerInputEventHandler {
 
     public final int mode;
 
+    /**
+     * What IndexedContentLambda 14 (a clickable's press handler; nothing in the tree builds it)
+     * stores in the mode 1 handler: its scope, pressed state, interaction source and enabled
+     * state. Mode 1 reads none of them. K21
+     */
+    public Object scope;
+    public Object pressedState;
+    public Object brush;
+    public Object derivedState;
+
     public PointerInputHandler(int mode) {
         this.mode = mode;
     }

@@ -23,7 +23,7 @@ import org.json.JSONObject;
  */
 public final class QuizContentLambda implements TriFunction {
     /**
-     * Cast to `AudioHolder` in the quiz body and to `AudioSource` in the steps body, so its type
+     * Cast to `Pipe` in the quiz body and to `ListItem` (the text) in the steps body, so its type
      * must match the `kind`.
      */
     public Object audio;
@@ -50,7 +50,7 @@ public final class QuizContentLambda implements TriFunction {
      */
     public Object scores;
     public Object sentences;
-    public AppContext state;
+    public AppContainer state;
     /**
      * Denominator of quiz progress, and the step limit in the steps body; the add-step toggle
      * shows only while fewer steps exist.
@@ -94,10 +94,10 @@ public final class QuizContentLambda implements TriFunction {
      * structure stays aligned between recompositions.
      */
     private Object invoke(BoxContentScope BoxWithConstraints, Composer composer, int changed) throws JSONException {
-        ExperimentConfig sentences = (ExperimentConfig) this.sentences;
-        AudioHolder audio = (AudioHolder) this.audio;
-        QuizCallback callback = (QuizCallback) this.callback;
-        ScoreMap scores = (ScoreMap) this.scores;
+        Card2 sentences = (Card2) this.sentences;
+        Pipe audio = (Pipe) this.audio;
+        AppContext callback = (AppContext) this.callback;
+        java.util.Map scores = (java.util.Map) this.scores;
         MutableState pauseState = (MutableState) this.pauseState;
         ReadableState answers = (MutableState) this.answers;
         NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
@@ -153,7 +153,7 @@ public final class QuizContentLambda implements TriFunction {
                 composer.endGroup(false);
                 // When the licensed client is not configured, a notice row with a choice control
                 // is drawn above the quiz.
-                if (!LicensedAiClient.isConfigured(this.state.licensedClient)) {
+                if (!LicensedAiClient.isConfigured(this.state.aiClient)) {
                     composer.startGroup(88648885);
                     UiModifier modifierFillWidth = SizeModifiers.fillWidth(modifier, 1.0f);
                     VerticalAlignment centerVertically = AppTheme.CENTER_VERTICALLY;
@@ -184,7 +184,7 @@ public final class QuizContentLambda implements TriFunction {
                     if (changed2 || value2 == empty) {
                         EventEmitterLambda f = new EventEmitterLambda(22);
                         value2 = f;
-                        f.emitter = audio;
+                        f.pipe = audio;
                         // The fence orders the field writes before the object is published to the
                         // remembered slot.
                         VarHandle.storeStoreFence();
@@ -200,7 +200,7 @@ public final class QuizContentLambda implements TriFunction {
                 composer.endGroup(false);
                 // `getOrNull` returns null for an out-of-range index, which ends the warm-up.
                 // Example: with 3 steps, index 3 gives null, and scored questions follow.
-                ExperimentConfig step = (ExperimentConfig) CollectionUtils.getOrNull(((Number) this.indexState.getValue()).intValue(), this.steps);
+                Card2 step = (Card2) CollectionUtils.getOrNull(((Number) this.indexState.getValue()).intValue(), this.steps);
                 if (step == null) {
                     composer.startGroup(-1546461446);
                     composer.endGroup(false);
@@ -370,11 +370,11 @@ public final class QuizContentLambda implements TriFunction {
      * a play-from-here option.
      */
     private Object invoke(ColumnContentScope ColumnWithConstraints, Composer composer, int changed) throws JSONException {
-        StepList sentences = (StepList) this.sentences;
-        AudioSource audio = (AudioSource) this.audio;
+        CardList sentences = (CardList) this.sentences;
+        ListItem audio = (ListItem) this.audio;
         ListenPlayer callback = (ListenPlayer) this.callback;
         PhraseItem scores = (PhraseItem) this.scores;
-        PlaybackState pauseState = (PlaybackState) this.pauseState;
+        Pipe pauseState = (Pipe) this.pauseState;
         // In this branch `answers` carries the second language code, not answer data.
         String answers = (String) this.answers;
         NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
@@ -460,12 +460,12 @@ public final class QuizContentLambda implements TriFunction {
                 if (changed2 || value == empty) {
                     ContinuationTask sa = new ContinuationTask(1);
                     value = sa;
-                    sa.third = audio;
-                    sa.owner = this.state;
-                    sa.fourth = sentences;
-                    sa.first = this.resultState;
+                    sa.fourth = audio;
+                    sa.first = this.state;
+                    sa.fifth = sentences;
+                    sa.third = this.resultState;
                     sa.second = this.indexState;
-                    sa.fifth = callback;
+                    sa.sixth = callback;
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(value);
                 }
@@ -548,7 +548,7 @@ public final class QuizContentLambda implements TriFunction {
                 if (toggle == empty) {
                     StateToggleAction action = new StateToggleAction(27);
                     toggle = action;
-                    action.stateHolder = this.expandedState;
+                    action.state = this.expandedState;
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(toggle);
                 }
@@ -645,10 +645,10 @@ public final class QuizContentLambda implements TriFunction {
                 if (changed6 || value2 == empty) {
                     SwitchLambda switchLambda = new SwitchLambda(7);
                     value2 = switchLambda;
-                    switchLambda.pauseState = pauseState;
-                    switchLambda.steps = sentences;
-                    switchLambda.state = this.state;
-                    switchLambda.player = callback;
+                    switchLambda.first = pauseState;
+                    switchLambda.second = sentences;
+                    switchLambda.third = this.state;
+                    switchLambda.fourth = callback;
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(value2);
                 }

@@ -127,7 +127,7 @@ public final class ReceiverAction extends FunctionReference implements Action {
                             Checks.check("visitAncestors called on an unattached node");
                         }
                         ChainNode node = root.layoutNode;
-                        TreeNode nodeOf = NodeUtils.nodeOf(root);
+                        TreeLayoutNode nodeOf = NodeUtils.nodeOf(root);
                         // Counts the nodes carrying the 1024 bit passed so far on the walk from
                         // the root upward.
                         int i4 = 0;

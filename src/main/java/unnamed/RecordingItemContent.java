@@ -1,5 +1,5 @@
 /*
- * Composable content for one recording item, chosen by index. Case 0 shows a placeholder driven by
+ * Composable content for one recording item, chosen by index. Case 0 shows a checkbox driven by
  * whether the item came by phone. Case 1 fills a 76-wide box with a cover list, a document icon, a
  * speech or text-fields icon, or a language flag. Any other index shows a delete-confirmation
  * dialog whose text depends on whether a recording exists. item and scopeHolder must be set before
@@ -20,7 +20,7 @@ public final class RecordingItemContent implements Function2 {
      */
     public final int index;
 
-    public ActionEvent item;
+    public ListItem item;
     public AppContext scopeHolder;
 
     public RecordingItemContent(int index) {
@@ -34,18 +34,18 @@ public final class RecordingItemContent implements Function2 {
         switch (this.index) {
             case 0: {
                 AppContext ctx0 = this.scopeHolder;
-                ActionEvent event0 = this.item;
+                ListItem event0 = this.item;
                 Object arg0 = composer;
                 int bits0 = paramInt;
                 // When the low two change bits equal 2, the second argument is false and the
                 // composer may skip; any other pattern, such as 0, 1 or 3, forces a run. A skipped
                 // call jumps to the group end so the stored slots stay aligned.
                 if (composer.shouldExecute(bits0 & 1, (bits0 & 3) != 2)) {
-                    ctx0.container.getClass();
+                    ctx0.getClass();
                     boolean notPhone0 = !NetworkClient.isByPhone(event0);
-                    // Passes the inverted phone check as the first argument, with 48 and 60 passed
-                    // through to Placeholder.show.
-                    Placeholder.show(notPhone0, null, null, false, null, composer, 48, 60);
+                    // A checkbox without a handler (nt4, the Checkbox): ticked unless the item came
+                    // by phone; 48 and 60 are its change and defaults masks.
+                    nt4.a(notPhone0, null, null, false, null, composer, 48, 60);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -53,13 +53,13 @@ public final class RecordingItemContent implements Function2 {
             }
             case 1: {
                 AppContext ctx1 = this.scopeHolder;
-                ActionEvent event1 = this.item;
+                ListItem event1 = this.item;
                 Object arg1 = composer;
                 int bits1 = paramInt;
                 if (composer.shouldExecute(bits1 & 1, (bits1 & 3) != 2)) {
-                    ctx1.container.getClass();
+                    ctx1.getClass();
                     event1.getClass();
-                    JSONObject json = event1.json;
+                    JSONObject json = event1.extra;
                     // Covers come from the item's source object. A missing source or covers array
                     // falls back to EmptyItems.INSTANCE, so the later isEmpty test never sees
                     // null.
@@ -72,8 +72,8 @@ public final class RecordingItemContent implements Function2 {
                     if (covers1 == null) {
                         covers1 = EmptyItems.INSTANCE;
                     }
-                    UiModifier mod1 = PlatformStyle.width(BaseModifier.INSTANCE, 76.0f);
-                    LayoutPolicy policy1 = BoxLayouts.rememberPolicy(AlignmentValues.defaultAlignment, false);
+                    UiModifier mod1 = SizeModifiers.width(BaseModifier.INSTANCE, 76.0f);
+                    LayoutPolicy policy1 = BoxLayouts.rememberPolicy(Alignments.topStart, false);
                     // The key hash, locals, policy and modifier gathered here are written into the
                     // layout node after it is created or reused.
                     int key1 = Long.hashCode(composer.compositionKey);
@@ -113,7 +113,7 @@ public final class RecordingItemContent implements Function2 {
                     } else if (NetworkClient.hasRecording(event1)) {
                         composer.startReplaceableGroup(1752728893);
                         JSONObject rec1 = json.optJSONObject("recording");
-                        VectorIcon icon;
+                        ImageVector icon;
                         // A recording whose spoken field is absent defaults to true and gets the
                         // speech icon. An explicit false, or no recording object at all, uses the
                         // text-fields icon.
@@ -122,7 +122,7 @@ public final class RecordingItemContent implements Function2 {
                         } else {
                             // The text-fields vector is built once and stored in
                             // IconCache.cachedIcon, so later calls reuse it.
-                            VectorIcon cached1 = IconCache.cachedIcon;
+                            ImageVector cached1 = IconCache.cachedIcon;
                             if (cached1 != null) {
                                 icon = cached1;
                             } else {
@@ -165,7 +165,7 @@ public final class RecordingItemContent implements Function2 {
                     } else {
                         composer.startReplaceableGroup(1752732345);
                         List langs1 = LanguageUtils.supportedLanguages;
-                        String lang1 = event1.languageCode;
+                        String lang1 = event1.language;
                         String flag1 = LanguageUtils.flagEmoji(lang1);
                         BookListScreens.renderIconOrText(null, null, flag1, composer, 6, 2);
                         composer.endGroup(false);
@@ -180,11 +180,11 @@ public final class RecordingItemContent implements Function2 {
             }
             default: {
                 AppContext ctx2 = this.scopeHolder;
-                ActionEvent event2 = this.item;
+                ListItem event2 = this.item;
                 Object arg2 = composer;
                 int bits2 = paramInt;
                 if (composer.shouldExecute(bits2 & 1, (bits2 & 3) != 2)) {
-                    ctx2.container.getClass();
+                    ctx2.getClass();
                     boolean recorded = NetworkClient.hasRecording(event2);
                     // The dialog text joins a fixed prefix, the item title and one of two suffixes
                     // chosen by hasRecording.
@@ -193,7 +193,7 @@ public final class RecordingItemContent implements Function2 {
                             : "\u00bb? \u0421\u043b\u043e\u0432\u0430 \u0438 \u0444\u0440\u0430\u0437\u044b \u0438\u0437 \u043d\u0435\u0451 \u043e\u0441\u0442\u0430\u043d\u0443\u0442\u0441\u044f.");
                     // Only the text and the composer carry values; every other parameter gets
                     // zero, null or false.
-                    ConfirmDialog.confirmDialog(text2, null, 0L, 0L, null,
+                    TextCalls.text(text2, null, 0L, 0L, null,
                             0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();

@@ -5,7 +5,7 @@
 package unnamed
 
 class RefreshCoroutine(
-    private val resolver: Resolver,
+    private val resolver: RefreshTargets,
     private val caseIndex: Int,
 ) {
     // Only the primary refresh hands its result back to the caller.

@@ -5,8 +5,9 @@
  *    result goes into finished, a failure's message into error; running is cleared at the end;
  *  - 17: (app, phrase, answer, feedback, checking): checks a spoken or typed answer to a drill
  *    phrase with StudyDeckService.checkSpoken (the core first, the model when the core can't
- *    decide) at the learner's strictness; feedback gets Right, Almost (the check could not decide)
- *    or Wrong, and checking is cleared.
+ *    decide) at the learner's strictness; feedback gets the check (AnswerCheck: right or not, what
+ *    was heard, the comment, forgiven when the check could not decide), as the drill page does, and
+ *    checking is cleared. (The drill answer panel AnswerPanel reads it as AnswerCheck. K22)
  */
 package unnamed
 
@@ -55,16 +56,12 @@ class RequestRunner(
                 try {
                     val strictness = (app.config.drillStrictness?.getValue() as? String)?.takeIf { it.isNotEmpty() } ?: "meaning"
                     val verdict = app.cardParser.checkSpoken(phrase, answer, strictness)
-                    feedback.value = when {
-                        verdict.graded && verdict.correct -> AnswerResult.Right
-                        verdict.graded -> AnswerResult.Wrong
-                        else -> AnswerResult.Almost
-                    }
+                    feedback.value = AnswerCheck.of(answer, verdict)
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
-                    // A check that fails counts the answer as wrong, as the study session does.
-                    feedback.value = AnswerResult.Wrong
+                    // A check that fails forgives the answer (no verdict), as the drill page does.
+                    feedback.value = AnswerCheck(false, answer, "", true, false)
                 } finally {
                     checking.value = false
                 }

@@ -1,7 +1,8 @@
 /*
  * Restarts a panel of the recording screen with the arguments it was last called with (app,
  * controller, onBack, onOpen, the change flags): kinds 0 and 2 recordingResultPanel (the saved
- * and the failed branch), kind 1 recordingStatus.
+ * and the failed branch), kind 1 recordingStatus. Kind 9 restarts
+ * TextFieldSessionKt.SyncTextFieldValueWithImm (first the value, second the content). K27
  */
 package unnamed;
 
@@ -21,6 +22,11 @@ public final class RestartLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
+        if (kind == 9) {
+            TextFieldSessionKt.SyncTextFieldValueWithImm((ComposableState) first, (ComposableContentLambda) second,
+                    Composer.of(composer), BitMaskUtils.update(fifth | 1));
+            return Unit.INSTANCE;
+        }
         AppContext app = (AppContext) first;
         RecordingController controller = (RecordingController) second;
         Action onBack = (Action) third;
@@ -35,6 +41,7 @@ public final class RestartLambda implements Function2 {
             case 1:
                 RecordingComposablesKt.recordingStatus(app, controller, onBack, onOpen, c, flags);
                 break;
+
             default:
                 throw new IllegalStateException("RestartLambda kind " + kind);
         }

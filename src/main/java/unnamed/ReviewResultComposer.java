@@ -70,8 +70,8 @@ public final class ReviewResultComposer implements Callback {
         ListBuilderScope.item(listScope, null, new ComposableBlock(-913665913, true, header), 3);
         // The banner appears only while the conversation's current session id equals this screen's
         // sessionId, so an error from another session is not shown here.
-        if (Checks.areEqual((String) conversation.sessionIdState.getValue(), sessionId)) {
-            final String message = (String) conversation.errorState.getValue();
+        if (Checks.areEqual(conversation.sessionId, sessionId)) {
+            final String message = (String) conversation.errorText.getValue();
             if (message != null) {
                 ErrorLambdas banner = new ErrorLambdas(6);
                 banner.first = message;
@@ -103,9 +103,8 @@ public final class ReviewResultComposer implements Callback {
             VarHandle.storeStoreFence();
             ListBuilderScope.item(listScope, null, new ComposableBlock(-1087853517, true, resultSection), 3);
             // A level change is offered only when the result carries a level that differs from the
-            // saved setting; org.json's optString gives an empty string for a missing key, so any
-            // non-empty level differs in that case.
-            if (level != null && !level.equals(app.settings.json().optString("level"))) {
+            // saved level setting (LanguageConfig.level()).
+            if (level != null && !level.equals(app.getSettings().level())) {
                 LevelLambdas levelSection = new LevelLambdas(1);
                 levelSection.first = level;
                 levelSection.second = app;
@@ -183,9 +182,9 @@ public final class ReviewResultComposer implements Callback {
         }
         // The footer header and the card entries are added in every state, after everything above.
         ListBuilderScope.item(listScope, null, SectionItems.footerItem, 3);
-        // card.items is converted to a fresh list on every call, and its rows are keyed through
-        // entryKeys.
-        final ArrayList entries = JsonUtils.toList(card.items);
+        // card.lines (the conversation's lines) is converted to a fresh list on every call, and its
+        // rows are keyed through entryKeys.
+        final ArrayList entries = JsonUtils.toList(card.lines);
         int size = entries.size();
         EntryKeyLambdas entryKeys = new EntryKeyLambdas(6);
         entryKeys.first = entries;

@@ -1,9 +1,11 @@
 /*
  * Small actions of the screens that close or save something, by kind:
  *  - 13: opens the saved recording's delete dialog (state true; ComposeLambda2 renderSaveControls);
- *  - 15: closes the recording screen's delete dialog (state false).
- * Other kinds (AnswerPanel 20/21, IndexedContentLambda 23) are added by the owners of those
- * screens.
+ *  - 15: closes the recording screen's delete dialog (state false);
+ *  - 20: the drill answer panel (AnswerPanel) leaves typing for the voice recorder (state = typing
+ *    flag, false);
+ *  - 21: the panel's recorder switches to typing the answer (state true).
+ * Other kinds (IndexedContentLambda 23) are added by the owners of those screens.
  */
 package unnamed;
 
@@ -21,9 +23,11 @@ public final class SaveLambda implements Action {
     public Object invoke() {
         switch (kind) {
             case 13:
+            case 21:
                 ((MutableState) state).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 15:
+            case 20:
                 ((MutableState) state).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:

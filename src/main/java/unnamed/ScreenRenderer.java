@@ -28,6 +28,14 @@ public final class ScreenRenderer {
         ReaderScreensKt.renderBook(app, book.id, (kotlin.jvm.functions.Function0) onBack, composer, 0);
     }
 
+    /**
+     * A story picture above a page of the picture-book reader (PictureScreen): the plain node tree
+     * draws no pictures, so it is an image node named by the picture's URL. K26.
+     */
+    public static final void renderPicture(String url, Composer composer, int changed) {
+        WidgetNodes.iconNode(url, null, composer, 0);
+    }
+
     /** Sets a screen's flag (a dialog shown, a sheet open) to value. */
     public static final void setFlag(MutableState flag, boolean value) {
         flag.setValue(value);
@@ -42,5 +50,31 @@ public final class ScreenRenderer {
     public static final void render(AppContext ctx, ListItem book, Action onNext, androidx.compose.runtime.Composer composer, int changed) {
         WidgetNodes.partsNode("item", null, onNext, onNext != null, new Object[]{book.title, book.language}, WidgetNodes.SCOPE_ROW,
                 composer, 0);
+    }
+    /**
+     * The value a setting shows (VoiceInputContent kind 0): the chosen or default value as it is;
+     * that layout is built by nothing in the app, so no variant is known that would change it. K25
+     */
+    public static final int resolve(int value, int variant) {
+        return value;
+    }
+
+    /** A setting's value as a text with the given modifier (a click on it opens its menu). K25 */
+    public static final void render(int value, AnyModifier modifier, float size, Composer composer, int changed, int defaults) {
+        TextCalls.text(String.valueOf(value), modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, changed & 0x7e, 0, 262140);
+    }
+
+    /** The label above an item of a paged layout (ListItemContent): one line of text. K22 */
+    public static final void renderLabel(String label, Composer composer, int changed) {
+        render(label, composer, changed);
+    }
+
+    /** How far position is into total, as a whole percent ("0" for an empty total), e.g. 40 of 80 gives "50". K25 */
+    public static final String percent(int position, int total) {
+        if (total <= 0) {
+            return "0";
+        }
+        long percent = Math.round(Math.max(0, Math.min(position, total)) * 100.0 / total);
+        return String.valueOf(percent);
     }
 }

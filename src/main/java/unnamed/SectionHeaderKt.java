@@ -8,6 +8,11 @@ public final class SectionHeaderKt {
     private SectionHeaderKt() {
     }
 
+    /** A section header that is only its title (TopicWordsScreen "Книги темы"). K26. */
+    public static final void SectionHeader(String title, Object modifier, Composer composer, int changed, int defaults) {
+        WidgetNodes.partsNode("header", modifier, null, true, new Object[]{title}, WidgetNodes.SCOPE_NONE, composer, 0);
+    }
+
     public static final void sectionHeader(String title, ImageVector icon, Object modifier, String description, Action onClick,
             Composer composer, int changed) {
         WidgetNodes.partsNode("header", modifier, onClick, true, new Object[]{IconParts.of(icon), title, description},

@@ -51,4 +51,12 @@ public final class SectionTitle {
             return Float.hashCode(fraction);
         }
     }
+
+    /**
+     * The title a quiz shows when nothing is left to ask (QuizContentLambda): "Готово", tappable;
+     * a tap runs onClick (the quiz's pipe action, which moves on). K22
+     */
+    public static void Title(Action onClick, androidx.compose.runtime.Composer composer, int changed) {
+        WidgetNodes.labeledButtonNode(onClick, null, true, "\u0413\u043e\u0442\u043e\u0432\u043e", Composer.of(composer), 0);
+    }
 }

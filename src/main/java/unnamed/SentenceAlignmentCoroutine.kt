@@ -16,7 +16,7 @@ class SentenceAlignmentCoroutine private constructor(
     private val preserveText: Boolean,
     private val audioBlock: AudioBlock?,
     private val texts: List<String>?,
-    private val translator: ParagraphTranslator?,
+    private val translator: SentenceTranslator?,
     private val modeHolder: ModeHolder?,
     private val items: ValueHolder?,
     private val loaded: ValueHolder?,
@@ -29,7 +29,7 @@ class SentenceAlignmentCoroutine private constructor(
         container: AppContainer,
         audioBlock: AudioBlock,
         texts: List<String>,
-        translator: ParagraphTranslator,
+        translator: SentenceTranslator,
         modeHolder: ModeHolder,
         preserveText: Boolean,
     ) : this(0, container, preserveText, audioBlock, texts, translator, modeHolder, null, null, null)

@@ -11,6 +11,23 @@ public final class SettingsRows {
     private SettingsRows() {
     }
 
+    /*
+     * The labels (text content) of the rows of a book's menu (ComposeLambda6 case 3, the items of
+     * VoiceInputContent kind 0's dropdown), first to tenth in the order the menu shows them. Their
+     * texts sat in composable-singleton lambdas the first commit does not hold, and no screen in the
+     * tree builds that menu, so nothing sets them: an item without a label shows no text. K23
+     */
+    public static ComposableContentLambda firstRow;
+    public static ComposableContentLambda secondRow;
+    public static ComposableContentLambda thirdRow;
+    public static ComposableContentLambda fourthRow;
+    public static ComposableContentLambda fifthRow;
+    public static ComposableContentLambda sixthRow;
+    public static ComposableContentLambda seventhRow;
+    public static ComposableContentLambda eighthRow;
+    public static ComposableContentLambda ninthRow;
+    public static ComposableContentLambda tenthRow;
+
     public static void addToggleRow(SettingsScope scope, String title, Object icon, String status, boolean off, Object onClick) {
         scope.add(new ComposableContentLambda((title + "/toggle").hashCode(), true, new Row(title, status, onClick)));
     }

@@ -18,4 +18,9 @@ public class SettingsScope {
     public void addContent(Object block) {
         content.add(block);
     }
+
+    /** A content block under the name CapturingLambda adds it (item): add. */
+    public void item(Object block) {
+        content.add(block);
+    }
 }

@@ -11,6 +11,11 @@ public final class SettingsState {
     public final String label;
     public final boolean checked;
     public final boolean shown;
+    /**
+     * The labels of a settings list's keys: key id -> label (IndexedContentLambda 17 reads it;
+     * nothing in the tree sets it). K21
+     */
+    public Callback labels;
 
     public SettingsState(String id, boolean applied, String label, boolean checked, boolean shown) {
         this.id = id;

@@ -19,6 +19,8 @@ public final class StateAction implements Action {
     public Object invoke() {
         switch (kind) {
             case 6:
+            // Kind 9: the library's "Добавить" button opens the add sheet (CatalogContent). K26.
+            case 9:
                 ((MutableState) state).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:

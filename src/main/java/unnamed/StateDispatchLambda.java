@@ -155,9 +155,9 @@ public final class StateDispatchLambda implements Callback {
                         if (accountName != null) {
                             HintKt.showHint(root, "Удалить аккаунт", accountName);
                         }
-                        // The subscription-check button is added only while context.licenses
-                        // reports not signed in.
-                        if (!context.licenses.isSignedIn()) {
+                        // The subscription-check button is added only while context.aiClient
+                        // holds no licence.
+                        if (!context.aiClient.hasLicense()) {
                             ViewModelAction localSync = new ViewModelAction(4);
                             localSync.viewModel = context;
                             // storeStoreFence keeps the viewModel store from being reordered after
@@ -241,8 +241,8 @@ public final class StateDispatchLambda implements Callback {
                         ScopeDefaults.launch(scope, null, new ComposableContentLambda(-541941172, true, showHeight), 3);
                     }
                     // An extra block bound to the view model and the Pipe is launched only while
-                    // context.licenses is not ready.
-                    if (!context.licenses.isReady()) {
+                    // context.aiClient cannot answer (no licence, no key).
+                    if (!context.aiClient.isAvailable()) {
                         StatusLambda isScrolled = new StatusLambda(5);
                         isScrolled.viewModel = context;
                         isScrolled.stateP = mimeNode;
@@ -274,7 +274,7 @@ public final class StateDispatchLambda implements Callback {
                     // when customId is absent, and that exception leaves through sneakyThrow.
                     if (currentAudio == null && topicItem == null) {
                         String scenarioId = jsonArr.optString("scenario");
-                        ScenarioDescriptor scenarios = context.scenarios;
+                        ReviewManager scenarios = context.ai;
                         // Null check on context.scenarios.
                         scenarios.getClass();
                         JSONObject scenarios2 = Core.requestWithoutParams("conversation.scenarios");

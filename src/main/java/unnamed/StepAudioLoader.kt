@@ -23,15 +23,15 @@ class StepAudioLoader(
         val response = Core.requestJson("listen.needs", JsonUtils.of("steps" to steps))
         val fetchedArray = response.getJSONArray("steps")
         val fetched = JsonUtils.toList(fetchedArray)
-        var index = player.stepIndex
-        var subIndex = player.atomIndex
+        var index = player.listenPageIndex
+        var subIndex = player.currentStepIndex
         var budget = 4
         // The budget drops only when an atom is handled, so moving to the next step costs nothing.
         // For example, starting at atom 2 of a three-atom step, it handles that atom and then
         // atoms 0 to 2 of the next step.
-        while (budget > 0 && index < item.stepCount) {
-            if (index >= player.playlist.itemCount()) break
-            val obj = player.atomsAt(item, index) as List<ItemKind>
+        while (budget > 0 && index < item.pageCount) {
+            if (index >= player.toPage.intValue) break
+            val obj = player.loadSegment(item, index)
             if (subIndex >= obj.size) {
                 index++
                 subIndex = 0
@@ -47,12 +47,12 @@ class StepAudioLoader(
                 // language; otherwise it is synthesized with the "phone" voice.
                 if (spec.getString("voice") == "original") {
                     val voice = if (isNative) translatedString else phraseString
-                    if (ListenPlayer.cachedAudio(item, atom, voice) != null) {
+                    if (ListenPlayer.clipRequest(item, atom, voice) != null) {
                         continue  // continue to next spec
                     }
                 }
                 val text = if (isNative) {
-                    player.nativeText(item, atom) ?: continue
+                    player.translationFor(item, atom) ?: continue
                 } else {
                     atom.text
                 }

@@ -15,6 +15,14 @@ public final class StepLoader {
     private StepLoader() {
     }
 
+    /**
+     * The modifier of one page of the picture-book reader (PictureScreen): the page fills the
+     * width, padded horizontally (and vertically unless tight). K26.
+     */
+    public static Modifier pageModifier(int index, int defaults, Composer composer, boolean tight) {
+        return PaddingKt.padding(ColorUtils.fillWidth(ModifierFactory.INSTANCE, 1.0f), 16.0f, tight ? 0.0f : 8.0f);
+    }
+
     public static String abbreviateName(AppContainer host, JSONObject entry) {
         String name = entry.optString("name", "").trim();
         if (name.isEmpty()) {
@@ -28,5 +36,18 @@ public final class StepLoader {
             return name.substring(0, MAX_LABEL - 1) + "\u2026";
         }
         return name;
+    }
+
+    /**
+     * The modifier of one entry column of a paged layout (ListItemContent): an inert highlight
+     * element naming the entry and whether it is an item's first piece (nothing is drawn). K22
+     */
+    public static UiModifier highlightModifier(int index, int flags, Composer composer, boolean first) {
+        return ModElement.chain(ModElement.EMPTY, "highlight", new Object[]{index, first});
+    }
+
+    /** Loads the playlist again (LambdaBody2 kind 6, dead code: the playlist's reload). */
+    public static void reloadPlaylist(PlaylistController playlist, AppContext context, PlayerHelper player) {
+        playlist.reload(context, player);
     }
 }

@@ -623,7 +623,7 @@ public final class SubtitleScreenContent implements TriFunction {
                         | composer.changed(status) | composer.changed(navigator);
                   Object onAdd = composer.rememberedValue();
                   if (addChanged || onAdd == empty) {
-                     ActionLambda action = new ActionLambda(0);
+                     WordListAction action = new WordListAction(0);
                      onAdd = action;
                      action.first = app;
                      action.fourth = navigator;
@@ -853,7 +853,7 @@ public final class SubtitleScreenContent implements TriFunction {
                      // The mode handler captures the mode state and the invalid flag. Its icon
                      // lambda is created on every pass and is given to rememberComposableLambda
                      // with a fixed key.
-                     ModeSwitchCoroutine action = new ModeSwitchCoroutine(0);
+                     ModeToggleAction action = new ModeToggleAction(0);
                      onMode = action;
                      action.first = mode;
                      action.second = invalidFlag;
@@ -873,7 +873,7 @@ public final class SubtitleScreenContent implements TriFunction {
                            | composer.changedInstance(app) | composer.changed(showProgress);
                      Object onSelection = composer.rememberedValue();
                      if (selectionChanged || onSelection == empty) {
-                        ItemTask task = new ItemTask(4);
+                        SelectionTask task = new SelectionTask(4);
                         onSelection = task;
                         task.second = selection;
                         task.third = trackJson;
@@ -893,8 +893,8 @@ public final class SubtitleScreenContent implements TriFunction {
                   }
                   composer.endGroup(false);
                   // The navigate button is hidden only when the errorCode list is empty and the
-                  // config is not unlocked. Either condition alone is enough to show it.
-                  if (errorCode.isEmpty() && !AccessChecks.isUnlocked(app.config)) {
+                  // app holds no licence (aiClient.hasLicense). Either condition alone is enough to show it.
+                  if (errorCode.isEmpty() && !app.aiClient.hasLicense()) {
                      composer.startReplaceGroup(659150930);
                   } else {
                      composer.startReplaceGroup(-1225284378);
@@ -907,7 +907,7 @@ public final class SubtitleScreenContent implements TriFunction {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onNavigate);
                      }
-                     ChoiceGroup.iconButton((Action) onNavigate, null, false, TopicItem2.NAVIGATE_ICON, composer, 3072, 6);
+                     ChoiceGroup.iconButton((Action) onNavigate, null, false, new ComposableSingletons.IconSlot("Filled.ArrowForward"), composer, 3072, 6);
                   }
                   composer.endGroup(false);
                   // The menu handler is built once and keeps the first status state it captured.
@@ -919,7 +919,7 @@ public final class SubtitleScreenContent implements TriFunction {
                      VarHandle.storeStoreFence();
                      composer.updateRememberedValue(onMenu);
                   }
-                  ChoiceGroup.iconButton((Action) onMenu, null, false, TopicItem2.MENU_ICON, composer, 3078, 6);
+                  ChoiceGroup.iconButton((Action) onMenu, null, false, TopIcons.primary, composer, 3078, 6);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -982,8 +982,8 @@ public final class SubtitleScreenContent implements TriFunction {
                      VarHandle.storeStoreFence();
                      composer.updateRememberedValue(onFilter);
                   }
-                  Chip.filterChip((Action) onFilter, null, false, ChipShapes.ROUNDED, filtered != 0 ? colors.primary : colors.surface, filtered != 0 ? colors.onPrimary : colors.onSurface, 0.0F,
-                        filtered != 0 ? null : BorderStroke2.create(1.5F, colors.outline), null, TopicItem2.FILTER_ICON, composer, 6, 710);
+                  Chip.filterChip((Action) onFilter, null, false, sn2.a, filtered != 0 ? colors.primary : colors.surface, filtered != 0 ? colors.onPrimary : colors.onSurface, 0.0F,
+                        filtered != 0 ? null : BorderFactory.createBorder(1.5F, colors.outline), null, new ComposableSingletons.IconSlot("Filled.FilterList"), composer, 6, 710);
                   if (!topics.isEmpty()) {
                      composer.startReplaceGroup(-1144033469);
                      // The "all" chip is marked selected when the selected topic id has length 0.
@@ -1036,7 +1036,7 @@ public final class SubtitleScreenContent implements TriFunction {
                      composer.startReplaceGroup(-1159667296);
                   }
                   composer.endGroup(false);
-                  IconVector topicsIcon = ChipKt2.topicsIcon();
+                  IconVector topicsIcon = TopicIcons.folder();
                   // The topics chip's handler is rebuilt only when the navigator changes.
                   boolean navigatorChanged = composer.changed(navigator);
                   Object onTopics = composer.rememberedValue();

@@ -3,7 +3,9 @@
  *  - kind 21 (the recording screen, keyed on the language and a check counter): asks the phone
  *    for its on-device speech model of the chosen language (OnDeviceSpeechCheck.checkStatus) and
  *    puts the ModelStatus into the screen's status state (null while it is being asked).
- * Other kinds (ParagraphPlaybackAction's kind 14) are added by their owners.
+ *  - kind 14 (ParagraphPlaybackAction, the player moved to a chosen paragraph): loads the steps of
+ *    the page the player now stands at and shows its current step (ListenPlayer.showCurrentStep),
+ *    so the screen follows the jump before playback reaches it. K25
  */
 package unnamed;
 
@@ -15,18 +17,36 @@ public final class SuspendTask extends SuspendLambda2 implements Function2 {
     private final Context context;
     private final MutableState status;
     private final MutableState language;
+    private final PhraseItem item;
+    private final ListenPlayer player;
 
     public SuspendTask(Context context, MutableState status, MutableState language, Continuation completion, int kind) {
         super(2, completion);
         this.context = context;
         this.status = status;
         this.language = language;
+        this.item = null;
+        this.player = null;
+        this.kind = kind;
+    }
+
+    /** Kind 14: the item the player was moved to and the player. */
+    public SuspendTask(PhraseItem item, ListenPlayer player, Continuation completion, int kind) {
+        super(2, completion);
+        this.context = null;
+        this.status = null;
+        this.language = null;
+        this.item = item;
+        this.player = player;
         this.kind = kind;
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object scope, Object continuation) {
+        if (kind == 14) {
+            return player.showCurrentStep(item, (Continuation) continuation);
+        }
         if (kind != 21) {
             throw new IllegalStateException("SuspendTask kind " + kind);
         }

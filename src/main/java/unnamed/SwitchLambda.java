@@ -345,9 +345,9 @@ public final class SwitchLambda implements Action {
                     CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new OnDeviceSpeechTask((Context) this.third, (String) this.fourth, null, 1), 3);
                     return Unit.INSTANCE;
                 case 18:
-                    // Loads the preset text into the input in second, sets the flag in third and
-                    // clears the holder in fourth.
-                    Preset preset = (Preset) this.first;
+                    // Loads the heard text of the answer check into the input in second, sets the
+                    // flag in third and clears the holder in fourth.
+                    AnswerCheck preset = (AnswerCheck) this.first;
                     ((MutableState) this.second).setValue(preset.text);
                     ((MutableState) this.third).setValue(Boolean.TRUE);
                     ((MutableState) this.fourth).setValue(null);

@@ -34,7 +34,7 @@ public final class TaskFunction implements Callback {
 			drawContext.n().m();
 			try {
 				// translate, rotate by 45 degrees, then draw
-				yw3 transform = (yw3)drawContext.g;
+				DrawTransform transform = (DrawTransform)drawContext.g;
 				transform.T(this.delta, 0.0f);
 				transform.O(45.0f, 0L);
 				lj0.S(drawScope, cache, brush);

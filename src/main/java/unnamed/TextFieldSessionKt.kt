@@ -5,6 +5,7 @@
  * that local from an attached node's layout node and passes it to startSession. startSession uses
  * the holder when present and the host view otherwise.
  */
+@file:JvmName("TextFieldSessionKt")
 package unnamed
 
 val LocalTextInputSession: ProviderKey =
@@ -61,9 +62,9 @@ fun SyncTextFieldValueWithImm(
     // its own.
     if (endRestartGroup != null) {
         val restart = RestartLambda(9)
-        restart.value = value
-        restart.content = valueCallback
-        restart.changed = changed
+        restart.first = value
+        restart.second = valueCallback
+        restart.fifth = changed
         endRestartGroup.updateBlock = restart
     }
 }

@@ -163,7 +163,7 @@ public final class TopicWordsScreen implements TriFunction {
                 // is reused. The ints 1, 2 and 3 passed to ActionTaskRunner are all that tells the
                 // three tiles' runners apart, since each captures the same two fields.
                 if (invalid || learnClick == emptySlot) {
-                    ActionTaskRunner action = new ActionTaskRunner(1);
+                    TopicTileAction action = new TopicTileAction(1);
                     learnClick = action;
                     action.viewModel = viewModel;
                     action.topicId = topicId;
@@ -186,7 +186,7 @@ public final class TopicWordsScreen implements TriFunction {
                 boolean invalid = composer.f(viewModel) | composer.f(topicId);
                 Object playClick = composer.O();
                 if (invalid || playClick == emptySlot) {
-                    ActionTaskRunner action = new ActionTaskRunner(2);
+                    TopicTileAction action = new TopicTileAction(2);
                     playClick = action;
                     action.viewModel = viewModel;
                     action.topicId = topicId;
@@ -205,7 +205,7 @@ public final class TopicWordsScreen implements TriFunction {
                 boolean invalid = composer.f(viewModel) | composer.f(topicId);
                 Object talkClick = composer.O();
                 if (invalid || talkClick == emptySlot) {
-                    ActionTaskRunner action = new ActionTaskRunner(3);
+                    TopicTileAction action = new TopicTileAction(3);
                     talkClick = action;
                     action.viewModel = viewModel;
                     action.topicId = topicId;
@@ -300,7 +300,7 @@ public final class TopicWordsScreen implements TriFunction {
                 boolean invalid = composer.f(selectedWords) | composer.g(allSelected) | composer.h(missingWords);
                 Object toggleAll = composer.O();
                 if (invalid || toggleAll == emptySlot) {
-                    SwitchLambda action = new SwitchLambda(2);
+                    SelectAllAction action = new SelectAllAction(2);
                     toggleAll = action;
                     action.allSelected = allSelected;
                     action.words = missingWords;
@@ -311,7 +311,7 @@ public final class TopicWordsScreen implements TriFunction {
                 Action onToggleAll = (Action) toggleAll;
                 // Unlike the click action, toggleLabel is built anew on every pass. It gets the
                 // same allSelected flag, so the label and the action agree.
-                ContinuationTask toggleLabel = new ContinuationTask(3);
+                SelectAllLabel toggleLabel = new SelectAllLabel(3);
                 toggleLabel.allSelected = allSelected;
                 VarHandle.storeStoreFence();
                 vs4.g(onToggleAll, null, false, null, null, null, j43.c(-759490438, toggleLabel, composer), composer, 805306368, 510);
@@ -332,8 +332,8 @@ public final class TopicWordsScreen implements TriFunction {
                 if (invalid || toggle == emptySlot) {
                     DeferredAction action = new DeferredAction(2);
                     toggle = action;
-                    action.word = word;
-                    action.selection = selectedWords;
+                    action.captureA = word;
+                    action.captureB = selectedWords;
                     VarHandle.storeStoreFence();
                     composer.j0(toggle);
                 }
@@ -475,10 +475,10 @@ public final class TopicWordsScreen implements TriFunction {
                 boolean invalid = composer.f(viewModel) | composer.h(book);
                 Object open = composer.O();
                 if (invalid || open == emptySlot) {
-                    BookOpenAction action = new BookOpenAction(1);
+                    OpenBookAction action = new OpenBookAction();
                     open = action;
-                    action.viewModel = viewModel;
-                    action.book = book;
+                    action.first = viewModel;
+                    action.second = book;
                     VarHandle.storeStoreFence();
                     composer.j0(open);
                 }

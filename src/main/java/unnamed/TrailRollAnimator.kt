@@ -5,7 +5,10 @@
  */
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector2D
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
 import com.velsatix.languageapp.core.Core
 import kotlin.random.Random
 import kotlinx.coroutines.delay
@@ -43,7 +46,8 @@ internal class TrailRollAnimator(
     delay(250)
 
     val newPos = result.getInt("position")
-    TrailGameScreens.advanceTiles(rollHaptics, owner, tilePos, newPos)
+    @Suppress("UNCHECKED_CAST")
+    Ids.walkPawn(rollHaptics.d() as Animatable<Offset, AnimationVector2D>, owner, tilePos, newPos)
     TrailGameScreens.saveTrail(animCtx, trail, result)
     isRollLoading.value = false
   }

@@ -28,7 +28,7 @@ public final class TranslationPanel implements TriFunction {
      */
     public MutableState translatingState;
     public CoroutineScope coroutineScope2;
-    public Speaker speaker;
+    public ChatSession speaker;
     /**
      * Boolean state that chooses the phone-translation status text and, when neural translation is
      * enabled, whether any status text appears at all.
@@ -62,7 +62,7 @@ public final class TranslationPanel implements TriFunction {
      */
     public KeyValuePair baseFormPair;
     /**
-     * Both slots are invoked with ConfirmScope.INSTANCE, the composer and 6: the header after the
+     * Both slots are invoked with ColumnScopeInstance.INSTANCE, the composer and 6: the header after the
      * base-form row, the footer after the dictionary actions.
      */
     public TriFunction headerSlot;
@@ -108,11 +108,11 @@ public final class TranslationPanel implements TriFunction {
         Action onSave = this.onSave;
         TriFunction footerSlot = this.footerSlot;
         String sentenceId = this.sentenceId;
-        ValueHolder translation = this.translation;
-        ValueHolder translatingState = this.translatingState;
+        MutableState translation = this.translation;
+        MutableState translatingState = this.translatingState;
         CoroutineScope coroutineScope2 = this.coroutineScope2;
-        Speaker speaker = this.speaker;
-        ValueHolder phoneTranslating = this.phoneTranslating;
+        ChatSession speaker = this.speaker;
+        MutableState phoneTranslating = this.phoneTranslating;
         Action onAnalyze = this.onAnalyze;
         boolean isAnalyzing = this.isAnalyzing;
         Action onAnalyzeDetails = this.onAnalyzeDetails;
@@ -232,7 +232,7 @@ public final class TranslationPanel implements TriFunction {
                             AppTheme.typography(composer).bodyLarge, composer, 0, 0, 131070);
                 } else {
                     composer.startReplaceGroup(322594062);
-                    FormViews.loadingRow("\u041f\u0435\u0440\u0435\u0432\u043e\u0436\u0443 \u043f\u0440\u0435\u0434\u043b\u043e\u0436\u0435\u043d\u0438\u0435\u2026",
+                    HintKt.progressLabel("\u041f\u0435\u0440\u0435\u0432\u043e\u0436\u0443 \u043f\u0440\u0435\u0434\u043b\u043e\u0436\u0435\u043d\u0438\u0435\u2026",
                             composer, 6);
                 }
                 // Closes the choice between text and loading row, then the sentence column node.
@@ -248,7 +248,7 @@ public final class TranslationPanel implements TriFunction {
             // label in phone mode, otherwise nothing.
             if (neuralTranslation != null) {
                 composer.startReplaceGroup(271077170);
-                TypeStyle labelStyle = AppTheme.typography(composer).labelSmall;
+                TextStyle2 labelStyle = AppTheme.typography(composer).labelSmall;
                 TextFactory.text("\u2726 \u041f\u0435\u0440\u0435\u0432\u043e\u0434 \u043d\u0435\u0439\u0440\u043e\u0441\u0435\u0442\u0438 \u2014 \u0441 \u0443\u0447\u0451\u0442\u043e\u043c \u043a\u043e\u043d\u0442\u0435\u043a\u0441\u0442\u0430",
                         null, AppTheme.colors(composer).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
                         composer, 6, 0, 131066);
@@ -277,7 +277,7 @@ public final class TranslationPanel implements TriFunction {
                 if (errorMessage != null) {
                     composer.startReplaceGroup(271499080);
                     TextFactory.text(TextFormatter.concat("\u041d\u0435 \u043f\u043e\u043b\u0443\u0447\u0438\u043b\u043e\u0441\u044c \u043f\u0435\u0440\u0435\u0432\u0435\u0441\u0442\u0438: ",
-                            ErrorFormatter.describe(errorMessage), "."), null, AppTheme.colors(composer).error, 0L, null,
+                            ErrorMessages.describe(errorMessage), "."), null, AppTheme.colors(composer).error, 0L, null,
                             0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).bodySmall, composer, 0, 0, 131066);
                     ChoiceGroup.textButton(onRetry, null, false, ButtonContents.retryLabel, composer, 3072, 6);
                     composer.endGroup(false);
@@ -316,11 +316,11 @@ public final class TranslationPanel implements TriFunction {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(onValueChange);
                 }
-                FormViews.textField(value, (ValueCallback) onValueChange, SizeModifiers.fillMaxWidth(modifier, 1.0F),
-                        LabelFactory.label(placeholder), null, false, false, 0, null, composer, 196992, 464);
-                // The analysis row needs both neural translation enabled and translator.settings
-                // set; otherwise an empty group takes its place.
-                if (neuralEnabled && Configs.isSet(translator.settings)) {
+                HintKt.editableText(value, (Callback) onValueChange, SizeModifiers.fillMaxWidth(modifier, 1.0F),
+                        placeholder, null, false, false, 0, null, composer, 196992, 464);
+                // The analysis row needs both neural translation enabled and the AI set up
+                // (translator.aiClient.isAvailable); otherwise an empty group takes its place.
+                if (neuralEnabled && translator.aiClient.isAvailable()) {
                     composer.startReplaceGroup(-822497826);
                     RowPolicy actionsPolicy = RowLayouts.measurePolicy(Arrangements.spacedBy(4.0F), centerVertically,
                             composer, 54);
@@ -349,7 +349,7 @@ public final class TranslationPanel implements TriFunction {
                     // While isAnalyzing, a loading row replaces the details button.
                     if (isAnalyzing) {
                         composer.startReplaceGroup(1030000584);
-                        FormViews.loadingRow("\u0420\u0430\u0437\u0431\u0438\u0440\u0430\u044e \u043f\u0440\u0435\u0434\u043b\u043e\u0436\u0435\u043d\u0438\u0435\u2026",
+                        HintKt.progressLabel("\u0420\u0430\u0437\u0431\u0438\u0440\u0430\u044e \u043f\u0440\u0435\u0434\u043b\u043e\u0436\u0435\u043d\u0438\u0435\u2026",
                                 composer, 6);
                         composer.endGroup(false);
                     } else {
@@ -373,7 +373,7 @@ public final class TranslationPanel implements TriFunction {
                 if (failureMessage != null) {
                     composer.startReplaceGroup(-822483223);
                     TextFactory.text(TextFormatter.concat("\u041d\u0435 \u043f\u043e\u043b\u0443\u0447\u0438\u043b\u043e\u0441\u044c \u043f\u0435\u0440\u0435\u0432\u0435\u0441\u0442\u0438: ",
-                            ErrorFormatter.describe(failureMessage), "."), null, AppTheme.colors(composer).error, 0L,
+                            ErrorMessages.describe(failureMessage), "."), null, AppTheme.colors(composer).error, 0L,
                             null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).bodySmall, composer, 0, 0,
                             131066);
                 } else {
@@ -385,7 +385,7 @@ public final class TranslationPanel implements TriFunction {
                 // Neither a neural translation nor phone mode: only a loading row, and no editable
                 // field.
                 composer.startReplaceGroup(-822477421);
-                FormViews.loadingRow("\u041f\u0435\u0440\u0435\u0432\u043e\u0436\u0443\u2026", composer, 6);
+                HintKt.progressLabel("\u041f\u0435\u0440\u0435\u0432\u043e\u0436\u0443\u2026", composer, 6);
                 composer.endGroup(false);
             }
             // The base form pair is only shown when base-form lookup is in use.
@@ -394,7 +394,7 @@ public final class TranslationPanel implements TriFunction {
                 // dictionary lookup below.
                 baseFormPair = null;
             }
-            ValueHolder editedState;
+            MutableState editedState;
             if (baseFormPair != null) {
                 composer.startReplaceGroup(-822468932);
                 ColumnArrangement top = Arrangements.top;
@@ -463,7 +463,7 @@ public final class TranslationPanel implements TriFunction {
                 composer.startReplaceGroup(258926503);
             }
             composer.endGroup(false);
-            ConfirmScope columnScope = ConfirmScope.INSTANCE;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // The header slot is emitted after the base-form block, so caller content appears
             // between it and the dictionary actions.
             headerSlot.invoke(columnScope, composer, slotFlags);
@@ -487,14 +487,14 @@ public final class TranslationPanel implements TriFunction {
             if (baseFormPair == null || (baseForm = (String) baseFormPair.key) == null) {
                 baseForm = source;
             }
-            WordDictionary dictionary = translator.dictionary;
+            CardRepository dictionary = translator.cards;
             boolean inDictionary;
             // Membership is checked by base form when useBaseForm is set, otherwise by the plain
             // word, both in sourceLocale.
             if (useBaseForm) {
-                inDictionary = dictionary.containsBaseForm(baseForm, sourceLocale);
+                inDictionary = dictionary.isWordKnown(baseForm, sourceLocale);
             } else {
-                inDictionary = dictionary.containsWord(source, sourceLocale);
+                inDictionary = dictionary.isWordKnown(source, sourceLocale);
             }
             // Already saved: a row with a success-coloured note taking the free width and a button
             // for the existing entry.
@@ -587,7 +587,7 @@ public final class TranslationPanel implements TriFunction {
                     composer.endGroup(false);
                 } else if ((Boolean) translatingState.getValue()) {
                     composer.startReplaceGroup(-822401857);
-                    FormViews.loadingRow("\u041f\u0435\u0440\u0435\u0432\u043e\u0436\u0443 \u043f\u0440\u0435\u0434\u043b\u043e\u0436\u0435\u043d\u0438\u0435\u2026",
+                    HintKt.progressLabel("\u041f\u0435\u0440\u0435\u0432\u043e\u0436\u0443 \u043f\u0440\u0435\u0434\u043b\u043e\u0436\u0435\u043d\u0438\u0435\u2026",
                             composer, 6);
                     composer.endGroup(false);
                 } else {

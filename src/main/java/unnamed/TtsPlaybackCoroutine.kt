@@ -8,7 +8,7 @@ class TtsPlaybackCoroutine(
     private val source: PlaybackSource,
     private val listener: PlaybackListener,
 ) {
-    suspend operator fun invoke(input: TtsInput, key: Key, extra: Any?) {
+    suspend operator fun invoke(input: TtsInput, key: Any?, extra: Any?) {
         val f = source
         PlaybackSteps.play(f, (f.level as LevelHolder).floatValue(), input, key, extra, listener)
     }

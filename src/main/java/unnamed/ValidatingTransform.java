@@ -11,7 +11,7 @@ public final class ValidatingTransform extends RestrictedStep {
         return value;
     }
 
-    public ValidatingTransform(ContinuationRef continuation) {
+    public ValidatingTransform(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

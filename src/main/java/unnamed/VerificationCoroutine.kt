@@ -16,8 +16,8 @@ class VerificationCoroutine(private val viewModel: VoiceViewModel, private val k
 
         val mode = if (live) "live" else "phone"
         player.releasePlayer()
-        player.playbackJob?.cancel()
-        player.playbackJob = player.scope.launch(block = nb(player, itemId, voiceName, key, mode, extra, null, 3))
+        player.job?.cancel()
+        player.job = player.scope.launch(block = nb(player, itemId, voiceName, key, mode, extra, null, 3))
     }
 
     suspend fun loadVoices(target: ValueHolder) {

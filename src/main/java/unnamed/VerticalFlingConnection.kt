@@ -7,7 +7,7 @@
 package unnamed
 
 class VerticalFlingConnection : ow1 {
-    lateinit var flingController: ox2
+    lateinit var flingController: SheetFling
     lateinit var density: lp
 
     override suspend fun f0(available: Long): Any? {

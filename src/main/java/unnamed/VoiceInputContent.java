@@ -73,9 +73,9 @@ public final class VoiceInputContent implements Function2 {
         final EmptyModifier modifier = EmptyModifier.INSTANCE;
         switch (kind) {
             case 0: {
-                final ActionEvent onDeleteCallback = (ActionEvent) this.context;
+                final OverrideSetting onDeleteCallback = (OverrideSetting) this.context;
                 final MutableState enabledState = this.enabledState;
-                final CoroutineScope3 categoryState = (CoroutineScope3) this.title;
+                final kotlinx.coroutines.CoroutineScope categoryState = (kotlinx.coroutines.CoroutineScope) this.title;
                 final AppContext previewVocabularyHandler = this.owner;
                 final LanguageState onChange = (LanguageState) this.mode;
                 final MutableState showToast = (MutableState) this.left;
@@ -95,7 +95,7 @@ public final class VoiceInputContent implements Function2 {
                     final int getCompositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
                     final LocalMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
                     final Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, modifier);
-                    Default2.DEFAULT.getClass();
+                    Defaults2.DEFAULT.getClass();
                     // Opens a reusable layout node. On first insertion it is created with the node
                     // factory, and on recomposition the existing one is reused. The sets below
                     // then write the measure policy, locals, key hash and modifier into it, and
@@ -172,8 +172,8 @@ public final class VoiceInputContent implements Function2 {
             // Voice-start layout: every field is cast to its type for this kind before use.
             default: {
                 final Context context = (Context)this.context;
-                final Option recordAudioLauncher = (Option)this.left;
-                final Option notificationLauncher = (Option)this.right;
+                final op1 recordAudioLauncher = (op1)this.left;
+                final op1 notificationLauncher = (op1)this.right;
                 final TopicItem settings = (TopicItem)this.item;
                 final AppContext dataSource = this.owner;
                 final AudioRef config = (AudioRef)this.state;
@@ -193,7 +193,7 @@ public final class VoiceInputContent implements Function2 {
                     final int getCompositeKeyHash2 = Long.hashCode(composer5.compoundKeyHash);
                     final LocalMap currentCompositionLocalMap2 = composer5.currentCompositionLocalMap();
                     final Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer5, d);
-                    Default2.DEFAULT.getClass();
+                    Defaults2.DEFAULT.getClass();
                     composer5.startReusableNode();
                     if (composer5.inserting) {
                         composer5.createNode(colorScheme);
@@ -281,9 +281,9 @@ public final class VoiceInputContent implements Function2 {
                         icon = builder.build();
                         VoiceIcons.recordVoiceOver = icon;
                     }
-                    // The button is enabled only while dataSource.state.isEnabled() returns true,
+                    // The button is enabled only while no conversation runs (callback.isActive() is false),
                     // and its label is "Начать разговор".
-                    ChoiceGroup.button("Начать разговор", onClick, fillWidth, icon, dataSource.state.isEnabled(), null, false, composer5, 390, 96);
+                    ChoiceGroup.button("Начать разговор", onClick, fillWidth, icon, !callback.isActive(), null, false, composer5, 390, 96);
                     composer5.end(true);
                 }
                 else {

@@ -201,7 +201,7 @@ public abstract class VoiceScreenKt {
             // The current language and the counter are the loader's two keys. The model status is
             // loaded again when either changes; for example, a counter going from 0 to 1
             // relaunches the loader with no change of language.
-            String language = appContext.languageSettings.currentLanguage();
+            String language = appContext.config.speechLanguage();
             Integer num = (Integer) refreshCounter.getValue();
             int intValue = num.intValue();
             // The loader lambda is rebuilt when context or appContext is a new instance, so it
@@ -263,7 +263,7 @@ public abstract class VoiceScreenKt {
             // The lifecycle owner from the composition locals is both the key of the disposable
             // effect and the owner stored in it. A new owner disposes the old effect and registers
             // it again.
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleLocals.current);
+            oh1 lifecycleOwner = (oh1) composer.consume(qn1.a);
             boolean ownerChanged = composer.changedInstance(lifecycleOwner);
             Object rememberedLifecycleEffect = composer.rememberedValue();
             if (ownerChanged || rememberedLifecycleEffect == composeEmpty) {
@@ -384,7 +384,7 @@ public abstract class VoiceScreenKt {
                     Modifier cardModifier = ColorUtils.heightRange(ColorUtils.fillMaxWidth(emptyModifier, 1.0f), 72.0f, 0.0f, 2);
                     Shape cardShape = ((ThemeValues) composer.consume(ThemeLocals.LocalTheme)).shapes.card;
                     long transparent = Colors.TRANSPARENT;
-                    Stroke border = Borders.stroke(1.0f, ((ThemeValues) composer.consume(ThemeLocals.LocalTheme)).colorScheme.outline);
+                    AnyModifier border = Borders.stroke(1.0f, ((ThemeValues) composer.consume(ThemeLocals.LocalTheme)).colorScheme.outline);
                     // The card content is a composable lambda over the engine, so it redraws from
                     // the engine's transcript state rather than from a copied string.
                     TranscriptContent transcriptContent = new TranscriptContent(7);
@@ -393,7 +393,7 @@ public abstract class VoiceScreenKt {
                     Surfaces.clickableSurface(editAction, cardModifier, false, cardShape, transparent, 0L, 0.0f, border, null, ComposableLambdas.composableLambda(-1833139906, transcriptContent, composer), composer, 24624, 740);
                     // The longer hint, which says the text is re-transcribed more accurately after
                     // the check button, appears only when the neural check feature is enabled.
-                    String hintText = appContext.features.isNeuralCheckEnabled()
+                    String hintText = appContext.aiClient.canTranscribe()
                             ? "Нажми на текст, чтобы поправить. После «Проверить» нейросеть запишет его точнее."
                             : "Нажми на текст, чтобы поправить.";
                     Modifier hintModifier = ColorUtils.fillMaxWidth(emptyModifier, 1.0f);
@@ -404,10 +404,10 @@ public abstract class VoiceScreenKt {
                     // carries the same requester.
                     Object rememberedRequester = composer.rememberedValue();
                     if (rememberedRequester == composeEmpty) {
-                        rememberedRequester = ViewRequesters.create();
+                        rememberedRequester = wz3.a();
                         composer.updateRememberedValue(rememberedRequester);
                     }
-                    ViewRequester viewRequester = (ViewRequester) rememberedRequester;
+                    aq viewRequester = (aq) rememberedRequester;
                     String str = (String) recognizerEngine.transcript.getValue();
                     boolean requesterChanged = composer.changedInstance(viewRequester);
                     Object rememberedScroll = composer.rememberedValue();
@@ -416,7 +416,7 @@ public abstract class VoiceScreenKt {
                         composer.updateRememberedValue(rememberedScroll);
                     }
                     EffectsKt.launchedEffectSingle((Function2) rememberedScroll, composer, str);
-                    Modifier rowModifier = ViewRequesters.viewRequester(ColorUtils.fillMaxWidth(emptyModifier, 1.0f), viewRequester);
+                    Modifier rowModifier = wz3.c(ColorUtils.fillMaxWidth(emptyModifier, 1.0f), viewRequester);
                     // Row that fills the width, with 8 spacing and vertical centering, holding the
                     // retry and check buttons.
                     RowMeasure rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(8.0f), ColorTokens.centerVertically, composer, 6);
@@ -431,7 +431,7 @@ public abstract class VoiceScreenKt {
                     }
                     ComposerHelper.set(CompositionKeys.SetMeasurePolicy, composer, rowPolicy);
                     ComposerHelper.set(CompositionKeys.SetCompositionLocalMap, composer, rowLocalMap);
-                    KeyHashes.setKeyHash(rowKeyHash, composer, CompositionKeys.SetCompositeKeyHash, composer);
+                    KeyHashes.apply(rowKeyHash, composer, CompositionKeys.SetCompositeKeyHash, composer);
                     ComposerHelper.set(CompositionKeys.SetModifier, composer, rowMaterialized);
                     VectorIcon refreshIcon = RefreshIcon.get();
                     // The retry action captures exactly the values that processTurn takes, in its
@@ -447,7 +447,7 @@ public abstract class VoiceScreenKt {
                     // Weight 1.0 passes the positive check and stays below the Float.MAX_VALUE
                     // clamp. Both buttons therefore get weight 1.0 and split the row evenly.
                     if (!(1.0f > 0.0)) {
-                        Preconditions.fail("invalid weight; must be greater than zero");
+                        Checks.fail("invalid weight; must be greater than zero");
                     }
                     float maxWeight = Float.MAX_VALUE;
                     float retryWeight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
@@ -468,7 +468,7 @@ public abstract class VoiceScreenKt {
                     }
                     Action check = (Action) rememberedCheck;
                     if (!(1.0f > 0.0)) {
-                        Preconditions.fail("invalid weight; must be greater than zero");
+                        Checks.fail("invalid weight; must be greater than zero");
                     }
                     float checkWeight = !(1.0f > Float.MAX_VALUE) ? 1.0f : maxWeight;
                     ActionButtons.labeledButton("Проверить", checkIcon, check, new WeightModifier(checkWeight, true), Colors.box(AppColors.CONFIRM), Colors.box(AppColors.ON_CONFIRM), 1.5f, composer, 1794054, 0);
@@ -804,7 +804,7 @@ public abstract class VoiceScreenKt {
         if (chatSession.ttsReady) {
             ((TextToSpeech) chatSession.tts).stop();
         }
-        appContext.player.reset();
+        if (appContext.player != null) appContext.player.releasePlayer();
         // Unlike processTurn there is no guard here. Each call launches a new processor and
         // overwrites activeJob, and the previous Job is not cancelled in this method.
         activeJob.setValue(CoroutineLauncher.launch(scope, null, null, new SpeechTurnProcessor(recognizerEngine, appContext, callback, neuralAvailable, screenState, scope, message, checkRequested, editRequested, refreshCounter), 3));
@@ -847,5 +847,11 @@ public abstract class VoiceScreenKt {
      */
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** The voice screen under the name the drill answer panel (AnswerPanel) calls it by: voiceScreen. K22 */
+    public static final void VoiceRecorderScreen(AppContext appContext, ChatSession chatSession, Callback callback, boolean autoStart,
+            Action action, Callback callback2, Composer composer, int i, int i2) {
+        voiceScreen(appContext, chatSession, callback, autoStart, action, callback2, composer, i, i2);
     }
 }

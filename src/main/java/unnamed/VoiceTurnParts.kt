@@ -77,6 +77,13 @@ class RecognizerEngine {
     @JvmField var buffer: ByteArrayOutputStream = ByteArrayOutputStream()
 
     /**
+     * Set by the voice screen's taps while it records (RecorderToggle: the learner taps the
+     * transcript or "Проверить"): the recording ends at the next chunk, as if the speaker had gone
+     * quiet. record clears it when it starts. K25
+     */
+    @JvmField @Volatile var stopRequested: Boolean = false
+
+    /**
      * Records until the voice has been quiet for QUIET_END_MS after speech, or NO_VOICE_MS pass
      * without any, or MAX_MS pass (the answer is then too long for the transcription request).
      * hint lists words the answer may contain, one per line; the phone's recognizer is biased
@@ -84,6 +91,7 @@ class RecognizerEngine {
      */
     suspend fun record(language: String, hint: String?): SpeechTake = withContext(Dispatchers.IO) {
         buffer.reset()
+        stopRequested = false
         transcript?.value = ""
         level?.value = 0f
         val minBuffer = AudioRecord.getMinBufferSize(RATE, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT)
@@ -108,6 +116,7 @@ class RecognizerEngine {
             var quietMs = 0
             while (true) {
                 ensureActive()
+                if (stopRequested) break
                 val n = recorder.read(samples, 0, CHUNK)
                 if (n < 0) break
                 if (n == 0) continue

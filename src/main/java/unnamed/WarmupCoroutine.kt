@@ -11,11 +11,11 @@ class WarmupCoroutine(
     suspend fun run() {
         when (caseIndex) {
             1 -> {
-                val key = container.settings.current()
+                val key = container.settings.getAiProvider2()
                 container.aiClient.saveKey(key, "", Once(key, null, 2))
             }
             2 -> container.aiClient.saveKey("gemini", "", TermAlias(2, null, 0))
-            else -> container.studyDeck.generatePhrases(5)
+            else -> container.studyDeck.fetchDrillPhrases(5)
         }
     }
 }

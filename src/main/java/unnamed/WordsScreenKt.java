@@ -1960,4 +1960,14 @@ public abstract class WordsScreenKt {
         // rethrow(x).
         throw (T) thrown;
     }
+    /**
+     * A filter chip of the words screen (label, leading icon or null, selected, trailing arrow,
+     * onClick, composer, changed, defaults): the label with the icon, marked when selected; a tap
+     * runs onClick. K25
+     */
+    public static final void chip(String label, Object icon, boolean selected, boolean trailing, Action onClick, Composer composer,
+            int changed, int defaults) {
+        Object[] parts = icon == null ? new Object[]{label} : new Object[]{IconParts.of(icon), label};
+        WidgetNodes.selectableNode("chip", selected, onClick, null, true, parts, composer, 0);
+    }
 }

@@ -1,0 +1,7 @@
+/*
+ * An audio entry of the library list (ComposeLambda5 variant 4). Only ComposeLambda5, which no screen in the tree builds reads it.
+ */
+package unnamed;
+
+public interface AudioItem {
+}

@@ -1,0 +1,53 @@
+/*
+ * Items of the talk screen's list (StateDispatchLambda case 1), chosen by kind: 16 names the
+ * recording the talk is about (payload: AudioRef), 17 lists the extra items handed to the screen
+ * (payload: a Collection; a JSONObject item shows its "text", else its title or string form).
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+import java.util.Collection;
+
+import org.json.JSONObject;
+
+public final class DisplayLambda implements TriFunction {
+    public final int kind;
+    public Object payload;
+
+    public DisplayLambda(int kind) {
+        this.kind = kind;
+    }
+
+    static String textOf(Object item) {
+        if (item instanceof JSONObject) {
+            JSONObject json = (JSONObject) item;
+            String text = json.optString("text", "");
+            return text.isEmpty() ? json.optString("title", json.toString()) : text;
+        }
+        if (item instanceof AudioRef) {
+            return ((AudioRef) item).title;
+        }
+        return String.valueOf(item);
+    }
+
+    @Override
+    public Object invoke(Object itemScope, Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        int flags = (Integer) changed;
+        if (!c.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            c.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        if (kind == 16) {
+            AudioRef audio = (AudioRef) payload;
+            String title = audio.title.isEmpty() ? "без названия" : audio.title;
+            TextViews.text("Разговор о записи «" + title + "»", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+        } else {
+            for (Object item : (Collection<?>) payload) {
+                TextViews.text(textOf(item), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

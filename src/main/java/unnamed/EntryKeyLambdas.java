@@ -1,0 +1,19 @@
+/*
+ * An item of ReviewResultComposer's review list. Nothing in the app builds that list
+ * (ConversationComposablesKt.TurnFeedback with TurnFeedbackBody shows a conversation's review), so
+ * this only carries the fields the list sets; running it is an error.
+ */
+package unnamed;
+
+public final class EntryKeyLambdas implements Callback {
+    public final int kind;
+    public Object first;
+    public EntryKeyLambdas(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object index) {
+        throw new IllegalStateException("EntryKeyLambdas kind " + kind + " is built by nothing in the app");
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * A book's entry in the library (ComposeLambda5 variants 3 and 15: a found book that is already in the library). Only ComposeLambda5, which no screen in the tree builds reads it.
+ */
+package unnamed;
+
+public interface LibraryEntry {
+}

@@ -1,0 +1,8 @@
+/*
+ * Where the island board (ComposeLambda3 kind 0) keeps the player's progress. It is only passed on by ComposeLambda3, which no screen in the tree builds, to actions whose
+ * bodies the first commit does not hold.
+ */
+package unnamed;
+
+public interface ProgressStore {
+}

@@ -1,0 +1,15 @@
+/*
+ * The notice posted to a playlist that an entry was removed (kind 6: its id). Built only by
+ * LambdaBody2 kind 6 (dead code: nothing constructs LambdaBody2).
+ */
+package unnamed;
+
+public final class RemovedIdListener {
+    public final int kind;
+    /** The id of the removed entry. */
+    public long id;
+
+    public RemovedIdListener(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * The reward a streak day gives. Only LambdaBody2 reads it, a merged lambda class nothing in the app constructs (dead code),
+ * so it carries just the members that code reads.
+ */
+package unnamed;
+
+public interface RewardDay {
+}

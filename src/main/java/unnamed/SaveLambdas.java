@@ -1,0 +1,27 @@
+/*
+ * An item of ReviewResultComposer's review list. Nothing in the app builds that list
+ * (ConversationComposablesKt.TurnFeedback with TurnFeedbackBody shows a conversation's review), so
+ * this only carries the fields the list sets; running it is an error.
+ */
+package unnamed;
+
+public final class SaveLambdas implements TriFunction {
+    public final int kind;
+    public Object first;
+    public Object second;
+    public Object third;
+    public Object fourth;
+    public Object fifth;
+    public Object sixth;
+    public Object seventh;
+    public Object eighth;
+    public Object ninth;
+    public SaveLambdas(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        throw new IllegalStateException("SaveLambdas kind " + kind + " is built by nothing in the app");
+    }
+}

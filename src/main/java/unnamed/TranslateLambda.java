@@ -1,0 +1,29 @@
+/*
+ * Keyboard submit of the translator's input (ComposeLambda3's other kinds, kind 1): translates the
+ * input (valueState) from languageCode to secondary, with busy flag statusState, error text
+ * secondaryState and result resultState. Its body is not in the first commit and no screen builds that screen: it refuses to run.
+ */
+package unnamed;
+
+public final class TranslateLambda implements Callback {
+    public int slotIndex;
+    public TranslationClient model;
+    public TaskScope scope;
+    public MutableState valueState;
+    public MutableState statusState;
+    public MutableState secondaryState;
+    public HostModel host;
+    public String languageCode;
+    public String secondary;
+    public MutableState resultState;
+    public final int kind;
+
+    public TranslateLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        throw new IllegalStateException("TranslateLambda kind " + kind + ": the translator (ComposeLambda3's other kinds) is built by no screen");
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * What the translator (ComposeLambda3's other kinds) translates with. It is only passed on by ComposeLambda3, which no screen in the tree builds, to actions whose
+ * bodies the first commit does not hold.
+ */
+package unnamed;
+
+public interface TranslationClient {
+}

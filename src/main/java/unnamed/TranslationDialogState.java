@@ -1,0 +1,8 @@
+/*
+ * The state of a paragraph's translation dialog. Only LambdaBody2 reads it, a merged lambda class nothing in the app constructs (dead code),
+ * so it carries just the members that code reads.
+ */
+package unnamed;
+
+public interface TranslationDialogState {
+}

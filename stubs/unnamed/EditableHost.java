@@ -1,0 +1,11 @@
+/*
+ * Stands in for the UI toolkit's text input host of a legacy text field (the platform text input
+ * service adapter) under the decompiled name EditableHost. Only LambdaBody2 reads it, a merged lambda class nothing in the app constructs (dead code),
+ * so it carries just the members that code reads.
+ */
+package unnamed;
+
+public abstract class EditableHost {
+    /** The text input binding while one is active. */
+    public PendingBinding pending;
+}

@@ -1,0 +1,11 @@
+/*
+ * Stands in for the UI toolkit's scroll logic as a bring-into-view animation uses it, under the
+ * decompiled name ScrollConsumer. Only LambdaBody2 reads it, a merged lambda class nothing in the app constructs (dead code),
+ * so it carries just the members that code reads.
+ */
+package unnamed;
+
+public interface ScrollConsumer {
+    /** Scrolls target by delta and returns how much was used. */
+    float scrollBy(ScrollTarget target, float delta);
+}

@@ -1,0 +1,11 @@
+/*
+ * Stands in for the UI toolkit's pool of reusable compositions (SubcomposeSlotReusePolicy pool)
+ * under the decompiled name SlotPool. Only LambdaBody2 reads it, a merged lambda class nothing in the app constructs (dead code),
+ * so it carries just the members that code reads.
+ */
+package unnamed;
+
+public abstract class SlotPool {
+    /** Takes (or makes) the composition for key and composes content into it. */
+    public abstract void acquire(SlotKey key, KeyFactory keyFunction, Object content, ScopeState priority);
+}

@@ -1,0 +1,14 @@
+/*
+ * Stands in for the UI toolkit's internal state checks under the decompiled name StateChecks:
+ * fail(message) throws IllegalStateException(message). K27
+ */
+package unnamed;
+
+public final class StateChecks {
+    private StateChecks() {
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Stands in for the UI toolkit's type scale as a composition local's value (TypeLocals.TYPE_SCALE)
+ * under the decompiled name TypeScale: heading is the look of headings.
+ */
+package unnamed;
+
+public final class TypeScale {
+    public final TextLook heading;
+
+    public TypeScale(TextLook heading) {
+        this.heading = heading;
+    }
+}

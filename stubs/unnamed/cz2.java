@@ -1,0 +1,9 @@
+/*
+ * Stands in for the UI toolkit's text layout state a text field keeps, under the obfuscated
+ * name cz2. Only CapturingLambda reads it, a merged lambda class nothing in the app constructs (dead
+ * code), so it carries just the members that code reads.
+ */
+package unnamed;
+
+public interface cz2 {
+}

@@ -1,0 +1,8 @@
+/*
+ * Stands in for a UI toolkit image type (a cached drawing) under the obfuscated name h8. Only dead
+ * code reads it (TaskFunction case 0: nothing constructs TaskFunction). K26.
+ */
+package unnamed;
+
+public interface h8 {
+}

@@ -1,0 +1,17 @@
+/*
+ * Stands in for the UI toolkit's draw scope of a layout node (LayoutNodeDrawScope) under the
+ * obfuscated name kd1. Only dead code reads it (CapturingLambda, TaskFunction: nothing constructs
+ * either), so it carries just the members that code reads.
+ */
+package unnamed;
+
+public abstract class kd1 {
+    /** The canvas draw scope drawing goes through. */
+    public vs f;
+
+    /** Prepares the scope for drawing this node. */
+    public abstract void a();
+
+    /** dp to pixels. */
+    public abstract float D(float dp);
+}

@@ -1,0 +1,14 @@
+/*
+ * Stands in for the UI toolkit's modifier node of a text field (a composition-local consumer)
+ * under the obfuscated name lg1. Only CapturingLambda reads it, a merged lambda class nothing in the app constructs (dead
+ * code), so it carries just the members that code reads.
+ */
+package unnamed;
+
+public abstract class lg1 {
+    /** The node's density and font family resolver. */
+    public Object u;
+    public Object v;
+    /** The composition locals the node was composed with (a CompositionLocalMap). */
+    public Object locals;
+}

@@ -1,0 +1,18 @@
+/*
+ * Stands in for the UI toolkit's Paint() factory under the obfuscated name mq4: a paint (w8) over
+ * a platform android.graphics.Paint.
+ */
+package unnamed;
+
+public final class mq4 {
+    private mq4() {
+    }
+
+    /** A new paint: g is the platform paint, anti-aliased, blend mode source-over (3). */
+    public static w8 a() {
+        w8 paint = new w8();
+        paint.g = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        paint.f = 3;
+        return paint;
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Stands in for the UI toolkit's holder of the node a text field is attached to, under the
+ * obfuscated name q8. Only CapturingLambda reads it, a merged lambda class nothing in the app constructs (dead
+ * code), so it carries just the members that code reads.
+ */
+package unnamed;
+
+public abstract class q8 {
+    /** The layout node the text field is placed in, null until it is attached. */
+    public lg1 a;
+}

@@ -1,0 +1,14 @@
+/*
+ * Stands in for the UI toolkit's scrolling logic (offset conversions) under the obfuscated name
+ * qs2. Only CapturingLambda reads it, a merged lambda class nothing in the app constructs (dead
+ * code), so it carries just the members that code reads.
+ */
+package unnamed;
+
+public abstract class qs2 {
+    /** The offset as the scroll sees it (reversed when the scroll is). */
+    public abstract long f(long offset);
+
+    /** The offset's component along the scroll axis. */
+    public abstract float j(long offset);
+}

@@ -1,0 +1,21 @@
+/*
+ * Stands in for the UI toolkit's icon getter under the obfuscated name qx4: b() is the Filled.PlayArrow
+ * icon (known by its name; an icon node shows it). TopicWordsScreen's tiles use it. K26.
+ */
+package unnamed;
+
+import java.util.Collections;
+
+public final class qx4 {
+    private static c51 icon;
+
+    private qx4() {
+    }
+
+    public static synchronized c51 b() {
+        if (icon == null) {
+            icon = new c51("Filled.PlayArrow", 24f, 24f, 24f, 24f, Collections.emptyList());
+        }
+        return icon;
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Stands in for the UI toolkit's legacy text field state (the values a core text field keeps
+ * between compositions) under the obfuscated name rg1. Only CapturingLambda reads it, a merged lambda class nothing in the app constructs (dead
+ * code), so it carries just the members that code reads.
+ */
+package unnamed;
+
+public abstract class rg1 {
+    /** The text field value. */
+    public bd3 m;
+    /** The text style. */
+    public h51 n;
+    /** The layout state of the text. */
+    public cz2 h;
+    /** Receives each new text layout. */
+    public Callback i;
+    /** Density and font resolver of the node the field is in (null without one). */
+    public Object j;
+    public Object k;
+    /** The view configuration of that node. */
+    public ep3 l;
+}

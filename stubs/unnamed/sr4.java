@@ -1,0 +1,21 @@
+/*
+ * Stands in for the UI toolkit's icon getter under the obfuscated name sr4: c() is the Filled.School
+ * icon (known by its name; an icon node shows it). TopicWordsScreen's tiles use it. K26.
+ */
+package unnamed;
+
+import java.util.Collections;
+
+public final class sr4 {
+    private static c51 icon;
+
+    private sr4() {
+    }
+
+    public static synchronized c51 c() {
+        if (icon == null) {
+            icon = new c51("Filled.School", 24f, 24f, 24f, 24f, Collections.emptyList());
+        }
+        return icon;
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Stands in for the UI toolkit's Canvas under the obfuscated name ts. Only CapturingLambda reads it, a merged lambda class nothing in the app constructs (dead
+ * code), so it carries just the members that code reads.
+ */
+package unnamed;
+
+public abstract class ts {
+    /** Draws a line from start to end (packed offsets) with paint. */
+    public abstract void n(long start, long end, w8 paint);
+
+    /** Saves the canvas state (matrix and clip). K26. */
+    public abstract void m();
+
+    /** Restores the state saved last. K26. */
+    public abstract void restore();
+}

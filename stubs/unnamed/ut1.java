@@ -1,0 +1,18 @@
+/*
+ * Stands in for the UI toolkit's drag gesture tracking (pointer and velocity tracker) under the
+ * obfuscated name ut1. Only CapturingLambda reads it, a merged lambda class nothing in the app constructs (dead
+ * code), so it carries just the members that code reads.
+ */
+package unnamed;
+
+public abstract class ut1 {
+    /** The pointer being tracked. */
+    public Object g;
+    /** The velocity tracker: g and h are the x and y trackers (mo3). */
+    public ob2 e;
+
+    /** The pending change of a pointer, null when there is none to track. */
+    public static qt1 g(Object pointer) {
+        return pointer instanceof qt1 ? (qt1) pointer : null;
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Stands in for the UI toolkit's icon getter under the obfuscated name wp4: c() is the Filled.Add
+ * icon (known by its name; an icon node shows it). K26.
+ */
+package unnamed;
+
+import java.util.Collections;
+
+public final class wp4 {
+    private static c51 icon;
+
+    private wp4() {
+    }
+
+    public static synchronized c51 c() {
+        if (icon == null) {
+            icon = new c51("Filled.Add", 24f, 24f, 24f, 24f, Collections.emptyList());
+        }
+        return icon;
+    }
+}
