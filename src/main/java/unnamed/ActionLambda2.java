@@ -1,6 +1,6 @@
 /*
  * Draws a game screen from captured arguments as a composable lambda. Kinds 0 to 3 call
- * WaveRenderer.drawWaveGame (the race; the calls named it render) and every other kind calls BlasterGameKt.play, each with the owner, session,
+ * WaveRenderer.drawWaveGame (the race; the calls named it render) and every other kind calls BlasterGame.render, each with the owner, session,
  * topics array, text, completion action and content lambda held in the fields. The changed mask
  * passed on is always built from the constant 196609 through updateChangedFlags, not from the
  * incoming argument. Instances come either from the full constructor or from the kind-only one,
@@ -44,7 +44,7 @@ public final class ActionLambda2 implements Function2 {
     public Function2 content;
 
     /**
-     * 0 to 3 select WaveRenderer.drawWaveGame, and every other value selects BlasterGameKt.play.
+     * 0 to 3 select WaveRenderer.drawWaveGame, and every other value selects BlasterGame.render.
      */
     public final int kind;
 
@@ -110,7 +110,7 @@ public final class ActionLambda2 implements Function2 {
                 ((Integer)changed).getClass();
                 // Same arguments and same fixed mask as the WaveRenderer cases, but routed to the
                 // Blaster game.
-                BlasterGameKt.play(owner5, session5, topics5, text5, onDone5, content5, composer6, BitMaskUtils.updateChangedFlags(196609));
+                BlasterGame.render((AppContainer) owner5, session5, topics5, text5, onDone5, content5, composer6, BitMaskUtils.updateChangedFlags(196609));
                 return unit;
             case 5:
                 final AppContext owner6 = this.owner;
@@ -121,7 +121,7 @@ public final class ActionLambda2 implements Function2 {
                 final Function2 content6 = this.content;
                 final Composer composer7 = (Composer) composer;
                 ((Integer)changed).getClass();
-                BlasterGameKt.play(owner6, session6, topics6, text6, onDone6, content6, composer7, BitMaskUtils.updateChangedFlags(196609));
+                BlasterGame.render((AppContainer) owner6, session6, topics6, text6, onDone6, content6, composer7, BitMaskUtils.updateChangedFlags(196609));
                 return unit;
             default:
                 final AppContext owner7 = this.owner;
@@ -132,7 +132,7 @@ public final class ActionLambda2 implements Function2 {
                 final Function2 content7 = this.content;
                 final Composer composer8 = (Composer) composer;
                 ((Integer)changed).getClass();
-                BlasterGameKt.play(owner7, session7, topics7, text7, onDone7, content7, composer8, BitMaskUtils.updateChangedFlags(196609));
+                BlasterGame.render((AppContainer) owner7, session7, topics7, text7, onDone7, content7, composer8, BitMaskUtils.updateChangedFlags(196609));
                 return unit;
         }
     }

@@ -804,7 +804,7 @@ public abstract class VoiceScreenKt {
         if (chatSession.ttsReady) {
             ((TextToSpeech) chatSession.tts).stop();
         }
-        if (appContext.player != null) appContext.player.releasePlayer();
+        appContext.player.releasePlayer();
         // Unlike processTurn there is no guard here. Each call launches a new processor and
         // overwrites activeJob, and the previous Job is not cancelled in this method.
         activeJob.setValue(CoroutineLauncher.launch(scope, null, null, new SpeechTurnProcessor(recognizerEngine, appContext, callback, neuralAvailable, screenState, scope, message, checkRequested, editRequested, refreshCounter), 3));

@@ -973,6 +973,7 @@ public final class App extends Application {
         lock.setReferenceCounted(false);
         steps.wakeLock = lock;
         listen = steps;
+        c.player = steps;
 
         // Check the inbox in the background every 15 minutes.
         WorkBuilder builder = new PeriodicWorkBuilder(InboxWorker.class, 1);
