@@ -91,7 +91,11 @@ class LazyListContent : LazyListScope, unnamed.ListBuilderScope, unnamed.LazyCon
 @Suppress("UNCHECKED_CAST")
 internal fun invokeItem(entry: LazyListContent.Entry, composer: androidx.compose.runtime.Composer) {
     val adapter: androidx.compose.runtime.Composer = unnamed.Composer.of(composer)
-    if (entry.indexed) {
+    val lambda = entry.content
+    // A lambda the runtime made (rememberComposableLambda) takes its arguments through its own invoke.
+    if (lambda is androidx.compose.runtime.internal.ComposableLambda) {
+        if (entry.indexed) lambda.invoke(ItemScope, entry.index, adapter, 0) else lambda.invoke(ItemScope, adapter, 0)
+    } else if (entry.indexed) {
         (entry.content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(ItemScope, entry.index, adapter, 0)
     } else {
         (entry.content as Function3<Any?, Any?, Any?, Any?>).invoke(ItemScope, adapter, 0)

@@ -11,7 +11,7 @@ data class CornerSize(val dp: Float = 0f, val percent: Int = -1) {
 }
 
 fun CornerSize(size: Dp): CornerSize = CornerSize(dp = size.value)
-fun CornerSize(percent: Int): CornerSize = CornerSize(percent = percent)
+fun CornerSize(percent: Int): CornerSize = CornerSize(dp = 0f, percent = percent)
 
 open class CornerBasedShape(val topStart: CornerSize, val topEnd: CornerSize, val bottomEnd: CornerSize, val bottomStart: CornerSize) : Shape {
     override fun equals(other: Any?): Boolean = other is CornerBasedShape && other.javaClass == javaClass &&

@@ -1,0 +1,61 @@
+/*
+ * Jobs 1 and 2 (shell): App.onCreate builds the graph and MainActivity shows the root; on the first
+ * run that is the language picker, and once the learner has chosen the languages ("onboarded")
+ * the home page with the bottom bar ("Сегодня", the dock sections, "Ещё").
+ */
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+
+import com.velsatix.languageapp.App;
+import com.velsatix.languageapp.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(AppTestRunner.class)
+public class AppStartTest {
+    private static ComposeHostView host(MainActivity activity) {
+        return (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    private static void tap(ComposeHostView view, String text) {
+        view.tap(text);
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void firstStartShowsTheLanguagePicker() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(((App) activity.getApplication()).getModel() != null);
+        String screen = host(activity).dump();
+        assertTrue(screen, screen.contains("Родной язык"));
+        assertTrue(screen, !screen.contains("Сегодня"));
+    }
+
+    @Test
+    public void onboardingLeadsHomeAndIsRemembered() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ComposeHostView view = host(controller.get());
+        tap(view, "🇷🇺 Русский ✓");
+        tap(view, "🇬🇧 Английский");
+        String intro = view.dump();
+        assertTrue(intro, intro.contains("Русский → Английский"));
+        tap(view, "Начать");
+        String home = view.dump();
+        assertTrue(home, home.contains("Изучаю: Английский"));
+        assertTrue(home, home.contains("[tab] [x]\n  [text] \"Сегодня\""));
+        assertTrue(home, home.contains("\"Ещё\""));
+        // The choice is kept: a new activity opens at home, not at the picker.
+        controller.pause().stop().destroy();
+        String again = host(Robolectric.buildActivity(MainActivity.class).setup().get()).dump();
+        assertTrue(again, again.contains("\"Сегодня\""));
+        assertEquals(false, again.contains("Родной язык"));
+    }
+}
