@@ -1,7 +1,8 @@
 /*
- * Jobs 1 and 2 (shell): App.onCreate builds the graph and MainActivity shows the root; on the first
- * run that is the language picker, and once the learner has chosen the languages ("onboarded")
- * the home page with the bottom bar ("Сегодня", the dock sections, "Ещё").
+ * Jobs 1, 2 and 4 (shell): App.onCreate builds the graph and MainActivity shows the root; on the
+ * first run that is the language picker, and once the learner has chosen the languages
+ * ("onboarded") the home page with the bottom bar ("Сегодня", the dock sections, "Ещё"); a dock
+ * tab opens its section and "Ещё" every section.
  */
 package unnamed;
 
@@ -27,7 +28,8 @@ public class AppStartTest {
 
     private static void tap(ComposeHostView view, String text) {
         view.tap(text);
-        ShadowLooper.idleMainLooper();
+        // Frames that follow each other within one millisecond are spaced 16 ms apart.
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 
     @Test
@@ -57,5 +59,20 @@ public class AppStartTest {
         String again = host(Robolectric.buildActivity(MainActivity.class).setup().get()).dump();
         assertTrue(again, again.contains("\"Сегодня\""));
         assertEquals(false, again.contains("Родной язык"));
+    }
+
+    @Test
+    public void dockTabsOpenTheirSectionsAndMoreListsAllSections() {
+        ComposeHostView view = host(Robolectric.buildActivity(MainActivity.class).setup().get());
+        tap(view, "🇷🇺 Русский ✓");
+        tap(view, "🇬🇧 Английский");
+        tap(view, "Начать");
+        tap(view, "Чтение");
+        String reading = view.dump();
+        assertTrue(reading, reading.contains("Каталог книг"));
+        tap(view, "Ещё");
+        String more = view.dump();
+        assertTrue(more, more.contains("Все разделы"));
+        assertTrue(more, more.contains("\"Переводчик\"") && more.contains("\"Настройки\""));
     }
 }
