@@ -53,7 +53,8 @@ fun AppShell(app: App, activity: MainActivity) {
 @Composable
 private fun Shell(app: App, activity: MainActivity, model: AppContainer) {
     val stack = SaveableKt.rememberSaveableWith(arrayOf(), RouteKeys.saver(), object : Action {
-        override fun invoke(): Any = mutableStateOf<List<Route>>(emptyList())
+        // The app's state type: BackgroundJob label 8 puts the intent's route on it.
+        override fun invoke(): Any = MutableStateFactory.create<List<Route>>(emptyList())
     }, Composer.of(currentComposer), 0) as MutableState<List<Route>>
     val navigator = remember(stack) { pi(stack) }
     // The nav callbacks the section screens take (LanguageScreens2 passes them on as their pipe).

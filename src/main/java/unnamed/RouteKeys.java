@@ -21,8 +21,8 @@ public final class RouteKeys {
         Callback restore = new Callback() {
             @Override
             public Object invoke(Object saved) {
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(restore((List) saved),
-                        androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                // The app's state type, as the shell makes it: BackgroundJob label 8 adds to it.
+                return MutableStateFactory.create(restore((List) saved));
             }
         };
         Function2 save = new Function2() {

@@ -1,8 +1,8 @@
 /*
- * Jobs 1, 2 and 4 (shell): App.onCreate builds the graph and MainActivity shows the root; on the
+ * Jobs 1, 2, 4 and 6 (shell): App.onCreate builds the graph and MainActivity shows the root; on the
  * first run that is the language picker, and once the learner has chosen the languages
  * ("onboarded") the home page with the bottom bar ("Сегодня", the dock sections, "Ещё"); a dock
- * tab opens its section and "Ещё" every section.
+ * tab opens its section and "Ещё" every section. Job 6: the launcher shortcut opens the translator.
  */
 package unnamed;
 
@@ -74,5 +74,20 @@ public class AppStartTest {
         String more = view.dump();
         assertTrue(more, more.contains("Все разделы"));
         assertTrue(more, more.contains("\"Переводчик\"") && more.contains("\"Настройки\""));
+    }
+
+    @Test
+    public void translatorShortcutOpensTheTranslator() {
+        ComposeHostView view = host(Robolectric.buildActivity(MainActivity.class).setup().get());
+        tap(view, "🇷🇺 Русский ✓");
+        tap(view, "🇬🇧 Английский");
+        tap(view, "Начать");
+        android.content.Intent shortcut = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), MainActivity.class)
+                .setAction("com.velsatix.languageapp.action.TRANSLATOR");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, shortcut).setup().get();
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        String screen = host(activity).dump();
+        assertTrue(screen, screen.contains("[text] \"Переводчик\"") && screen.contains("[field]"));
+        assertEquals(null, activity.intentState.getValue());
     }
 }
