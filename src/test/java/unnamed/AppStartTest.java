@@ -8,8 +8,9 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-
-import android.view.ViewGroup;
+import static unnamed.Screens.home;
+import static unnamed.Screens.host;
+import static unnamed.Screens.tap;
 
 import com.velsatix.languageapp.App;
 import com.velsatix.languageapp.MainActivity;
@@ -22,16 +23,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(AppTestRunner.class)
 public class AppStartTest {
-    private static ComposeHostView host(MainActivity activity) {
-        return (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-    }
-
-    private static void tap(ComposeHostView view, String text) {
-        view.tap(text);
-        // Frames that follow each other within one millisecond are spaced 16 ms apart.
-        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-    }
-
     @Test
     public void firstStartShowsTheLanguagePicker() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -63,10 +54,7 @@ public class AppStartTest {
 
     @Test
     public void dockTabsOpenTheirSectionsAndMoreListsAllSections() {
-        ComposeHostView view = host(Robolectric.buildActivity(MainActivity.class).setup().get());
-        tap(view, "🇷🇺 Русский ✓");
-        tap(view, "🇬🇧 Английский");
-        tap(view, "Начать");
+        ComposeHostView view = home();
         tap(view, "Чтение");
         String reading = view.dump();
         assertTrue(reading, reading.contains("Каталог книг"));
@@ -78,10 +66,7 @@ public class AppStartTest {
 
     @Test
     public void translatorShortcutOpensTheTranslator() {
-        ComposeHostView view = host(Robolectric.buildActivity(MainActivity.class).setup().get());
-        tap(view, "🇷🇺 Русский ✓");
-        tap(view, "🇬🇧 Английский");
-        tap(view, "Начать");
+        ComposeHostView view = home();
         android.content.Intent shortcut = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), MainActivity.class)
                 .setAction("com.velsatix.languageapp.action.TRANSLATOR");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, shortcut).setup().get();
