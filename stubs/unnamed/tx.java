@@ -113,13 +113,13 @@ public final class tx {
         return chunks;
     }
 
-    /** zip: pairs of elements at the same index, as long as the shorter one. */
+    /** zip: pairs (KeyValuePair, as callers cast them) of elements at the same index, as long as the shorter one. */
     public static ArrayList W(Iterable first, Iterable second) {
         ArrayList out = new ArrayList();
         Iterator a = first.iterator();
         Iterator b = second.iterator();
         while (a.hasNext() && b.hasNext()) {
-            out.add(new kotlin.Pair(a.next(), b.next()));
+            out.add(new KeyValuePair(a.next(), b.next()));
         }
         return out;
     }

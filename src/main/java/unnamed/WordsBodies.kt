@@ -15,6 +15,7 @@
  */
 package unnamed
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -74,7 +75,8 @@ fun AddWordForm(b: pm1) {
         } else if (saved.value == true) {
             Text("\u0423\u0436\u0435 \u0432 \u0441\u043b\u043e\u0432\u0430\u0440\u0435", Modifier.padding(top = 4.dp))
         }
-        Row(Modifier.padding(top = 4.dp)) {
+        // The label toggles the box too.
+        Row(Modifier.padding(top = 4.dp).clickable { asPhrase.value = asPhrase.value != true }) {
             Checkbox(checked = asPhrase.value == true, onCheckedChange = { asPhrase.value = it })
             Text("\u042d\u0442\u043e \u0444\u0440\u0430\u0437\u0430", Modifier.padding(top = 12.dp))
         }

@@ -1,0 +1,122 @@
+/*
+ * Jobs 7, 8 and 9 (study): a learner saves a card by hand on the words screen (CardRepository
+ * saveWord/savePhrase, kept in RecordDatabase), finds it in the words list (filters, search,
+ * details, a topic), and studies it: a study session shows the flashcard, the answer goes to the
+ * core (study.answer) and the card comes back with a new schedule.
+ */
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static unnamed.Screens.home;
+import static unnamed.Screens.idle;
+import static unnamed.Screens.tap;
+import static unnamed.Screens.type;
+
+import com.velsatix.languageapp.App;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(AppTestRunner.class)
+public class StudyJobsTest {
+    private static AppContainer app() {
+        return ((App) RuntimeEnvironment.getApplication()).getModel();
+    }
+
+    /** Adds a card by hand in the words screen's "Добавить слово" dialog. */
+    private static void add(ComposeHostView view, String text, String meaning, boolean phrase) {
+        tap(view, "Добавить слово");
+        tap(view, "Слово или фраза");
+        type(view, text);
+        tap(view, "Перевод");
+        type(view, meaning);
+        if (phrase) tap(view, "Это фраза");
+        tap(view, "Добавить");
+    }
+
+    /** The stored word record for word, waiting for the background write (null when none comes). */
+    private static JSONObject storedWord(String word) {
+        for (int i = 0; i < 50; i++) {
+            for (JSONObject record : app().cards.database.getAll(ItemKind.Word)) {
+                if (word.equals(record.optString("word"))) return record;
+            }
+            idle(20);
+        }
+        return null;
+    }
+
+    @Test
+    public void aWordAddedByHandIsListedAndKept() {
+        ComposeHostView view = home();
+        tap(view, "Слова");
+        add(view, "apple", "яблоко", false);
+        String words = view.dump();
+        assertTrue(words, words.contains("[text] \"apple\"\n  [text] \"яблоко\""));
+        assertTrue(words, words.contains("1 слово"));
+        JSONObject record = storedWord("apple");
+        assertTrue(String.valueOf(record), record != null && "яблоко".equals(record.optString("translation")));
+        assertEquals("manual", record.optString("origin"));
+        assertEquals("new", record.optJSONObject("card").optString("state"));
+    }
+
+    @Test
+    public void theWordsListFiltersSearchesAndPutsACardIntoATopic() {
+        ComposeHostView view = home();
+        TopicItem topic = new TopicItem("topic-fruit", "fruit", "Фрукты", "A2", "en", "2026-01-01T00:00:00Z",
+                Collections.emptyList(), Collections.emptyList());
+        app().topics.saveTopic(topic);
+        tap(view, "Слова");
+        add(view, "apple", "яблоко", false);
+        add(view, "good morning", "доброе утро", true);
+        assertTrue(view.dump(), view.dump().contains("1 слово и 1 фраза"));
+        tap(view, "Фразы");
+        String phrases = view.dump();
+        assertTrue(phrases, phrases.contains("\"good morning\"") && !phrases.contains("\"apple\""));
+        tap(view, "Слова и фразы");
+        tap(view, "Поиск");
+        type(view, "zzz");
+        assertTrue(view.dump(), view.dump().contains("По запросу «zzz» ничего не найдено."));
+        type(view, "app");
+        String found = view.dump();
+        assertTrue(found, found.contains("\"apple\"") && !found.contains("\"good morning\""));
+        tap(view, "apple");
+        String details = view.dump();
+        assertTrue(details, details.contains("[sheet]\n  [text] \"apple\"\n  [text] \"яблоко\"\n  [text] \"Новое\""));
+        tap(view, "Фрукты");
+        assertTrue(view.dump(), view.dump().contains("✓ Фрукты"));
+        ArrayList<String> items = new ArrayList<>();
+        for (TopicItem2 item : app().topics.findTopic("topic-fruit").items) items.add(item.text);
+        assertEquals(Collections.singletonList("apple"), items);
+    }
+
+    @Test
+    public void aStudyAnswerReschedulesTheCard() {
+        ComposeHostView view = home();
+        tap(view, "Слова");
+        add(view, "apple", "яблоко", false);
+        tap(view, "Сегодня");
+        tap(view, "Учить");
+        String card = view.dump();
+        assertTrue(card, card.contains("[text] \"apple\"\n[button]\n  [text] \"Показать перевод\""));
+        tap(view, "Показать перевод");
+        tap(view, "Знал");
+        String result = view.dump();
+        assertTrue(result, result.contains("Новая ступень: 2") && result.contains("Следующий раз через 1 дн."));
+        JSONObject stored = null;
+        for (int i = 0; i < 50 && stored == null; i++) {
+            JSONObject record = storedWord("apple");
+            if (record.optJSONObject("card").optInt("reps") == 1) stored = record;
+            else idle(20);
+        }
+        assertTrue(String.valueOf(stored), stored != null);
+        assertEquals("learning", stored.optJSONObject("card").optString("state"));
+        assertEquals(1, stored.optJSONObject("card").optInt("interval"));
+        assertEquals(1, stored.optJSONObject("study").optInt("stage"));
+    }
+}
