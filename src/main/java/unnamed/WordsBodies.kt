@@ -5,6 +5,7 @@
  *    one field has the other translated (the tt effect sets the "typed last" holder's effect in
  *    motion) -, whether it is saved as a phrase, a note while the translation runs or when the
  *    word is already saved, and the learner's topics to put the new card into.
+ *  - EditWordForm (g2 kind 7): the edit dialog's fields: the card's word and its meaning.
  *  - ChipContent (d2 kind 2, bz kind 3): a chip's or label card's icon and text, a tick when chosen.
  *  - BadgeContent (zm1 kind 0): a status badge: its name and how many cards it stands for.
  *  - WordDetailsSheet (jm1 kind 0): a card's details: the word, its meaning, status, example and
@@ -93,6 +94,28 @@ fun AddWordForm(b: pm1) {
                 }
             })
         }
+    }
+}
+
+@Composable
+fun EditWordForm(wordHolder: Any?, meaningHolder: Any?) {
+    val word = state(wordHolder)
+    val meaning = state(meaningHolder)
+    Column(Modifier.fillMaxWidth()) {
+        OutlinedTextField(
+            value = word.value as String? ?: "",
+            onValueChange = { word.value = it },
+            label = { Text("\u0421\u043b\u043e\u0432\u043e \u0438\u043b\u0438 \u0444\u0440\u0430\u0437\u0430") },
+            singleLine = true,
+            modifier = Modifier.fillMaxWidth(),
+        )
+        OutlinedTextField(
+            value = meaning.value as String? ?: "",
+            onValueChange = { meaning.value = it },
+            label = { Text("\u041f\u0435\u0440\u0435\u0432\u043e\u0434") },
+            singleLine = true,
+            modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
+        )
     }
 }
 
