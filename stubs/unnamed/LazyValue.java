@@ -1,6 +1,9 @@
 /*
  * Stands in for kotlin.SynchronizedLazyImpl under the decompiled name LazyValue: a kotlin.Lazy
- * whose value the initializer computes once, on the first getValue, under a lock.
+ * whose value the initializer computes once, on the first getValue, under a lock. Built with two
+ * arguments (calculation, policy), as ThreadStorage.createWrapper (Compose's derivedStateOf) builds
+ * it, it stands in for the derived state instead: Compose's derivedStateOf computes the value and
+ * computes it again once the snapshot state it read (a card list, say) has changed.
  */
 package unnamed;
 
@@ -18,19 +21,23 @@ public final class LazyValue<T> implements Lazy<T>, Serializable {
 
     private Function0<?> initializer;
     private volatile Object value = UNSET;
+    /** The derived state (two-argument form), else null. */
+    private final transient androidx.compose.runtime.State<?> derived;
 
     public LazyValue(Function0<?> initializer) {
         this.initializer = initializer;
+        this.derived = null;
     }
 
-    /** With a lock object, as the stdlib constructor takes; this lazy locks on itself. */
-    public LazyValue(Function0<?> initializer, Object lock) {
-        this(initializer);
+    /** derivedStateOf(calculation) as ThreadStorage.createWrapper builds it (policy null). */
+    public LazyValue(Function0<?> calculation, Object policy) {
+        this.derived = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(calculation);
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public T getValue() {
+        if (derived != null) return (T) derived.getValue();
         Object v = value;
         if (v != UNSET) return (T) v;
         synchronized (this) {
@@ -44,7 +51,7 @@ public final class LazyValue<T> implements Lazy<T>, Serializable {
 
     @Override
     public boolean isInitialized() {
-        return value != UNSET;
+        return derived != null || value != UNSET;
     }
 
     @Override

@@ -68,10 +68,11 @@ class tt(
         try {
             val config = app.config
             if (field == "word") {
-                val result = app.aiClient.translateWithProvider(typed, config.getNativeLanguage(), config.getTarget2())
+                // translateWithProvider(text, from, to), as LicensedAiClient hands them to TranslationManager.
+                val result = app.aiClient.translateWithProvider(typed, config.getTarget2(), config.getNativeLanguage())
                 if (!result.isNullOrBlank() && lastEdited.value == "word") meaning.value = result.trim()
             } else {
-                val result = app.aiClient.translateWithProvider(typed, config.getTarget2(), config.getNativeLanguage())
+                val result = app.aiClient.translateWithProvider(typed, config.getNativeLanguage(), config.getTarget2())
                 if (!result.isNullOrBlank() && lastEdited.value == "translation") {
                     val found = result.trim()
                     word.value = found

@@ -63,6 +63,14 @@ public class StudyJobsTest {
         assertTrue(String.valueOf(record), record != null && "яблоко".equals(record.optString("translation")));
         assertEquals("manual", record.optString("origin"));
         assertEquals("new", record.optJSONObject("card").optString("state"));
+        // The same word again (the core's key ignores case) is known: the dialog says so and
+        // nothing is added.
+        tap(view, "Добавить слово");
+        tap(view, "Слово или фраза");
+        type(view, "Apple");
+        assertTrue(view.dump(), view.dump().contains("Уже в словаре"));
+        tap(view, "Добавить");
+        assertTrue(view.dump(), view.dump().contains("1 слово") && !view.dump().contains("\"Apple\""));
     }
 
     @Test
