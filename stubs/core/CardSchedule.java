@@ -11,7 +11,8 @@
  * study.answer: a wrong answer keeps the card in the session (no "card" in the reply, the study
  * state marks it missed); a right or almost-right answer finishes the card for this session and
  * reschedules it: the interval grows by the ease (less for "almost", back to one day after a
- * miss), and the due time is the start of the due day in the user's own time zone.
+ * miss; before the card is due, from the days since its last answer only), and the due time is
+ * the start of the due day in the user's own time zone.
  */
 package core;
 
@@ -190,6 +191,11 @@ final class CardSchedule {
         double ease = StudyJson.dbl(card, "ease", START_EASE);
         double prev = interval(card);
         int reps = reps(card);
+        // A card answered before it is due grows from the days that really passed since its last
+        // answer (never to less than it had): answered again the same day, it keeps its interval.
+        Instant last = StudyJson.time(card.opt("last"));
+        boolean early = reps > 0 && last != null && at.isBefore(due(card));
+        double base = early ? Math.min(prev, Math.max(0, (at.toEpochMilli() - last.toEpochMilli()) / 86_400_000.0)) : prev;
         double next;
         if (missed) {
             // Answered in the end, after a miss: a lapse, back to tomorrow.
@@ -198,16 +204,17 @@ final class CardSchedule {
             next = 1;
         } else if (almost || !right) {
             ease = Math.max(MIN_EASE, ease - 0.05);
-            next = Math.max(1, prev * 1.2);
-        } else if (reps == 0 || prev < 1) {
+            next = Math.max(1, base * 1.2);
+        } else if (reps == 0 || base < 1) {
             next = 1;
-        } else if (prev < 2) {
+        } else if (base < 2) {
             next = 3;
         } else {
             ease = Math.min(MAX_EASE, ease + 0.05);
-            next = Math.max(prev + 1, prev * ease);
+            next = Math.max(base + 1, base * ease);
         }
         if (!missed) next = Math.max(1, next * effortFactor(effort));
+        if (early && !missed) next = Math.max(next, prev);
         next = Math.min(next, 365);
         long days = Math.max(1, Math.round(next));
 

@@ -14,6 +14,7 @@ import static unnamed.Screens.tap;
 import static unnamed.Screens.type;
 
 import com.velsatix.languageapp.App;
+import com.velsatix.languageapp.core.Core;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -126,5 +127,31 @@ public class StudyJobsTest {
         assertEquals("learning", stored.optJSONObject("card").optString("state"));
         assertEquals(1, stored.optJSONObject("card").optInt("interval"));
         assertEquals(1, stored.optJSONObject("study").optInt("stage"));
+    }
+
+    private static JSONObject answer(JSONObject reply, String at) throws Exception {
+        return Core.requestJson("study.answer", new JSONObject().put("card", reply.getJSONObject("card"))
+                .put("study", reply.opt("progress") == null ? JSONObject.NULL : reply.get("progress"))
+                .put("effort", "medium").put("right", true).put("almost", false).put("at", at).put("utcOffset", 0));
+    }
+
+    /**
+     * The rule the study session rests on (core study.answer): a card answered again before its
+     * due day keeps its interval; answered when due, the interval grows.
+     */
+    @Test
+    public void answersBeforeTheDueDayDoNotLengthenTheInterval() throws Exception {
+        JSONObject fresh = Core.requestJson("training.new", new JSONObject().put("at", "2026-03-02T09:00:00Z"));
+        JSONObject first = answer(fresh, "2026-03-02T09:00:00Z");
+        assertEquals("2026-03-03T00:00:00Z", first.getJSONObject("card").getString("due"));
+        JSONObject sameDay = answer(first, "2026-03-02T09:10:00Z");
+        assertEquals(1, sameDay.getJSONObject("card").getInt("interval"));
+        assertEquals("2026-03-03T00:00:00Z", sameDay.getJSONObject("card").getString("due"));
+        JSONObject stillSameDay = answer(sameDay, "2026-03-02T09:20:00Z");
+        assertEquals(1, stillSameDay.getJSONObject("card").getInt("interval"));
+        assertEquals("learning", stillSameDay.getString("mastery"));
+        JSONObject whenDue = answer(stillSameDay, "2026-03-03T08:00:00Z");
+        assertEquals(3, whenDue.getJSONObject("card").getInt("interval"));
+        assertEquals("2026-03-06T00:00:00Z", whenDue.getJSONObject("card").getString("due"));
     }
 }
