@@ -60,7 +60,8 @@ public final class ClickHandler implements Action {
                 JSONObject cardJson = update.optJSONObject("card");
                 ExperimentConfig graded = card.copy(cardJson != null ? cardJson : card.getSettings(), !card.isPostponed(),
                         update.optJSONObject("progress"));
-                deck.getCardStore().upsertCard(graded);
+                // removeCard stores a card the repository holds; upsertCard would drop it.
+                deck.getCardStore().removeCard(graded);
                 return Unit.INSTANCE;
             }
             default:

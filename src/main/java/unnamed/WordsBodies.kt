@@ -10,8 +10,8 @@
  *  - BadgeContent (zm1 kind 0): a status badge: its name and how many cards it stands for.
  *  - WordDetailsSheet (jm1 kind 0): a card's details: the word, its meaning, status, example and
  *    the book it came from; the learner's topics, the card's ones marked, a tap putting the card
- *    into a topic or taking it out; listening, editing and deleting (the two dialogs of
- *    showWordQuickActions open through their holders).
+ *    into a topic or taking it out; listening, editing, putting off (or back) and deleting (the
+ *    two dialogs of showWordQuickActions open through their holders).
  * The texts take the content colour of the surface they are drawn on.
  */
 package unnamed
@@ -200,6 +200,17 @@ fun WordDetailsSheet(b: jm1) {
                 }
             }
             TextButton(onClick = { editing.value = true }) { Text("\u0418\u0437\u043c\u0435\u043d\u0438\u0442\u044c") }
+            // Puts the card off (or takes it back) as the card menu's PostponeCapture does; the
+            // sheet then closes.
+            TextButton(onClick = {
+                val postpone = PostponeCapture(17)
+                postpone.first = app
+                postpone.second = card
+                postpone.invoke()
+                (b.i as Action).invoke()
+            }) {
+                Text(if (card.isPostponed()) "\u0412\u0435\u0440\u043d\u0443\u0442\u044c \u0438\u0437 \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u044b\u0445" else "\u041e\u0442\u043b\u043e\u0436\u0438\u0442\u044c")
+            }
             TextButton(onClick = { deleting.value = true }) { Text("\u0423\u0434\u0430\u043b\u0438\u0442\u044c") }
         }
     }

@@ -1,8 +1,8 @@
 /*
  * Jobs 7, 8 and 9 (study): a learner saves a card by hand on the words screen (CardRepository
  * saveWord/savePhrase, kept in RecordDatabase), finds it in the words list (filters, search,
- * details, a topic), and studies it: a study session shows the flashcard, the answer goes to the
- * core (study.answer) and the card comes back with a new schedule.
+ * details, a topic, putting it off), and studies it: a study session shows the flashcard, the
+ * answer goes to the core (study.answer) and the card comes back with a new schedule.
  */
 package unnamed;
 
@@ -102,6 +102,10 @@ public class StudyJobsTest {
         ArrayList<String> items = new ArrayList<>();
         for (TopicItem2 item : app().topics.findTopic("topic-fruit").items) items.add(item.text);
         assertEquals(Collections.singletonList("apple"), items);
+        tap(view, "Отложить");
+        tap(view, "Отложенные");
+        String postponed = view.dump();
+        assertTrue(postponed, postponed.contains("\"яблоко · ⏸ отложено\"") && !postponed.contains("\"good morning\""));
     }
 
     @Test
