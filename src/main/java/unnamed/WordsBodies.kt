@@ -5,16 +5,18 @@
  *    one field has the other translated (the tt effect sets the "typed last" holder's effect in
  *    motion) -, whether it is saved as a phrase, a note while the translation runs or when the
  *    word is already saved, and the learner's topics to put the new card into.
+ *  - EditWordForm (g2 kind 7): the edit dialog's fields: the card's word and its meaning.
  *  - ChipContent (d2 kind 2, bz kind 3): a chip's or label card's icon and text, a tick when chosen.
  *  - BadgeContent (zm1 kind 0): a status badge: its name and how many cards it stands for.
  *  - WordDetailsSheet (jm1 kind 0): a card's details: the word, its meaning, status, example and
  *    the book it came from; the learner's topics, the card's ones marked, a tap putting the card
- *    into a topic or taking it out; listening, editing and deleting (the two dialogs of
- *    showWordQuickActions open through their holders).
+ *    into a topic or taking it out; listening, editing, putting off (or back) and deleting (the
+ *    two dialogs of showWordQuickActions open through their holders).
  * The texts take the content colour of the surface they are drawn on.
  */
 package unnamed
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -74,7 +76,8 @@ fun AddWordForm(b: pm1) {
         } else if (saved.value == true) {
             Text("\u0423\u0436\u0435 \u0432 \u0441\u043b\u043e\u0432\u0430\u0440\u0435", Modifier.padding(top = 4.dp))
         }
-        Row(Modifier.padding(top = 4.dp)) {
+        // The label toggles the box too.
+        Row(Modifier.padding(top = 4.dp).clickable { asPhrase.value = asPhrase.value != true }) {
             Checkbox(checked = asPhrase.value == true, onCheckedChange = { asPhrase.value = it })
             Text("\u042d\u0442\u043e \u0444\u0440\u0430\u0437\u0430", Modifier.padding(top = 12.dp))
         }
@@ -91,6 +94,28 @@ fun AddWordForm(b: pm1) {
                 }
             })
         }
+    }
+}
+
+@Composable
+fun EditWordForm(wordHolder: Any?, meaningHolder: Any?) {
+    val word = state(wordHolder)
+    val meaning = state(meaningHolder)
+    Column(Modifier.fillMaxWidth()) {
+        OutlinedTextField(
+            value = word.value as String? ?: "",
+            onValueChange = { word.value = it },
+            label = { Text("\u0421\u043b\u043e\u0432\u043e \u0438\u043b\u0438 \u0444\u0440\u0430\u0437\u0430") },
+            singleLine = true,
+            modifier = Modifier.fillMaxWidth(),
+        )
+        OutlinedTextField(
+            value = meaning.value as String? ?: "",
+            onValueChange = { meaning.value = it },
+            label = { Text("\u041f\u0435\u0440\u0435\u0432\u043e\u0434") },
+            singleLine = true,
+            modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
+        )
     }
 }
 
@@ -175,6 +200,17 @@ fun WordDetailsSheet(b: jm1) {
                 }
             }
             TextButton(onClick = { editing.value = true }) { Text("\u0418\u0437\u043c\u0435\u043d\u0438\u0442\u044c") }
+            // Puts the card off (or takes it back) as the card menu's PostponeCapture does; the
+            // sheet then closes.
+            TextButton(onClick = {
+                val postpone = PostponeCapture(17)
+                postpone.first = app
+                postpone.second = card
+                postpone.invoke()
+                (b.i as Action).invoke()
+            }) {
+                Text(if (card.isPostponed()) "\u0412\u0435\u0440\u043d\u0443\u0442\u044c \u0438\u0437 \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u044b\u0445" else "\u041e\u0442\u043b\u043e\u0436\u0438\u0442\u044c")
+            }
             TextButton(onClick = { deleting.value = true }) { Text("\u0423\u0434\u0430\u043b\u0438\u0442\u044c") }
         }
     }
