@@ -38,6 +38,11 @@ public class ComposableContentLambda implements Function2,
         this.lambda = new ComposableLambdaImpl(key, tracked, Body.of(block, arity));
     }
 
+    /** The arity (composer and flags included) the block's body is made for: 3 when it takes a scope. */
+    public final int arity() {
+        return arity;
+    }
+
     /** The lambda's key (the compiler's hash of its source position). */
     public final int getKey() {
         return lambda.getKey();

@@ -678,7 +678,7 @@ public final class ComposeLambda implements TriFunction {
                 case 7: {
                     AppContext ctx = (AppContext) this.first;
                     String key = (String) this.second;
-                    Navigator navigator = (Navigator) this.third;
+                    AudioController navigator = (AudioController) this.third;
                     Span span = (Span) receiver;
                     Composer composer = (Composer) arg2;
                     int mask = (Integer) arg3;

@@ -12,8 +12,8 @@ public final class EventEmitterLambda implements Action {
     public Pipe pipe;
     /**
      * The screen link when the caller holds it as an AudioController rather than a Pipe (the AI and
-     * cloud rows of the settings, ActionLambda kind 22, kinds 12 and 13): Close then runs its
-     * closeAction.
+     * cloud rows of the settings, ActionLambda kind 22, kinds 12 and 13): the tap then opens that
+     * part of the settings (the link's onAi / onCloud).
      */
     public Object first;
     public final int kind;
@@ -68,13 +68,13 @@ public final class EventEmitterLambda implements Action {
                 return Unit.INSTANCE;
             case 12:
                 if (pipe == null && first instanceof AudioController) {
-                    return closeThrough((AudioController) first);
+                    return run(((AudioController) first).onAi);
                 }
                 ((Callback) pipe.callback).animateValue(CloseEvent.INSTANCE);
                 return Unit.INSTANCE;
             case 13:
                 if (pipe == null && first instanceof AudioController) {
-                    return closeThrough((AudioController) first);
+                    return run(((AudioController) first).onCloud);
                 }
                 ((Callback) pipe.callback).animateValue(CloseEvent.INSTANCE);
                 return Unit.INSTANCE;
@@ -118,11 +118,10 @@ public final class EventEmitterLambda implements Action {
         }
     }
 
-    /** Close sent through an AudioController link: its closeAction runs (nothing when unset). */
-    private static Object closeThrough(AudioController link) {
-        Object close = link.closeAction;
-        if (close instanceof kotlin.jvm.functions.Function0) {
-            ((kotlin.jvm.functions.Function0) close).invoke();
+    /** A tap handed on through an AudioController link: its action runs (nothing when unset). */
+    private static Object run(Object action) {
+        if (action instanceof kotlin.jvm.functions.Function0) {
+            ((kotlin.jvm.functions.Function0) action).invoke();
         }
         return Unit.INSTANCE;
     }

@@ -113,7 +113,7 @@ public final class HintKt {
         SettingsScope scope = new SettingsScope();
         build.invoke(scope);
         for (Object block : scope.content) {
-            ((kotlin.jvm.functions.Function2<Object, Object, Object>) block).invoke(Composer.of(composer), 0);
+            showBlock(block, Composer.of(composer));
         }
         if (note != null) {
             WidgetNodes.textNode(note, null, Composer.of(composer), 0);
@@ -123,7 +123,7 @@ public final class HintKt {
     /**
      * A settings section: its title and the line under it (each left out when null or left at its
      * default: defaults bit 0 the title, bit 1 the subtitle), then the rows build adds to a
-     * SettingsScope, composed one after the other.
+     * SettingsScope, composed one after the other (a block made for a column scope gets one).
      */
     public static void row(String title, String subtitle, Callback build, Object composer, int changed, int defaults) {
         Composer c = Composer.of(composer);
@@ -136,6 +136,18 @@ public final class HintKt {
         SettingsScope scope = new SettingsScope();
         build.invoke(scope);
         for (Object block : scope.content) {
+            showBlock(block, c);
+        }
+    }
+
+    /**
+     * One block of a settings section: a row (composer, changed), or a block made for the
+     * section's column scope (scope, composer, changed: the sign-in form of the account rows).
+     */
+    private static void showBlock(Object block, Composer c) {
+        if (block instanceof ComposableContentLambda && ((ComposableContentLambda) block).arity() == 3) {
+            ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) block).invoke(LayoutScope.INSTANCE, c, 0);
+        } else {
             ((kotlin.jvm.functions.Function2<Object, Object, Object>) block).invoke(c, 0);
         }
     }

@@ -1,0 +1,70 @@
+/*
+ * Job 5 (settings): "Ещё" -> "Настройки" shows the settings sections (AI, cloud, bottom menu,
+ * languages); a choice made there (the AI mode) is written to the prefs. The licence key the
+ * learner pastes stays behind the licence check: a key that is not one is refused, and a key that
+ * the licence service refuses gives no AI answer. Job 3 (home "Сегодня"): the buttons of a fresh
+ * home page lead where they say.
+ */
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static unnamed.Screens.home;
+import static unnamed.Screens.tap;
+import static unnamed.Screens.type;
+
+import com.velsatix.languageapp.App;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(AppTestRunner.class)
+public class HomeAndSettingsTest {
+    @Test
+    public void settingsShowTheirSectionsAndKeepTheAiMode() {
+        ComposeHostView view = home();
+        tap(view, "Ещё");
+        tap(view, "Настройки");
+        String settings = view.dump();
+        assertTrue(settings, settings.contains("[button] \"Нейросеть\"") && settings.contains("[button] \"Облако\"")
+                && settings.contains("[button] \"Нижнее меню\"") && settings.contains("\"Родной\""));
+        tap(view, "Нейросеть");
+        tap(view, "Подписка");
+        String ai = view.dump();
+        assertTrue(ai, ai.contains("[radio] [x] \"Подписка\""));
+        assertEquals("service", RuntimeEnvironment.getApplication().getSharedPreferences("languageapp", 0).getString("aiMode", null));
+    }
+
+    @Test
+    public void aPastedLicenceKeyStaysBehindTheLicenceCheck() throws Exception {
+        ComposeHostView view = home();
+        tap(view, "Ещё");
+        tap(view, "Настройки");
+        tap(view, "Нейросеть");
+        tap(view, "Подписка");
+        tap(view, "Ключ подписки");
+        type(view, "abc");
+        tap(view, "Сохранить ключ подписки");
+        String refused = view.dump();
+        assertTrue(refused, refused.contains("это не ключ подписки"));
+        LicensedAiClient ai = ((App) RuntimeEnvironment.getApplication()).getModel().aiClient;
+        assertEquals(false, ai.hasLicense());
+        type(view, "KVP1.pasted");
+        tap(view, "Сохранить ключ подписки");
+        assertEquals(true, ai.hasLicense());
+        // The licence service refuses the key: no answer comes back.
+        JSONObject request = new JSONObject().put("system", "s").put("user", "hello");
+        try {
+            Object answer = kotlinx.coroutines.BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> ai.complete(request, continuation));
+            fail("answered: " + answer);
+        } catch (BridgeException refusedKey) {
+            assertTrue(refusedKey.code, refusedKey.code != null);
+        }
+    }
+}
