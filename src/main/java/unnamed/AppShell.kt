@@ -126,14 +126,29 @@ private fun Shell(app: App, activity: MainActivity, model: AppContainer) {
     }
 }
 
-/** "Сегодня": the home page sections of ScreenController. */
+/**
+ * "Сегодня": the home page sections of ScreenController, the day plan card (ParcelScreenLambda 1:
+ * its button sends OpenEvent through the pipe, which opens the plan) and the speaking prompt.
+ */
 @Composable
 private fun HomePage(model: AppContainer, navigator: pi) {
+    val planPipe = remember(navigator) {
+        Pipe().apply {
+            callback = object : Callback {
+                override fun invoke(p: Any?): Any {
+                    if (p is OpenEvent) navigator.push(PlanRoute.INSTANCE)
+                    return kotlin.Unit
+                }
+            }
+        }
+    }
     Column {
         ScreenController.hintSection(model, navigator, null, Composer.of(currentComposer), 0)
         ScreenController.continueBar(model, navigator, Composer.of(currentComposer), 0)
+        ParcelScreenLambda(1).also { it.callbacks = planPipe }.invoke(LayoutScope.INSTANCE, Composer.of(currentComposer), 0)
         ScreenController.statusRow(model, navigator, Composer.of(currentComposer), 0)
         ScreenController.homeFeed(model, navigator, Composer.of(currentComposer), 0)
+        ScreenController.speakPrompt(navigator, Composer.of(currentComposer), 0)
     }
 }
 

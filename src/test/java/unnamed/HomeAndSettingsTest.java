@@ -67,4 +67,25 @@ public class HomeAndSettingsTest {
             assertTrue(refusedKey.code, refusedKey.code != null);
         }
     }
+
+    @Test
+    public void freshHomeButtonsLeadWhereTheySay() {
+        ComposeHostView view = home();
+        String fresh = view.dump();
+        assertTrue(fresh, fresh.contains("\"План дня\"") && fresh.contains("\"Выбрать тему\"")
+                && fresh.contains("\"Изучаю: Английский\"") && fresh.contains("\"Скажи что-нибудь\""));
+        tap(view, "Сменить");
+        tap(view, "Другой язык…");
+        tap(view, "Испанский");
+        String changed = view.dump();
+        assertTrue(changed, changed.contains("\"Изучаю: Испанский\"") && !changed.contains("[dialog]"));
+        tap(view, "Выбрать тему");
+        tap(view, "Все темы");
+        String topics = view.dump();
+        assertTrue(topics, topics.contains("\"Темы\"") && topics.contains("\"Создать\""));
+        tap(view, "Сегодня");
+        tap(view, "Собрать урок");
+        // The day plan opens over home.
+        assertTrue(view.dump(), !view.dump().contains("\"Собрать урок\""));
+    }
 }
