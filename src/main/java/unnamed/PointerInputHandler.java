@@ -34,7 +34,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(ContentMarker contentMarker, SuspendContinuation continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope contentMarker, kotlin.coroutines.Continuation continuation) {
         Object result = UnitValue.INSTANCE;
         switch (this.mode) {
             case 0:
@@ -44,10 +44,10 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                 return result;
 
             case 2: {
-                Object collected = CoroutineUtilsKt2.runGestures(contentMarker, new SwipeGestureCollector(null), continuation);
+                Object collected = CoroutineUtilsKt2.runGestures(contentMarker, (scope, step) -> new SwipeGestureCollector().collect((androidx.compose.ui.input.pointer.AwaitPointerEventScope) scope, (kotlin.coroutines.Continuation) step), continuation);
                 // If gesture handling suspends, the suspension marker must be returned unchanged
                 // so the caller resumes later; otherwise the unit value ends the handler.
-                if (collected == SuspendMarker.COROUTINE_SUSPENDED) {
+                if (collected == SuspendState.COROUTINE_SUSPENDED) {
                     return collected;
                 }
                 return result;

@@ -3,10 +3,9 @@
  * app's pieces fill (each a SettingsScope shown by HintKt.row):
  *  - "Нейросеть" and "Облако" (ComposeLambda 7 -> ActionLambda 22): their taps (EventEmitterLambda
  *    12 / 13 through the screen's AudioController) open the AI sheet or the cloud sheet;
- *  - "Нижнее меню" and the sections the bottom bar leaves out (ActionLambda 23): the row sets the
- *    bottom-menu editor's shown flag (the editor, IndexedContentLambda 8, is not in the build yet),
- *    a left-out section's row opens that section (SettingsRowHolder 0 through onFinish, the
- *    shell's "open this section");
+ *  - "Нижнее меню" and the sections the bottom bar leaves out (ActionLambda 23): the row opens the
+ *    bottom-menu editor (IndexedContentLambda 8) in a sheet, a left-out section's row opens that
+ *    section (SettingsRowHolder 0 through onFinish, the shell's "open this section");
  *  - the languages (SettingsActionHandler 14) and the learner's level and effort (13).
  * The AI sheet: the mode (SettingsActionHandler 12: own key or the subscription service), the
  * provider (15), the subscription's licence key (LicensedAiClient.saveLicense: a key that is not a
@@ -92,6 +91,14 @@ fun SettingsScreen(app: App, model: AppContainer, navigator: Navigator, pipe: Au
     if (cloudShown) {
         ModalBottomSheet(onDismissRequest = { cloudShown = false }) {
             CloudSettings(app, model)
+        }
+    }
+    if (menuShown.value == true) {
+        ModalBottomSheet(onDismissRequest = { menuShown.value = false }) {
+            val editor = IndexedContentLambda(8)
+            editor.capturedFirst = LanguageScreens2.dockSections(model)
+            editor.capturedSecond = model
+            editor.invoke(ColumnArea.INSTANCE, Composer.of(currentComposer), 0)
         }
     }
 }

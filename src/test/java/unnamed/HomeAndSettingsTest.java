@@ -1,6 +1,6 @@
 /*
  * Job 5 (settings): "Ещё" -> "Настройки" shows the settings sections (AI, cloud, bottom menu,
- * languages); a choice made there (the AI mode) is written to the prefs. The licence key the
+ * languages); choices made there (the bottom menu, the AI mode) are written to the prefs. The licence key the
  * learner pastes stays behind the licence check: a key that is not one is refused, and a key that
  * the licence service refuses gives no AI answer. Job 3 (home "Сегодня"): the buttons of a fresh
  * home page lead where they say.
@@ -33,11 +33,20 @@ public class HomeAndSettingsTest {
         String settings = view.dump();
         assertTrue(settings, settings.contains("[button] \"Нейросеть\"") && settings.contains("[button] \"Облако\"")
                 && settings.contains("[button] \"Нижнее меню\"") && settings.contains("\"Родной\""));
+        // The bottom menu: "+" puts the first spare section (games) in place of the last one.
+        tap(view, "Нижнее меню");
+        tap(view, "+");
+        String menu = view.dump();
+        assertTrue(menu, menu.contains("[tab] [ ]\n  [text] \"Игры\"") && !menu.contains("[tab] [ ]\n  [text] \"Разговоры\""));
+        view.back();
+        Screens.idle(100);
         tap(view, "Нейросеть");
         tap(view, "Подписка");
         String ai = view.dump();
         assertTrue(ai, ai.contains("[radio] [x] \"Подписка\""));
-        assertEquals("service", RuntimeEnvironment.getApplication().getSharedPreferences("languageapp", 0).getString("aiMode", null));
+        android.content.SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("languageapp", 0);
+        assertEquals("service", prefs.getString("aiMode", null));
+        assertTrue(prefs.getString("dock", ""), prefs.getString("dock", "").contains("games"));
     }
 
     @Test
