@@ -1,7 +1,8 @@
 /*
- * A small function object whose job is chosen by kind. Kind 5 decodes one file of a book archive:
- * it takes the file's bytes and returns BookTextExtractor.decodeText of them (BookTextExtractor
- * joins the decoded files of an EPUB with it). Kinds 19 and 20 are handed to ListSync.syncInto for
+ * A small function object whose job is chosen by kind. Kind 5 reads one file of a book archive:
+ * it takes the file's bytes, decodes them (BookTextExtractor.decodeText) and gives the text of the
+ * XHTML markup (BookTextExtractor.markupToText); BookTextExtractor joins the texts of an EPUB's
+ * files with it. Kinds 19 and 20 are handed to ListSync.syncInto for
  * talk records in SyncImporter: 19 reads a talk's id, 20 when it took place (the list's order).
  */
 package unnamed;
@@ -19,7 +20,7 @@ public final class Comparator2 implements Function1 {
     public final Object invoke(Object arg) {
         switch (this.kind) {
             case 5:
-                return BookTextExtractor.decodeText((byte[]) arg);
+                return BookTextExtractor.markupToText(BookTextExtractor.decodeText((byte[]) arg));
             case 19:
                 // The id of a talk record (its key when the talks list is synced).
                 return ((Card) arg).id;
