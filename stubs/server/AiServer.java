@@ -342,7 +342,6 @@ public final class AiServer {
         JSONArray numbered = input.optJSONArray("words");
         JSONArray words = new JSONArray();
         int count = numbered == null ? 0 : numbered.length();
-        StringBuilder sentence = new StringBuilder();
         for (int i = 0; i < count; i++) {
             String w = numbered.optString(i);
             String t = Dictionary.lookup(w, lang, nat);
@@ -351,12 +350,44 @@ public final class AiServer {
             String lower = w.toLowerCase(Locale.ROOT);
             if (t != null && !lower.equals(w) && i > 0) e.put("form", lower).put("meaning", tr);
             words.put(e);
-            if (sentence.length() > 0) sentence.append(' ');
-            sentence.append(tr);
         }
+        // Every sentence by its first and last word number, as the prompt asks: the numbered words
+        // are found one after another in the paragraphs; a sentence ends at . ! ? or a paragraph's end.
         JSONArray sentences = new JSONArray();
-        if (count > 0) sentences.put(new JSONObject().put("from", 1).put("to", count).put("translation", sentence.toString()));
+        JSONArray paragraphs = input.optJSONArray("paragraphs");
+        int n = 0;
+        for (int p = 0; paragraphs != null && p < paragraphs.length() && n < count; p++) {
+            String text = paragraphs.optString(p);
+            int at = 0;
+            int first = n;
+            while (n < count) {
+                int found = text.indexOf(numbered.optString(n), at);
+                if (found < 0) break;
+                at = found + numbered.optString(n).length();
+                n++;
+                String rest = text.substring(at).replaceFirst("^[\"'»”)\\]]+", "");
+                if (rest.matches("(?s)^[.!?…].*") || rest.trim().isEmpty()) {
+                    sentences.put(sentence(words, first, n));
+                    first = n;
+                }
+                if (rest.trim().isEmpty()) break;
+            }
+            if (n > first) {
+                sentences.put(sentence(words, first, n));
+            }
+        }
+        if (n < count) sentences.put(sentence(words, n, count));
         return new JSONObject().put("words", words).put("phrases", new JSONArray()).put("sentences", sentences);
+    }
+
+    /** The sentence of words from (0-based) to end (exclusive): its word numbers and their glosses joined. */
+    private static JSONObject sentence(JSONArray words, int from, int end) throws Exception {
+        StringBuilder out = new StringBuilder();
+        for (int i = from; i < end; i++) {
+            if (out.length() > 0) out.append(' ');
+            out.append(words.getJSONObject(i).optString("translation"));
+        }
+        return new JSONObject().put("from", from + 1).put("to", end).put("translation", out.toString());
     }
 
     static JSONObject explain(JSONObject input, String lang, String nat) throws Exception {

@@ -3,8 +3,11 @@
  * library: the books in the language being learned, newest first, with how far each is read, and
  * a button to the catalog (BookListScreens.renderCatalogCard), from which a fetched or chosen book
  * opens here. A book opens in the reader: its title, a way back and its paragraphs from the
- * paragraph the learner was at. A bilingual book shows each paragraph's translation under it; in
- * any other book a tap on a paragraph asks the AI for its translation (a refusal shows a note).
+ * paragraph the learner was at, each with the glosses of its words once the AI has glossed its
+ * piece (GlossCache; without a key or licence a note says so). A bilingual book shows each
+ * paragraph's translation under it; in any other book a tap on a paragraph translates it (the AI
+ * when it is set up, else the phone's translator: TranslateSegmentJob). The parallel view shows
+ * every paragraph, or every sentence, with its translation (ParagraphTranslator).
  * Reading a paragraph moves the book's progress there. renderScreen draws one library row.
  * Under the catalog button the learner can add a text of their own: a YouTube link (its subtitles
  * in the language being learned, else the first track, become the book), pasted text (the first
@@ -23,13 +26,18 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import com.velsatix.languageapp.core.Core
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 private const val CATALOG = "\u0000catalog"
@@ -129,6 +137,24 @@ private fun bookReader(container: AppContainer, id: String, onBack: () -> Unit) 
     val paragraphs = remember(id) { network.readBookParagraphs(id) ?: emptyList() }
     val translations = remember(id) { mutableStateMapOf<Int, String>() }
     val scope = rememberCoroutineScope()
+    // The glosses of the book's words (GlossCache, built as AppTaskCoroutine kind 11 builds it).
+    val glosses = remember(id) { mutableStateOf<GlossCache?>(null) }
+    // null: the book's text alone; "paragraph" or "sentence": the parallel translation.
+    val parallel = remember(id) { mutableStateOf<String?>(null) }
+    val translator = remember(id) {
+        ParagraphTranslator().also {
+            it.session = container
+            it.currentKey = id
+            it.translations = TranslationMap()
+            it.inProgress = HashSet()
+            it.segmentCache = ConcurrentHashMap()
+        }
+    }
+    LaunchedEffect(id) {
+        if (book != null && paragraphs.isNotEmpty()) {
+            glosses.value = CoroutineLauncher.runIn(Dispatchers.IO, AppTaskCoroutine(container, book, paragraphs, null, 11)) as GlossCache
+        }
+    }
     Column {
         Row {
             TextButton(onClick = onBack) { Text("Назад") }
@@ -139,31 +165,67 @@ private fun bookReader(container: AppContainer, id: String, onBack: () -> Unit) 
             return@Column
         }
         explainBlock(container, book, paragraphs)
+        Row {
+            TextButton(onClick = { parallel.value = null }) { Text("Без перевода") }
+            TextButton(onClick = { parallel.value = "paragraph" }) { Text("Параллельный перевод") }
+            TextButton(onClick = { parallel.value = "sentence" }) { Text("По предложениям") }
+        }
         val start = book.paragraph.coerceIn(0, paragraphs.size - 1)
         if (start > 0) Text("… с абзаца ${start + 1}")
+        val cache = glosses.value
+        LaunchedEffect(cache, start) { cache?.updateWindow(start, paragraphs.size - 1) }
+        if (cache != null && (start until paragraphs.size).any { cache.getGlossState(it) == null }) {
+            Text("Подсказки к словам недоступны: нужен ключ нейросети или лицензия.")
+        }
+        val mode = parallel.value
         for (index in start until paragraphs.size) {
             val text = paragraphs[index]
             val own = NetworkClient.translationAt(book, index)
-            Column(Modifier.clickable {
-                if (index > book.paragraph) network.setProgress(index, 0, id)
-                if (own == null && translations[index] == null) {
-                    translations[index] = "Перевожу…"
-                    scope.launch {
-                        translations[index] = try {
-                            container.aiClient.translateLines(text, book.language)
-                        } catch (e: CancellationException) {
-                            throw e
-                        } catch (e: Exception) {
-                            "Перевод сейчас недоступен: нужен ключ нейросети или лицензия."
+            key(index) {
+                if (mode != null) {
+                    LaunchedEffect(mode, cache) { translator.translateSegments(mode, index, text, cache) }
+                }
+                Column(Modifier.clickable {
+                    if (index > book.paragraph) network.setProgress(index, 0, id)
+                    if (mode == null && own == null && translations[index] == null) {
+                        translations[index] = "Перевожу…"
+                        scope.launch {
+                            // The AI translates when it is set up, else the phone's translator (ML Kit).
+                            val out = mutableStateOf("")
+                            TranslateSegmentJob(container, out, mutableStateOf(true), text, book.language, network.settings.nativeLanguage(), false).run()
+                            translations[index] = out.value
                         }
                     }
+                }) {
+                    when (val page = if (mode != null) translator.buildPage(mode, index, text, cache) else SkipResult) {
+                        is SegmentsResult -> page.segments.forEach { block ->
+                            Text(block.text)
+                            block.under?.takeIf { it.isNotEmpty() }?.let { Text(it) }
+                        }
+                        is TextResult -> {
+                            Text(text)
+                            page.text?.takeIf { it.isNotEmpty() }?.let { Text(it) }
+                        }
+                        SkipResult -> {
+                            Text(text)
+                            (own ?: translations[index])?.let { Text(it) }
+                        }
+                    }
+                    if (cache != null && cache.getGlossState(index) == true) Text(glossLine(cache, index, text))
                 }
-            }) {
-                Text(text)
-                (own ?: translations[index])?.let { Text(it) }
             }
         }
     }
+}
+
+/** The glosses of a paragraph's words, "word — gloss" one after another (reader.glossAt). */
+private fun glossLine(cache: GlossCache, index: Int, text: String): String {
+    val tokens = Core.requestJson("words.tokens", JsonUtils.jsonOf("text" to text)).getJSONArray("tokens")
+    return (0 until tokens.length()).mapNotNull { n ->
+        val word = tokens.getJSONObject(n).getString("text")
+        val gloss = cache.fetchGlossAt(index, n, n)?.optString("translation").orEmpty()
+        if (gloss.isBlank()) null else "$word — $gloss"
+    }.joinToString(" · ")
 }
 
 /** Adding a book from a YouTube link, pasted text or an AI-written story; the new book opens. */

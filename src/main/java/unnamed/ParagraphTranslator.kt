@@ -28,7 +28,7 @@ internal class ParagraphTranslator {
         if (!inProgress.add(key)) return
         // A null result is stored as "", which is non-null, so translateSegments will not request
         // that key again.
-        translations[key] = session.aiClient.translateWithProvider(text, baseLang, session.settings.targetLanguage()) ?: ""
+        translations[key] = session.aiClient.translateWithProvider(text, baseLang, session.settings.nativeLanguage()) ?: ""
     }
 
     private fun findCurrentEntry(): ListItem? {

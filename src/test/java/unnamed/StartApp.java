@@ -63,7 +63,12 @@ public class StartApp {
                         }
                         break;
                     case "wait":
-                        ShadowLooper.idleMainLooper(Long.parseLong(argument), java.util.concurrent.TimeUnit.MILLISECONDS);
+                        // The app's background threads (files, network) get the same time for real,
+                        // in 10 ms steps, so what they hand back to the main looper runs too.
+                        for (long waited = 0, ms = Long.parseLong(argument); waited < ms; waited += 10) {
+                            Thread.sleep(10);
+                            ShadowLooper.idleMainLooper(Math.min(10, ms - waited), java.util.concurrent.TimeUnit.MILLISECONDS);
+                        }
                         break;
                     case "screen":
                         break;

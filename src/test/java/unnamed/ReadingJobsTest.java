@@ -1,0 +1,104 @@
+/*
+ * Jobs 15 and 16 (reading). Job 15: books come into the library from pasted text, the Gutenberg
+ * catalog (an EPUB turned into text), a Global Storybooks story (with its translations), YouTube
+ * subtitles, and an AI-written story (refused to a learner with no licence and no key of their
+ * own). Job 16: the reader of an imported text: without a licence or key the word glosses and
+ * explanations say they need one, while a paragraph's translation and the parallel view by
+ * sentences come from the phone's translator (ML Kit); with the learner's own Gemini key (as
+ * the AI settings store it) the words get their glosses and a selection its explanation.
+ */
+package unnamed;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static unnamed.Screens.home;
+import static unnamed.Screens.idle;
+import static unnamed.Screens.tap;
+import static unnamed.Screens.type;
+
+import com.velsatix.languageapp.App;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(AppTestRunner.class)
+public class ReadingJobsTest {
+    private static final String TEXT = "The cat sat on the mat. It was a sunny day.\n\nThe dog ran in the park. He was happy.";
+
+    /** Lets the app's background work (files, the stand-in servers) run until the screen shows text. */
+    private static String waitFor(ComposeHostView view, String text) throws InterruptedException {
+        for (int i = 0; i < 250 && !view.dump().contains(text); i++) {
+            Thread.sleep(20);
+            idle(20);
+        }
+        String screen = view.dump();
+        assertTrue(screen, screen.contains(text));
+        return screen;
+    }
+
+    @Test
+    public void booksComeFromTextCatalogStoriesAndYouTube() throws Exception {
+        ComposeHostView view = home();
+        tap(view, "Чтение");
+        type(view, TEXT);
+        tap(view, "Как текст");
+        String book = waitFor(view, "[clickable]\n  [text] \"The dog ran in the park. He was happy.\"");
+        assertTrue(book, book.contains("[text] \"The cat sat on the mat. It was a sunny day.\"\n[field]"));
+        tap(view, "Назад");
+        waitFor(view, "Абзац 1 из 2");
+
+        tap(view, "Каталог книг");
+        waitFor(view, "The Lighthouse Keeper");
+        tap(view, "The Lighthouse Keeper");
+        String epub = waitFor(view, "The lighthouse stood on a small rock far from the town.");
+        assertFalse(epub, epub.contains("<p>") || epub.contains("<?xml"));
+
+        tap(view, "Назад");
+        tap(view, "Каталог книг");
+        waitFor(view, "Истории");
+        tap(view, "Истории");
+        waitFor(view, "The Little Cat");
+        tap(view, "The Little Cat");
+        String story = waitFor(view, "This is a little cat.");
+        assertTrue(story, story.contains("Это маленький кот."));
+
+        tap(view, "Назад");
+        type(view, "https://www.youtube.com/watch?v=dQw4w9WgXcQ");
+        tap(view, "С YouTube");
+        waitFor(view, "Hello and welcome to the channel.");
+
+        tap(view, "Назад");
+        tap(view, "История от нейросети");
+        waitFor(view, "Нейросеть сейчас не написала историю: нужен ключ или лицензия.");
+    }
+
+    @Test
+    public void readerGlossesTranslatesAndExplains() throws Exception {
+        ComposeHostView view = home();
+        tap(view, "Чтение");
+        type(view, TEXT);
+        tap(view, "Как текст");
+        waitFor(view, "Подсказки к словам недоступны: нужен ключ нейросети или лицензия.");
+        tap(view, "The dog ran in the park. He was happy.");
+        waitFor(view, "[text] \"The dog ran in the park. He was happy.\"\n  [text] \"[en→ru] собака");
+        tap(view, "По предложениям");
+        String sentences = waitFor(view, "[text] \"He was happy.\"\n  [text] \"[en→ru] Он was happy.\"");
+        assertTrue(sentences, sentences.contains("[text] \"The dog ran in the park.\"\n  [text] \"[en→ru] собака ran in park.\""));
+        type(view, "happy");
+        tap(view, "Объяснить");
+        waitFor(view, "Объяснение сейчас недоступно: нужен ключ нейросети или лицензия.");
+
+        // The learner's own Gemini key, saved as the AI settings' key field saves it.
+        LicensedAiClient ai = ((App) RuntimeEnvironment.getApplication()).getModel().aiClient;
+        ai.keyStore.put(LicensedAiClient.KEY_GEMINI, "own-key");
+        ai.setUsageCount(ai.getUsageCount() + 1);
+        tap(view, "Назад");
+        tap(view, "The cat sat on the mat. It was a sunny day.");
+        String glossed = waitFor(view, "dog — собака");
+        assertFalse(glossed, glossed.contains("Подсказки к словам недоступны"));
+        type(view, "happy");
+        tap(view, "Объяснить");
+        waitFor(view, "В предложении: He was happy.");
+    }
+}
