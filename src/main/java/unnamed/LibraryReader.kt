@@ -11,7 +11,8 @@
  * Reading a paragraph moves the book's progress there. renderScreen draws one library row.
  * Under the catalog button the learner can add a text of their own: a YouTube link (its subtitles
  * in the language being learned, else the first track, become the book), pasted text (the first
- * line is the title) or a short story the AI writes for the learner's level. In the reader a
+ * line is the title), a short story the AI writes for the learner's level, or a book file from the
+ * phone (epub, fb2, html, txt, md, srt, vtt). In the reader a
  * word or phrase typed from the text is explained by the AI in the sentence it stands in (its
  * meaning, a note and its dictionary form).
  */
@@ -19,6 +20,10 @@
 
 package unnamed
 
+import android.app.Activity
+import android.content.Intent
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -260,6 +265,17 @@ private fun importBlock(container: AppContainer, onOpen: (String) -> Unit) {
         }
     }
 
+    // A book file the learner picks (epub, fb2, html, txt, md, srt, vtt): BackgroundJob2 kind 17
+    // reads its title and text.
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val uri = result.data?.data
+        if (result.resultCode == Activity.RESULT_OK && uri != null) {
+            launchImport("Не получилось прочитать файл: подходят epub, fb2, html, txt, md, srt и vtt.") {
+                val book = CoroutineLauncher.runIn(Dispatchers.IO, BackgroundJob2(network.appContext, uri, null, 17)) as ParsedBook
+                network.addBook(book.title.orEmpty(), container.config.language(), book.text.orEmpty())
+            }
+        }
+    }
     OutlinedTextField(
         value = input.value,
         onValueChange = { input.value = it },
@@ -291,6 +307,9 @@ private fun importBlock(container: AppContainer, onOpen: (String) -> Unit) {
         TextButton(onClick = {
             launchImport("Нейросеть сейчас не написала историю: нужен ключ или лицензия.") { network.writeStory() }
         }) { Text("История от нейросети") }
+        TextButton(onClick = {
+            picker.launch(Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*"))
+        }) { Text("Из файла") }
     }
     if (busy.value) Text("Загружаю…")
     message.value?.let { Text(it) }

@@ -1,14 +1,15 @@
 /*
  * Jobs 15 and 16 (reading). Job 15: books come into the library from pasted text, the Gutenberg
  * catalog (an EPUB turned into text), a Global Storybooks story (with its translations), YouTube
- * subtitles, and an AI-written story (refused to a learner with no licence and no key of their
- * own). Job 16: the reader of an imported text: without a licence or key the word glosses and
+ * subtitles, an AI-written story (refused to a learner with no licence and no key of their
+ * own) and a book file picked on the phone (a subtitle file). Job 16: the reader of an imported text: without a licence or key the word glosses and
  * explanations say they need one, while a paragraph's translation and the parallel view by
  * sentences come from the phone's translator (ML Kit); with the learner's own Gemini key (as
  * the AI settings store it) the words get their glosses and a selection its explanation.
  */
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static unnamed.Screens.home;
@@ -16,7 +17,12 @@ import static unnamed.Screens.idle;
 import static unnamed.Screens.tap;
 import static unnamed.Screens.type;
 
+import android.app.Activity;
+import android.content.Intent;
+
 import com.velsatix.languageapp.App;
+
+import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,6 +77,17 @@ public class ReadingJobsTest {
         tap(view, "Назад");
         tap(view, "История от нейросети");
         waitFor(view, "Нейросеть сейчас не написала историю: нужен ключ или лицензия.");
+
+        // A subtitle file picked on the phone.
+        tap(view, "Из файла");
+        Activity activity = (Activity) view.getContext();
+        Intent pick = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.getAction());
+        FilePicker.pick(activity, pick, "lesson.srt",
+                "1\n00:00:01,000 --> 00:00:03,000\nGood morning, class.\n\n2\n00:00:04,000 --> 00:00:06,000\nOpen your books, please.\n"
+                        .getBytes(StandardCharsets.UTF_8));
+        String subtitles = waitFor(view, "[text] \"Good morning, class. Open your books, please.\"");
+        assertTrue(subtitles, subtitles.contains("[text] \"lesson\"") && !subtitles.contains("-->"));
     }
 
     @Test

@@ -76,6 +76,8 @@ public class StartApp {
                         System.out.println("commands: tap <text>, type <text>, back, wait <ms>, screen, quit");
                         continue;
                 }
+                // A document the app asked for comes from -Dlanguageapp.pick.file (FilePicker).
+                FilePicker.answer(activity);
             } catch (Exception e) {
                 Throwable cause = e instanceof java.lang.reflect.InvocationTargetException ? e.getCause() : e;
                 System.out.println("! " + cause);
