@@ -63,7 +63,12 @@ public class StartApp {
                         }
                         break;
                     case "wait":
-                        ShadowLooper.idleMainLooper(Long.parseLong(argument), java.util.concurrent.TimeUnit.MILLISECONDS);
+                        // The app's background threads (files, network) get the same time for real,
+                        // in 10 ms steps, so what they hand back to the main looper runs too.
+                        for (long waited = 0, ms = Long.parseLong(argument); waited < ms; waited += 10) {
+                            Thread.sleep(10);
+                            ShadowLooper.idleMainLooper(Math.min(10, ms - waited), java.util.concurrent.TimeUnit.MILLISECONDS);
+                        }
                         break;
                     case "screen":
                         break;
@@ -71,6 +76,8 @@ public class StartApp {
                         System.out.println("commands: tap <text>, type <text>, back, wait <ms>, screen, quit");
                         continue;
                 }
+                // A document the app asked for comes from -Dlanguageapp.pick.file (FilePicker).
+                FilePicker.answer(activity);
             } catch (Exception e) {
                 Throwable cause = e instanceof java.lang.reflect.InvocationTargetException ? e.getCause() : e;
                 System.out.println("! " + cause);
