@@ -1,6 +1,9 @@
 /*
  * Stands in for kotlin.SynchronizedLazyImpl under the decompiled name LazyValue: a kotlin.Lazy
  * whose value the initializer computes once, on the first getValue, under a lock.
+ * The same decompiled name also stands for the runtime's derived state (derivedStateOf, which
+ * ThreadStorage.createWrapper is): derived(calculation) is a Lazy whose value is recomputed when
+ * the states the calculation reads change (CardRepository's saved-word keys, the day plan).
  */
 package unnamed;
 
@@ -18,9 +21,17 @@ public final class LazyValue<T> implements Lazy<T>, Serializable {
 
     private Function0<?> initializer;
     private volatile Object value = UNSET;
+    private androidx.compose.runtime.State<?> derived;
 
     public LazyValue(Function0<?> initializer) {
         this.initializer = initializer;
+    }
+
+    /** derivedStateOf(calculation) under this name: read through getValue, never cached stale. */
+    public static <T> LazyValue<T> derived(Function0<? extends T> calculation) {
+        LazyValue<T> lazy = new LazyValue<>(null);
+        lazy.derived = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(calculation);
+        return lazy;
     }
 
     /** With a lock object, as the stdlib constructor takes; this lazy locks on itself. */
@@ -31,6 +42,7 @@ public final class LazyValue<T> implements Lazy<T>, Serializable {
     @Override
     @SuppressWarnings("unchecked")
     public T getValue() {
+        if (derived != null) return (T) derived.getValue();
         Object v = value;
         if (v != UNSET) return (T) v;
         synchronized (this) {
@@ -44,7 +56,7 @@ public final class LazyValue<T> implements Lazy<T>, Serializable {
 
     @Override
     public boolean isInitialized() {
-        return value != UNSET;
+        return derived != null || value != UNSET;
     }
 
     @Override
