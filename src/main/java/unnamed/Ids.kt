@@ -362,7 +362,7 @@ object Ids {
         val roll = remember {
             // A saved roll is kept only if it is in 1..6. A saved 0 or 7, for example, becomes 1.
             val savedRoll = state.value.optInt("roll", 0)
-            mutableIntStateOf(if (savedRoll in 1..6) savedRoll else 1)
+            IntFloatState(if (savedRoll in 1..6) savedRoll else 1)
         }
         val diceTurn = remember { mutableStateOf(0f) }
         val rolling = remember { mutableStateOf(false) }
@@ -460,10 +460,10 @@ object Ids {
                         scope.launch {
                             // Each press adds a full turn, so the button spins once per roll.
                             diceTurn.value += 360f
-                            // Clamps the target to the last cell. From position 22 with a roll of
-                            // 5 on 25 points, min(27, 24) = 24.
-                            val target = minOf(position + roll.intValue, mapPoints.size - 1)
-                            walkPawn(pawn, haptic, position, target)
+                            // The roll comes from trail.roll (TrailRollAnimator: the die shows it, the
+                            // pawn walks to the new position and the state is saved).
+                            TrailRollAnimator(object : FeedbackSource, HapticFeedback by haptic {}, position, roll,
+                                mutableStateOf(0f), state, object : mb() { override fun d(): Any = pawn }, app, rolling).animate()
                             // The button is enabled again only after the walk has finished.
                             rolling.value = false
                         }

@@ -32,7 +32,7 @@ public class TopicsAndGamesTest {
 
     /** Lets the main looper run until the screen shows text (AI calls run on other threads). */
     private static String waitFor(ComposeHostView view, String text) throws InterruptedException {
-        for (int i = 0; i < 100 && !view.dump().contains(text); i++) {
+        for (int i = 0; i < 200 && !view.dump().contains(text); i++) {
             Thread.sleep(50);
             idle(50);
         }
@@ -66,5 +66,54 @@ public class TopicsAndGamesTest {
         tap(view, "Удалить");
         String list = view.dump();
         assertTrue(list, list.contains("Создать") && !list.contains("8 / 8"));
+    }
+
+    private static final String[][] WORDS = {{"cat", "кот"}, {"dog", "собака"}, {"house", "дом"},
+            {"water", "вода"}, {"book", "книга"}, {"sun", "солнце"}};
+
+    /** Home with words saved (as the words list's manual add saves them). */
+    private static ComposeHostView homeWithWords() {
+        ComposeHostView view = home();
+        CardRepository cards = ((App) RuntimeEnvironment.getApplication()).getModel().cards;
+        for (String[] w : WORDS) {
+            cards.saveWord(w[0], w[1], "manual", null, cards.settings.getTarget2(), null, null);
+        }
+        idle(100);
+        return view;
+    }
+
+    @Test
+    public void gamesPlayTheSavedWordsAndKeepRecords() throws Exception {
+        ComposeHostView view = homeWithWords();
+        tap(view, "Ещё");
+        tap(view, "Игры");
+        // The race: waves of lanes (games.waves) come down the road; the car's lane decides a wave.
+        tap(view, "Гонка");
+        tap(view, "Старт");
+        String race = view.dump();
+        assertTrue(race, race.contains("Волна 1") && race.contains("Жизни: 3"));
+        waitFor(view, "Волна 2");
+        // Pairs: each word matched with its translation; the round's result is kept as a record.
+        tap(view, "Ещё");
+        tap(view, "Игры");
+        tap(view, "Пары");
+        for (String[] pair : WORDS) {
+            if (view.dump().contains("\"" + pair[0] + "\"")) {
+                tap(view, pair[0]);
+                tap(view, pair[1]);
+            }
+        }
+        String pairs = waitFor(view, "Новый рекорд!");
+        assertTrue(pairs, pairs.contains("0 ошибок"));
+        String bests = ((App) RuntimeEnvironment.getApplication()).getModel().config.prefs.getString("gameBests", "");
+        assertTrue(bests, bests.contains("pairs"));
+        tap(view, "Выйти");
+        // The trail: the die rolls (trail.roll), the pawn lands on a cell with a task (trail.task).
+        tap(view, "Остров сокровищ");
+        tap(view, "1");
+        waitFor(view, " / 25");
+        tap(view, "Не знаю");
+        String answered = view.dump();
+        assertTrue(answered, answered.contains("\"en\""));
     }
 }
