@@ -1,8 +1,9 @@
 /*
- * The check of one spoken drill answer, as the drill's answer panel shows it: whether it was right,
- * what was heard, the model's comment (empty when there is none), whether a miss is forgiven (the
- * check could not decide, so no hint and no penalty are shown) and whether the comment is
- * emphasized (a graded miss with an explanation).
+ * The check of one spoken drill answer, as the drill's answer panel (ColorFactory.AnswerResult,
+ * AnswerFeedback) shows it: whether it was right, what was heard, the model's comment (empty when
+ * there is none), forgiven - set when the check was made (the core or the model graded it; a miss
+ * that was not checked shows AnswerFeedback's "meaning not checked" note) - and emphasized - set
+ * when the learner counted a miss as right (AnswerFeedback's "Засчитано как верный ответ.").
  */
 package unnamed;
 
@@ -28,6 +29,6 @@ public final class AnswerCheck {
     public static AnswerCheck of(String heard, SpeakVerdict verdict) {
         boolean right = verdict.graded && verdict.correct;
         String comment = verdict.explanation == null ? "" : verdict.explanation;
-        return new AnswerCheck(right, heard, comment, !verdict.graded, verdict.graded && !right && !comment.isEmpty());
+        return new AnswerCheck(right, heard, comment, verdict.graded, false);
     }
 }

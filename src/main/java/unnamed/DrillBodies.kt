@@ -134,7 +134,7 @@ fun DrillPage(b: DrillContent) {
                         } catch (e: CancellationException) {
                             throw e
                         } catch (e: Exception) {
-                            checkResult.value = AnswerCheck(false, text, "", true, false)
+                            checkResult.value = AnswerCheck(false, text, "", false, false)
                         } finally {
                             state(b.recording).value = false
                         }
@@ -147,7 +147,7 @@ fun DrillPage(b: DrillContent) {
             val ownCard = b.optionEnabled && (b.pendingIds as Set<*>).contains(card.id)
             ColorFactory.AnswerResult(app, check, card, config, (typed.value as String?).orEmpty(), !b.optionEnabled, ownCard,
                 act { config.speak(card.text, card.language) },
-                act { checkResult.value = AnswerCheck(true, check.answerText, check.comment, check.forgiven, false) },
+                act { checkResult.value = AnswerCheck(true, check.answerText, check.comment, check.forgiven, true) },
                 act {
                     checkResult.value = null
                     typed.value = ""

@@ -60,8 +60,8 @@ class RequestRunner(
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
-                    // A check that fails forgives the answer (no verdict), as the drill page does.
-                    feedback.value = AnswerCheck(false, answer, "", true, false)
+                    // A check that fails was not made (no verdict): the panel says the meaning was not checked.
+                    feedback.value = AnswerCheck(false, answer, "", false, false)
                 } finally {
                     checking.value = false
                 }

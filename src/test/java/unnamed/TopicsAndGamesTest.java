@@ -116,4 +116,34 @@ public class TopicsAndGamesTest {
         String answered = view.dump();
         assertTrue(answered, answered.contains("\"en\""));
     }
+
+    @Test
+    public void speakDrillAsksPhrasesAndChecksAnswers() throws Exception {
+        ComposeHostView view = homeWithOwnKey();
+        tap(view, "Ещё");
+        tap(view, "Скажи фразу");
+        tap(view, "Начать");
+        // The phrases come from the AI (speak.phrasesRequest / parsePhrases); the answer is typed.
+        waitFor(view, "Показать ответ");
+        tap(view, "Показать ответ");
+        String[] lines = view.dump().split("\n");
+        int prompt = java.util.Arrays.asList(lines).indexOf("[text] \"Скажи по-изучаемому:\"");
+        String expected = lines[prompt + 2].replaceAll("^\\[text\\] \"|\"$", "");
+        type(view, expected);
+        tap(view, "Готово");
+        waitFor(view, "Верно  +1");
+        tap(view, "+ В мои фразы");
+        waitFor(view, "✓ В моих фразах");
+        tap(view, "Дальше");
+        waitFor(view, "Счёт: 1 из 10");
+        // A wrong answer: the AI checks its meaning (speak.checkRequest / parseCheck) and says why.
+        type(view, "banana");
+        tap(view, "Готово");
+        String wrong = waitFor(view, "Ошибка  −1");
+        assertTrue(wrong, wrong.contains("Ожидалось: ") && !wrong.contains("смысл не проверялся"));
+        // The learner may count it as right.
+        tap(view, "ThumbUp");
+        String accepted = view.dump();
+        assertTrue(accepted, accepted.contains("Верно  +1") && accepted.contains("Засчитано как верный ответ."));
+    }
 }
