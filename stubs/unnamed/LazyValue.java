@@ -1,9 +1,9 @@
 /*
  * Stands in for kotlin.SynchronizedLazyImpl under the decompiled name LazyValue: a kotlin.Lazy
- * whose value the initializer computes once, on the first getValue, under a lock.
- * The same decompiled name also stands for the runtime's derived state (derivedStateOf, which
- * ThreadStorage.createWrapper is): derived(calculation) is a Lazy whose value is recomputed when
- * the states the calculation reads change (CardRepository's saved-word keys, the day plan).
+ * whose value the initializer computes once, on the first getValue, under a lock. Built with two
+ * arguments it stands in for Compose's DerivedSnapshotState, which ThreadStorage.createWrapper
+ * (Compose's derivedStateOf) builds as (calculation, null policy): its value is computed again
+ * whenever snapshot state that the calculation read has changed (a card list, say).
  */
 package unnamed;
 
@@ -20,23 +20,18 @@ public final class LazyValue<T> implements Lazy<T>, Serializable {
     private static final Object UNSET = new Object();
 
     private Function0<?> initializer;
+    /** The derived state, for a LazyValue built as derivedStateOf builds it; else null. */
+    private final androidx.compose.runtime.State<?> derived;
     private volatile Object value = UNSET;
-    private androidx.compose.runtime.State<?> derived;
 
     public LazyValue(Function0<?> initializer) {
         this.initializer = initializer;
+        this.derived = null;
     }
 
-    /** derivedStateOf(calculation) under this name: read through getValue, never cached stale. */
-    public static <T> LazyValue<T> derived(Function0<? extends T> calculation) {
-        LazyValue<T> lazy = new LazyValue<>(null);
-        lazy.derived = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(calculation);
-        return lazy;
-    }
-
-    /** With a lock object, as the stdlib constructor takes; this lazy locks on itself. */
-    public LazyValue(Function0<?> initializer, Object lock) {
-        this(initializer);
+    /** derivedStateOf's form: the calculation and the (null) mutation policy. */
+    public LazyValue(Function0<?> calculation, Object policy) {
+        this.derived = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(calculation);
     }
 
     @Override

@@ -9,7 +9,7 @@ public abstract class ThreadStorage {
 	public static final KeyValueStore threadLocal = new KeyValueStore();
 
 	public static final LazyValue createWrapper(Action action) {
-		return LazyValue.derived(action);
+		return new LazyValue(action, null);
 	}
 
 	public static final TrackedList getOrCreateList() {
