@@ -126,14 +126,29 @@ private fun Shell(app: App, activity: MainActivity, model: AppContainer) {
     }
 }
 
-/** "Сегодня": the home page sections of ScreenController. */
+/**
+ * "Сегодня": the home page sections of ScreenController, the day plan card (ParcelScreenLambda 1:
+ * its button sends OpenEvent through the pipe, which opens the plan) and the speaking prompt.
+ */
 @Composable
 private fun HomePage(model: AppContainer, navigator: pi) {
+    val planPipe = remember(navigator) {
+        Pipe().apply {
+            callback = object : Callback {
+                override fun invoke(p: Any?): Any {
+                    if (p is OpenEvent) navigator.push(PlanRoute.INSTANCE)
+                    return kotlin.Unit
+                }
+            }
+        }
+    }
     Column {
         ScreenController.hintSection(model, navigator, null, Composer.of(currentComposer), 0)
         ScreenController.continueBar(model, navigator, Composer.of(currentComposer), 0)
+        ParcelScreenLambda(1).also { it.callbacks = planPipe }.invoke(LayoutScope.INSTANCE, Composer.of(currentComposer), 0)
         ScreenController.statusRow(model, navigator, Composer.of(currentComposer), 0)
         ScreenController.homeFeed(model, navigator, Composer.of(currentComposer), 0)
+        ScreenController.speakPrompt(navigator, Composer.of(currentComposer), 0)
     }
 }
 
@@ -171,6 +186,7 @@ private fun RouteScreen(route: Route, app: App, model: AppContainer, navigator: 
         is TalksRoute -> LanguageScreens2.sectionScreen(SectionType.TALK, model, app.getSpeak(), pipe, composer, 0)
         is SpeakRoute -> LanguageScreens2.sectionScreen(SectionType.SPEAK, model, app.getSpeak(), pipe, composer, 0)
         is TranslatorRoute -> LanguageScreens2.sectionScreen(SectionType.TRANSLATOR, model, app.getSpeak(), pipe, composer, 0)
+        is PlanRoute -> DayPlanPage(model, navigator)
         is CatalogRoute -> renderCatalog(model, { navigator.pop() }) { navigator.push(ReaderRoute(it)) }
         is ReaderRoute -> renderBook(model, route.id) { navigator.pop() }
         // A study session: a topic's words, a book's words, some word groups, or all saved words.

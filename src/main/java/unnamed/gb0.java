@@ -1,6 +1,7 @@
 /*
  * Click actions of the home page (ScreenController) that open a screen through the navigator g:
- * 5 the speaking prompt opens the "Скажи фразу" drill, 6 the action of the topic sheet of
+ * 5 the speaking prompt ("Скажи что-нибудь": record and make a text for reading) opens the
+ * recordings, 6 the action of the topic sheet of
  * statusRow opens the list of all topics.
  */
 package unnamed;
@@ -20,7 +21,7 @@ public final class gb0 implements Action {
         Navigator navigator = (Navigator) g;
         switch (kind) {
             case 5:
-                navigator.push(SpeakRoute.INSTANCE);
+                navigator.push(RecordRoute.INSTANCE);
                 break;
             case 6:
                 navigator.push(TopicsRoute.INSTANCE);

@@ -146,4 +146,25 @@ public class TopicsAndGamesTest {
         String accepted = view.dump();
         assertTrue(accepted, accepted.contains("Верно  +1") && accepted.contains("Засчитано как верный ответ."));
     }
+
+    @Test
+    public void dayPlanIsSavedAndItsLessonLeadsThroughTheBlocks() throws Exception {
+        ComposeHostView view = homeWithWords();
+        tap(view, "Собрать урок");
+        // Ten minutes of words (the first row of minutes), kept through dayPlan.clamp.
+        tap(view, "10");
+        tap(view, "Сохранить план");
+        String plan = view.dump();
+        assertTrue(plan, plan.contains("Сделано: 0% · 0 из 10 мин") && plan.contains("Начать: words"));
+        // The lesson opens the block's screen: the study of the saved words.
+        tap(view, "Начать: words");
+        String study = view.dump();
+        assertTrue(study, study.contains("Карточки: 0 из 6"));
+        tap(view, "← Назад");
+        tap(view, "Закончить");
+        String done = view.dump();
+        assertTrue(done, done.contains("План на сегодня выполнен"));
+        tap(view, "Готово");
+        assertTrue(view.dump().contains("Собрать урок"));
+    }
 }
