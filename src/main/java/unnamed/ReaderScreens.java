@@ -580,7 +580,8 @@ public abstract class ReaderScreens {
         // The action is created on first composition only and without keys, so later changes to
         // store or context do not replace the instance or the fields it captured.
         if (remembered == empty) {
-            CardRepository cardRepo = store.cards;
+            // The parcel is imported by the card repository in its share role (App: c.study).
+            CardRepository cardRepo = store.study;
             LanguageConfig stateStore = store.config;
             AccountKeyAction created = new AccountKeyAction();
             remembered = created;

@@ -1,7 +1,7 @@
 /*
  * Sending a topic to a friend from the topic screen (DictionaryScreens.showSizeWarning):
- *  - TopicRepository.send(topic, withBooks) builds the parcel (CardRepository.exportTopic, with or
- *    without the topic's books) and gives it back, or null when it is over the 20 MB a parcel may
+ *  - TopicRepository.send(topic, withBooks) builds the parcel (CardRepository.exportTopic of the
+ *    app's share-role repository, with or without the topic's books) and gives it back, or null when it is over the 20 MB a parcel may
  *    hold;
  *  - rememberPipe(container) is the screen's pipe: send(text, block) runs block off the main
  *    thread; a parcel opens the choice of the friend to send it to (the parcel then goes out
@@ -31,7 +31,10 @@ import androidx.compose.runtime.MutableState as State
 const val PARCEL_LIMIT_BYTES = 20 * 1024 * 1024
 
 fun TopicRepository.send(topic: TopicItem, withBooks: Boolean): JSONObject? {
-    val parcel = runBlocking { wordBank.exportTopic(topic, withBooks) }
+    // The card repository in its share role (the app's study instance: cards, topics, books and
+    // the share format) builds it; the topics' own wordBank is the plain card store.
+    val share = (appContext as com.velsatix.languageapp.App).getModel().study
+    val parcel = runBlocking { share.exportTopic(topic, withBooks) }
     return parcel.takeIf { it.toString().toByteArray(Charsets.UTF_8).size <= PARCEL_LIMIT_BYTES }
 }
 

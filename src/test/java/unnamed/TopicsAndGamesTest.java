@@ -167,4 +167,31 @@ public class TopicsAndGamesTest {
         tap(view, "Готово");
         assertTrue(view.dump().contains("Собрать урок"));
     }
+
+    @Test
+    public void topicIsSharedAsAParcelThatImportsAsATopic() throws Exception {
+        ComposeHostView view = homeWithOwnKey();
+        tap(view, "Выбрать тему");
+        tap(view, "Все темы");
+        type(view, "Travel");
+        tap(view, "Создать");
+        waitFor(view, "0 / 8");
+        tap(view, "0 / 8");
+        // Sharing builds the parcel (CardRepository.exportTopic) and asks which friend gets it.
+        tap(view, "Share");
+        String share = waitFor(view, "Кому отправить?");
+        assertTrue(share, share.contains("Добавь друзей, чтобы отправлять темы."));
+        tap(view, "Отмена");
+        // The friend's app imports the parcel (the parcel screen's import: importShareData).
+        AppContainer model = ((App) RuntimeEnvironment.getApplication()).getModel();
+        TopicItem topic = model.topics.getTopics().get(0);
+        org.json.JSONObject parcel = TopicSharingKt.send(model.topics, topic, false);
+        ImportResult result = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> model.study.importShareData(parcel, continuation));
+        assertTrue(String.valueOf(result), result.topicId != null);
+        tap(view, "Ещё");
+        tap(view, "Темы");
+        String list = view.dump();
+        assertTrue(list, list.contains("\"Travel (2)\"") && list.contains("\"Travel\""));
+    }
 }
