@@ -290,6 +290,11 @@ object MainLooperDriver {
     private var applyPosted = false
     private var lastFrameMillis = -1L
     private var framesAtLastMillis = 0
+    private val applyRunnable = Runnable {
+        applyPosted = false
+        Snapshot.sendApplyNotifications()
+    }
+    private val frameRunnable = Runnable { sendFrame() }
 
     private val clock: BroadcastFrameClock = BroadcastFrameClock { postFrame() }
 
@@ -300,12 +305,10 @@ object MainLooperDriver {
         val context = dispatcher + clock
         recomposer = Recomposer(context)
         Snapshot.registerGlobalWriteObserver {
-            if (!applyPosted) {
+            // A runnable posted before the looper was reset (the next test) never runs: post again.
+            if (!applyPosted || !handler.hasCallbacks(applyRunnable)) {
                 applyPosted = true
-                handler.post {
-                    applyPosted = false
-                    Snapshot.sendApplyNotifications()
-                }
+                handler.post(applyRunnable)
             }
         }
         CoroutineScope(context).launch(start = CoroutineStart.UNDISPATCHED) {
@@ -315,11 +318,11 @@ object MainLooperDriver {
 
     private fun postFrame() {
         handler.post {
-            if (framePosted) return@post
+            if (framePosted && handler.hasCallbacks(frameRunnable)) return@post
             framePosted = true
             val now = SystemClock.uptimeMillis()
             val delay = if (now == lastFrameMillis && framesAtLastMillis >= 3) 16L else 0L
-            handler.postDelayed({ sendFrame() }, delay)
+            handler.postDelayed(frameRunnable, delay)
         }
     }
 
@@ -337,5 +340,11 @@ object MainLooperDriver {
     @JvmStatic
     fun flush() {
         Snapshot.sendApplyNotifications()
+        // A frame awaited while none is queued (it was dropped when the looper was reset for the
+        // next test): post one.
+        if (clock.hasAwaiters && !handler.hasCallbacks(frameRunnable)) {
+            framePosted = false
+            postFrame()
+        }
     }
 }
