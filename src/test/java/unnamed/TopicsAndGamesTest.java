@@ -1,7 +1,8 @@
 /*
  * Jobs 10-14 (topics and games): a topic made with the AI, its words picked and added to the
- * dictionary, the topic deleted (10); a topic shared and imported (11); the "Скажи фразу" drill
- * (12); the games with their records (13); the day plan, its lesson and write practice (14).
+ * dictionary, learnt from home and played in the games, the topic deleted (10); a topic shared as
+ * a parcel and imported (11); the "Скажи фразу" drill (12); the games with their records (13);
+ * the day plan and its lesson (14).
  * The AI answers come from the AI server stand-in through the learner's own provider key (the
  * app's default mode); no licence is held.
  */
@@ -60,6 +61,12 @@ public class TopicsAndGamesTest {
         tap(view, "Travel · 8");
         String home = view.dump();
         assertTrue(home, home.contains("Тема «Travel»: 8 слов") && home.contains("Учить тему"));
+        // Play: the games take the topic's words.
+        tap(view, "Ещё");
+        tap(view, "Игры");
+        tap(view, "Travel");
+        tap(view, "Пары");
+        assertTrue(view.dump().contains("Travel · ошибок: 0"));
         tap(view, "Ещё");
         tap(view, "Темы");
         tap(view, "Delete");
