@@ -202,7 +202,8 @@ fun SetupPage(b: SetupContent) {
                             } catch (e: CancellationException) {
                                 throw e
                             } catch (e: Exception) {
-                                lastError.value = e.message ?: "\u041e\u0448\u0438\u0431\u043a\u0430"
+                                // The app's text for the AI's error code ("missing_key": a key is needed).
+                                lastError.value = ErrorMessages.describe((e as? BridgeException)?.code ?: e.message ?: "")
                             } finally {
                                 pending.value = false
                             }
