@@ -100,7 +100,7 @@ public final class ActionRunner implements Callback {
                 case 2: {
                     ArrayList list = (ArrayList) first;
                     FormState state = (FormState) second;
-                    ContentBuilder builder = (ContentBuilder) arg;
+                    ListBuilderScope builder = (ListBuilderScope) arg;
                     builder.getClass();
                     // Adds one composable entry per item, in list order. Each row captures its own
                     // item together with the shared form state.
@@ -111,7 +111,7 @@ public final class ActionRunner implements Callback {
                         row.state = state;
                         VarHandle.storeStoreFence();
                         ComposableContentLambda composable = new ComposableBlock(-771367222, true, row);
-                        builder.entries.add(composable);
+                        builder.item(null, null, composable);
                     }
                     return Unit.INSTANCE;
                 }

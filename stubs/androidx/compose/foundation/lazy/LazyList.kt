@@ -95,6 +95,9 @@ internal fun invokeItem(entry: LazyListContent.Entry, composer: androidx.compose
     // A lambda the runtime made (rememberComposableLambda) takes its arguments through its own invoke.
     if (lambda is androidx.compose.runtime.internal.ComposableLambda) {
         if (entry.indexed) lambda.invoke(ItemScope, entry.index, adapter, 0) else lambda.invoke(ItemScope, adapter, 0)
+    } else if (lambda is unnamed.ComposableContentLambda) {
+        // The decompiled code's composable lambda (its arity check reads it as a Function2).
+        if (entry.indexed) lambda.invoke(ItemScope, entry.index, adapter, 0) else lambda.invoke(ItemScope, adapter, 0)
     } else if (entry.indexed) {
         (entry.content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(ItemScope, entry.index, adapter, 0)
     } else {
