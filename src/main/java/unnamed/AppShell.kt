@@ -186,6 +186,7 @@ private fun RouteScreen(route: Route, app: App, model: AppContainer, navigator: 
         is TalksRoute -> LanguageScreens2.sectionScreen(SectionType.TALK, model, app.getSpeak(), pipe, composer, 0)
         is SpeakRoute -> LanguageScreens2.sectionScreen(SectionType.SPEAK, model, app.getSpeak(), pipe, composer, 0)
         is TranslatorRoute -> LanguageScreens2.sectionScreen(SectionType.TRANSLATOR, model, app.getSpeak(), pipe, composer, 0)
+        is PlanRoute -> DayPlanPage(model, navigator)
         is CatalogRoute -> renderCatalog(model, { navigator.pop() }) { navigator.push(ReaderRoute(it)) }
         is ReaderRoute -> renderBook(model, route.id) { navigator.pop() }
         is SettingsRoute -> SettingsScreen(app, model, navigator, pipe)

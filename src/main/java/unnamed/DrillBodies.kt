@@ -134,7 +134,7 @@ fun DrillPage(b: DrillContent) {
                         } catch (e: CancellationException) {
                             throw e
                         } catch (e: Exception) {
-                            checkResult.value = AnswerCheck(false, text, "", true, false)
+                            checkResult.value = AnswerCheck(false, text, "", false, false)
                         } finally {
                             state(b.recording).value = false
                         }
@@ -147,7 +147,7 @@ fun DrillPage(b: DrillContent) {
             val ownCard = b.optionEnabled && (b.pendingIds as Set<*>).contains(card.id)
             ColorFactory.AnswerResult(app, check, card, config, (typed.value as String?).orEmpty(), !b.optionEnabled, ownCard,
                 act { config.speak(card.text, card.language) },
-                act { checkResult.value = AnswerCheck(true, check.answerText, check.comment, check.forgiven, false) },
+                act { checkResult.value = AnswerCheck(true, check.answerText, check.comment, check.forgiven, true) },
                 act {
                     checkResult.value = null
                     typed.value = ""
@@ -202,7 +202,8 @@ fun SetupPage(b: SetupContent) {
                             } catch (e: CancellationException) {
                                 throw e
                             } catch (e: Exception) {
-                                lastError.value = e.message ?: "\u041e\u0448\u0438\u0431\u043a\u0430"
+                                // The app's text for the AI's error code ("missing_key": a key is needed).
+                                lastError.value = ErrorMessages.describe((e as? BridgeException)?.code ?: e.message ?: "")
                             } finally {
                                 pending.value = false
                             }

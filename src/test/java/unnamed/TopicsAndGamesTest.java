@@ -1,0 +1,204 @@
+/*
+ * Jobs 10-14 (topics and games): a topic made with the AI, its words picked and added to the
+ * dictionary, learnt from home and played in the games, the topic deleted (10); a topic shared as
+ * a parcel and imported (11); the "Скажи фразу" drill (12); the games with their records (13);
+ * the day plan and its lesson (14).
+ * The AI answers come from the AI server stand-in through the learner's own provider key (the
+ * app's default mode); no licence is held.
+ */
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+import static unnamed.Screens.home;
+import static unnamed.Screens.idle;
+import static unnamed.Screens.tap;
+import static unnamed.Screens.type;
+
+import com.velsatix.languageapp.App;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(AppTestRunner.class)
+public class TopicsAndGamesTest {
+    /** Home, with an own key for the default provider stored as the AI settings store it. */
+    private static ComposeHostView homeWithOwnKey() {
+        ComposeHostView view = home();
+        App app = (App) RuntimeEnvironment.getApplication();
+        LicensedAiClient ai = app.getModel().aiClient;
+        ai.keyStore.put(ai.settings.getAiProvider2(), "own-key");
+        return view;
+    }
+
+    /** Lets the main looper run until the screen shows text (AI calls run on other threads). */
+    private static String waitFor(ComposeHostView view, String text) throws InterruptedException {
+        for (int i = 0; i < 200 && !view.dump().contains(text); i++) {
+            Thread.sleep(50);
+            idle(50);
+        }
+        String screen = view.dump();
+        assertTrue(screen, screen.contains(text));
+        return screen;
+    }
+
+    @Test
+    public void topicMadeWithTheAiGivesWordsToAddAndCanBeDeleted() throws Exception {
+        ComposeHostView view = homeWithOwnKey();
+        tap(view, "Выбрать тему");
+        tap(view, "Все темы");
+        type(view, "Travel");
+        tap(view, "Создать");
+        waitFor(view, "0 / 8");
+        tap(view, "0 / 8");
+        tap(view, "Все");
+        tap(view, "Добавить (8)");
+        String topic = waitFor(view, "+8");
+        assertTrue(topic, topic.contains("8 / 8") && topic.contains("кот · В словаре"));
+        // Home: the topic is chosen as the current one and its words can be learnt.
+        tap(view, "Сегодня");
+        tap(view, "Выбрать тему");
+        tap(view, "Travel · 8");
+        String home = view.dump();
+        assertTrue(home, home.contains("Тема «Travel»: 8 слов") && home.contains("Учить тему"));
+        // Play: the games take the topic's words.
+        tap(view, "Ещё");
+        tap(view, "Игры");
+        tap(view, "Travel");
+        tap(view, "Пары");
+        assertTrue(view.dump().contains("Travel · ошибок: 0"));
+        tap(view, "Ещё");
+        tap(view, "Темы");
+        tap(view, "Delete");
+        tap(view, "Удалить");
+        String list = view.dump();
+        assertTrue(list, list.contains("Создать") && !list.contains("8 / 8"));
+    }
+
+    private static final String[][] WORDS = {{"cat", "кот"}, {"dog", "собака"}, {"house", "дом"},
+            {"water", "вода"}, {"book", "книга"}, {"sun", "солнце"}};
+
+    /** Home with words saved (as the words list's manual add saves them). */
+    private static ComposeHostView homeWithWords() {
+        ComposeHostView view = home();
+        CardRepository cards = ((App) RuntimeEnvironment.getApplication()).getModel().cards;
+        for (String[] w : WORDS) {
+            cards.saveWord(w[0], w[1], "manual", null, cards.settings.getTarget2(), null, null);
+        }
+        idle(100);
+        return view;
+    }
+
+    @Test
+    public void gamesPlayTheSavedWordsAndKeepRecords() throws Exception {
+        ComposeHostView view = homeWithWords();
+        tap(view, "Ещё");
+        tap(view, "Игры");
+        // The race: waves of lanes (games.waves) come down the road; the car's lane decides a wave.
+        tap(view, "Гонка");
+        tap(view, "Старт");
+        String race = view.dump();
+        assertTrue(race, race.contains("Волна 1") && race.contains("Жизни: 3"));
+        waitFor(view, "Волна 2");
+        // Pairs: each word matched with its translation; the round's result is kept as a record.
+        tap(view, "Ещё");
+        tap(view, "Игры");
+        tap(view, "Пары");
+        for (String[] pair : WORDS) {
+            if (view.dump().contains("\"" + pair[0] + "\"")) {
+                tap(view, pair[0]);
+                tap(view, pair[1]);
+            }
+        }
+        String pairs = waitFor(view, "Новый рекорд!");
+        assertTrue(pairs, pairs.contains("0 ошибок"));
+        String bests = ((App) RuntimeEnvironment.getApplication()).getModel().config.prefs.getString("gameBests", "");
+        assertTrue(bests, bests.contains("pairs"));
+        tap(view, "Выйти");
+        // The trail: the die rolls (trail.roll), the pawn lands on a cell with a task (trail.task).
+        tap(view, "Остров сокровищ");
+        tap(view, "1");
+        waitFor(view, " / 25");
+        tap(view, "Не знаю");
+        String answered = view.dump();
+        assertTrue(answered, answered.contains("\"en\""));
+    }
+
+    @Test
+    public void speakDrillAsksPhrasesAndChecksAnswers() throws Exception {
+        ComposeHostView view = homeWithOwnKey();
+        tap(view, "Ещё");
+        tap(view, "Скажи фразу");
+        tap(view, "Начать");
+        // The phrases come from the AI (speak.phrasesRequest / parsePhrases); the answer is typed.
+        waitFor(view, "Показать ответ");
+        tap(view, "Показать ответ");
+        String[] lines = view.dump().split("\n");
+        int prompt = java.util.Arrays.asList(lines).indexOf("[text] \"Скажи по-изучаемому:\"");
+        String expected = lines[prompt + 2].replaceAll("^\\[text\\] \"|\"$", "");
+        type(view, expected);
+        tap(view, "Готово");
+        waitFor(view, "Верно  +1");
+        tap(view, "+ В мои фразы");
+        waitFor(view, "✓ В моих фразах");
+        tap(view, "Дальше");
+        waitFor(view, "Счёт: 1 из 10");
+        // A wrong answer: the AI checks its meaning (speak.checkRequest / parseCheck) and says why.
+        type(view, "banana");
+        tap(view, "Готово");
+        String wrong = waitFor(view, "Ошибка  −1");
+        assertTrue(wrong, wrong.contains("Ожидалось: ") && !wrong.contains("смысл не проверялся"));
+        // The learner may count it as right.
+        tap(view, "ThumbUp");
+        String accepted = view.dump();
+        assertTrue(accepted, accepted.contains("Верно  +1") && accepted.contains("Засчитано как верный ответ."));
+    }
+
+    @Test
+    public void dayPlanIsSavedAndItsLessonLeadsThroughTheBlocks() throws Exception {
+        ComposeHostView view = homeWithWords();
+        tap(view, "Собрать урок");
+        // Ten minutes of words (the first row of minutes), kept through dayPlan.clamp.
+        tap(view, "10");
+        tap(view, "Сохранить план");
+        String plan = view.dump();
+        assertTrue(plan, plan.contains("Сделано: 0% · 0 из 10 мин") && plan.contains("Начать: words"));
+        // The lesson opens the block's screen: the study of the saved words.
+        tap(view, "Начать: words");
+        String study = view.dump();
+        assertTrue(study, study.contains("Карточки: 0 из 6"));
+        tap(view, "← Назад");
+        tap(view, "Закончить");
+        String done = view.dump();
+        assertTrue(done, done.contains("План на сегодня выполнен"));
+        tap(view, "Готово");
+        assertTrue(view.dump().contains("Собрать урок"));
+    }
+
+    @Test
+    public void topicIsSharedAsAParcelThatImportsAsATopic() throws Exception {
+        ComposeHostView view = homeWithOwnKey();
+        tap(view, "Выбрать тему");
+        tap(view, "Все темы");
+        type(view, "Travel");
+        tap(view, "Создать");
+        waitFor(view, "0 / 8");
+        tap(view, "0 / 8");
+        // Sharing builds the parcel (CardRepository.exportTopic) and asks which friend gets it.
+        tap(view, "Share");
+        String share = waitFor(view, "Кому отправить?");
+        assertTrue(share, share.contains("Добавь друзей, чтобы отправлять темы."));
+        tap(view, "Отмена");
+        // The friend's app imports the parcel (the parcel screen's import: importShareData).
+        AppContainer model = ((App) RuntimeEnvironment.getApplication()).getModel();
+        TopicItem topic = model.topics.getTopics().get(0);
+        org.json.JSONObject parcel = TopicSharingKt.send(model.topics, topic, false);
+        ImportResult result = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> model.study.importShareData(parcel, continuation));
+        assertTrue(String.valueOf(result), result.topicId != null);
+        tap(view, "Ещё");
+        tap(view, "Темы");
+        String list = view.dump();
+        assertTrue(list, list.contains("\"Travel (2)\"") && list.contains("\"Travel\""));
+    }
+}
