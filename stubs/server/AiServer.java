@@ -299,7 +299,7 @@ public final class AiServer {
         String last = "";
         for (int i = lines.length - 1; i >= 0; i--) {
             String l = lines[i].trim();
-            if (!l.isEmpty() && !l.startsWith("Your next reply")) {
+            if (!l.isEmpty() && !l.startsWith("Your next reply") && !l.startsWith("Open the conversation")) {
                 last = l;
                 break;
             }

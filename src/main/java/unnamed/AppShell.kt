@@ -62,6 +62,7 @@ private fun Shell(app: App, activity: MainActivity, model: AppContainer) {
         AudioController().apply {
             onBack = navigator.close
             closeAction = navigator.close
+            open = navigator.open
             onTopic = object : Callback {
                 override fun invoke(p: Any?): Any {
                     navigator.openTopic(p as String)
@@ -77,6 +78,15 @@ private fun Shell(app: App, activity: MainActivity, model: AppContainer) {
     LaunchedEffect(marker) {
         if (marker != null) {
             val job = BackgroundJob(marker, app, activity.intentState, stack, null, 8)
+            (job as suspend CoroutineScope.() -> Unit).invoke(this)
+        }
+    }
+
+    // A finished talk's saved transcript opens its review in place of the talk (AppTaskCoroutine 9).
+    val reviewed = app.getTalk().selection.value as String?
+    LaunchedEffect(reviewed) {
+        if (reviewed != null) {
+            val job = AppTaskCoroutine(app, reviewed, stack, null, 9)
             (job as suspend CoroutineScope.() -> Unit).invoke(this)
         }
     }
@@ -171,6 +181,11 @@ private fun RouteScreen(route: Route, app: App, model: AppContainer, navigator: 
         is TalksRoute -> LanguageScreens2.sectionScreen(SectionType.TALK, model, app.getSpeak(), pipe, composer, 0)
         is SpeakRoute -> LanguageScreens2.sectionScreen(SectionType.SPEAK, model, app.getSpeak(), pipe, composer, 0)
         is TranslatorRoute -> LanguageScreens2.sectionScreen(SectionType.TRANSLATOR, model, app.getSpeak(), pipe, composer, 0)
+        // The live conversation (its setup while none runs) and the review of a finished one.
+        is ClearMarkerA -> ConversationComposablesKt.ConversationRouter(model, app.getTalk(), app.getSpeak(), route.talkId,
+            talkPipe(navigator), route.topicId, composer, 0, 0)
+        is TalkReviewId -> ConversationComposablesKt.TurnFeedback(model, app.getTalk(), app.getSpeak(), route.reviewId,
+            talkPipe(navigator), composer, 0)
         is CatalogRoute -> renderCatalog(model, { navigator.pop() }) { navigator.push(ReaderRoute(it)) }
         is ReaderRoute -> renderBook(model, route.id) { navigator.pop() }
         // A study session: a topic's words, a book's words, some word groups, or all saved words.
@@ -182,5 +197,14 @@ private fun RouteScreen(route: Route, app: App, model: AppContainer, navigator: 
             Text((key ?: route).toString())
             TextButton(onClick = { navigator.pop() }) { Text("Назад") }
         }
+    }
+}
+
+/** The way back from the talk screens (their Pipe): back and close leave the top route. */
+@Composable
+private fun talkPipe(navigator: pi): Pipe = remember(navigator) {
+    Pipe().apply {
+        onBack = navigator.close
+        onClose = navigator.close
     }
 }

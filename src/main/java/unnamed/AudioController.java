@@ -2,7 +2,7 @@
  * Holds the audio focus of the live conversation: acquire asks the AudioManager for focus with the
  * prepared request and, when the system refuses, retries a few times through FocusRetry; release
  * gives focus back. For the screens it also carries their navigation callbacks: closeAction (the
- * page's close button), onBack (backAction), onFinish, onBookLoaded and onTopic.
+ * page's close button), onBack (backAction), onFinish, onBookLoaded, onTopic and open.
  */
 package unnamed;
 
@@ -29,6 +29,8 @@ public final class AudioController {
     public Object onBookLoaded;
     /** Opens a topic by its title (a Callback; the shell points it at its navigator). */
     public Object onTopic;
+    /** Opens a route over the section (a Callback taking the Route; the shell's navigator.open). */
+    public Object open;
 
     /** Asks for audio focus; true when it was granted now. */
     public final boolean acquire() {

@@ -64,7 +64,7 @@ public final class LiveAudioReader implements Runnable {
                s.playbackSuppressed = false;
             }
 
-            CoroutineBuilders.launch(s.scope, null, null, new LiveEventTask(s, ev, sid, null), 3);
+            CoroutineBuilders.launch(s.scope, null, null, new SessionEventHandler((LiveConversationSession) s, ev, sid, null), 3);
          }
       } catch (Throwable error) {
          // Any failure, including a parse error, ends the loop and leaves run.

@@ -35,11 +35,10 @@ public final class LiveConversationSession extends ModeController {
     /** The key request started when Core asks for a new key (needKey). */
     public kotlinx.coroutines.Job keyJob;
     /**
-     * The conversation picked on the talk screens (cleared when a review of another one opens from
-     * a notification, AppTaskCoroutine case 9).
+     * The conversation to review: the id of the transcript the last talk saved (App makes it the
+     * session's savedTranscript); the shell opens its review and clears it (AppTaskCoroutine case 9).
      */
-    public final androidx.compose.runtime.MutableState<Object> selection =
-            androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState selection = StateFactory.of(null);
 
     /** True while the start attempt with this generation is still the current one. */
     public static boolean recognizerState(int generation, LiveConversationSession session) {

@@ -43,6 +43,10 @@ val LiveConversationSession.stream: LiveStream get() = LiveStream(this)
  */
 fun LiveConversationSession.attachHandle(handle: Long) {
     this.handle = handle
+    // The events of this handle are the current ones (SessionEventHandler drops others).
+    currentEpoch = handle
+    // A started session is connected until Core reports it reconnecting.
+    connected?.value = true
     startedAt = System.currentTimeMillis()
     sessionId = TimeUtils.newId()
 }
@@ -52,9 +56,10 @@ fun LiveConversationSession.subscribe() {
     startTalkThread(handle)
 }
 
-/** Shows why the conversation could not go on. */
+/** Shows why the conversation could not go on: the notice the setup screen reads (statusText). */
 fun LiveConversationSession.setError(detail: String?) {
     errorText?.value = detail ?: "error"
+    statusText?.value = detail ?: "error"
 }
 
 /** Ends the conversation after a failed start. */

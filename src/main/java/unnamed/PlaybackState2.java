@@ -1,7 +1,7 @@
 /*
  * The live conversation's microphone capture: the thread that reads 16 kHz PCM from the
- * microphone runs while running is set and hands each chunk to onAudio (onData in the event
- * handler's naming), sets level; onStart and onStop are told
+ * microphone runs while running is set and hands each chunk to onAudio (the event handler's
+ * onData), sets level; onStart and onStop are told
  * when capture begins and ends, and micUnavailable is set when the microphone could not be opened.
  */
 package unnamed;
@@ -14,7 +14,6 @@ public final class PlaybackState2 {
     public final MutableState<Float> level = MutableStateFactory.create(0.0F);
     public Object onStart;
     public Object onStop;
-    public Object onData;
     /** Told of each chunk as (bytes, count); the bytes are reused for the next read. */
     public kotlin.jvm.functions.Function2 onAudio;
     public Thread thread;

@@ -1,7 +1,8 @@
 /*
- * The body of the memory review (kind 2): what the conversation partner remembers about the
- * learner (facts) and the mistakes it keeps in mind, each as a list, and "Очистить память", which
- * asks for confirmation (confirmVisible) before everything is forgotten.
+ * The body of the talk section's page (kind 2): "Новый разговор" opens the live conversation
+ * (its setup) through the pipe; then what the conversation partner remembers about the learner
+ * (facts) and the mistakes it keeps in mind, each as a list, and "Очистить память", which asks
+ * for confirmation (confirmVisible) before everything is forgotten.
  */
 package unnamed;
 
@@ -27,6 +28,14 @@ public final class ReviewLambda implements Function3<Object, Object, Object, Obj
         Composer c = Composer.of(composer);
         List factList = (List) facts;
         List mistakeList = (List) mistakes;
+        Callback open = (Callback) pipe.open;
+        kotlin.jvm.functions.Function0<Unit> talk = () -> {
+            open.invoke(new ClearMarkerA(null, null));
+            return Unit.INSTANCE;
+        };
+        // "Новый разговор"
+        WidgetNodes.labeledButtonNode(talk, null, open != null,
+                "\u041d\u043e\u0432\u044b\u0439 \u0440\u0430\u0437\u0433\u043e\u0432\u043e\u0440", c, 0);
         // "Что партнёр помнит о тебе"
         WidgetNodes.textNode("\u0427\u0442\u043e \u043f\u0430\u0440\u0442\u043d\u0451\u0440 \u043f\u043e\u043c\u043d\u0438\u0442 \u043e \u0442\u0435\u0431\u0435", null, c, 0);
         if (factList.isEmpty()) {

@@ -135,7 +135,8 @@ public final class ScenarioPickerBody implements Function3<Object, Object, Objec
                 // "Ключ больше не работает."
                 return "\u041a\u043b\u044e\u0447 \u0431\u043e\u043b\u044c\u0448\u0435 \u043d\u0435 \u0440\u0430\u0431\u043e\u0442\u0430\u0435\u0442.";
             default:
-                return code;
+                // Other codes (not_entitled, idle, live_refused ...) as the speech/AI messages say them.
+                return ErrorMessages.getRecognizerMessage(code);
         }
     }
 }

@@ -270,7 +270,7 @@ public final class SessionEventHandler extends SuspendLambda2 implements Functio
                         PlaybackState2 microphone = new PlaybackState2();
                         microphone.onStart = onStart;
                         microphone.onStop = onStop;
-                        microphone.onData = onData;
+                        microphone.onAudio = onData;
                         VarHandle.storeStoreFence();
                         // running is set before the thread is created and started.
                         microphone.running = true;

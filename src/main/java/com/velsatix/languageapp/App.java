@@ -877,7 +877,9 @@ public final class App extends Application {
         conversation.license = StateFactory.of(null);
         conversation.transcriptFlag = StateFactory.of(off);
         conversation.dictationState = StateFactory.of(null);
-        conversation.savedTranscript = StateFactory.of(null);
+        // The saved transcript's id is the talk's selection: the shell opens its review
+        // (AppTaskCoroutine case 9), which clears it again.
+        conversation.savedTranscript = conversation.selection;
         conversation.defaultCost = StateFactory.of(zeroDouble);
         CompletableJob talkJob = SupervisorJobFactory.create();
         CoroutineContext talkContext = Defaults.defaultValue;
