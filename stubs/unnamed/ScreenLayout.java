@@ -16,7 +16,8 @@ public final class ScreenLayout {
                               int defaults) {
         Function2 body = (c, flags) -> {
             Composer inner = Composer.of(c);
-            WidgetContent.call(content, null, inner);
+            // A Scaffold hands its content the padding of its bars (none here).
+            WidgetContent.call(content, new w32(0.0F, 0.0F, 0.0F, 0.0F), inner);
             WidgetContent.call(bottomBar, null, inner);
             WidgetContent.call(floatingActionButton, null, inner);
             WidgetContent.call(snackbarHost, null, inner);

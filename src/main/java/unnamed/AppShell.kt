@@ -164,6 +164,7 @@ private fun MorePage(model: AppContainer, navigator: pi, pipe: AudioController, 
                 return kotlin.Unit
             }
         }, Composer.of(currentComposer), 0)
+        TextButton(onClick = { navigator.push(RecordRoute.INSTANCE) }) { Text("Запись") }
         TextButton(onClick = { navigator.push(SettingsRoute.INSTANCE) }) { Text("Настройки") }
     }
 }
@@ -186,6 +187,14 @@ private fun RouteScreen(route: Route, app: App, model: AppContainer, navigator: 
             talkPipe(navigator), route.topicId, composer, 0, 0)
         is TalkReviewId -> ConversationComposablesKt.TurnFeedback(model, app.getTalk(), app.getSpeak(), route.reviewId,
             talkPipe(navigator), composer, 0)
+        // Recording speech; once a recording is saved under its name the learner goes back (the
+        // screen of one recording, where its pipeline makes a text of it, is not joined yet).
+        is RecordRoute -> RecordingComposablesKt.recordingStatus(model, app.getRecording(), navigator.close, object : Callback {
+            override fun invoke(p: Any?): Any {
+                navigator.pop()
+                return kotlin.Unit
+            }
+        }, composer, 0)
         is CatalogRoute -> renderCatalog(model, { navigator.pop() }) { navigator.push(ReaderRoute(it)) }
         is ReaderRoute -> renderBook(model, route.id) { navigator.pop() }
         // A study session: a topic's words, a book's words, some word groups, or all saved words.

@@ -26,7 +26,7 @@ public class ListenAndTalkTest {
                 .grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.POST_NOTIFICATIONS);
     }
 
-    /** Waits up to millis for text to show on the screen; the screen then. */
+    /** Waits up to millis (real time: the microphone and the core run in real time) for text to show on the screen; the screen then. */
     static String waitFor(ComposeHostView view, String text, long millis) {
         long end = System.currentTimeMillis() + millis;
         String screen = view.dump();
@@ -71,6 +71,36 @@ public class ListenAndTalkTest {
         tap(view, "Закончить");
         String review = waitFor(view, "Свободный разговор", 10000);
         assertTrue(review, review.contains("[text] \"Свободный разговор\"") && !review.contains("Закончить"));
+    }
+
+    /**
+     * Job 18: "Запись" (under "Ещё") records speech from the microphone; "Стоп" stores it as a
+     * recording the learner names and keeps, and its pipeline (recognize, split, ...) takes it up.
+     */
+    @Test
+    public void recordSpeechFromTheMicrophone() throws Exception {
+        java.io.File wav = java.io.File.createTempFile("mic", ".wav");
+        writeWav(wav);
+        System.setProperty("languageapp.mic.wav", wav.getPath());
+        MicFeed.install();
+        System.clearProperty("languageapp.mic.wav");
+        ComposeHostView view = home();
+        App app = (App) RuntimeEnvironment.getApplication();
+        tap(view, "Ещё");
+        tap(view, "Запись");
+        tap(view, "Начать запись");
+        String recording = waitFor(view, "0:02", 10000);
+        assertTrue(recording, recording.contains("Стоп"));
+        tap(view, "Стоп");
+        String saved = waitFor(view, "Запись сохранена", 10000);
+        assertTrue(saved, saved.contains("Запись сохранена") && saved.contains("Сохранить"));
+        AudioRef made = app.getModel().recordings.findRecording((String) app.getRecording().sessionHolder.getValue());
+        assertTrue(String.valueOf(made), made != null && app.getModel().recordings.audioFileFor(made.audioPath).length() > 0);
+        // The pipeline has taken the recording up: a tone holds no speech to recognize.
+        assertTrue(String.valueOf(made), "nothing_heard".equals(made.pipeline.getJSONObject("recognize").optString("error")));
+        tap(view, "Сохранить");
+        String back = view.dump();
+        assertTrue(back, back.contains("Все разделы"));
     }
 
     /** One second of a loud 200 Hz tone then two of quiet, 16 kHz mono 16-bit PCM. */
