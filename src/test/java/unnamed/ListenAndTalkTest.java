@@ -1,7 +1,7 @@
 /*
- * Jobs 17-20 (listening, recording, speech): listen to a text; record speech and turn it into a
- * text; the live spoken conversation ("talk": setup, live session, review); cloud dictation. Each
- * test drives the app as a learner does, from the home page.
+ * Jobs 18 and 19 (recording, speech): record speech from the microphone into a recording; the live
+ * spoken conversation ("talk": setup, live session, review). Each test drives the app as a learner
+ * does, from the home page, with the microphone reading a WAV (MicFeed).
  */
 package unnamed;
 
@@ -12,6 +12,7 @@ import static unnamed.Screens.tap;
 
 import com.velsatix.languageapp.App;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +27,16 @@ public class ListenAndTalkTest {
                 .grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.POST_NOTIFICATIONS);
     }
 
-    /** Waits up to millis (real time: the microphone and the core run in real time) for text to show on the screen; the screen then. */
+    /** The microphone is silent again for the tests that follow. */
+    @After
+    public void silenceMicrophone() {
+        org.robolectric.shadows.ShadowAudioRecord.clearSource();
+    }
+
+    /**
+     * Waits up to millis (real time: the microphone and the core run in real time) for text to
+     * show on the screen; the screen then.
+     */
     static String waitFor(ComposeHostView view, String text, long millis) {
         long end = System.currentTimeMillis() + millis;
         String screen = view.dump();
