@@ -62,6 +62,7 @@ private fun Shell(app: App, activity: MainActivity, model: AppContainer) {
         AudioController().apply {
             onBack = navigator.close
             closeAction = navigator.close
+            open = navigator.open
             onTopic = object : Callback {
                 override fun invoke(p: Any?): Any {
                     navigator.openTopic(p as String)
@@ -77,6 +78,15 @@ private fun Shell(app: App, activity: MainActivity, model: AppContainer) {
     LaunchedEffect(marker) {
         if (marker != null) {
             val job = BackgroundJob(marker, app, activity.intentState, stack, null, 8)
+            (job as suspend CoroutineScope.() -> Unit).invoke(this)
+        }
+    }
+
+    // A finished talk's saved transcript opens its review in place of the talk (AppTaskCoroutine 9).
+    val reviewed = app.getTalk().selection.value as String?
+    LaunchedEffect(reviewed) {
+        if (reviewed != null) {
+            val job = AppTaskCoroutine(app, reviewed, stack, null, 9)
             (job as suspend CoroutineScope.() -> Unit).invoke(this)
         }
     }
@@ -169,6 +179,7 @@ private fun MorePage(model: AppContainer, navigator: pi, pipe: AudioController, 
                 return kotlin.Unit
             }
         }, Composer.of(currentComposer), 0)
+        TextButton(onClick = { navigator.push(RecordRoute.INSTANCE) }) { Text("Запись") }
         TextButton(onClick = { navigator.push(SettingsRoute.INSTANCE) }) { Text("Настройки") }
     }
 }
@@ -187,6 +198,19 @@ private fun RouteScreen(route: Route, app: App, model: AppContainer, navigator: 
         is SpeakRoute -> LanguageScreens2.sectionScreen(SectionType.SPEAK, model, app.getSpeak(), pipe, composer, 0)
         is TranslatorRoute -> LanguageScreens2.sectionScreen(SectionType.TRANSLATOR, model, app.getSpeak(), pipe, composer, 0)
         is PlanRoute -> DayPlanPage(model, navigator)
+        // The live conversation (its setup while none runs) and the review of a finished one.
+        is ClearMarkerA -> ConversationComposablesKt.ConversationRouter(model, app.getTalk(), app.getSpeak(), route.talkId,
+            talkPipe(navigator), route.topicId, composer, 0, 0)
+        is TalkReviewId -> ConversationComposablesKt.TurnFeedback(model, app.getTalk(), app.getSpeak(), route.reviewId,
+            talkPipe(navigator), composer, 0)
+        // Recording speech; once a recording is saved under its name the learner goes back (the
+        // screen of one recording, where its pipeline makes a text of it, is not joined yet).
+        is RecordRoute -> RecordingComposablesKt.recordingStatus(model, app.getRecording(), navigator.close, object : Callback {
+            override fun invoke(p: Any?): Any {
+                navigator.pop()
+                return kotlin.Unit
+            }
+        }, composer, 0)
         is CatalogRoute -> renderCatalog(model, { navigator.pop() }) { navigator.push(ReaderRoute(it)) }
         is ReaderRoute -> renderBook(model, route.id) { navigator.pop() }
         is SettingsRoute -> SettingsScreen(app, model, navigator, pipe)
@@ -199,5 +223,14 @@ private fun RouteScreen(route: Route, app: App, model: AppContainer, navigator: 
             Text((key ?: route).toString())
             TextButton(onClick = { navigator.pop() }) { Text("Назад") }
         }
+    }
+}
+
+/** The way back from the talk screens (their Pipe): back and close leave the top route. */
+@Composable
+private fun talkPipe(navigator: pi): Pipe = remember(navigator) {
+    Pipe().apply {
+        onBack = navigator.close
+        onClose = navigator.close
     }
 }

@@ -2,7 +2,7 @@
  * Holds the audio focus of the live conversation: acquire asks the AudioManager for focus with the
  * prepared request and, when the system refuses, retries a few times through FocusRetry; release
  * gives focus back. For the screens it also carries their navigation callbacks: closeAction (the
- * page's close button), onBack (backAction), onFinish, onBookLoaded, onTopic, onAi and onCloud.
+ * page's close button), onBack (backAction), onFinish, onBookLoaded, onTopic, onAi, onCloud and open.
  */
 package unnamed;
 
@@ -32,6 +32,8 @@ public final class AudioController {
     /** The settings' "Нейросеть" and "Облако" rows open their part (EventEmitterLambda 12 / 13). */
     public Object onAi;
     public Object onCloud;
+    /** Opens a route over the section (a Callback taking the Route; the shell's navigator.open). */
+    public Object open;
 
     /** Asks for audio focus; true when it was granted now. */
     public final boolean acquire() {
