@@ -10,4 +10,9 @@ public class ChainNode {
     public int aggregateMask;
     public ChainNode next;
     public boolean isAttached;
+
+    /** Whether the node is in a live layout (the toolkit's Modifier.Node.isAttached). */
+    public boolean isAttached() {
+        return isAttached;
+    }
 }

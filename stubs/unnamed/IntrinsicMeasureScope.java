@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public interface IntrinsicMeasureScope {
+public interface IntrinsicMeasureScope extends IntrinsicMeasurable {
     SizedLayoutNode measure(long constraints);
 
     int minIntrinsicWidth(int height);

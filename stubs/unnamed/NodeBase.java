@@ -22,4 +22,14 @@ public abstract class NodeBase implements androidx.compose.ui.Modifier.Element {
     public void restoreState(LayoutNode node) {
         applyState(node);
     }
+
+    /** Makes the node of this element (the name LayoutIdElement and ProviderBinding give it). */
+    public StateNode create() {
+        return createState();
+    }
+
+    /** Brings a node made earlier up to this element (the name LayoutIdElement gives it). */
+    public void update(ElementNode node) {
+        applyState(node);
+    }
 }

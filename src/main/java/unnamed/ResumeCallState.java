@@ -5,7 +5,7 @@
 package unnamed;
 
 public final class ResumeCallState extends Continuation2 {
-    public Topic topic;
+    public TopicItem topic;
     public Object result;
     public int resumeFlags;
     public final TopicManager this$0;

@@ -1,0 +1,7 @@
+/*
+ * Stands in for the library base class that BundleHolder extends (no-argument constructor, no members used).
+ */
+package unnamed;
+
+public abstract class BundleParent {
+}

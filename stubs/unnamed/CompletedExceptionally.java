@@ -1,0 +1,33 @@
+/*
+ * Stands in for kotlinx.coroutines' CompletedExceptionally (internal): the state of a job or continuation that
+ * ended with an exception; handled says whether the exception was dealt with.
+ */
+package unnamed;
+
+public class CompletedExceptionally {
+    public final Throwable cause;
+    private volatile boolean handled;
+
+    public CompletedExceptionally(Throwable cause, boolean handled) {
+        this.cause = cause;
+        this.handled = handled;
+    }
+
+    public final boolean getHandled() {
+        return handled;
+    }
+
+    /** Marks the exception handled; false when it already was. */
+    public final synchronized boolean makeHandled() {
+        if (handled) {
+            return false;
+        }
+        handled = true;
+        return true;
+    }
+
+    @Override
+    public String toString() {
+        return getClass().getSimpleName() + "[" + cause + "]";
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Stands in for the index list ListMergeTask reads (a list of Number indices into its card lists).
+ */
+package unnamed;
+
+public interface IndexList extends java.util.List {
+}

@@ -1,0 +1,19 @@
+/*
+ * Stands in for kotlinx.coroutines' scope coroutine base that ExceptionHandler extends (made from the caller's
+ * continuation and its context); J(exception) tells whether the coroutine takes a child's failure as handled.
+ */
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public abstract class pr2 {
+    public final Continuation continuation;
+    public final CoroutineElementContext context;
+
+    public pr2(Continuation continuation, CoroutineElementContext context) {
+        this.continuation = continuation;
+        this.context = context;
+    }
+
+    public abstract boolean J(Throwable exception);
+}

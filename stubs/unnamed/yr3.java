@@ -1,0 +1,11 @@
+/*
+ * Stands in for the window library's WindowMetricsCalculator contract that WindowMetricsProvider implements:
+ * e(context, options) gives the current window metrics.
+ */
+package unnamed;
+
+import android.content.Context;
+
+public interface yr3 {
+    ur3 e(Context context, ye0 options);
+}
