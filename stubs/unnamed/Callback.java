@@ -1,7 +1,7 @@
 /*
  * Stands in for kotlin.jvm.functions.Function1 under the name the decompiled code gives it
  * (also written mw0 there). The decompiled classes implement it under several method names
- * (invoke, apply, accept, convert, create, ...); every name hands on to the next, round to invoke, so a
+ * (invoke, apply, accept, convert, create, test, ...); every name hands on to the next, round to invoke, so a
  * class overrides any one of them and a call by any name reaches that one. Kotlin sees it as
  * (Any?) -> Any?.
  */
@@ -27,5 +27,7 @@ public interface Callback extends Function1<Object, Object> {
 
     default Object e(Object p) { return create(p); }
 
-    default Object create(Object p) { return invoke(p); }
+    default Object create(Object p) { return test(p); }
+
+    default Object test(Object p) { return invoke(p); }
 }

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class Curves extends CubicEasing {
+public final class Curves extends CubicEasing implements Curve {
     public static final Curves EASE = new Curves(0.25f, 0.1f, 0.25f, 1.0f);
     public static final Curves DEFAULT = new Curves(0.4f, 0.0f, 0.2f, 1.0f);
 

@@ -319,8 +319,15 @@ abstract class ny2 {
     @JvmField var u: Any? = null
 }
 
-/** joinAll under its shrunk name (ComposableLambda3 also names a kr4.a: whoever writes it adds it here). */
+/** joinAll under its shrunk name (c); a is the scaffold bar (RenderAnimatedBar) as ComposableLambda3 calls it. */
 object kr4 {
+    @JvmStatic fun a(
+        modifier: ts1, header: Function2, footer: Function2, overlay: Function2, action: Function2, actionPosition: Int,
+        containerColor: Long, contentColor: Long, contentInsets: wq3, content: ComposableContentLambda, composer: Composer,
+        changed: Int, defaults: Int,
+    ) = RenderAnimatedBar(modifier, header, footer, overlay, action, actionPosition, containerColor, contentColor,
+        contentInsets, content, composer, changed, defaults)
+
     @JvmStatic suspend fun c(jobs: List<*>) {
         for (job in jobs) (job as kotlinx.coroutines.Job).join()
     }

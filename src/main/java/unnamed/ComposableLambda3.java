@@ -15,7 +15,7 @@ public final class ComposableLambda3 implements Function2 {
     public int slotPosition;
     public long firstColor;
     public long secondColor;
-    public wq3 insets;
+    public wh1 insets;
     public ComposableContentLambda content;
     public int changed;
     public int defaults;
@@ -30,7 +30,7 @@ public final class ComposableLambda3 implements Function2 {
         int slotPosition = this.slotPosition;
         long firstColor = this.firstColor;
         long secondColor = this.secondColor;
-        wq3 insets = this.insets;
+        wh1 insets = this.insets;
         ComposableContentLambda content = this.content;
         int changed = this.changed;
         int defaults = this.defaults;

@@ -1,0 +1,8 @@
+/*
+ * Stands in for the library interface SelfPair implements: getSelf gives the object itself.
+ */
+package unnamed;
+
+public interface SelfProvider {
+    Object getSelf();
+}

@@ -1,0 +1,12 @@
+/*
+ * Stands in for the UI toolkit node MutableStateHolder makes: it keeps the state holder (j6) it was made with.
+ */
+package unnamed;
+
+public final class c6 extends ss1 {
+    public j6 state;
+
+    public c6(j6 state) {
+        this.state = state;
+    }
+}
