@@ -1,6 +1,6 @@
 /*
  * Stands in for the UI toolkit's Dp helpers that TouchBoundsExpansion uses: equalValues compares two dp values,
- * describe writes one as the toolkit does ("10.0.dp", or Dp.Unspecified for NaN).
+ * describe writes one as the toolkit does; both hand on to Dp.
  */
 package unnamed;
 
@@ -9,10 +9,10 @@ public final class DpUnits {
     }
 
     public static boolean equalValues(float a, float b) {
-        return Float.compare(a, b) == 0;
+        return Dp.equalValues(a, b);
     }
 
     public static String describe(float value) {
-        return Float.isNaN(value) ? "Dp.Unspecified" : value + ".dp";
+        return Dp.asString(value);
     }
 }

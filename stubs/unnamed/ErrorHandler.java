@@ -9,8 +9,15 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public interface ErrorHandler extends FlowCollector<Object> {
+    /** Hands on to handle, the name ThrowingHandler gives it; an implementation overrides one of the two. */
     @Override
-    Object emit(Object value, Continuation continuation);
+    default Object emit(Object value, Continuation continuation) {
+        return handle(value, continuation);
+    }
+
+    default Object handle(Object value, Continuation continuation) {
+        return emit(value, continuation);
+    }
 
     static void illegalState(String message) {
         throw new IllegalStateException(message);

@@ -9,6 +9,11 @@ public final class vf {
     private vf() {
     }
 
+    /** A require failed (kotlin's IllegalArgumentException), e.g. DispatcherLimits' parallelism check. */
+    public static void e(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static void h(String message) {
         throw new IllegalStateException(message);
     }

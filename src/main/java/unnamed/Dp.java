@@ -62,4 +62,9 @@ public final class Dp implements Comparable {
         }
         return arg1 + ".dp";
     }
+
+    /** asString under the name LayerOutsets calls. */
+    public static String describe(float value) {
+        return asString(value);
+    }
 }
