@@ -33,8 +33,8 @@ public final class PaddingValuesInfo implements WindowInsetsProvider {
         return getInfo().left;
     }
 
-    public final InsetsInfo getInfo() {
-        return (InsetsInfo) infoState.getValue();
+    public final InsetValues getInfo() {
+        return (InsetValues) infoState.getValue();
     }
 
     @Override

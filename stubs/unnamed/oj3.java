@@ -1,0 +1,18 @@
+/*
+ * Stands in for kotlinx.collections.immutable's TrieNode of a persistent hash map under its shrunk name
+ * (PersistentHashIterator walks it): a is the data map (one bit per key stored in this node), d the buffer (key
+ * and value pairs first, then child nodes), e the shared empty node.
+ */
+package unnamed;
+
+public final class oj3 {
+    public static final oj3 e = new oj3(0, new Object[0]);
+
+    public final int a;
+    public final Object[] d;
+
+    public oj3(int dataMap, Object[] buffer) {
+        this.a = dataMap;
+        this.d = buffer;
+    }
+}
