@@ -1,7 +1,7 @@
 /*
  * Stands in for kotlinx.coroutines' FlowCollector under the decompiled name ErrorHandler (emit gets
  * each value a flow gives), together with the precondition helpers the decompiled code calls under
- * the same name (illegalState, unexpectedType, reportNullElement: each throws).
+ * the same name (illegalState, unexpectedType, reportIndexOutOfBounds, reportNullElement: each throws).
  */
 package unnamed;
 
@@ -25,6 +25,10 @@ public interface ErrorHandler extends FlowCollector<Object> {
 
     static void unexpectedType() {
         throw new IllegalStateException("Unexpected type");
+    }
+
+    static void reportIndexOutOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
     }
 
     static void reportNullElement(String where) {

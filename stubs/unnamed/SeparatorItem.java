@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class SeparatorItem extends MenuEntry {
+public final class SeparatorItem extends MenuEntry implements GroupItem {
     public static final SeparatorItem INSTANCE = new SeparatorItem();
 
     private SeparatorItem() {
