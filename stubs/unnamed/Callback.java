@@ -30,4 +30,7 @@ public interface Callback extends Function1<Object, Object> {
     default Object create(Object p) { return test(p); }
 
     default Object test(Object p) { return invoke(p); }
+
+    /** Told of a new offset (OffsetHolder): hands it to invoke. */
+    default Object onOffsetChanged(Object offset) { return invoke(offset); }
 }
