@@ -8,6 +8,11 @@ public final class ColorUtilsKt extends ColorMath {
     private ColorUtilsKt() {
     }
 
+    /** Color(red, green, blue, alpha, colorSpace) as ColorSpaceVariant calls it: ColorFactory.packColor. */
+    public static long packColor(float red, float green, float blue, float alpha, ColorSpaceInfo colorSpace) {
+        return ColorFactory.packColor(red, green, blue, alpha, colorSpace);
+    }
+
     /**
      * The speaking-goals block (LambdaAdapter 19): its content (onStartOver, a composable that
      * offers to start over) in a column, then the pipe's back button that closes the block with
