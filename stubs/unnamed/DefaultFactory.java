@@ -1,0 +1,20 @@
+/*
+ * The default-value factory (a merged lambda class, made with its kind) of LocalsHolder.DEFAULT_LOCAL (kind
+ * 20). Its body is not in the first commit: reading the local where nothing provides it fails as the toolkit's
+ * unprovided locals do.
+ */
+package unnamed;
+
+public final class DefaultFactory implements Action {
+    public final int kind;
+
+    public DefaultFactory(int kind) {
+        this.kind = kind;
+    }
+
+    /** No value was provided for the local and its default (this kind) is not in the first commit. */
+    @Override
+    public Object invoke() {
+        throw new IllegalStateException("CompositionLocal not present (default of kind " + kind + " is not in the first commit)");
+    }
+}
