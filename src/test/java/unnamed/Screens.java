@@ -45,6 +45,12 @@ final class Screens {
         idle(100);
     }
 
+    /** The keyboard's action key (done, search, send) on the focused or only text field. */
+    static void done(ComposeHostView view) {
+        view.imeAction();
+        idle(100);
+    }
+
     static void idle(long millis) {
         ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
     }

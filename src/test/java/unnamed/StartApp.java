@@ -1,7 +1,7 @@
 /*
  * The start command (.ci/start): starts the app under Robolectric, MainActivity through an
  * ActivityController, prints the screen and then reads commands from standard input:
- * tap <text>, type <text>, back, wait <ms>, screen, quit. The screen is the text dump of the
+ * tap <text>, type <text>, done (the keyboard's action key), back, wait <ms>, screen, quit. The screen is the text dump of the
  * Compose node tree that the activity's content view (ComposeHostView) holds.
  */
 package unnamed;
@@ -56,6 +56,10 @@ public class StartApp {
                     case "type":
                         host(activity).getClass().getMethod(command, String.class).invoke(host(activity), argument);
                         break;
+                    case "done":
+                        // The keyboard's action key (done, search, send) on the focused or only field.
+                        host(activity).getClass().getMethod("imeAction").invoke(host(activity));
+                        break;
                     case "back":
                         // An open dialog or sheet of the screen closes first; else the activity's back.
                         if (!Boolean.TRUE.equals(host(activity).getClass().getMethod("back").invoke(host(activity)))) {
@@ -68,7 +72,7 @@ public class StartApp {
                     case "screen":
                         break;
                     default:
-                        System.out.println("commands: tap <text>, type <text>, back, wait <ms>, screen, quit");
+                        System.out.println("commands: tap <text>, type <text>, done, back, wait <ms>, screen, quit");
                         continue;
                 }
             } catch (Exception e) {
