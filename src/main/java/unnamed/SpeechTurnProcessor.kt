@@ -4,7 +4,8 @@
  * listeningFlag afterwards. Mode 1 records speech, races a server transcript against a phone
  * transcript and checks the recorder's own text against the result. It then submits the answer,
  * shows SpeakHeard for confirmation, or posts a fixed message. Results reach callers only through
- * the MutableState fields.
+ * the MutableState fields. It is the suspend block (CoroutineScope) -> Unit that VoiceScreenKt
+ * launches.
  */
 package unnamed
 
@@ -37,7 +38,7 @@ class SpeechTurnProcessor private constructor(
     private val recognizer: ChatSession?,
     private val recordingResult: MutableState<Boolean>?,
     private val listeningFlag: MutableState<Boolean>?,
-) {
+) : suspend (CoroutineScope) -> Unit {
     constructor(
         activeFlow: MutableState<Job?>,
         recognizer: ChatSession,
@@ -77,7 +78,7 @@ class SpeechTurnProcessor private constructor(
     )
 
     @Suppress("UNCHECKED_CAST")
-    suspend operator fun invoke(coroutineScope: CoroutineScope) {
+    override suspend operator fun invoke(coroutineScope: CoroutineScope) {
         when (caseIndex) {
             0 -> {
                 try {

@@ -7,8 +7,9 @@
  *    a tap on a filled slot gives its tile back; after each change onChange runs (u43 kind 1
  *    reports the word once every slot is filled);
  *  - LoadingText.show: a line saying that something is running ("Проверяю…");
- *  - VoiceCapture.panel: the answer panel of a spoken task: the heard (or typed) text goes to
- *    onSpoken; onRecording hears when the learner is talking.
+ *  - VoiceCapture.panel: the answer of a spoken task, the voice answer screen
+ *    (VoiceScreenKt.voiceScreen): the heard text goes to onSpoken; onRecording hears the screen's
+ *    state (whether the learner is being recorded).
  */
 package unnamed
 
@@ -26,9 +27,11 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 
@@ -119,36 +122,19 @@ object LoadingText {
     }
 }
 
+/**
+ * The answer by voice under the name the study step (and the drill page) calls it by: it is the
+ * voice answer screen, VoiceScreenKt.voiceScreen, with the same parameters (the app, the speech
+ * session, onSpoken that gets the answer text, autoStart, the action of the screen and the
+ * callback that hears the screen's state, i.e. whether the learner is being recorded). Callers
+ * that hand the app where the speech session goes get the app's own (App.getSpeak).
+ */
 object VoiceCapture {
     @JvmStatic
     @Composable
-    fun panel(app: AppContainer, context: AppContext, onSpoken: Callback, compact: Boolean, hint: String? = null, onRecording: Callback) {
-        val heard = remember { mutableStateOf("") }
-        val talking = remember { mutableStateOf(false) }
-        Column(Modifier.fillMaxWidth()) {
-            Text(hint ?: "\u0421\u043a\u0430\u0436\u0438 \u0432\u0441\u043b\u0443\u0445 \u0438\u043b\u0438 \u043d\u0430\u043f\u0438\u0448\u0438, \u0447\u0442\u043e \u0441\u043a\u0430\u0437\u0430\u043b")
-            OutlinedTextField(
-                value = heard.value,
-                onValueChange = { heard.value = it },
-                modifier = Modifier.fillMaxWidth(),
-                singleLine = true,
-            )
-            Row {
-                TextButton(onClick = {
-                    talking.value = !talking.value
-                    onRecording.invoke(talking.value)
-                }) { Text(if (talking.value) "\u25a0 \u0421\u0442\u043e\u043f" else "\uD83C\uDF99 \u0413\u043e\u0432\u043e\u0440\u044e") }
-                Button(onClick = {
-                    val text = heard.value.trim()
-                    if (text.isNotEmpty()) {
-                        if (talking.value) {
-                            talking.value = false
-                            onRecording.invoke(false)
-                        }
-                        onSpoken.invoke(text)
-                    }
-                }, enabled = heard.value.isNotBlank()) { Text("\u0413\u043e\u0442\u043e\u0432\u043e") }
-            }
-        }
+    fun panel(app: AppContext, speech: Any?, onSpoken: Callback, autoStart: Boolean = false, action: Action? = null, onRecording: Callback) {
+        val session = speech as? ChatSession
+            ?: (LocalContext.current.applicationContext as com.velsatix.languageapp.App).getSpeak()
+        VoiceScreenKt.voiceScreen(app, session, onSpoken, autoStart, action, onRecording, Composer.of(currentComposer), 0, 0)
     }
 }

@@ -4,6 +4,9 @@
  *    the cloud dictation, which comes with a licence (RecordingController.startRecording attaches
  *    it then); the answer goes into the screen's state. The licence check itself stays with
  *    LicensedAiClient.
+ *  - kind 1 (the voice answer screen, VoiceScreenKt, keyed once): whether the AI can write down
+ *    the spoken answer (LicensedAiClient.canTranscribe: the licence service, else an own Gemini
+ *    key); with it, or with the phone's speech model, the screen can start listening by itself.
  * Other kinds (SettingsScreenLambda's ToggleLambda(1)) are added by their owners.
  */
 package unnamed;
@@ -25,6 +28,10 @@ public final class ToggleLambda extends SuspendLambda2 implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
+        if (kind == 1) {
+            state.setValue(app.aiClient.canTranscribe());
+            return Unit.INSTANCE;
+        }
         if (kind != 0) {
             throw new IllegalStateException("ToggleLambda kind " + kind);
         }

@@ -6,6 +6,9 @@
  * they are, the first channel is used): each AudioRecord reads the file from its start, in real
  * time, and silence after its end. Without the property nothing is installed and the shadow's
  * default (silence) stays. Call install() inside the sandbox (the start command and tests do).
+ * What the recording says is in a text file beside it (speech.wav -> speech.txt), if any: the
+ * phone's recognizer (PhoneSpeech) answers with it. With a recording the learner has allowed the
+ * app to use the microphone.
  */
 package unnamed;
 
@@ -33,7 +36,23 @@ public final class MicFeed {
             System.err.println("languageapp.mic.wav: can't read " + path + ": " + e);
             return;
         }
-        ShadowAudioRecord.setSourceProvider((AudioRecord record) -> new Source(samples));
+        // The shadow asks for the source on every read: one source per AudioRecord keeps its place.
+        java.util.Map<AudioRecord, Source> sources = java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
+        ShadowAudioRecord.setSourceProvider((AudioRecord record) -> sources.computeIfAbsent(record, r -> new Source(samples)));
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+    }
+
+    /** What the fed recording says (the .txt beside the WAV), or null. */
+    public static String transcript() {
+        String path = System.getProperty("languageapp.mic.wav");
+        if (path == null || path.isEmpty()) return null;
+        File text = new File(path.replaceAll("\\.[^./\\\\]*$", "") + ".txt");
+        try {
+            return text.isFile() ? new String(Files.readAllBytes(text.toPath()), java.nio.charset.StandardCharsets.UTF_8).trim() : null;
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     /** The 16-bit samples of the first channel of a PCM WAV file. */

@@ -4,7 +4,9 @@
  * translator, the ML Kit stand-in), read aloud and saved as a word card. Job 23: AI routing: with
  * the learner's own provider key (the pref the settings row writes) the translator asks the AI
  * provider; a licence key alone is refused by the licence service (the check stays in force) and
- * the phone's translator answers with a notice. Job 21: answering by voice.
+ * the phone's translator answers with a notice. Job 21: a saved phrase is answered by voice in
+ * "Скажи фразу": the voice answer screen records the microphone (MicFeed: a generated WAV), the
+ * phone's recognizer (PhoneSpeech) writes it down, and the checked answer counts.
  */
 package unnamed;
 
@@ -16,6 +18,12 @@ import static unnamed.Screens.tap;
 import static unnamed.Screens.type;
 
 import android.content.Context;
+
+import java.io.File;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import com.velsatix.languageapp.App;
 import android.speech.tts.TextToSpeech;
@@ -88,5 +96,48 @@ public class TranslatorAndVoiceTest {
         screen = waitFor(view, "\"Нейросеть\"");
         assertTrue(screen, screen.contains("[text] \"кот\"") && screen.contains("\"Нейросеть\"")
                 && screen.contains("[text] \"cat\"") && !screen.contains("Переводчик телефона"));
+    }
+
+    @Test
+    public void aPhraseIsAnsweredByVoice() throws Exception {
+        // The microphone hears about a second of voice, then silence; the recording says the phrase.
+        File wav = File.createTempFile("speech", ".wav");
+        File said = new File(wav.getPath().replaceAll("\\.wav$", ".txt"));
+        Files.write(said.toPath(), "I have a good friend".getBytes(StandardCharsets.UTF_8));
+        writeVoice(wav, 16000, 16000);
+        System.setProperty("languageapp.mic.wav", wav.getPath());
+        try {
+            MicFeed.install();
+            ComposeHostView view = translate("I have a good friend");
+            waitFor(view, "Переводчик телефона");
+            tap(view, "Добавить фразу в карточки");
+            tap(view, "Ещё");
+            tap(view, "Скажи фразу");
+            tap(view, "Мои фразы");
+            tap(view, "Начать");
+            // The mic button is enabled once the phone's speech model for English is found installed.
+            waitFor(view, "[button]\n  [text] \"Mic\"");
+            tap(view, "Сказать");
+            String screen = waitFor(view, "value=\"I have a good friend\"");
+            assertTrue(screen, screen.contains("[field] label=\"Твой ответ\" value=\"I have a good friend\""));
+            tap(view, "Проверить");
+            screen = waitFor(view, "Дальше");
+            assertTrue(screen, screen.contains("Верно") && screen.contains("Твой ответ: I have a good friend"));
+        } finally {
+            System.clearProperty("languageapp.mic.wav");
+            wav.delete();
+            said.delete();
+        }
+    }
+
+    /** A 16 kHz mono 16-bit WAV: samples of a 220 Hz tone (loud enough to count as voice). */
+    private static void writeVoice(File file, int rate, int samples) throws Exception {
+        ByteBuffer b = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN);
+        b.putInt(0x46464952).putInt(36 + samples * 2).putInt(0x45564157);
+        b.putInt(0x20746d66).putInt(16).putShort((short) 1).putShort((short) 1).putInt(rate).putInt(rate * 2)
+                .putShort((short) 2).putShort((short) 16);
+        b.putInt(0x61746164).putInt(samples * 2);
+        for (int i = 0; i < samples; i++) b.putShort((short) (8000 * Math.sin(2 * Math.PI * 220 * i / rate)));
+        Files.write(file.toPath(), b.array());
     }
 }
