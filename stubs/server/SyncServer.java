@@ -6,8 +6,9 @@
  *   auth/v1/verify                      {type:"email", email, token} -> a session
  *   auth/v1/token?grant_type=refresh_token {refresh_token} -> a new session (the old refresh token
  *                                       is used up)
- *   auth/v1/token?grant_type=id_token   Google id tokens: no Google account stands behind this
- *                                       stand-in, so every one is refused (400)
+ *   auth/v1/token?grant_type=id_token   {id_token, nonce} from the app's Google sign-in stand-in
+ *                                       (an unsigned JWT): a verified email and the same nonce
+ *                                       give a session for that email, anything else 400
  *   auth/v1/logout                      ends the session of the bearer token
  *   rest/v1/<table>                     the user's rows {id, data, deleted, updated_at}: GET with
  *                                       select, order=updated_at.asc,id.asc, limit, updated_at=gt.,
@@ -35,6 +36,7 @@ import java.time.Instant;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -149,13 +151,7 @@ public final class SyncServer {
                     return;
                 }
                 codes.remove(email);
-                String id = users.get(email);
-                if (id == null) {
-                    id = UUID.randomUUID().toString();
-                    users.put(email, id);
-                    emails.put(id, email);
-                }
-                StandIns.reply(exchange, 200, session(id).toString());
+                StandIns.reply(exchange, 200, session(userOf(email)).toString());
                 return;
             }
             case "token": {
@@ -169,8 +165,18 @@ public final class SyncServer {
                     StandIns.reply(exchange, 200, session(id).toString());
                     return;
                 }
-                // No Google account stands behind this stand-in: id tokens are refused.
-                StandIns.reply(exchange, 400, "{\"error_code\":\"bad_jwt\",\"msg\":\"id token refused\"}");
+                if (grant.equals("id_token")) {
+                    // Google's check stands in here: the token (from the app's Google sign-in
+                    // stand-in) must carry a verified email and the nonce the request names.
+                    String email = googleEmail(in.optString("id_token"), in.optString("nonce"));
+                    if (email == null) {
+                        StandIns.reply(exchange, 400, "{\"error_code\":\"bad_jwt\",\"msg\":\"id token refused\"}");
+                        return;
+                    }
+                    StandIns.reply(exchange, 200, session(userOf(email)).toString());
+                    return;
+                }
+                StandIns.reply(exchange, 400, "{\"error_code\":\"unsupported_grant_type\",\"msg\":\"grant\"}");
                 return;
             }
             case "logout": {
@@ -181,6 +187,31 @@ public final class SyncServer {
             }
             default:
                 StandIns.reply(exchange, 404, "{\"message\":\"not found\"}");
+        }
+    }
+
+    /** The user id of email, made on first sign-in. */
+    private static String userOf(String email) {
+        String id = users.get(email);
+        if (id == null) {
+            id = UUID.randomUUID().toString();
+            users.put(email, id);
+            emails.put(id, email);
+        }
+        return id;
+    }
+
+    /** The verified email of a Google ID token made for nonce, or null. */
+    private static String googleEmail(String idToken, String nonce) {
+        String[] parts = idToken.split("\\.");
+        if (parts.length < 2) return null;
+        try {
+            JSONObject claims = new JSONObject(new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8));
+            if (!claims.optBoolean("email_verified") || !nonce.equals(claims.optString("nonce"))) return null;
+            String email = claims.optString("email").trim().toLowerCase(Locale.ROOT);
+            return email.contains("@") ? email : null;
+        } catch (IllegalArgumentException | JSONException e) {
+            return null;
         }
     }
 
@@ -218,6 +249,11 @@ public final class SyncServer {
         Object[] entry = token == null ? null : access.get(token);
         if (entry == null || (Long) entry[1] < System.currentTimeMillis()) return null;
         return emails.containsKey((String) entry[0]) ? (String) entry[0] : null;
+    }
+
+    /** The code last mailed to email (printed to stdout in the start command), or null. */
+    public static synchronized String mailedCode(String email) {
+        return codes.get(email.trim().toLowerCase(Locale.ROOT));
     }
 
     static synchronized String emailOf(String userId) {

@@ -158,12 +158,9 @@ public final class tx {
         return it.hasNext() ? it.next() : null;
     }
 
-    /** last() of a list. */
+    /** lastOrNull() of a list (its callers test the result for null). */
     public static Object G(List list) {
-        if (list.isEmpty()) {
-            throw new NoSuchElementException("List is empty.");
-        }
-        return list.get(list.size() - 1);
+        return list.isEmpty() ? null : list.get(list.size() - 1);
     }
 
     /** first() of a list (FileChunkLoader). K27 */

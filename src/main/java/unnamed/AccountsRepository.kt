@@ -42,6 +42,20 @@ class AccountsRepository(context: ServiceContext) : AiProviderBase(context) {
 
     fun getItems() = itemsState!!.value
 
+    // Deletes the account on the server (AccountSyncCoroutine stage 2, which also clears the cloud
+    // session and this install's cloud state), then signs out here; the sign-in form then tells
+    // until when the subscription stays paid (AccountSyncManager.message). onDone runs after.
+    suspend fun deleteAccount(onDone: Action?) {
+        val sync = syncState!!
+        val paidUntil = withContext(sync.ioDispatcher) { AccountSyncCoroutine(sync, null, 2).p(Unit) } as String?
+        sync.signOut()
+        val deleted = StatusValue()
+        deleted.paidUntil = paidUntil
+        sync.message.value = deleted
+        reload()
+        onDone?.invoke()
+    }
+
     /** The inbox reload running now: pending.current() is its job, null while none runs (home screen). */
     @JvmField val pending = PendingReload()
 
