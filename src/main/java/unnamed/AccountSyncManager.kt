@@ -479,7 +479,8 @@ class AccountSyncManager(services: ServiceContext) {
                 JSONObject()
                     .put("id", entry.optString("id"))
                     .put("language", entry.optString("language"))
-                    .put("text", entry.optString("text"))
+                    // A word record keeps its text under "word", a phrase record under "text".
+                    .put("text", entry.optString("text").ifEmpty { entry.optString("word") })
                     .put("card", entry.opt("card") ?: JSONObject.NULL)
                     .put("study", entry.opt("study") ?: JSONObject.NULL)
             }

@@ -1,6 +1,7 @@
 /*
  * A JSON resolver that hands every object back unchanged (kind 25), used for topic lookups until
- * the topic repository exists; map does the same as a static call.
+ * the topic repository exists. map reads a stored phrase card back from its JSON record (sync
+ * import of "Phrase" records, CallbackDispatcher kind 16, whose receiver is a JsonMapper).
  */
 package unnamed;
 
@@ -13,12 +14,12 @@ public final class JsonMapper implements Callback {
         this.kind = kind;
     }
 
-    public static JSONObject map(JSONObject json) {
-        return json;
+    public static PhraseCard map(JSONObject json) {
+        return PhraseCard.of(json);
     }
 
     @Override
     public final Object invoke(Object value) {
-        return map((JSONObject) value);
+        return (JSONObject) value;
     }
 }

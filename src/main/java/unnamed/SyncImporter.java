@@ -164,7 +164,7 @@ public final class SyncImporter extends SuspendLambda2 implements Function2 {
                         arrayList4.add(obj5);
                     }
                 }
-                ListSync.syncInto(cardList2, arrayList4, new IndexedConsumer(17), new CallbackDispatcher(1, PhraseCard.companion, JsonMapper.class, "of", "of(Lorg/json/JSONObject;)Lcom/example/languageapp/data/Phrase;", 0, 16), new IndexedConsumer(18));
+                ListSync.syncInto(cardList2, arrayList4, new IndexedConsumer(17), new CallbackDispatcher(1, new JsonMapper(16), JsonMapper.class, "of", "of(Lorg/json/JSONObject;)Lcom/example/languageapp/data/Phrase;", 0, 16), new IndexedConsumer(18));
                 CardList cardList3 = (CardList) cardRepository.words;
                 ArrayList arrayList5 = new ArrayList();
                 for (Object obj6 : list) {
@@ -172,7 +172,7 @@ public final class SyncImporter extends SuspendLambda2 implements Function2 {
                         arrayList5.add(obj6);
                     }
                 }
-                ListSync.syncInto(cardList3, arrayList5, new IndexedConsumer(19), new CallbackDispatcher(1, WordCard.companion, ConfigJsonReader.class, "of", "of(Lorg/json/JSONObject;)Lcom/example/languageapp/data/Word;", 0, 17), new IndexedConsumer(20));
+                ListSync.syncInto(cardList3, arrayList5, new IndexedConsumer(19), new CallbackDispatcher(1, new ConfigJsonReader(), ConfigJsonReader.class, "of", "of(Lorg/json/JSONObject;)Lcom/example/languageapp/data/Word;", 0, 17), new IndexedConsumer(20));
                 ReviewManager reviewManager = accountSyncManager.reviewManager;
                 reviewManager.getClass();
                 CardList cardList4 = reviewManager.records;
@@ -224,7 +224,7 @@ public final class SyncImporter extends SuspendLambda2 implements Function2 {
                         arrayList8.add(obj10);
                     }
                 }
-                ListSync.syncInto(cardList5, arrayList8, new JoinFormatter(8), new CallbackDispatcher(1, TopicItem.companion, DictionaryEntryParser.class, "of", "of(Lorg/json/JSONObject;)Lcom/example/languageapp/model/Topic;", 0, 29), new JoinFormatter(9));
+                ListSync.syncInto(cardList5, arrayList8, new JoinFormatter(8), new CallbackDispatcher(1, new JsonEntryParser(), DictionaryEntryParser.class, "of", "of(Lorg/json/JSONObject;)Lcom/example/languageapp/model/Topic;", 0, 29), new JoinFormatter(9));
                 SettingsSerializer settingsSerializer = accountSyncManager.settingsSerializer;
                 DayProgressStore dayProgressStore = settingsSerializer.dayPlanStore;
                 // the last non-deleted prefs record wins

@@ -2,7 +2,8 @@
  * Jobs 24-29 (accounts and sharing), run through the app's own classes as App wires them (the
  * cloud rows of the settings screen do not reach them yet): 24 sign in by e-mail code (the code
  * the sync stand-in "mails" is read back from it) and with the device's Google account, session
- * refresh, sign out and account deletion.
+ * refresh, sign out and account deletion. 26 records go up to the cloud tables and another
+ * device's come down ("Сохранить сейчас"); a card that came down twice is pruned (training.duplicates).
  */
 package unnamed;
 
@@ -121,5 +122,67 @@ public class AccountJobsTest {
         until("deleted", () -> sync.message.getValue() != null);
         assertNull(sync.getSignedInEmail());
         assertNull(((StatusValue) sync.message.getValue()).paidUntil);
+    }
+
+    /** A request to the sync server as another device of the same account would make it. */
+    static String cloud(String method, String path, String token, String body) throws Exception {
+        java.net.HttpURLConnection http = (java.net.HttpURLConnection)
+                new java.net.URL(System.getProperty("languageapp.sync.url") + "/" + path).openConnection();
+        http.setRequestMethod(method);
+        http.setRequestProperty("Authorization", "Bearer " + token);
+        if (body != null) {
+            http.setDoOutput(true);
+            http.getOutputStream().write(body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        try (java.io.InputStream in = http.getResponseCode() < 400 ? http.getInputStream() : http.getErrorStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+    }
+
+    private static java.util.List<String> words(AppContainer app) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (Object card : (java.util.List<?>) app.cards.words) out.add(((WordCard) card).word);
+        return out;
+    }
+
+    /** Presses "Сохранить сейчас" and waits for the pass (and the one it may ask for) to end. */
+    private static void saveNow(AppContainer app) {
+        AccountSyncManager sync = app.sync;
+        long before = (Long) sync.savedAt.getValue();
+        ViewModelAction save = new ViewModelAction(5);
+        save.viewModel = app;
+        save.invoke();
+        until("sync pass", () -> (Long) sync.savedAt.getValue() > before && !(Boolean) sync.syncState.getValue()
+                || sync.errorState.getValue() != null);
+        assertNull(sync.errorState.getValue());
+    }
+
+    @Test
+    public void recordsSyncBothWaysAndDuplicatesArePruned() throws Exception {
+        home();
+        AppContainer app = app();
+        AccountSyncManager sync = app.sync;
+        signIn(app, "two@example.org");
+        until("first sync pass", () -> !(Boolean) sync.syncState.getValue());
+        app.cards.saveWord("house", "дом", "manual", null, app.cards.settings.getTarget2(), null, null);
+        saveNow(app);
+        // The word went up to the words table.
+        String token = sync.authClient.getAccessToken(false);
+        org.json.JSONArray rows = new org.json.JSONArray(cloud("GET", "rest/v1/words?select=id,data,deleted", token, null));
+        assertEquals(1, rows.length());
+        org.json.JSONObject house = rows.getJSONObject(0).getJSONObject("data");
+        assertEquals("house", house.getString("word"));
+        // Another device saved "tree" and, a minute later than here, "house" again.
+        org.json.JSONObject tree = new org.json.JSONObject(house.toString()).put("id", "w-tree").put("word", "tree").put("translation", "дерево");
+        org.json.JSONObject again = new org.json.JSONObject(house.toString()).put("id", "w-house2");
+        again.getJSONObject("card").put("created", java.time.Instant.now().plusSeconds(60).toString());
+        cloud("POST", "rest/v1/words", token, new org.json.JSONArray()
+                .put(new org.json.JSONObject().put("id", "w-tree").put("data", tree).put("deleted", false))
+                .put(new org.json.JSONObject().put("id", "w-house2").put("data", again).put("deleted", false)).toString());
+        saveNow(app);
+        // Both came down; the later "house" is a duplicate: it is pruned here and deleted up there.
+        assertEquals(java.util.List.of("tree", "house"), words(app));
+        rows = new org.json.JSONArray(cloud("GET", "rest/v1/words?select=id,deleted&id=in.(w-house2)", token, null));
+        assertTrue(rows.toString(), rows.getJSONObject(0).getBoolean("deleted"));
     }
 }
