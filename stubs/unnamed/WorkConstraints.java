@@ -51,13 +51,11 @@ public final class WorkConstraints {
             ConnectivityManager cm = context.getSystemService(ConnectivityManager.class);
             Network network = cm == null ? null : cm.getActiveNetwork();
             NetworkCapabilities caps = network == null ? null : cm.getNetworkCapabilities(network);
-            boolean connected;
-            if (caps != null) {
-                connected = caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-            } else {
-                android.net.NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
-                connected = info != null && info.isConnected();
-            }
+            // Either view of the active network may tell that it is connected (the capabilities
+            // may list none, while the network info says connected).
+            android.net.NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
+            boolean connected = caps != null && caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                    || info != null && info.isConnected();
             if (!connected) return false;
             boolean metered = cm.isActiveNetworkMetered();
             if (networkType == 3 && metered) return false;

@@ -173,6 +173,7 @@ private fun RouteScreen(route: Route, app: App, model: AppContainer, navigator: 
         is TranslatorRoute -> LanguageScreens2.sectionScreen(SectionType.TRANSLATOR, model, app.getSpeak(), pipe, composer, 0)
         is CatalogRoute -> renderCatalog(model, { navigator.pop() }) { navigator.push(ReaderRoute(it)) }
         is ReaderRoute -> renderBook(model, route.id) { navigator.pop() }
+        is FriendsRoute -> FriendsPage.show(model, navigator)
         // A study session: a topic's words, a book's words, some word groups, or all saved words.
         is ErrorEvent -> StudyScreens.StudyStep(model, model, pipe, route.topicId, route.bookId,
             route.topicId != null || route.bookId != null || route.groups != null, route.groups, composer, 0)

@@ -4,6 +4,9 @@
  * the sync stand-in "mails" is read back from it) and with the device's Google account, session
  * refresh, sign out and account deletion. 26 records go up to the cloud tables and another
  * device's come down ("Сохранить сейчас"); a card that came down twice is pruned (training.duplicates).
+ * 27 a friend's request and parcel are told of by the inbox work (every 15 minutes, channel
+ * "parcels"); the friends screen accepts the request, lists the inbox and ends the friendship; a
+ * parcel goes to the friend.
  */
 package unnamed;
 
@@ -14,6 +17,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static unnamed.Screens.home;
 import static unnamed.Screens.idle;
+import static unnamed.Screens.tap;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.velsatix.languageapp.App;
 
@@ -184,5 +189,76 @@ public class AccountJobsTest {
         assertEquals(java.util.List.of("tree", "house"), words(app));
         rows = new org.json.JSONArray(cloud("GET", "rest/v1/words?select=id,deleted&id=in.(w-house2)", token, null));
         assertTrue(rows.toString(), rows.getJSONObject(0).getBoolean("deleted"));
+    }
+
+    /** Another install signs in as email over the sync server's protocol; its access token. */
+    static String otherDevice(String email) throws Exception {
+        cloud("POST", "auth/v1/otp", "", new org.json.JSONObject().put("email", email).toString());
+        String session = cloud("POST", "auth/v1/verify", "", new org.json.JSONObject().put("type", "email")
+                .put("email", email).put("token", server.SyncServer.mailedCode(email)).toString());
+        return new org.json.JSONObject(session).getString("access_token");
+    }
+
+    private static String rpc(String token, String fn, org.json.JSONObject params) throws Exception {
+        return cloud("POST", "rest/v1/rpc/" + fn, token, params.toString());
+    }
+
+    /** The inbox work runs every 15 minutes: the clock moves on until it has posted n notifications. */
+    private static java.util.List<android.app.Notification> inboxCheck(int n) {
+        android.app.NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class);
+        idle(15 * 60 * 1000);
+        until("inbox notifications", () -> shadowOf(manager).getAllNotifications().size() >= n);
+        return shadowOf(manager).getAllNotifications();
+    }
+
+    @Test
+    public void friendsAndParcelsWithInboxNotifications() throws Exception {
+        org.robolectric.shadows.ShadowApplication app0 = shadowOf(RuntimeEnvironment.getApplication());
+        app0.grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        ComposeHostView view = home();
+        AppContainer app = app();
+        signIn(app, "anna@example.org");
+        String me = app.sync.authClient.getUserId();
+        // A friend asks on another phone; the inbox check tells of it on channel "parcels".
+        String boris = otherDevice("boris@example.org");
+        rpc(boris, "friend_ask", new org.json.JSONObject().put("p_email", "anna@example.org"));
+        android.app.Notification ask = inboxCheck(1).get(0);
+        assertEquals("parcels", ask.getChannelId());
+        assertEquals("boris@example.org хочет дружить в LanguageApp",
+                ask.extras.getCharSequence(android.app.Notification.EXTRA_TITLE).toString());
+        // Its notification opens the friends screen, where the request is accepted.
+        android.content.Intent open = shadowOf(ask.contentIntent).getSavedIntent();
+        ComposeHostView friends = Screens.host(org.robolectric.Robolectric.buildActivity(
+                com.velsatix.languageapp.MainActivity.class, open).setup().get());
+        idle(100);
+        until("request shown", () -> friends.dump().contains("Хочет дружить"));
+        tap(friends, "Принять");
+        until("friends", () -> friends.dump().contains("Удалить"));
+        assertEquals("friend", new org.json.JSONArray(rpc(boris, "friends", new org.json.JSONObject()))
+                .getJSONObject(0).getString("state"));
+        // A parcel from the friend: the next check tells of it, and it is in the inbox list.
+        String parcel = new org.json.JSONObject("{\"id\":" + rpc(boris, "parcel_send", new org.json.JSONObject()
+                .put("p_to", me).put("p_kind", "book").put("p_title", "Alice").put("p_bytes", 2).put("p_parts", 1)) + "}").getString("id");
+        rpc(boris, "parcel_put", new org.json.JSONObject().put("p_id", parcel).put("p_n", 0).put("p_data", "{}"));
+        rpc(boris, "parcel_ready", new org.json.JSONObject().put("p_id", parcel));
+        android.app.Notification sent = inboxCheck(2).get(1);
+        assertTrue(sent.extras.getCharSequence(android.app.Notification.EXTRA_TITLE).toString().startsWith("boris@example.org прислал(а): "));
+        until("inbox list", () -> friends.dump().contains("от boris@example.org"));
+        // A parcel to the friend (parcel_send, parcel_put, parcel_ready) reaches the friend's inbox.
+        Account friend = app.accounts.getAccounts().get(0);
+        org.json.JSONObject book = new org.json.JSONObject().put("kind", "book").put("title", "Bob");
+        kotlinx.coroutines.BuildersKt.launch(app.sync.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, done) -> app.accounts.saveAccount(friend,
+                        book, (kotlin.coroutines.Continuation) done));
+        until("parcel sent", () -> {
+            try {
+                return rpc(boris, "parcels", new org.json.JSONObject()).contains("Bob");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        // "Удалить" ends the friendship.
+        tap(friends, "Удалить");
+        until("friend removed", () -> friends.dump().contains("Пока никого"));
     }
 }
