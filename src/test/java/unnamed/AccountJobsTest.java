@@ -7,7 +7,8 @@
  * 27 a friend's request and parcel are told of by the inbox work (every 15 minutes, channel
  * "parcels"); the friends screen accepts the request, lists the inbox and ends the friendship; a
  * parcel goes to the friend. 29 the update feed offers a newer build, which is downloaded,
- * verified and committed to an installer session; the installer's answers reach statusFlow.
+ * verified and committed to an installer session; the installer's answers reach statusFlow. 28 a
+ * changed setting is sent (the settings logger's send stores the snapshot, the sync takes it up).
  */
 package unnamed;
 
@@ -289,5 +290,23 @@ public class AccountJobsTest {
                 new android.content.Intent().putExtra(android.content.pm.PackageInstaller.EXTRA_STATUS,
                         android.content.pm.PackageInstaller.STATUS_SUCCESS));
         assertEquals(UpdateIdle.INSTANCE, com.velsatix.kit.updates.UpdateStatusReceiver.statusFlow.getValue());
+    }
+
+    @Test
+    public void settingsChangeIsSentAndReachesTheCloud() throws Exception {
+        home();
+        AppContainer app = app();
+        signIn(app, "vera@example.org");
+        until("first sync pass", () -> !(Boolean) app.sync.syncState.getValue());
+        // A watched setting changes: the settings logger's send stores the snapshot ...
+        app.config.studyEffort.setValue("high");
+        until("snapshot stored", () -> {
+            String stored = app.sync.database.getData(ItemKind.Prefs, "settings");
+            return stored != null && stored.contains("\"studyEffort\":\"high\"");
+        });
+        // ... and the next pass takes it to the cloud's prefs table.
+        saveNow(app);
+        String rows = cloud("GET", "rest/v1/prefs?select=id,data", app.sync.authClient.getAccessToken(false), null);
+        assertTrue(rows, rows.contains("\"studyEffort\":\"high\""));
     }
 }
