@@ -9,6 +9,8 @@
  * parcel goes to the friend. 29 the update feed offers a newer build, which is downloaded,
  * verified and committed to an installer session; the installer's answers reach statusFlow. 28 a
  * changed setting is sent (the settings logger's send stores the snapshot, the sync takes it up).
+ * 25 the licence check asks the account API, which has no subscription (no key is made); the
+ * install stays bound to the account whose data it holds.
  */
 package unnamed;
 
@@ -58,6 +60,10 @@ public class AccountJobsTest {
 
     /** Signs in as email the way the sign-in form does: send the code, type it, confirm. */
     static void signIn(AppContainer app, String email) {
+        signIn(app, email, () -> app.sync.getSignedInEmail() != null);
+    }
+
+    static void signIn(AppContainer app, String email, BooleanSupplier done) {
         CoroutineScope scope = app.sync.scope;
         MutableState address = state(email);
         MutableState codeSent = state(false);
@@ -83,7 +89,7 @@ public class AccountJobsTest {
         confirm.sixth = loading;
         confirm.seventh = error;
         confirm.invoke();
-        until("signed in", () -> app.sync.getSignedInEmail() != null || error.getValue() != null);
+        until("signed in", () -> done.getAsBoolean() || error.getValue() != null);
         assertNull(error.getValue());
     }
 
@@ -308,5 +314,33 @@ public class AccountJobsTest {
         saveNow(app);
         String rows = cloud("GET", "rest/v1/prefs?select=id,data", app.sync.authClient.getAccessToken(false), null);
         assertTrue(rows, rows.contains("\"studyEffort\":\"high\""));
+    }
+
+    @Test
+    public void licenceFromTheAccountAndInstallBoundToOneAccount() {
+        home();
+        AppContainer app = app();
+        AccountSyncManager sync = app.sync;
+        signIn(app, "olga@example.org");
+        until("first sync pass", () -> !(Boolean) sync.syncState.getValue());
+        // "Проверить подписку": the account API has no subscription for this account, so no key.
+        ViewModelAction check = new ViewModelAction(4);
+        check.viewModel = app;
+        check.invoke();
+        until("answer", () -> sync.lastResult.getValue() != null);
+        assertEquals("no_subscription", ((SubscriptionNote) sync.lastResult.getValue()).code);
+        assertEquals(false, app.aiClient.hasLicense());
+        // The install's data belongs to olga: another account signing in is offered to keep it
+        // (signing that account out again) instead of taking it over.
+        ViewModelAction signOut = new ViewModelAction(6);
+        signOut.viewModel = app;
+        signOut.invoke();
+        until("signed out", () -> sync.getSignedInEmail() == null);
+        signIn(app, "pavel@example.org", () -> sync.foreignId.getValue() != null);
+        assertEquals("olga@example.org", sync.foreignId.getValue());
+        assertNull(sync.getSignedInEmail());
+        sync.keepAccount();
+        until("kept", () -> sync.authClient.session == null);
+        assertNull(sync.foreignId.getValue());
     }
 }
