@@ -202,7 +202,7 @@ class AccountSyncManager(services: ServiceContext) {
         val text = body as String
         // For example, a 403 with message too_many_devices throws that code. A 401 whose message
         // has capitals fails the pattern and becomes signed_out. A 500 with an unparsable body
-        // becomes bookRepository.
+        // becomes network.
         if (code !in 200..299) {
             val message = runCatching { JSONObject(text).optString("message") }.getOrNull()
             val reason = message

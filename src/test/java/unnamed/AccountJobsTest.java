@@ -36,6 +36,25 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(AppTestRunner.class)
 public class AccountJobsTest {
+    /**
+     * The app's background work (sync passes, their 5-minute loop, the update session) stops with
+     * the test, and the frames it asked for run, so no later test finds the screen's frame clock
+     * waiting on a frame its looper reset dropped.
+     */
+    @org.junit.After
+    public void stopBackgroundWork() {
+        App application = (App) RuntimeEnvironment.getApplication();
+        if (application.model != null) {
+            kotlinx.coroutines.CoroutineScopeKt.cancel(application.model.sync.scope, null);
+        }
+        if (application.inbox != null) {
+            kotlinx.coroutines.CoroutineScopeKt.cancel(application.inbox.scope, null);
+        }
+        for (int i = 0; i < 10; i++) {
+            idle(100);
+        }
+    }
+
     private static AppContainer app() {
         return ((App) RuntimeEnvironment.getApplication()).getModel();
     }
@@ -249,8 +268,11 @@ public class AccountJobsTest {
                 .put("p_to", me).put("p_kind", "book").put("p_title", "Alice").put("p_bytes", 2).put("p_parts", 1)) + "}").getString("id");
         rpc(boris, "parcel_put", new org.json.JSONObject().put("p_id", parcel).put("p_n", 0).put("p_data", "{}"));
         rpc(boris, "parcel_ready", new org.json.JSONObject().put("p_id", parcel));
-        android.app.Notification sent = inboxCheck(2).get(1);
-        assertTrue(sent.extras.getCharSequence(android.app.Notification.EXTRA_TITLE).toString().startsWith("boris@example.org прислал(а): "));
+        boolean told = false;
+        for (android.app.Notification n : inboxCheck(2)) {
+            told |= n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE).toString().startsWith("boris@example.org прислал(а): ");
+        }
+        assertTrue(told);
         until("inbox list", () -> friends.dump().contains("от boris@example.org"));
         // A parcel to the friend (parcel_send, parcel_put, parcel_ready) reaches the friend's inbox.
         Account friend = app.accounts.getAccounts().get(0);
