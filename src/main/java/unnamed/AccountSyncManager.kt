@@ -202,7 +202,7 @@ class AccountSyncManager(services: ServiceContext) {
         val text = body as String
         // For example, a 403 with message too_many_devices throws that code. A 401 whose message
         // has capitals fails the pattern and becomes signed_out. A 500 with an unparsable body
-        // becomes bookRepository.
+        // becomes network.
         if (code !in 200..299) {
             val message = runCatching { JSONObject(text).optString("message") }.getOrNull()
             val reason = message
@@ -479,7 +479,8 @@ class AccountSyncManager(services: ServiceContext) {
                 JSONObject()
                     .put("id", entry.optString("id"))
                     .put("language", entry.optString("language"))
-                    .put("text", entry.optString("text"))
+                    // A word record keeps its text under "word", a phrase record under "text".
+                    .put("text", entry.optString("text").ifEmpty { entry.optString("word") })
                     .put("card", entry.opt("card") ?: JSONObject.NULL)
                     .put("study", entry.opt("study") ?: JSONObject.NULL)
             }
