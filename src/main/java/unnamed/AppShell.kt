@@ -216,7 +216,7 @@ private fun RouteScreen(route: Route, app: App, model: AppContainer, navigator: 
         is SettingsRoute -> SettingsScreen(app, model, navigator, pipe)
         is FriendsRoute -> FriendsPage.show(model, navigator)
         // A study session: a topic's words, a book's words, some word groups, or all saved words.
-        is ErrorEvent -> StudyScreens.StudyStep(model, model, pipe, route.topicId, route.bookId,
+        is ErrorEvent -> StudyScreens.StudyStep(model, app.getSpeak(), pipe, route.topicId, route.bookId,
             route.topicId != null || route.bookId != null || route.groups != null, route.groups, composer, 0)
         else -> Column {
             // A route whose screen is not joined to the shell yet: its key and the way back.

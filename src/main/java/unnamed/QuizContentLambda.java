@@ -96,7 +96,7 @@ public final class QuizContentLambda implements TriFunction {
     private Object invoke(BoxContentScope BoxWithConstraints, Composer composer, int changed) throws JSONException {
         Card2 sentences = (Card2) this.sentences;
         Pipe audio = (Pipe) this.audio;
-        AppContext callback = (AppContext) this.callback;
+        ChatSession callback = (ChatSession) this.callback;
         java.util.Map scores = (java.util.Map) this.scores;
         MutableState pauseState = (MutableState) this.pauseState;
         ReadableState answers = (MutableState) this.answers;

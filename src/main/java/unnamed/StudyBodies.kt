@@ -1,12 +1,10 @@
 /*
  * The study session's screen parts whose composable bodies the Java lambda objects of
- * StudyScreens hand on to (each object keeps the values its body reads, see r43, t43, vv0, db0,
+ * StudyScreens hand on to (each object keeps the values its body reads, see r43, vv0, db0,
  * oe1, zg, s43, jw2, qb0 and we2 kind 9):
  *  - StudySessionBody (r43): one study session: a back button, how far the session is, then the
  *    outcome of the last answer (ContinueSection) or the current card's question (QuizQuestion),
  *    or the end of the session; leaving asks first.
- *  - QuestionResult (t43): inside the result card: what is asked, the given answer with the
- *    letters the check marked, the right form, the model's explanation and the hint.
  *  - CardTaskActions (vv0), ChoiceOption (oe1), AnsweredOption (db0), TypingActions (zg), AnswerInput
  *    (s43), VoiceActions (jw2): the buttons and the field of the question's tasks.
  *  - StudySettings (qb0): the settings sheet: effort and the kinds of tasks.
@@ -73,7 +71,7 @@ fun StudySessionBody(b: r43) {
     val current = b.k as Card2?
     val left = b.l
     val total = b.m
-    val appContext = b.n as AppContext
+    val appContext = b.n as ChatSession
     val stopAudio = b.p as Action
     val pending = holder(b.q)
     val answeredCount = holder(b.r)
@@ -154,51 +152,6 @@ private fun finishAnswer(
         start.value = Core.requestJson("study.next", JsonUtils.objectOf(
             KeyValuePair("session", start.value), KeyValuePair("finished", hasCard), KeyValuePair("right", right && !almost)))
         return Unit
-    }
-}
-
-@Composable
-fun QuestionResult(b: t43) {
-    val answer = b.f as String?
-    val task = b.g as String
-    val card = b.h as Card2
-    val cloze = b.k as String?
-    val translationShown = isTrue(b.m)
-    val gaveUp = isTrue(b.p)
-    val typo = isTrue(b.q)
-    val pieces = holder(b.r).value as List<*>?
-    val feedback = holder(b.t).value as String?
-    val explained = isTrue(b.u)
-    Column {
-        // A card task shows the word and, once asked for, its translation; every other task
-        // asks for the word from its translation (or the example with the word left out).
-        if (task == "card") {
-            Text(card.word())
-            if (translationShown || answer != null) Text(card.translation())
-        } else {
-            Text(card.translation())
-            if (cloze != null) Text(cloze)
-        }
-        if (answer != null && task != "card") {
-            val marked = pieces?.joinToString("") { piece ->
-                val pair = piece as KeyValuePair
-                if (pair.second == true) pair.first as String else "[${pair.first}]"
-            }
-            Text("\u0422\u0432\u043e\u0439 \u043e\u0442\u0432\u0435\u0442: ${marked ?: answer}")
-            if (typo) Text("\u041e\u043f\u0435\u0447\u0430\u0442\u043a\u0430")
-            Text("\u041f\u0440\u0430\u0432\u0438\u043b\u044c\u043d\u043e: ${card.word()}")
-        } else if (gaveUp) {
-            Text("\u041f\u0440\u0430\u0432\u0438\u043b\u044c\u043d\u043e: ${card.word()}")
-        }
-        if (!feedback.isNullOrEmpty() && explained) Text(feedback)
-        // A hint asked for before answering: Core's study.hint of the word (a hinted right answer
-        // counts as almost right).
-        if (isTrue(b.n) && answer == null) {
-            val hint = androidx.compose.runtime.remember(card.getId()) {
-                Core.requestJson("study.hint", JsonUtils.objectOf(KeyValuePair("text", card.word()))).optString("hint")
-            }
-            Text("\u041f\u043e\u0434\u0441\u043a\u0430\u0437\u043a\u0430: $hint")
-        }
     }
 }
 

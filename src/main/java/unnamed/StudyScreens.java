@@ -612,7 +612,7 @@ public abstract class StudyScreens {
      * the session holders to an r43 body. The body is shown under a copy of the theme colors in
      * which only F is replaced by an animated color that follows the last answer result.
      */
-    public static final void StudyStep(AppContainer app, AppContext appContext, AudioController audio, String topicId,
+    public static final void StudyStep(AppContainer app, ChatSession appContext, AudioController audio, String topicId,
             String query, boolean restrictToSelection, List categories, Composer composer, int changed) {
         try {
             CardRepository repository = app.cards;
@@ -904,7 +904,7 @@ public abstract class StudyScreens {
      * card and the input for the current task. All answer state lives in holders created once here
      * and shared with checkAnswer, invokeOnce and the handler objects.
      */
-    public static final void QuizQuestion(AppContainer app, AppContext appContext, Card2 card, boolean forceChoice,
+    public static final void QuizQuestion(AppContainer app, ChatSession appContext, Card2 card, boolean forceChoice,
             Integer seen, Callback onResult, Callback onAnswer, Function2 onFinish, Composer composer, int changed, int defaults) {
         try {
             e10 setModifier = cz4.k;
@@ -1257,7 +1257,7 @@ public abstract class StudyScreens {
                 boolean showFixes = !isSet(correct) && !o91.e(task, "choice") && !o91.e(task, "letters")
                         && !((Boolean) gaveUp.getValue()).booleanValue();
                 LocalKey themeLocal = lq1.b;
-                dy colors = ((ThemeValues) composer.j(themeLocal)).colorScheme;
+                ColorSchemeValues colors = ((ThemeValues) composer.j(themeLocal)).colorScheme;
                 String title;
                 // The null check keeps the switch from throwing NullPointerException. "voice" and
                 // any other task share the default pair. Both "choice" and the default pick the
@@ -1343,26 +1343,26 @@ public abstract class StudyScreens {
                 } else {
                     verdict = "\u043e\u0439!";
                 }
-                // t43 gets the answer, task, card, colors and cloze, plus the holders that the
+                // WordExerciseContent gets the answer, task, card, colors and cloze, plus the holders that the
                 // result card's content reads and sets.
-                t43 body = new t43();
-                body.f = answer;
-                body.g = task;
-                body.h = card;
-                body.i = app;
-                body.j = colors;
-                body.k = cloze;
-                body.l = appContext;
-                body.m = translationShown;
-                body.n = hinted;
-                body.o = correct;
-                body.p = gaveUp;
-                body.q = typo;
-                body.r = pieces;
-                body.s = almost;
-                body.t = feedback;
-                body.u = explained;
-                body.v = settled;
+                WordExerciseContent body = new WordExerciseContent();
+                body.userAnswer = answer;
+                body.questionType = task;
+                body.task = card;
+                body.resolver = app;
+                body.styles = colors;
+                body.expectedWord = cloze;
+                body.onAnswer = appContext;
+                body.showTranslation = translationShown;
+                body.hintEnabled = hinted;
+                body.isExact = correct;
+                body.isClose = gaveUp;
+                body.isTypo = typo;
+                body.diffParts = pieces;
+                body.showHint = almost;
+                body.feedback = feedback;
+                body.isMismatch = explained;
+                body.isCounted = settled;
                 VarHandle.storeStoreFence();
                 StudyWidgets.resultCard(result, verdict, null, j43.c(-716598830, body, composer), composer, 3072);
                 boolean isCardTask = o91.e(task, "card");

@@ -253,7 +253,12 @@ public final class WordExerciseContent implements Function2 {
                     // The "hint" string in the reply is displayed, and a null reply value throws
                     // at the getClass call below.
                     pairs[0] = new Pair("text", kind);
-                    String string = Core.requestJson("study.hint", JsonUtils.toJson(pairs)).getString("hint");
+                    String string;
+                    try {
+                        string = Core.requestJson("study.hint", JsonUtils.toJson(pairs)).getString("hint");
+                    } catch (Throwable thrown) {
+                        throw sneakyThrow(thrown);
+                    }
                     string.getClass();
                     ButtonKt.Text(string, null, styles.secondaryColor, 0L, null, 0L, FontFamilyHolder.box(3), 0L, 0, false, 0, 0, ((ThemeValues) composerImpl.consume(providerKey2)).typography.subtitle, composerImpl, 0, 0, 130042);
                 }
@@ -498,5 +503,11 @@ public final class WordExerciseContent implements Function2 {
         composerImpl.endGroup(true);
         composerImpl.endGroup(true);
         return Unit.INSTANCE;
+    }
+
+    /** Rethrows the hint request's checked JSONException undeclared, as the neighbouring bodies do. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

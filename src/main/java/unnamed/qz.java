@@ -1,6 +1,6 @@
 /*
- * Restarts StudyScreens.StudyStep with the arguments of its last pass: i app, j appContext,
- * k audio, g topicId, l query, h restrictToSelection, m categories.
+ * Restarts StudyScreens.StudyStep with the arguments of its last pass: i app, j the speech
+ * session (appContext), k audio, g topicId, l query, h restrictToSelection, m categories.
  */
 package unnamed;
 
@@ -25,7 +25,7 @@ public final class qz implements Function2 {
     @Override
     public Object invoke(Object composerObject, Object changedObject) {
         Composer composer = Composer.of(composerObject);
-        StudyScreens.StudyStep((AppContainer) i, (AppContext) j, (AudioController) k, (String) g, (String) l, h,
+        StudyScreens.StudyStep((AppContainer) i, (ChatSession) j, (AudioController) k, (String) g, (String) l, h,
                 (List) m, composer, 1);
         return Unit.INSTANCE;
     }

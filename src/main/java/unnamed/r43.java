@@ -1,7 +1,7 @@
 /*
  * The body of one study session screen (see StudyBodiesKt.StudySessionBody), with the session's
  * values and holders as StudyScreens.StudyStep sets them: f audio, g app, h exitRequested,
- * i selection, j currentId, k current card, l cards left, m total, n appContext, o outcomes
+ * i selection, j currentId, k current card, l cards left, m total, n the speech session (appContext), o outcomes
  * (answers per card id), p stopAudio, q pending progress, r answeredCount, s result, t playing,
  * u the session (study.start / study.next reply).
  */

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 public final class rz implements Function2 {
     public final AppContainer app;
-    public final AppContext appContext;
+    public final ChatSession appContext;
     public final Card2 card;
     public final boolean forceChoice;
     public final Integer seen;
@@ -18,7 +18,7 @@ public final class rz implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public rz(AppContainer app, AppContext appContext, Card2 card, boolean forceChoice, Integer seen, Callback onResult,
+    public rz(AppContainer app, ChatSession appContext, Card2 card, boolean forceChoice, Integer seen, Callback onResult,
             Callback onAnswer, Function2 onFinish, int changed, int defaults) {
         this.app = app;
         this.appContext = appContext;

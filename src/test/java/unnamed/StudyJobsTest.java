@@ -12,6 +12,9 @@ import static unnamed.Screens.home;
 import static unnamed.Screens.idle;
 import static unnamed.Screens.tap;
 import static unnamed.Screens.type;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.speech.tts.TextToSpeech;
 
 import com.velsatix.languageapp.App;
 import com.velsatix.languageapp.core.Core;
@@ -116,7 +119,7 @@ public class StudyJobsTest {
         tap(view, "Сегодня");
         tap(view, "Учить");
         String card = view.dump();
-        assertTrue(card, card.contains("[text] \"apple\"\n[button]\n  [text] \"Показать перевод\""));
+        assertTrue(card, card.contains("[text] \"apple\"\n[button]\n  [icon] \"Произнести\"\n[button]\n  [text] \"Показать перевод\""));
         tap(view, "Показать перевод");
         tap(view, "Знал");
         String result = view.dump();
@@ -157,5 +160,19 @@ public class StudyJobsTest {
         JSONObject whenDue = answer(stillSameDay, "2026-03-03T08:00:00Z");
         assertEquals(3, whenDue.getJSONObject("card").getInt("interval"));
         assertEquals("2026-03-06T00:00:00Z", whenDue.getJSONObject("card").getString("due"));
+    }
+
+    /** The card's result card (WordExerciseContent) says the word aloud through the app's speech session. */
+    @Test
+    public void theStudyCardSaysItsWordAloud() {
+        ComposeHostView view = home();
+        tap(view, "Слова");
+        add(view, "apple", "яблоко", false);
+        tap(view, "Сегодня");
+        tap(view, "Учить");
+        tap(view, "Произнести");
+        ChatSession speech = ((App) RuntimeEnvironment.getApplication()).getSpeak();
+        String spoken = shadowOf((TextToSpeech) speech.tts).getLastSpokenText();
+        assertEquals("apple", spoken);
     }
 }
