@@ -1,7 +1,8 @@
 /*
  * The day plan's page (PlanRoute; the home's "Собрать урок" and the lesson's start buttons open
  * it). It shows today's progress (DayProgressStore.getProgress: dayPlan.progress), the minutes of
- * each block of the plan (DayPlanScreensKt's blocks and titles) to choose, "Сохранить план"
+ * each block of the plan (DayPlanScreensKt's blocks and titles) to choose, each with its
+ * DayPlanCard (the reading book, the lesson games, the talk minutes a month), "Сохранить план"
  * (ContinuationTask label 0: the plan goes through dayPlan.clamp into the store) and the lesson
  * footer (FriendsScreen variant 3): the next block of today's plan (dayPlan.next) to start, or
  * that the plan is done. A started block (StartCapture makes it the plan's current value and
@@ -42,6 +43,9 @@ fun DayPlanPage(model: AppContainer, navigator: Navigator) {
     val minutes = remember(plan) { MutableStateFactory.create<List<Any?>>(blocks.map { planned?.optInt(it) ?: 0 }) }
     val book = remember(plan) { MutableStateFactory.create<Any?>(plan?.opt("book")) }
     val games = remember(plan) { MutableStateFactory.create<Any?>(plan?.optJSONArray("games")?.let { JsonUtils.stringList(it) }) }
+    // The reading block's book row sets this when tapped (DayPlanCard: StateToggleAction 12).
+    val bookPicked = remember { MutableStateFactory.create<Any?>(false) }
+    val bookmarks = ArrayList(model.library.allBooks().map { BookEntry.of(it) })
     Column {
         TextButton(onClick = { navigator.pop() }) { Text("\u041d\u0430\u0437\u0430\u0434") }
         Text("\u041f\u043b\u0430\u043d \u0434\u043d\u044f")
@@ -61,6 +65,19 @@ fun DayPlanPage(model: AppContainer, navigator: Navigator) {
                     )
                 }
             }
+            // Under a block with minutes: the plan's book (reading), the lesson's games (games) or
+            // the talk minutes a month (talk).
+            DayPlanCard().apply {
+                category = block
+                this.index = index
+                this.bookmarks = bookmarks
+                viewModel = model
+                minutesState = minutes
+                bookTitleState = book
+                bookState = bookPicked
+                planState = games
+                plans = blocks
+            }.invoke(LayoutScope.INSTANCE, Composer.of(currentComposer), 0)
         }
         val save = remember(minutes) {
             ContinuationTask(0).apply {

@@ -85,6 +85,28 @@ public final class DayPlanScreensKt {
     }
 
     /**
+     * A count of a day-plan block's unit with the unit's Russian form for that number: "talk"
+     * counts minutes (1 минута, 3 минуты, 300 минут, 21 минута, 11 минут). DayPlanCard's talk
+     * estimate shows the minutes a month this way. A block without a unit gives the number alone.
+     */
+    public static final String formatCount(String block, int count) {
+        if (!"talk".equals(block)) {
+            return String.valueOf(count);
+        }
+        int lastTwo = Math.abs(count) % 100;
+        int last = lastTwo % 10;
+        String unit;
+        if (last == 1 && lastTwo != 11) {
+            unit = "минута";
+        } else if (last >= 2 && last <= 4 && (lastTwo < 12 || lastTwo > 14)) {
+            unit = "минуты";
+        } else {
+            unit = "минут";
+        }
+        return count + " " + unit;
+    }
+
+    /**
      * The day plan the plan editor shows, as it is stored: the minutes of each block in the
      * editor's block order ({"minutes": {"words": 10, "reading": 15, ...}}), the book chosen for
      * reading ("book", its key) and the games to open in the lesson ("games") when chosen.

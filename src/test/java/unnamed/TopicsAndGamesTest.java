@@ -201,4 +201,20 @@ public class TopicsAndGamesTest {
         String list = view.dump();
         assertTrue(list, list.contains("\"Travel (2)\"") && list.contains("\"Travel\""));
     }
+
+    /** Under its minutes, a plan block shows its part: the reading book, the lesson games, the talk minutes a month. */
+    @Test
+    public void dayPlanBlocksShowTheirBookGamesAndTalkMinutes() throws Exception {
+        ComposeHostView view = home();
+        DayProgressStore store = ((App) RuntimeEnvironment.getApplication()).getModel().dayProgress;
+        store.savePlan((String) store.keySupplier.get(), new org.json.JSONObject().put("minutes",
+                new org.json.JSONObject().put("reading", 10).put("talk", 10).put("games", 10)));
+        tap(view, "Собрать урок");
+        String plan = view.dump();
+        assertTrue(plan, plan.contains("Книга: последняя открытая") && plan.contains("В уроке открыть (до двух):")
+                && plan.contains("≈ 300 минут в месяц: на счёт твоего ключа Gemini"));
+        tap(view, GameScreens.getGameTitle("pairs"));
+        tap(view, "Сохранить план");
+        assertTrue(String.valueOf(store.getPlan()), store.getPlan().optJSONArray("games").toString().contains("pairs"));
+    }
 }
