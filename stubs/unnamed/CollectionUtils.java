@@ -114,6 +114,11 @@ public class CollectionUtils {
         return CollectionsKt.getOrNull(list, index);
     }
 
+    /** getOrNull with the list first (kotlin's own argument order). */
+    public static Object getOrNull(List list, int index) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+
     public static boolean contains(Iterable list, Object element) {
         return CollectionsKt.contains(list, element);
     }

@@ -21,6 +21,6 @@ public final class ChainedSuspend extends TreeNode
         // Sets the sign bit of state while keeping the lower bits, before resolve reads this
         // object.
         this.state |= Integer.MIN_VALUE;
-        return this.resolver.resolve(this);
+        return this.resolver.await(this);
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Continuation state for StudyDeckService.checkSpeech. Its fields hold the suspended call's
- * locals, and resuming stores the result and re-enters checkSpeech with null arguments and this
+ * Continuation state for StudyDeckService.checkSpoken. Its fields hold the suspended call's
+ * locals, and resuming stores the result and re-enters checkSpoken with null arguments and this
  * object.
  */
 package unnamed;
@@ -27,6 +27,6 @@ public final class CoreSuspendContinuation extends ChoiceFactory {
         this.result = obj;
         // OR-ing in the sign bit sets the top bit while leaving the low bits of label unchanged.
         this.label |= Integer.MIN_VALUE;
-        return this.service.checkSpeech(null, null, null, this);
+        return this.service.checkSpoken(null, null, null, this);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Holds the suspended locals of StudyDeckService.refresh between resumptions, including the
+ * Holds the suspended locals of StudyDeckService.fetchDrillPhrases between resumptions, including the
  * pending and result list arrays, the label and the current name, core and key.
  */
 package unnamed;
@@ -27,9 +27,9 @@ public final class CoreSuspendContinuation2 extends TreeNode {
     @Override
     public final Object invokeSuspend(Object result) {
         this.input = result;
-        // The result is stored first, then the top bit of bits is set, and refresh is re-entered
+        // The result is stored first, then the top bit of bits is set, and fetchDrillPhrases is re-entered
         // with this object as its continuation.
         this.bits |= Integer.MIN_VALUE;
-        return this.service.refresh(0, this);
+        return this.service.fetchDrillPhrases(0, this);
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Resume frame for a suspended ReviewSurface.load call: on resumption it stores the result, sets
- * the sign bit of label and calls load again with itself as the frame.
+ * Resume frame for a suspended ReviewSurface.startSession call: on resumption it stores the result, sets
+ * the sign bit of label and calls startSession again with itself as the frame.
  */
 package unnamed;
 
@@ -18,7 +18,7 @@ public final class CoroutineResumeState extends Continuation2 {
     public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        this.surface.load(null, this);
+        this.surface.startSession(null, this);
         return SuspendState.COROUTINE_SUSPENDED;
     }
 }

@@ -24,6 +24,6 @@ public final class ResultContinuation extends TreeNode {
         // Setting the sign bit of resultState flags the resumption before the method is re-entered
         // with null strings and this frame.
         this.resultState |= Integer.MIN_VALUE;
-        return this.owner.fetchYoutubeSubtitles((String) null, (String) null, this);
+        return this.owner.fetchYoutubeSubtitles((JSONObject) null, (JSONObject) null, this);
     }
 }

@@ -1,7 +1,7 @@
 /*
- * Resume frame for LiveConversationSession.continueWith: the spilled fields keep locals across
+ * Resume frame for LiveConversationSession.endSession: the spilled fields keep locals across
  * suspension, and invokeSuspend stores the result, sets the sign bit of label and re-enters
- * continueWith, returning its value.
+ * endSession, returning its value.
  */
 package unnamed;
 
@@ -22,6 +22,6 @@ public final class ViewModelContinuation extends Continuation2 {
     public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.session.continueWith(this);
+        return this.session.endSession(this);
     }
 }

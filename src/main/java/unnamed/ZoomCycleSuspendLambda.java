@@ -37,7 +37,7 @@ public final class ZoomCycleSuspendLambda implements Action {
                 // is also 75.
                 listOf = CollectionUtils2.listOf(new Integer[]{75, 90, 100, 120, 150});
                 // Advance to the next rate in the list, wrapping around at the end
-                appContainer.settings.listenRate.set(UserSettings.PROPERTIES[7], ((Number) listOf.get((listOf.indexOf(i2) + 1) % listOf.size())).intValue());
+                appContainer.config.listenRate.set(UserSettings.PROPERTIES[7], ((Number) listOf.get((listOf.indexOf(i2) + 1) % listOf.size())).intValue());
                 listenPlayer.applyPlaybackSpeed();
                 break;
         }
