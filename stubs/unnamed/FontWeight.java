@@ -8,7 +8,11 @@ public class FontWeight extends androidx.compose.ui.text.font.FontWeight {
     /** The weight a mismatching part of an answer is shown in: bold. */
     public static final FontWeight highlighted = new FontWeight(700);
 
+    /** The weight as a field, as the decompiled Java reads it (the toolkit's getWeight()). */
+    public final int weight;
+
     public FontWeight(int weight) {
         super(weight);
+        this.weight = weight;
     }
 }

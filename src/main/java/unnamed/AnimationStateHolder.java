@@ -6,14 +6,14 @@
 package unnamed;
 
 public final class AnimationStateHolder implements AnimatedValue {
-    public final ValueConverter converter;
+    public final AnimatedValue2 converter;
     public final MutableState valueState;
     public Request velocity;
     public long lastFrameTimeNanos;
     public long finishedTimeNanos;
     public boolean isRunning;
 
-    public AnimationStateHolder(ValueConverter converter, Object obj, Request request, long j, long j2, boolean z) {
+    public AnimationStateHolder(AnimatedValue2 converter, Object obj, Request request, long j, long j2, boolean z) {
         this.converter = converter;
         this.valueState = MutableStateFactory.mutableStateOf(obj);
         // A supplied velocity is wrapped; without one, the velocity vector is derived from the
@@ -50,7 +50,7 @@ public final class AnimationStateHolder implements AnimatedValue {
     }
 
     // Bit 4 of the mask drops the given velocity.
-    public AnimationStateHolder(ValueConverter converter, Object obj, Request request, int mask) {
+    public AnimationStateHolder(AnimatedValue2 converter, Object obj, Request request, int mask) {
         // Both timestamps start at Long.MIN_VALUE and isRunning at false; for example, mask 4
         // discards request, so the velocity is derived from obj instead.
         this(converter, obj, (mask & 4) != 0 ? null : request, Long.MIN_VALUE, Long.MIN_VALUE, false);

@@ -9,7 +9,6 @@ public final class ArrangementAlignment implements VerticalArranger {
 
     public ArrangementAlignment(int arg1) {
         this.kind = arg1;
-        super();
     }
 
     @Override

@@ -1,5 +1,5 @@
 /*
- * Shifts a text decoration's font weight by a fixed adjustment, clamped to the range 1–1000.
+ * Shifts a font weight by a fixed adjustment, clamped to the range 1–1000.
  */
 package unnamed;
 
@@ -7,13 +7,13 @@ public final class FontWeightAdjustmentInterceptor implements OutputTransform {
     public int fontWeightAdjustment;
 
     @Override
-    public final TextDecoration transform(TextDecoration decoration) {
+    public final FontWeight transform(FontWeight decoration) {
         int adjustment = this.fontWeightAdjustment;
         // 0 and Integer.MAX_VALUE leave the decoration unchanged. Otherwise, for example, weight
         // 400 plus 300 gives 700, and weight 900 plus 300 is clamped to 1000.
         if (adjustment != 0 && adjustment != Integer.MAX_VALUE) {
             int newWeight = ClampUtils.clamp(decoration.weight + adjustment, 1, 1000);
-            decoration = new TextDecoration(newWeight);
+            decoration = new FontWeight(newWeight);
         }
         return decoration;
     }

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class InitTask implements Task {
+public final class InitTask implements Runnable {
 
     public final int kind;
 

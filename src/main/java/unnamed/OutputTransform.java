@@ -1,5 +1,5 @@
 /*
- * Hook for rewriting a TextDecoration; unless overridden, transform returns the same instance it
+ * Hook for rewriting a FontWeight; unless overridden, transform returns the same instance it
  * receives.
  */
 package unnamed;
@@ -13,7 +13,7 @@ public interface OutputTransform {
       return true;
    }
 
-   default TextDecoration transform(TextDecoration contents) {
+   default FontWeight transform(FontWeight contents) {
       return contents;
    }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 public final class OverscrollConfiguration {
     public long glowColor;
     public PaddingValues drawPadding;
@@ -19,6 +21,6 @@ public final class OverscrollConfiguration {
     }
 
     public final String toString() {
-        return "OverscrollConfiguration(glowColor=" + Color.formatColor(this.glowColor) + ", drawPadding=" + this.drawPadding + ")";
+        return "OverscrollConfiguration(glowColor=" + Color.toString(this.glowColor) + ", drawPadding=" + this.drawPadding + ")";
     }
 }

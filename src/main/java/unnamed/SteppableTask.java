@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public interface SteppableTask extends Job {
     Object runStep(TreeNode treeNode);
 
