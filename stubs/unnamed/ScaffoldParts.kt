@@ -1,7 +1,7 @@
 /*
  * Stands in for the UI toolkit's Scaffold internals under the obfuscated names BarsKt.kt
  * (RenderAnimatedBar = Scaffold, DrawOverlay = ScaffoldLayout) reads: the window insets type
- * (wq3 = wh1), the empty default slots (l24), contentColorFor (ey), the content insets holder
+ * (wq3, the interface; wh1 the insets values), the empty default slots (l24), contentColorFor (ey), the content insets holder
  * (sv1, MutableWindowInsets) and the callback that takes consumed insets off it (e42 with its
  * modifier element f40), the scaffold body and restarts (zs, zq2), the content padding holder
  * (br2) and the layout block (dk1; ho4.java turns it into a node). Nothing in the tree calls
@@ -10,9 +10,6 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
-
-/** WindowInsets. */
-typealias wq3 = wh1
 
 /** A slot that shows nothing. */
 class EmptySlot : Function2 {
@@ -62,9 +59,9 @@ class e42(@JvmField val kind: Int) : Callback {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(consumed: Any?): Any? {
-        val insets = h!!
-        val used = consumed as wq3
-        (g!!.a as MutableState<Any?>).value = wq3(
+        val insets = h!! as wh1
+        val used = consumed as wh1
+        (g!!.a as MutableState<Any?>).value = wh1(
             insets.name, maxOf(0, insets.left - used.left), maxOf(0, insets.top - used.top),
             maxOf(0, insets.right - used.right), maxOf(0, insets.bottom - used.bottom), insets.sides,
         )

@@ -32,7 +32,7 @@ public class id1 extends ScreenNode implements t10 {
     /** LayoutNode.owner: the view hosting the node once attached. */
     public l32 s;
     /** LayoutNode.density and viewConfiguration. */
-    public xe0 density = new xe0(1f, 1f);
+    public xe0 density = xe0.of(1f, 1f);
     public ep3 viewConfiguration = new ep3();
     /** Pending work: measure / layout / draw again. */
     public boolean measurePending;

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class wh1 {
+public final class wh1 implements wq3 {
     public static final int HORIZONTAL = 15;
     public static final int TOP = 16;
     public static final int BOTTOM = 32;
@@ -24,6 +24,27 @@ public final class wh1 {
         this.right = right;
         this.bottom = bottom;
         this.sides = sides;
+    }
+
+    /** WindowInsets getBottom/getTop/getRight/getLeft (wq3). */
+    @Override
+    public int a(xe0 density) {
+        return bottom;
+    }
+
+    @Override
+    public int b(xe0 density) {
+        return top;
+    }
+
+    @Override
+    public int c(xe0 density, rc1 direction) {
+        return right;
+    }
+
+    @Override
+    public int d(xe0 density, rc1 direction) {
+        return left;
     }
 
     /** These insets limited to the given sides; the others read 0. */

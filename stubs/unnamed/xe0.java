@@ -1,30 +1,26 @@
 /*
  * Stands in for the UI toolkit's Density under the obfuscated name xe0: pixels per dp and the font
- * scale, as the composition local o20.h gives them to a layout node.
+ * scale, as the composition local o20.h gives them to a layout node. An interface (the placement
+ * scope l82 is a Density too); of(density, fontScale) makes a plain one.
  */
 package unnamed;
 
-public class xe0 implements UnitConverter {
-    public final float density;
-    public final float fontScale;
+public interface xe0 extends UnitConverter {
+    static xe0 of(float density, float fontScale) {
+        return new xe0() {
+            @Override
+            public float getDensity() {
+                return density;
+            }
 
-    public xe0(float density, float fontScale) {
-        this.density = density;
-        this.fontScale = fontScale;
+            @Override
+            public float getFontScale() {
+                return fontScale;
+            }
+        };
     }
 
-    public float toPx(float dp) {
-        return dp * density;
-    }
-
-    /** UnitConverter (Density) members: K26. */
-    @Override
-    public float getDensity() {
-        return density;
-    }
-
-    @Override
-    public float getFontScale() {
-        return fontScale;
+    default float toPx(float dp) {
+        return dp * getDensity();
     }
 }

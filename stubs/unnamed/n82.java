@@ -1,0 +1,19 @@
+/*
+ * Stands in for the UI toolkit's Placeable holder of the default layer block under the obfuscated
+ * name n82: a = the block that leaves every layer property as it is.
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class n82 {
+    public static final er1 a = new er1() {
+        @Override
+        public Object invoke(Object layerScope) {
+            return Unit.INSTANCE;
+        }
+    };
+
+    private n82() {
+    }
+}
