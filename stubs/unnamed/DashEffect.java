@@ -1,16 +1,18 @@
 /*
  * Stands in for the UI toolkit's PathEffect.dashPathEffect under the decompiled name DashEffect: the
- * on/off interval lengths and the phase a dashed stroke starts at (the stand-in UI draws nothing).
+ * on/off interval lengths and the phase a dashed stroke starts at (the stand-in UI draws nothing);
+ * effect is the platform's DashPathEffect of them.
  */
 package unnamed;
 
 import java.util.Arrays;
 
-public final class DashEffect {
+public final class DashEffect extends PathEffectHolder {
     public final float[] intervals;
     public final float phase;
 
     private DashEffect(float[] intervals, float phase) {
+        super(new android.graphics.DashPathEffect(intervals, phase));
         this.intervals = intervals.clone();
         this.phase = phase;
     }

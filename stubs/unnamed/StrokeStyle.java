@@ -12,9 +12,9 @@ public final class StrokeStyle implements DrawStyleValue {
     public final float miter;
     public final int cap;
     public final int join;
-    public final Object pathEffect;
+    public final PathEffectHolder pathEffect;
 
-    public StrokeStyle(float width, float miter, int cap, int join, Object pathEffect) {
+    public StrokeStyle(float width, float miter, int cap, int join, PathEffectHolder pathEffect) {
         this.width = width;
         this.miter = miter;
         this.cap = cap;
@@ -22,7 +22,7 @@ public final class StrokeStyle implements DrawStyleValue {
         this.pathEffect = pathEffect;
     }
 
-    public StrokeStyle(float width, float miter, int cap, int join, Object pathEffect, int defaults) {
+    public StrokeStyle(float width, float miter, int cap, int join, PathEffectHolder pathEffect, int defaults) {
         this((defaults & 1) != 0 ? 0.0f : width, (defaults & 2) != 0 ? 4.0f : miter, (defaults & 4) != 0 ? 0 : cap,
                 (defaults & 8) != 0 ? 0 : join, (defaults & 16) != 0 ? null : pathEffect);
     }

@@ -12,17 +12,17 @@ import android.text.style.UpdateAppearance;
 
 public final class StrokeStyleSpan extends CharacterStyle implements UpdateAppearance {
 
-    public StrokeStyle style;
+    public DrawStyleValue style;
 
     @Override
     public final void updateDrawState(final TextPaint paint) {
-        final StrokeStyle styleShim = this.style;
+        final DrawStyleValue styleShim = this.style;
 
         if (paint != null) {
-            if (ObjectsUtil.e(styleShim, Fill.a)) {
+            if (ObjectsUtil.e(styleShim, FillStyle.INSTANCE)) {
                 paint.setStyle(Paint.Style.FILL);
-            } else if (styleShim instanceof Stroke) {
-                final Stroke stroke = (Stroke) styleShim;
+            } else if (styleShim instanceof StrokeStyle) {
+                final StrokeStyle stroke = (StrokeStyle) styleShim;
                 paint.setStyle(Paint.Style.STROKE);
                 paint.setStrokeWidth(stroke.width);
                 paint.setStrokeMiter(stroke.miter);
