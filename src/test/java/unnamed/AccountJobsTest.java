@@ -19,9 +19,12 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static unnamed.Screens.app;
 import static unnamed.Screens.home;
 import static unnamed.Screens.idle;
 import static unnamed.Screens.tap;
+import static unnamed.Screens.until;
+import static unnamed.Screens.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.velsatix.languageapp.App;
@@ -52,24 +55,6 @@ public class AccountJobsTest {
         }
         for (int i = 0; i < 10; i++) {
             idle(100);
-        }
-    }
-
-    private static AppContainer app() {
-        return ((App) RuntimeEnvironment.getApplication()).getModel();
-    }
-
-    /** Lets the main looper and the IO threads run until done holds (at most 10 s). */
-    private static void until(String what, BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out: " + what);
-            idle(20);
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
         }
     }
 
@@ -258,9 +243,9 @@ public class AccountJobsTest {
         ComposeHostView friends = Screens.host(org.robolectric.Robolectric.buildActivity(
                 com.velsatix.languageapp.MainActivity.class, open).setup().get());
         idle(100);
-        until("request shown", () -> friends.dump().contains("Хочет дружить"));
+        waitFor(friends, "Хочет дружить");
         tap(friends, "Принять");
-        until("friends", () -> friends.dump().contains("Удалить"));
+        waitFor(friends, "Удалить");
         assertEquals("friend", new org.json.JSONArray(rpc(boris, "friends", new org.json.JSONObject()))
                 .getJSONObject(0).getString("state"));
         // A parcel from the friend: the next check tells of it, and it is in the inbox list.
@@ -273,7 +258,7 @@ public class AccountJobsTest {
             told |= n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE).toString().startsWith("boris@example.org прислал(а): ");
         }
         assertTrue(told);
-        until("inbox list", () -> friends.dump().contains("от boris@example.org"));
+        waitFor(friends, "от boris@example.org");
         // A parcel to the friend (parcel_send, parcel_put, parcel_ready) reaches the friend's inbox.
         Account friend = app.accounts.getAccounts().get(0);
         org.json.JSONObject book = new org.json.JSONObject().put("kind", "book").put("title", "Bob");
@@ -289,7 +274,7 @@ public class AccountJobsTest {
         });
         // "Удалить" ends the friendship.
         tap(friends, "Удалить");
-        until("friend removed", () -> friends.dump().contains("Пока никого"));
+        waitFor(friends, "Пока никого");
     }
 
     @Test

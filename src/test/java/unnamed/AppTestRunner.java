@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import java.lang.reflect.Method;
+
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
@@ -23,5 +25,23 @@ public class AppTestRunner extends RobolectricTestRunner {
                 .doNotAcquirePackage("core.")
                 .doNotAcquirePackage("server.")
                 .build();
+    }
+
+    /**
+     * After each test, inside the sandbox: Screens.afterTest puts back what a new phone and a new
+     * process would have (the runner itself lives outside the sandbox, so it calls in by name).
+     */
+    @Override
+    protected void afterTest(FrameworkMethod method, Method bootstrappedMethod) {
+        try {
+            Method reset = Class.forName("unnamed.Screens", true, bootstrappedMethod.getDeclaringClass().getClassLoader())
+                    .getDeclaredMethod("afterTest");
+            reset.setAccessible(true);
+            reset.invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            super.afterTest(method, bootstrappedMethod);
+        }
     }
 }

@@ -10,11 +10,10 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static unnamed.Screens.app;
 import static unnamed.Screens.home;
 import static unnamed.Screens.tap;
 import static unnamed.Screens.type;
-
-import com.velsatix.languageapp.App;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -61,7 +60,7 @@ public class HomeAndSettingsTest {
         tap(view, "Сохранить ключ подписки");
         String refused = view.dump();
         assertTrue(refused, refused.contains("это не ключ подписки"));
-        LicensedAiClient ai = ((App) RuntimeEnvironment.getApplication()).getModel().aiClient;
+        LicensedAiClient ai = app().aiClient;
         assertEquals(false, ai.hasLicense());
         type(view, "KVP1.pasted");
         tap(view, "Сохранить ключ подписки");

@@ -43,11 +43,57 @@ public final class MicFeed {
                 .grantPermissions(android.Manifest.permission.RECORD_AUDIO);
     }
 
+    /**
+     * For tests: a new microphone that hears about a second of voice (a loud 200 Hz tone), then
+     * silence, and says said (null: nothing the recognizer can write down). The next test finds
+     * the microphone silent again (silence(), from AppTestRunner).
+     */
+    static File voice(String said) throws IOException {
+        File wav = File.createTempFile("mic", ".wav");
+        wav.deleteOnExit();
+        int rate = 16000;
+        int samples = rate * 3;
+        ByteBuffer b = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN);
+        b.putInt(0x46464952).putInt(36 + samples * 2).putInt(0x45564157);
+        b.putInt(0x20746d66).putInt(16).putShort((short) 1).putShort((short) 1).putInt(rate).putInt(rate * 2)
+                .putShort((short) 2).putShort((short) 16);
+        b.putInt(0x61746164).putInt(samples * 2);
+        for (int i = 0; i < samples; i++) {
+            b.putShort(i < rate ? (short) (Math.sin(2 * Math.PI * 200 * i / rate) * 12000) : 0);
+        }
+        Files.write(wav.toPath(), b.array());
+        says(wav, said);
+        System.setProperty("languageapp.mic.wav", wav.getPath());
+        install();
+        return wav;
+    }
+
+    /** From now on the recording wav says said (the recognizer reads it when it listens). */
+    static void says(File wav, String said) throws IOException {
+        File text = transcriptOf(wav.getPath());
+        text.deleteOnExit();
+        if (said == null) {
+            Files.deleteIfExists(text.toPath());
+        } else {
+            Files.write(text.toPath(), said.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+    }
+
+    /** The silent microphone of a new phone (a test's fed recording ends with the test). */
+    static void silence() {
+        System.clearProperty("languageapp.mic.wav");
+        ShadowAudioRecord.clearSource();
+    }
+
+    private static File transcriptOf(String wav) {
+        return new File(wav.replaceAll("\\.[^./\\\\]*$", "") + ".txt");
+    }
+
     /** What the fed recording says (the .txt beside the WAV), or null. */
     public static String transcript() {
         String path = System.getProperty("languageapp.mic.wav");
         if (path == null || path.isEmpty()) return null;
-        File text = new File(path.replaceAll("\\.[^./\\\\]*$", "") + ".txt");
+        File text = transcriptOf(path);
         try {
             return text.isFile() ? new String(Files.readAllBytes(text.toPath()), java.nio.charset.StandardCharsets.UTF_8).trim() : null;
         } catch (IOException e) {

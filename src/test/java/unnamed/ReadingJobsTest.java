@@ -13,42 +13,35 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static unnamed.Screens.home;
-import static unnamed.Screens.idle;
+import static unnamed.Screens.storeKey;
 import static unnamed.Screens.tap;
 import static unnamed.Screens.type;
+import static unnamed.Screens.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
-
-import com.velsatix.languageapp.App;
 
 import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(AppTestRunner.class)
 public class ReadingJobsTest {
     private static final String TEXT = "The cat sat on the mat. It was a sunny day.\n\nThe dog ran in the park. He was happy.";
 
-    /** Lets the app's background work (files, the stand-in servers) run until the screen shows text. */
-    private static String waitFor(ComposeHostView view, String text) throws InterruptedException {
-        for (int i = 0; i < 250 && !view.dump().contains(text); i++) {
-            Thread.sleep(20);
-            idle(20);
-        }
-        String screen = view.dump();
-        assertTrue(screen, screen.contains(text));
-        return screen;
-    }
-
-    @Test
-    public void booksComeFromTextCatalogStoriesAndYouTube() throws Exception {
+    /** A new app's reading page with TEXT pasted and taken "Как текст" (the book opens). */
+    private static ComposeHostView pasteText() {
         ComposeHostView view = home();
         tap(view, "Чтение");
         type(view, TEXT);
         tap(view, "Как текст");
+        return view;
+    }
+
+    @Test
+    public void booksComeFromTextCatalogStoriesAndYouTube() throws Exception {
+        ComposeHostView view = pasteText();
         String book = waitFor(view, "[clickable]\n  [text] \"The dog ran in the park. He was happy.\"");
         assertTrue(book, book.contains("[text] \"The cat sat on the mat. It was a sunny day.\"\n[field]"));
         tap(view, "Назад");
@@ -92,10 +85,7 @@ public class ReadingJobsTest {
 
     @Test
     public void readerGlossesTranslatesAndExplains() throws Exception {
-        ComposeHostView view = home();
-        tap(view, "Чтение");
-        type(view, TEXT);
-        tap(view, "Как текст");
+        ComposeHostView view = pasteText();
         waitFor(view, "Подсказки к словам недоступны: нужен ключ нейросети или лицензия.");
         tap(view, "The dog ran in the park. He was happy.");
         waitFor(view, "[text] \"The dog ran in the park. He was happy.\"\n  [text] \"[en→ru] собака");
@@ -107,9 +97,7 @@ public class ReadingJobsTest {
         waitFor(view, "Объяснение сейчас недоступно: нужен ключ нейросети или лицензия.");
 
         // The learner's own Gemini key, saved as the AI settings' key field saves it.
-        LicensedAiClient ai = ((App) RuntimeEnvironment.getApplication()).getModel().aiClient;
-        ai.keyStore.put(LicensedAiClient.KEY_GEMINI, "own-key");
-        ai.setUsageCount(ai.getUsageCount() + 1);
+        storeKey(LicensedAiClient.KEY_GEMINI, "own-key");
         tap(view, "Назад");
         tap(view, "The cat sat on the mat. It was a sunny day.");
         String glossed = waitFor(view, "dog — собака");

@@ -6,11 +6,13 @@ package unnamed;
 
 import android.view.ViewGroup;
 
+import com.velsatix.languageapp.App;
 import com.velsatix.languageapp.MainActivity;
 
 import java.util.concurrent.TimeUnit;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 final class Screens {
@@ -53,5 +55,61 @@ final class Screens {
 
     static void idle(long millis) {
         ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
+    }
+
+    /**
+     * Lets the main looper and the app's other threads (the AI and the servers over HTTP, files,
+     * the microphone, the core: real time) run until done holds (at most 20 s).
+     */
+    static void until(String what, java.util.function.BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 20000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out: " + what);
+            idle(20);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Lets the app run (until) until the screen shows text; the screen then. */
+    static String waitFor(ComposeHostView view, String text) {
+        try {
+            until(text, () -> view.dump().contains(text));
+        } catch (AssertionError e) {
+            throw new AssertionError("no \"" + text + "\" on the screen:\n" + view.dump(), e);
+        }
+        return view.dump();
+    }
+
+    /** The app's graph (App.getModel()). */
+    static AppContainer app() {
+        return ((App) RuntimeEnvironment.getApplication()).getModel();
+    }
+
+    /** Stores a key under name (a provider, or the licence) as the AI settings' key fields store it. */
+    static void storeKey(String name, String key) {
+        LicensedAiClient ai = app().aiClient;
+        ai.keyStore.put(name, key);
+        ai.setUsageCount(ai.getUsageCount() + 1);
+    }
+
+    /**
+     * The learner answers by voice on the voice answer screen: the microphone's recording wav
+     * (MicFeed.voice) says said, "Сказать" records it, the phone's recognizer writes it into the
+     * answer field, "Проверить" sends it.
+     */
+    static void sayAnswer(ComposeHostView view, java.io.File wav, String said) throws java.io.IOException {
+        MicFeed.says(wav, said);
+        tap(view, "Сказать");
+        waitFor(view, "[field] label=\"Твой ответ\" value=\"" + said + "\"");
+        tap(view, "Проверить");
+    }
+
+    /** After each test (AppTestRunner): the microphone is silent again. */
+    static void afterTest() {
+        MicFeed.silence();
     }
 }

@@ -8,12 +8,12 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static unnamed.Screens.app;
 import static unnamed.Screens.home;
-import static unnamed.Screens.idle;
 import static unnamed.Screens.tap;
 import static unnamed.Screens.type;
+import static unnamed.Screens.until;
 
-import com.velsatix.languageapp.App;
 import com.velsatix.languageapp.core.Core;
 
 import java.util.ArrayList;
@@ -22,14 +22,9 @@ import java.util.Collections;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(AppTestRunner.class)
 public class StudyJobsTest {
-    private static AppContainer app() {
-        return ((App) RuntimeEnvironment.getApplication()).getModel();
-    }
-
     /** Adds a card by hand in the words screen's "Добавить слово" dialog. */
     private static void add(ComposeHostView view, String text, String meaning, boolean phrase) {
         tap(view, "Добавить слово");
@@ -41,15 +36,18 @@ public class StudyJobsTest {
         tap(view, "Добавить");
     }
 
-    /** The stored word record for word, waiting for the background write (null when none comes). */
-    private static JSONObject storedWord(String word) {
-        for (int i = 0; i < 50; i++) {
+    /** The stored word record for word once its card has had reps answers (the write is in the background). */
+    private static JSONObject storedWord(String word, int reps) {
+        JSONObject[] found = new JSONObject[1];
+        until("stored " + word, () -> {
             for (JSONObject record : app().cards.database.getAll(ItemKind.Word)) {
-                if (word.equals(record.optString("word"))) return record;
+                if (word.equals(record.optString("word")) && record.optJSONObject("card").optInt("reps") == reps) {
+                    found[0] = record;
+                }
             }
-            idle(20);
-        }
-        return null;
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     @Test
@@ -60,7 +58,7 @@ public class StudyJobsTest {
         String words = view.dump();
         assertTrue(words, words.contains("[text] \"apple\"\n  [text] \"яблоко\""));
         assertTrue(words, words.contains("1 слово"));
-        JSONObject record = storedWord("apple");
+        JSONObject record = storedWord("apple", 0);
         assertTrue(String.valueOf(record), record != null && "яблоко".equals(record.optString("translation")));
         assertEquals("manual", record.optString("origin"));
         assertEquals("new", record.optJSONObject("card").optString("state"));
@@ -121,13 +119,7 @@ public class StudyJobsTest {
         tap(view, "Знал");
         String result = view.dump();
         assertTrue(result, result.contains("Новая ступень: 2") && result.contains("Следующий раз через 1 дн."));
-        JSONObject stored = null;
-        for (int i = 0; i < 50 && stored == null; i++) {
-            JSONObject record = storedWord("apple");
-            if (record.optJSONObject("card").optInt("reps") == 1) stored = record;
-            else idle(20);
-        }
-        assertTrue(String.valueOf(stored), stored != null);
+        JSONObject stored = storedWord("apple", 1);
         assertEquals("learning", stored.optJSONObject("card").optString("state"));
         assertEquals(1, stored.optJSONObject("card").optInt("interval"));
         assertEquals(1, stored.optJSONObject("study").optInt("stage"));

@@ -9,41 +9,29 @@
 package unnamed;
 
 import static org.junit.Assert.assertTrue;
+import static unnamed.Screens.app;
 import static unnamed.Screens.home;
 import static unnamed.Screens.idle;
+import static unnamed.Screens.sayAnswer;
+import static unnamed.Screens.storeKey;
 import static unnamed.Screens.tap;
 import static unnamed.Screens.type;
-
-import com.velsatix.languageapp.App;
+import static unnamed.Screens.waitFor;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(AppTestRunner.class)
 public class TopicsAndGamesTest {
     /** Home, with an own key for the default provider stored as the AI settings store it. */
     private static ComposeHostView homeWithOwnKey() {
         ComposeHostView view = home();
-        App app = (App) RuntimeEnvironment.getApplication();
-        LicensedAiClient ai = app.getModel().aiClient;
-        ai.keyStore.put(ai.settings.getAiProvider2(), "own-key");
+        storeKey(app().aiClient.settings.getAiProvider2(), "own-key");
         return view;
     }
 
-    /** Lets the main looper run until the screen shows text (AI calls run on other threads). */
-    private static String waitFor(ComposeHostView view, String text) throws InterruptedException {
-        for (int i = 0; i < 200 && !view.dump().contains(text); i++) {
-            Thread.sleep(50);
-            idle(50);
-        }
-        String screen = view.dump();
-        assertTrue(screen, screen.contains(text));
-        return screen;
-    }
-
-    @Test
-    public void topicMadeWithTheAiGivesWordsToAddAndCanBeDeleted() throws Exception {
+    /** The words of a new topic "Travel" that the AI made (from home: Выбрать тему -> Все темы -> Создать). */
+    private static ComposeHostView travelTopic() {
         ComposeHostView view = homeWithOwnKey();
         tap(view, "Выбрать тему");
         tap(view, "Все темы");
@@ -51,6 +39,12 @@ public class TopicsAndGamesTest {
         tap(view, "Создать");
         waitFor(view, "0 / 8");
         tap(view, "0 / 8");
+        return view;
+    }
+
+    @Test
+    public void topicMadeWithTheAiGivesWordsToAddAndCanBeDeleted() throws Exception {
+        ComposeHostView view = travelTopic();
         tap(view, "Все");
         tap(view, "Добавить (8)");
         String topic = waitFor(view, "+8");
@@ -81,7 +75,7 @@ public class TopicsAndGamesTest {
     /** Home with words saved (as the words list's manual add saves them). */
     private static ComposeHostView homeWithWords() {
         ComposeHostView view = home();
-        CardRepository cards = ((App) RuntimeEnvironment.getApplication()).getModel().cards;
+        CardRepository cards = app().cards;
         for (String[] w : WORDS) {
             cards.saveWord(w[0], w[1], "manual", null, cards.settings.getTarget2(), null, null);
         }
@@ -112,7 +106,7 @@ public class TopicsAndGamesTest {
         }
         String pairs = waitFor(view, "Новый рекорд!");
         assertTrue(pairs, pairs.contains("0 ошибок"));
-        String bests = ((App) RuntimeEnvironment.getApplication()).getModel().config.prefs.getString("gameBests", "");
+        String bests = app().config.prefs.getString("gameBests", "");
         assertTrue(bests, bests.contains("pairs"));
         tap(view, "Выйти");
         // The trail: the die rolls (trail.roll), the pawn lands on a cell with a task (trail.task).
@@ -126,26 +120,27 @@ public class TopicsAndGamesTest {
 
     @Test
     public void speakDrillAsksPhrasesAndChecksAnswers() throws Exception {
+        java.io.File wav = MicFeed.voice(null);
         ComposeHostView view = homeWithOwnKey();
         tap(view, "Ещё");
         tap(view, "Скажи фразу");
         tap(view, "Начать");
-        // The phrases come from the AI (speak.phrasesRequest / parsePhrases); the answer is typed.
+        // The phrases come from the AI (speak.phrasesRequest / parsePhrases); the answer is said.
         waitFor(view, "Показать ответ");
         tap(view, "Показать ответ");
         String[] lines = view.dump().split("\n");
         int prompt = java.util.Arrays.asList(lines).indexOf("[text] \"Скажи по-изучаемому:\"");
         String expected = lines[prompt + 2].replaceAll("^\\[text\\] \"|\"$", "");
-        type(view, expected);
-        tap(view, "Готово");
+        // The learner says it (once the phone's speech model is found, the mic button is enabled).
+        waitFor(view, "[button]\n  [text] \"Mic\"");
+        sayAnswer(view, wav, expected);
         waitFor(view, "Верно  +1");
         tap(view, "+ В мои фразы");
         waitFor(view, "✓ В моих фразах");
         tap(view, "Дальше");
         waitFor(view, "Счёт: 1 из 10");
         // A wrong answer: the AI checks its meaning (speak.checkRequest / parseCheck) and says why.
-        type(view, "banana");
-        tap(view, "Готово");
+        sayAnswer(view, wav, "banana");
         String wrong = waitFor(view, "Ошибка  −1");
         assertTrue(wrong, wrong.contains("Ожидалось: ") && !wrong.contains("смысл не проверялся"));
         // The learner may count it as right.
@@ -177,24 +172,17 @@ public class TopicsAndGamesTest {
 
     @Test
     public void topicIsSharedAsAParcelThatImportsAsATopic() throws Exception {
-        ComposeHostView view = homeWithOwnKey();
-        tap(view, "Выбрать тему");
-        tap(view, "Все темы");
-        type(view, "Travel");
-        tap(view, "Создать");
-        waitFor(view, "0 / 8");
-        tap(view, "0 / 8");
+        ComposeHostView view = travelTopic();
         // Sharing builds the parcel (CardRepository.exportTopic) and asks which friend gets it.
         tap(view, "Share");
         String share = waitFor(view, "Кому отправить?");
         assertTrue(share, share.contains("Добавь друзей, чтобы отправлять темы."));
         tap(view, "Отмена");
         // The friend's app imports the parcel (the parcel screen's import: importShareData).
-        AppContainer model = ((App) RuntimeEnvironment.getApplication()).getModel();
-        TopicItem topic = model.topics.getTopics().get(0);
-        org.json.JSONObject parcel = TopicSharingKt.send(model.topics, topic, false);
+        TopicItem topic = app().topics.getTopics().get(0);
+        org.json.JSONObject parcel = TopicSharingKt.send(app().topics, topic, false);
         ImportResult result = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> model.study.importShareData(parcel, continuation));
+                (scope, continuation) -> app().study.importShareData(parcel, continuation));
         assertTrue(String.valueOf(result), result.topicId != null);
         tap(view, "Ещё");
         tap(view, "Темы");

@@ -13,20 +13,17 @@ package unnamed;
 import static org.junit.Assert.assertTrue;
 import static unnamed.Screens.done;
 import static unnamed.Screens.home;
-import static unnamed.Screens.idle;
+import static unnamed.Screens.sayAnswer;
+import static unnamed.Screens.storeKey;
 import static unnamed.Screens.tap;
 import static unnamed.Screens.type;
+import static unnamed.Screens.waitFor;
 
-import android.content.Context;
+import android.speech.tts.TextToSpeech;
 
 import java.io.File;
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import com.velsatix.languageapp.App;
-import android.speech.tts.TextToSpeech;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,27 +41,6 @@ public class TranslatorAndVoiceTest {
         type(view, word);
         done(view);
         return view;
-    }
-
-    /** The screen once it shows text: the AI answers over HTTP on an IO thread, in real time. */
-    private static String waitFor(ComposeHostView view, String text) {
-        String screen = view.dump();
-        for (int i = 0; i < 200 && !screen.contains(text); i++) {
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            idle(50);
-            screen = view.dump();
-        }
-        return screen;
-    }
-
-    /** Stores a key under name in the key store the settings rows write (before the app reads it). */
-    private static void storeKey(String name, String key) {
-        RuntimeEnvironment.getApplication().getSharedPreferences("languageapp.apikeys", Context.MODE_PRIVATE)
-                .edit().putString(name, key).commit();
     }
 
     @Test
@@ -89,9 +65,7 @@ public class TranslatorAndVoiceTest {
         String screen = waitFor(view, "Переводчик телефона");
         assertTrue(screen, screen.contains("кошка") && screen.contains("в подписке нет нейросети"));
         // The learner's own OpenAI key (the pref the settings row writes): the AI translates.
-        LicensedAiClient ai = ((App) RuntimeEnvironment.getApplication()).getModel().aiClient;
-        ai.keyStore.put("openai", "sk-own-key");
-        ai.setUsageCount(ai.getUsageCount() + 1);
+        storeKey("openai", "sk-own-key");
         done(view);
         screen = waitFor(view, "\"Нейросеть\"");
         assertTrue(screen, screen.contains("[text] \"кот\"") && screen.contains("\"Нейросеть\"")
@@ -100,44 +74,19 @@ public class TranslatorAndVoiceTest {
 
     @Test
     public void aPhraseIsAnsweredByVoice() throws Exception {
-        // The microphone hears about a second of voice, then silence; the recording says the phrase.
-        File wav = File.createTempFile("speech", ".wav");
-        File said = new File(wav.getPath().replaceAll("\\.wav$", ".txt"));
-        Files.write(said.toPath(), "I have a good friend".getBytes(StandardCharsets.UTF_8));
-        writeVoice(wav, 16000, 16000);
-        System.setProperty("languageapp.mic.wav", wav.getPath());
-        try {
-            MicFeed.install();
-            ComposeHostView view = translate("I have a good friend");
-            waitFor(view, "Переводчик телефона");
-            tap(view, "Добавить фразу в карточки");
-            tap(view, "Ещё");
-            tap(view, "Скажи фразу");
-            tap(view, "Мои фразы");
-            tap(view, "Начать");
-            // The mic button is enabled once the phone's speech model for English is found installed.
-            waitFor(view, "[button]\n  [text] \"Mic\"");
-            tap(view, "Сказать");
-            String screen = waitFor(view, "value=\"I have a good friend\"");
-            assertTrue(screen, screen.contains("[field] label=\"Твой ответ\" value=\"I have a good friend\""));
-            tap(view, "Проверить");
-            screen = waitFor(view, "Дальше");
-            assertTrue(screen, screen.contains("Верно") && screen.contains("Твой ответ: I have a good friend"));
-        } finally {
-            System.clearProperty("languageapp.mic.wav");
-            wav.delete();
-            said.delete();
-        }
-    }
-
-    /** A 16 kHz mono 16-bit WAV: samples of a 220 Hz tone (loud enough to count as voice). */
-    private static void writeVoice(File file, int rate, int samples) throws Exception {
-        ByteBuffer b = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN);
-        b.putInt(0x46464952).putInt(36 + samples * 2).putInt(0x45564157);
-        b.putInt(0x20746d66).putInt(16).putShort((short) 1).putShort((short) 1).putInt(rate).putInt(rate * 2)
-                .putShort((short) 2).putShort((short) 16);
-        b.putInt(0x61746164).putInt(samples * 2);
-        for (int i = 0; i < samples; i++) b.putShort((short) (8000 * Math.sin(2 * Math.PI * 220 * i / rate)));
-        Files.write(file.toPath(), b.array());
+        // The microphone hears about a second of voice, then silence.
+        File wav = MicFeed.voice(null);
+        ComposeHostView view = translate("I have a good friend");
+        waitFor(view, "Переводчик телефона");
+        tap(view, "Добавить фразу в карточки");
+        tap(view, "Ещё");
+        tap(view, "Скажи фразу");
+        tap(view, "Мои фразы");
+        tap(view, "Начать");
+        // The mic button is enabled once the phone's speech model for English is found installed.
+        waitFor(view, "[button]\n  [text] \"Mic\"");
+        sayAnswer(view, wav, "I have a good friend");
+        String screen = waitFor(view, "Дальше");
+        assertTrue(screen, screen.contains("Верно") && screen.contains("Твой ответ: I have a good friend"));
     }
 }
