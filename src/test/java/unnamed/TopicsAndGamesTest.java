@@ -1,8 +1,9 @@
 /*
  * Jobs 10-14 (topics and games): a topic made with the AI, its words picked and added to the
  * dictionary, learnt from home and played in the games, the topic deleted (10); a topic shared as
- * a parcel and imported (11); the "Скажи фразу" drill (12); the games with their records (13);
- * the day plan and its lesson (14).
+ * a parcel and imported (11); the "Скажи фразу" drill, answered by voice (12: the microphone's
+ * recording, MicFeed, is written down by the phone's recognizer, PhoneSpeech); the games with
+ * their records (13); the day plan and its lesson (14).
  * The AI answers come from the AI server stand-in through the learner's own provider key (the
  * app's default mode); no licence is held.
  */
