@@ -195,7 +195,7 @@ public class TopicsAndGamesTest {
     @Test
     public void dayPlanBlocksShowTheirBookGamesAndTalkMinutes() throws Exception {
         ComposeHostView view = home();
-        DayProgressStore store = ((App) RuntimeEnvironment.getApplication()).getModel().dayProgress;
+        DayProgressStore store = app().dayProgress;
         store.savePlan((String) store.keySupplier.get(), new org.json.JSONObject().put("minutes",
                 new org.json.JSONObject().put("reading", 10).put("talk", 10).put("games", 10)));
         tap(view, "Собрать урок");
