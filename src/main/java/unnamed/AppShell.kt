@@ -29,6 +29,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -203,14 +204,24 @@ private fun RouteScreen(route: Route, app: App, model: AppContainer, navigator: 
             talkPipe(navigator), route.topicId, composer, 0, 0)
         is TalkReviewId -> ConversationComposablesKt.TurnFeedback(model, app.getTalk(), app.getSpeak(), route.reviewId,
             talkPipe(navigator), composer, 0)
-        // Recording speech; once a recording is saved under its name the learner goes back (the
-        // screen of one recording, where its pipeline makes a text of it, is not joined yet).
-        is RecordRoute -> RecordingComposablesKt.recordingStatus(model, app.getRecording(), navigator.close, object : Callback {
-            override fun invoke(p: Any?): Any {
-                navigator.pop()
-                return kotlin.Unit
+        // Recording speech, and under the recorder the recordings, each as its pipeline card
+        // (ChatItemRenderer kind 1: LanguageScreens.PipelineStepsView); a recording saved under its
+        // name stays here, where its card shows the pipeline making a text of it.
+        is RecordRoute -> Column {
+            val recorder = app.getRecording()
+            RecordingComposablesKt.recordingStatus(model, recorder, navigator.close, object : Callback {
+                override fun invoke(p: Any?): Any = kotlin.Unit
+            }, composer, 0)
+            if (recorder.getState() == RecordingState.Idle) {
+                val recordings = model.recordings.recordings.toList()
+                val cards = ChatItemRenderer(1).also {
+                    it.context = model
+                    it.items = recordings
+                    it.state = recordings
+                }
+                recordings.indices.forEach { i -> key(recordings[i].id) { cards.invoke(Span(), i, composer, 0) } }
             }
-        }, composer, 0)
+        }
         is CatalogRoute -> renderCatalog(model, { navigator.pop() }) { navigator.push(ReaderRoute(it)) }
         is ReaderRoute -> renderBook(model, route.id) { navigator.pop() }
         is SettingsRoute -> SettingsScreen(app, model, navigator, pipe)

@@ -12,7 +12,8 @@
  * Under the catalog button the learner can add a text of their own: a YouTube link (its subtitles
  * in the language being learned, else the first track, become the book), pasted text (the first
  * line is the title), a short story the AI writes for the learner's level, or a book file from the
- * phone (epub, fb2, html, txt, md, srt, vtt). In the reader a
+ * phone (epub, fb2, html, txt, md, srt, vtt). "Слушать" in the reader opens the listening sheet
+ * (listenPanel): the learner's listening steps and the player started at the paragraph read. In the reader a
  * word or phrase typed from the text is explained by the AI in the sentence it stands in (its
  * meaning, a note and its dictionary form).
  */
@@ -146,6 +147,8 @@ private fun bookReader(container: AppContainer, id: String, onBack: () -> Unit) 
     val glosses = remember(id) { mutableStateOf<GlossCache?>(null) }
     // null: the book's text alone; "paragraph" or "sentence": the parallel translation.
     val parallel = remember(id) { mutableStateOf<String?>(null) }
+    // The listening sheet (listenPanel) under the title while open.
+    val listening = remember(id) { mutableStateOf(false) }
     val translator = remember(id) {
         ParagraphTranslator().also {
             it.session = container
@@ -170,6 +173,8 @@ private fun bookReader(container: AppContainer, id: String, onBack: () -> Unit) 
             return@Column
         }
         explainBlock(container, book, paragraphs)
+        TextButton(onClick = { listening.value = !listening.value }) { Text("Слушать") }
+        if (listening.value) listenPanel(container, book, paragraphs)
         Row {
             TextButton(onClick = { parallel.value = null }) { Text("Без перевода") }
             TextButton(onClick = { parallel.value = "paragraph" }) { Text("Параллельный перевод") }

@@ -50,7 +50,7 @@ public final class PipelineRowLambda implements Function2 {
         }
         if (failedRow != null) {
             String error = failedRow.optString("error", "");
-            TextViews.text("Не получилось: " + title(failedRow.optString("step")) + (error.isEmpty() ? "" : " (" + ErrorMessages.getErrorMessage(error, false) + ")"),
+            TextViews.text("Не получилось: " + title(failedRow.optString("step")) + (error.isEmpty() ? "" : " (" + ErrorMessages.describe(error) + ")"),
                     null, colors != null ? colors.error : 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
         }
         if (nextRow != null && currentStep == null) {

@@ -1,5 +1,6 @@
 /*
- * Jobs 18 and 19 (recording, speech): record speech from the microphone into a recording; the live
+ * Jobs 17, 18 and 19 (listening, recording, speech): listen to a text with the listening player;
+ * record speech from the microphone into a recording whose pipeline makes a text of it; the live
  * spoken conversation ("talk": setup, live session, review). Each test drives the app as a learner
  * does, from the home page, with the microphone reading a WAV (MicFeed).
  */
@@ -110,7 +111,92 @@ public class ListenAndTalkTest {
         assertTrue(String.valueOf(made), "nothing_heard".equals(made.pipeline.getJSONObject("recognize").optString("error")));
         tap(view, "Сохранить");
         String back = view.dump();
-        assertTrue(back, back.contains("Все разделы"));
+        assertTrue(back, back.contains("Начать запись") && back.contains("Не получилось: Распознать (в записи не удалось разобрать речь)"));
+    }
+
+    /**
+     * Job 18: a saved recording stays on the recording screen as its pipeline card; its
+     * "Распознать" has the phone recognize what was said, and the pipeline splits and translates it
+     * and makes a text of it, a book of the library.
+     */
+    @Test
+    public void savedRecordingsPipelineMakesAText() throws Exception {
+        java.io.File dir = java.nio.file.Files.createTempDirectory("mic").toFile();
+        java.io.File wav = new java.io.File(dir, "speech.wav");
+        writeWav(wav);
+        java.nio.file.Files.write(new java.io.File(dir, "speech.txt").toPath(), "I wake up early. I drink tea.".getBytes("UTF-8"));
+        // The property stays while the phone recognizes the recording (PhoneSpeech reads the .txt).
+        System.setProperty("languageapp.mic.wav", wav.getPath());
+        try {
+            savedRecordingBecomesABook();
+        } finally {
+            System.clearProperty("languageapp.mic.wav");
+        }
+    }
+
+    private void savedRecordingBecomesABook() throws Exception {
+        MicFeed.install();
+        ComposeHostView view = home();
+        App app = (App) RuntimeEnvironment.getApplication();
+        tap(view, "Ещё");
+        tap(view, "Запись");
+        tap(view, "Начать запись");
+        waitFor(view, "0:02", 10000);
+        tap(view, "Стоп");
+        waitFor(view, "Запись сохранена", 10000);
+        String id = (String) app.getRecording().sessionHolder.getValue();
+        tap(view, "Сохранить");
+        // Nothing was dictated while recording: the card offers the phone's recognition.
+        String card = waitFor(view, "Не получилось: Распознать", 10000);
+        tap(view, "Распознать");
+        card = waitFor(view, "Готово: текст переведён", 15000);
+        assertTrue(card, card.contains("Начать запись") && card.contains("Готово: текст переведён"));
+        long end = System.currentTimeMillis() + 10000;
+        while (app.getModel().network.findByRecording(id) == null && System.currentTimeMillis() < end) {
+            idle(50);
+            Thread.sleep(50);
+        }
+        ListItem book = app.getModel().network.findByRecording(id);
+        assertTrue("the recording's text is a book", book != null);
+        assertTrue(String.valueOf(app.getModel().network.readBookParagraphs(book.id)),
+                String.join(" ", app.getModel().network.readBookParagraphs(book.id)).contains("I drink tea."));
+    }
+
+    /**
+     * Job 17: a pasted text opens in the reader; "Слушать" opens the listening steps, and with a
+     * step in the language being learned "Слушать с этого места" starts the listening player on
+     * the book: the listening service starts with the text's title and the phone's voice is asked
+     * for the first sentence's audio file.
+     */
+    @Test
+    public void listenToAPastedText() throws Exception {
+        // The phone has an English voice.
+        org.robolectric.shadows.ShadowTextToSpeech.addLanguageAvailability(java.util.Locale.ENGLISH);
+        ComposeHostView view = home();
+        App app = (App) RuntimeEnvironment.getApplication();
+        tap(view, "Чтение");
+        Screens.type(view, "I wake up early. I drink tea. Then I go to work.");
+        tap(view, "Как текст");
+        waitFor(view, "Слушать", 5000);
+        tap(view, "Слушать");
+        tap(view, "+ Добавить шаг");
+        tap(view, "en Английский");
+        tap(view, "Слушать с этого места");
+        ListenPlayer player = app.getModel().player;
+        long end = System.currentTimeMillis() + 5000;
+        String made = null;
+        while (made == null && System.currentTimeMillis() < end) {
+            idle(50);
+            Thread.sleep(50);
+            android.speech.tts.TextToSpeech engine = org.robolectric.shadows.ShadowTextToSpeech.getLastTextToSpeechInstance();
+            made = engine == null ? null : Shadows.shadowOf(engine).getLastSynthesizeToFileText();
+        }
+        android.content.Intent service = Shadows.shadowOf(app).getNextStartedService();
+        assertTrue(String.valueOf(service), service != null && service.getComponent().getClassName().endsWith(".speech.ListenService")
+                && "I wake up early. I drink tea. Then I go to work.".equals(service.getStringExtra("title")));
+        assertTrue(player.currentPlan() + " " + player.statusMessage.getValue(), "I wake up early.".equals(made) && player.statusMessage.getValue() == null);
+        player.stop();
+        idle(100);
     }
 
     /** One second of a loud 200 Hz tone then two of quiet, 16 kHz mono 16-bit PCM. */
