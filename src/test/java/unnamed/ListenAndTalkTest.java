@@ -165,8 +165,9 @@ public class ListenAndTalkTest {
     /**
      * Job 17: a pasted text opens in the reader; "Слушать" opens the listening steps, and with a
      * step in the language being learned "Слушать с этого места" starts the listening player on
-     * the book: the listening service starts with the text's title and the phone's voice is asked
-     * for the first sentence's audio file.
+     * the book: the listening service starts with the text's title (its notification: pause, next,
+     * close; close stops the player) and the phone's voice is asked for the first sentence's audio
+     * file.
      */
     @Test
     public void listenToAPastedText() throws Exception {
@@ -195,8 +196,21 @@ public class ListenAndTalkTest {
         assertTrue(String.valueOf(service), service != null && service.getComponent().getClassName().endsWith(".speech.ListenService")
                 && "I wake up early. I drink tea. Then I go to work.".equals(service.getStringExtra("title")));
         assertTrue(player.currentPlan() + " " + player.statusMessage.getValue(), "I wake up early.".equals(made) && player.statusMessage.getValue() == null);
-        player.stop();
+        // The system runs the started service: its notification follows the player and its
+        // "Закрыть" stops the player.
+        org.robolectric.android.controller.ServiceController<com.velsatix.languageapp.speech.ListenService> running = org.robolectric.Robolectric
+                .buildService(com.velsatix.languageapp.speech.ListenService.class, service).create().startCommand(0, 1);
+        com.velsatix.languageapp.speech.ListenService listen = running.get();
+        android.app.Notification shown = Shadows.shadowOf(listen).getLastForegroundNotification();
+        assertTrue(String.valueOf(shown), shown != null && shown.actions.length == 3 && "Пауза".contentEquals(shown.actions[0].title)
+                && "Дальше".contentEquals(shown.actions[1].title) && "Закрыть".contentEquals(shown.actions[2].title));
+        android.content.Intent close = Shadows.shadowOf(shown.actions[2].actionIntent).getSavedIntent();
+        listen.onStartCommand(close, 0, 2);
         idle(100);
+        assertTrue("closed", player.currentPlan() == null && !player.isSpeaking());
+        // The service's loop sees the closed player and stops the service.
+        idle(600);
+        running.destroy();
     }
 
     /** One second of a loud 200 Hz tone then two of quiet, 16 kHz mono 16-bit PCM. */
