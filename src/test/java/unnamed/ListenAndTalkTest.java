@@ -1,5 +1,6 @@
 /*
- * Jobs 18 and 19 (recording, speech): record speech from the microphone into a recording; the live
+ * Jobs 17, 18 and 19 (listening, recording, speech): listen to a text with the listening player;
+ * record speech from the microphone into a recording whose pipeline makes a text of it; the live
  * spoken conversation ("talk": setup, live session, review). Each test drives the app as a learner
  * does, from the home page, with the microphone reading a WAV (MicFeed).
  */
@@ -78,6 +79,105 @@ public class ListenAndTalkTest {
         assertTrue(String.valueOf(made), "nothing_heard".equals(made.pipeline.getJSONObject("recognize").optString("error")));
         tap(view, "Сохранить");
         String back = view.dump();
-        assertTrue(back, back.contains("Все разделы"));
+        assertTrue(back, back.contains("Начать запись") && back.contains("Не получилось: Распознать (в записи не удалось разобрать речь)"));
+    }
+
+    /**
+     * Job 18: a saved recording stays on the recording screen as its pipeline card; its
+     * "Распознать" has the phone recognize what was said, and the pipeline splits and translates it
+     * and makes a text of it, a book of the library.
+     */
+    @Test
+    public void savedRecordingsPipelineMakesAText() throws Exception {
+        java.io.File dir = java.nio.file.Files.createTempDirectory("mic").toFile();
+        java.io.File wav = new java.io.File(dir, "speech.wav");
+        writeWav(wav);
+        java.nio.file.Files.write(new java.io.File(dir, "speech.txt").toPath(), "I wake up early. I drink tea.".getBytes("UTF-8"));
+        // The property stays while the phone recognizes the recording (PhoneSpeech reads the .txt).
+        System.setProperty("languageapp.mic.wav", wav.getPath());
+        try {
+            savedRecordingBecomesABook();
+        } finally {
+            System.clearProperty("languageapp.mic.wav");
+        }
+    }
+
+    private void savedRecordingBecomesABook() throws Exception {
+        MicFeed.install();
+        ComposeHostView view = home();
+        App app = (App) RuntimeEnvironment.getApplication();
+        tap(view, "Ещё");
+        tap(view, "Запись");
+        tap(view, "Начать запись");
+        waitFor(view, "0:02", 10000);
+        tap(view, "Стоп");
+        waitFor(view, "Запись сохранена", 10000);
+        String id = (String) app.getRecording().sessionHolder.getValue();
+        tap(view, "Сохранить");
+        // Nothing was dictated while recording: the card offers the phone's recognition.
+        String card = waitFor(view, "Не получилось: Распознать", 10000);
+        tap(view, "Распознать");
+        card = waitFor(view, "Готово: текст переведён", 15000);
+        assertTrue(card, card.contains("Начать запись") && card.contains("Готово: текст переведён"));
+        long end = System.currentTimeMillis() + 10000;
+        while (app.getModel().network.findByRecording(id) == null && System.currentTimeMillis() < end) {
+            idle(50);
+            Thread.sleep(50);
+        }
+        ListItem book = app.getModel().network.findByRecording(id);
+        assertTrue("the recording's text is a book", book != null);
+        assertTrue(String.valueOf(app.getModel().network.readBookParagraphs(book.id)),
+                String.join(" ", app.getModel().network.readBookParagraphs(book.id)).contains("I drink tea."));
+    }
+
+    /**
+     * Job 17: a pasted text opens in the reader; "Слушать" opens the listening steps, and with a
+     * step in the language being learned "Слушать с этого места" starts the listening player on
+     * the book: the listening service starts with the text's title (its notification: pause, next,
+     * close; close stops the player) and the phone's voice is asked for the first sentence's audio
+     * file.
+     */
+    @Test
+    public void listenToAPastedText() throws Exception {
+        // The phone has an English voice.
+        org.robolectric.shadows.ShadowTextToSpeech.addLanguageAvailability(java.util.Locale.ENGLISH);
+        ComposeHostView view = home();
+        App app = (App) RuntimeEnvironment.getApplication();
+        tap(view, "Чтение");
+        Screens.type(view, "I wake up early. I drink tea. Then I go to work.");
+        tap(view, "Как текст");
+        waitFor(view, "Слушать", 5000);
+        tap(view, "Слушать");
+        tap(view, "+ Добавить шаг");
+        tap(view, "en Английский");
+        tap(view, "Слушать с этого места");
+        ListenPlayer player = app.getModel().player;
+        long end = System.currentTimeMillis() + 5000;
+        String made = null;
+        while (made == null && System.currentTimeMillis() < end) {
+            idle(50);
+            Thread.sleep(50);
+            android.speech.tts.TextToSpeech engine = org.robolectric.shadows.ShadowTextToSpeech.getLastTextToSpeechInstance();
+            made = engine == null ? null : Shadows.shadowOf(engine).getLastSynthesizeToFileText();
+        }
+        android.content.Intent service = Shadows.shadowOf(app).getNextStartedService();
+        assertTrue(String.valueOf(service), service != null && service.getComponent().getClassName().endsWith(".speech.ListenService")
+                && "I wake up early. I drink tea. Then I go to work.".equals(service.getStringExtra("title")));
+        assertTrue(player.currentPlan() + " " + player.statusMessage.getValue(), "I wake up early.".equals(made) && player.statusMessage.getValue() == null);
+        // The system runs the started service: its notification follows the player and its
+        // "Закрыть" stops the player.
+        org.robolectric.android.controller.ServiceController<com.velsatix.languageapp.speech.ListenService> running = org.robolectric.Robolectric
+                .buildService(com.velsatix.languageapp.speech.ListenService.class, service).create().startCommand(0, 1);
+        com.velsatix.languageapp.speech.ListenService listen = running.get();
+        android.app.Notification shown = Shadows.shadowOf(listen).getLastForegroundNotification();
+        assertTrue(String.valueOf(shown), shown != null && shown.actions.length == 3 && "Пауза".contentEquals(shown.actions[0].title)
+                && "Дальше".contentEquals(shown.actions[1].title) && "Закрыть".contentEquals(shown.actions[2].title));
+        android.content.Intent close = Shadows.shadowOf(shown.actions[2].actionIntent).getSavedIntent();
+        listen.onStartCommand(close, 0, 2);
+        idle(100);
+        assertTrue("closed", player.currentPlan() == null && !player.isSpeaking());
+        // The service's loop sees the closed player and stops the service.
+        idle(600);
+        running.destroy();
     }
 }
