@@ -9,6 +9,7 @@ package unnamed;
 import static org.junit.Assert.assertTrue;
 import static unnamed.Screens.app;
 import static unnamed.Screens.home;
+import static unnamed.Screens.idle;
 import static unnamed.Screens.storeKey;
 import static unnamed.Screens.tap;
 import static unnamed.Screens.waitFor;
@@ -89,35 +90,21 @@ public class ListenAndTalkTest {
      */
     @Test
     public void savedRecordingsPipelineMakesAText() throws Exception {
-        java.io.File dir = java.nio.file.Files.createTempDirectory("mic").toFile();
-        java.io.File wav = new java.io.File(dir, "speech.wav");
-        writeWav(wav);
-        java.nio.file.Files.write(new java.io.File(dir, "speech.txt").toPath(), "I wake up early. I drink tea.".getBytes("UTF-8"));
-        // The property stays while the phone recognizes the recording (PhoneSpeech reads the .txt).
-        System.setProperty("languageapp.mic.wav", wav.getPath());
-        try {
-            savedRecordingBecomesABook();
-        } finally {
-            System.clearProperty("languageapp.mic.wav");
-        }
-    }
-
-    private void savedRecordingBecomesABook() throws Exception {
-        MicFeed.install();
+        MicFeed.voice("I wake up early. I drink tea.");
         ComposeHostView view = home();
         App app = (App) RuntimeEnvironment.getApplication();
         tap(view, "Ещё");
         tap(view, "Запись");
         tap(view, "Начать запись");
-        waitFor(view, "0:02", 10000);
+        waitFor(view, "0:02");
         tap(view, "Стоп");
-        waitFor(view, "Запись сохранена", 10000);
+        waitFor(view, "Запись сохранена");
         String id = (String) app.getRecording().sessionHolder.getValue();
         tap(view, "Сохранить");
         // Nothing was dictated while recording: the card offers the phone's recognition.
-        String card = waitFor(view, "Не получилось: Распознать", 10000);
+        String card = waitFor(view, "Не получилось: Распознать");
         tap(view, "Распознать");
-        card = waitFor(view, "Готово: текст переведён", 15000);
+        card = waitFor(view, "Готово: текст переведён");
         assertTrue(card, card.contains("Начать запись") && card.contains("Готово: текст переведён"));
         long end = System.currentTimeMillis() + 10000;
         while (app.getModel().network.findByRecording(id) == null && System.currentTimeMillis() < end) {
@@ -146,7 +133,7 @@ public class ListenAndTalkTest {
         tap(view, "Чтение");
         Screens.type(view, "I wake up early. I drink tea. Then I go to work.");
         tap(view, "Как текст");
-        waitFor(view, "Слушать", 5000);
+        waitFor(view, "Слушать");
         tap(view, "Слушать");
         tap(view, "+ Добавить шаг");
         tap(view, "en Английский");
