@@ -4,7 +4,7 @@
  * message into the error state). Built as SaveBody(first, second, continuation, kind):
  *   6 signs in with the device's Google account (first the app, second the Activity context):
  *     the account's ID token goes to the sync server (BackgroundJob2 kind 3), and a sign-in that
- *     went through hands on to AccountSyncManager.signedIn. No Google account: "google_refused".
+ *     went through hands on to AccountSyncManager.signedIn. No Google account: "no_google_account".
  *   7 builds the share parcel of a book (first the app, second the book) for the book screen's
  *     "send to a friend" (SwitchLambda case 10): null when it is over the parcel limit.
  *   8 is the inbox parcel screen's "done" step (first the app, second the parcel, a RemoteItem),
@@ -69,7 +69,7 @@ class SaveBody(
     private suspend fun signInWithGoogle(app: AppContext, context: Context) {
         val sync = app.sync
         val credential = GoogleSignInStandIn.credential(context, sync.backup.clientId, UUID.randomUUID().toString())
-            ?: throw ApiException("google_refused")
+            ?: throw ApiException("no_google_account")
         val claimed = withContext(Dispatchers.IO) { BackgroundJob2(sync, credential, null, 3).p(Unit) } as Boolean
         sync.signedIn(claimed)
     }

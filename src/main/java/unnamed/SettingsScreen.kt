@@ -11,7 +11,8 @@
  * provider (15), the subscription's licence key (LicensedAiClient.saveLicense: a key that is not a
  * "KVP1." key is refused here, any other is kept and the licence service decides on each use),
  * and the own Gemini key (ComposeLambda 9 -> ActionLambda 26). The cloud sheet: the account rows
- * (StateDispatchLambda 0: the account and its buttons when signed in, else the sign-in form).
+ * (StateDispatchLambda 0: the account and its buttons when signed in, else the sign-in form; the
+ * rows' last failure as the form's message) and, signed in, "Удалить аккаунт".
  * Every choice is written to the app's settings (prefs) at once.
  */
 @file:JvmName("SettingsScreenKt")
@@ -168,8 +169,12 @@ private fun CloudSettings(app: App, model: AppContainer) {
     val loading = remember { MutableStateFactory.create(false) }
     val error = remember { MutableStateFactory.create<String?>(null) }
     val result = remember { MutableStateFactory.create<Any?>(null) }
+    val signedIn = model.sync.getSignedInEmail()
     val rows = StateDispatchLambda(0)
-    rows.email = model.sync.getSignedInEmail()
+    rows.email = signedIn
+    // The form's message (and, signed in, the account-deletion row's text): what the last action
+    // of these rows failed with.
+    rows.accountName = (error.value as String?)?.let { ErrorMessages.getErrorMessage(it, false) }
     rows.viewModel = model
     rows.scenarioState = scope
     rows.contextHolder = app
@@ -182,5 +187,18 @@ private fun CloudSettings(app: App, model: AppContainer) {
     Column {
         Text("Облако")
         HintKt.row(null, null, rows, Composer.of(currentComposer), 0, 3)
+        if (signedIn != null) {
+            // The account goes on the server and here (AccountsRepository.deleteAccount); the
+            // sign-in form then says so.
+            TextButton(enabled = loading.value != true, onClick = {
+                launchWithProgress(scope, loading as androidx.compose.runtime.MutableState<Any?>,
+                    error as androidx.compose.runtime.MutableState<Any?>, result as androidx.compose.runtime.MutableState<Any?>,
+                    deletion(model))
+            }) { Text("Удалить аккаунт") }
+        }
     }
 }
+
+/** The account deletion as a step of launchWithProgress (FlowHelper). */
+private fun deletion(model: AppContainer): suspend kotlinx.coroutines.CoroutineScope.() -> Any? =
+    { model.accounts.deleteAccount(null) }

@@ -96,7 +96,7 @@ class SignInAction(@JvmField val kind: Int) : Action {
             try {
                 val credential = GoogleSignInStandIn.credential(context, sync.backup.clientId, UUID.randomUUID().toString())
                 if (credential == null) {
-                    error.value = "google_refused"
+                    error.value = "no_google_account"
                     return@launch
                 }
                 val claimed = withContext(Dispatchers.IO) { BackgroundJob2(sync, credential, null, 3).p(kotlin.Unit) } as Boolean

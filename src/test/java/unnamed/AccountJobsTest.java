@@ -112,50 +112,6 @@ public class AccountJobsTest {
         assertNull(error.getValue());
     }
 
-    @Test
-    public void signInByCodeRefreshSignOutAndDeleteAccount() throws Exception {
-        home();
-        AppContainer app = app();
-        AccountSyncManager sync = app.sync;
-        signIn(app, "Reader@Example.org");
-        assertEquals("reader@example.org", sync.getSignedInEmail());
-        until("first sync pass", () -> !(Boolean) sync.syncState.getValue());
-        assertNull(sync.errorState.getValue());
-        String token = sync.authClient.getAccessToken(false);
-        // A refresh hands out a new access token and keeps the session stored.
-        String refreshed = sync.authClient.getAccessToken(true);
-        assertNotEquals(token, refreshed);
-        assertTrue(sync.apiKeys.read("cloud-session").contains(refreshed));
-        // "Выйти" (the signed-in rows' button) ends the session here and on the server.
-        ViewModelAction signOut = new ViewModelAction(6);
-        signOut.viewModel = app;
-        signOut.invoke();
-        until("signed out", () -> sync.getSignedInEmail() == null);
-        assertNull(sync.authClient.session);
-        // With Google: the device's Google account signs in to the same cloud account.
-        android.accounts.AccountManager.get(RuntimeEnvironment.getApplication())
-                .addAccountExplicitly(new android.accounts.Account("reader@example.org", "com.google"), null, null);
-        MutableState loading = state(false);
-        MutableState error = state(null);
-        SignInAction google = new SignInAction(5);
-        google.first = app;
-        google.second = loading;
-        google.third = error;
-        google.fourth = RuntimeEnvironment.getApplication();
-        google.fifth = sync.scope;
-        google.invoke();
-        until("signed in with Google", () -> sync.getSignedInEmail() != null || error.getValue() != null);
-        assertNull(error.getValue());
-        assertEquals("reader@example.org", sync.getSignedInEmail());
-        until("sync pass", () -> !(Boolean) sync.syncState.getValue());
-        // The account is deleted: the sign-in form then says so.
-        kotlinx.coroutines.BuildersKt.launch(sync.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, done) -> app.accounts.deleteAccount(null, done));
-        until("deleted", () -> sync.message.getValue() != null);
-        assertNull(sync.getSignedInEmail());
-        assertNull(((StatusValue) sync.message.getValue()).paidUntil);
-    }
-
     /** A request to the sync server as another device of the same account would make it. */
     static String cloud(String method, String path, String token, String body) throws Exception {
         java.net.HttpURLConnection http = (java.net.HttpURLConnection)
@@ -364,5 +320,52 @@ public class AccountJobsTest {
         sync.keepAccount();
         until("kept", () -> sync.authClient.session == null);
         assertNull(sync.foreignId.getValue());
+    }
+
+    /**
+     * Job 24 through the screen: Ещё -> Настройки -> Облако; the e-mail code (which the sync
+     * stand-in prints instead of mailing) signs in; a refresh renews the session; "Выйти"; Google
+     * (refused while the phone has no Google account, then with one); "Удалить аккаунт".
+     */
+    @Test
+    public void signInByCodeRefreshSignOutAndDeleteAccount() throws Exception {
+        ComposeHostView view = home();
+        AccountSyncManager sync = app().sync;
+        tap(view, "Ещё");
+        tap(view, "Настройки");
+        tap(view, "Облако");
+        Screens.type(view, "Reader@Example.org");
+        tap(view, "Получить код");
+        until("code sent", () -> view.dump().contains("Код из письма"));
+        tap(view, "Код из письма");
+        Screens.type(view, "000000");
+        tap(view, "Войти");
+        until("refused", () -> view.dump().contains("Код не подошёл"));
+        Screens.type(view, server.SyncServer.mailedCode("reader@example.org"));
+        tap(view, "Войти");
+        until("signed in", () -> view.dump().contains("Сохранено в"));
+        assertEquals("reader@example.org", sync.getSignedInEmail());
+        // A refresh hands out a new access token and keeps the session stored.
+        String token = sync.authClient.getAccessToken(false);
+        String refreshed = sync.authClient.getAccessToken(true);
+        assertNotEquals(token, refreshed);
+        assertTrue(sync.apiKeys.read("cloud-session").contains(refreshed));
+        // "Выйти" ends the session here and on the server.
+        tap(view, "Выйти");
+        until("signed out", () -> view.dump().contains("Получить код"));
+        assertNull(sync.authClient.session);
+        // Google: no Google account on the phone, then the one of the same cloud account.
+        tap(view, "Google");
+        until("no Google account", () -> view.dump().contains("на телефоне его нет"));
+        android.accounts.AccountManager.get(RuntimeEnvironment.getApplication())
+                .addAccountExplicitly(new android.accounts.Account("reader@example.org", "com.google"), null, null);
+        tap(view, "Google");
+        until("signed in with Google", () -> view.dump().contains("Удалить аккаунт") && !(Boolean) sync.syncState.getValue());
+        assertEquals("reader@example.org", sync.getSignedInEmail());
+        // The account is deleted: the sign-in form then says so.
+        tap(view, "Удалить аккаунт");
+        until("deleted", () -> view.dump().contains("Аккаунт удалён."));
+        assertNull(sync.getSignedInEmail());
+        assertNull(((StatusValue) sync.message.getValue()).paidUntil);
     }
 }

@@ -28,6 +28,12 @@ public class StartApp {
     public void start() throws Exception {
         // The microphone reads the WAV named by -Dlanguageapp.mic.wav, if any (MicFeed).
         MicFeed.install();
+        // The phone's Google account (for "Google" in the cloud settings): -Dlanguageapp.google.account=<email>.
+        String google = System.getProperty("languageapp.google.account");
+        if (google != null) {
+            android.accounts.AccountManager.get(org.robolectric.RuntimeEnvironment.getApplication())
+                    .addAccountExplicitly(new android.accounts.Account(google, "com.google"), null, null);
+        }
         Class<? extends Activity> main;
         try {
             main = Class.forName("com.velsatix.languageapp.MainActivity").asSubclass(Activity.class);
