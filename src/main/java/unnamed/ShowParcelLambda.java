@@ -13,7 +13,7 @@ public final class ShowParcelLambda implements Function2 {
     public Pipe pipe;
     public String screenId;
     public String title;
-    public Function2 onLoad;
+    public kotlin.jvm.functions.Function2 onLoad;
     public Function1 onState;
     public int changed;
     public int defaults;
