@@ -27,12 +27,29 @@ final class Screens {
         return host(Robolectric.buildActivity(MainActivity.class).setup().get());
     }
 
-    /** A new app past onboarding (Russian speaker learning English), at home. */
+    /**
+     * A new app past onboarding (Russian speaker learning English), at home, once its startup load
+     * (App.onCreate: the stored records, read on the IO dispatcher) has replaced the topic list, so
+     * that a topic a test saves is not dropped by it.
+     */
     static ComposeHostView home() {
+        TopicItem marker = new TopicItem("startup-marker", "", "", "", "", "", java.util.Collections.emptyList(),
+                java.util.Collections.emptyList());
+        app().topics.topicList.add(marker);
         ComposeHostView view = open();
         tap(view, "🇷🇺 Русский ✓");
         tap(view, "🇬🇧 Английский");
         tap(view, "Начать");
+        long end = System.currentTimeMillis() + 5000;
+        while (app().topics.topicList.contains(marker) && System.currentTimeMillis() < end) {
+            idle(20);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        app().topics.topicList.remove(marker);
         return view;
     }
 
