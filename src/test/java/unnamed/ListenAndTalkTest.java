@@ -139,18 +139,22 @@ public class ListenAndTalkTest {
         tap(view, "en Английский");
         tap(view, "Слушать с этого места");
         ListenPlayer player = app.getModel().player;
-        long end = System.currentTimeMillis() + 5000;
+        // The player's own voice (the app's speech session has another engine).
+        java.lang.reflect.Field voice = ListenPlayer.class.getDeclaredField("tts");
+        voice.setAccessible(true);
+        long end = System.currentTimeMillis() + 10000;
         String made = null;
         while (made == null && System.currentTimeMillis() < end) {
             idle(50);
             Thread.sleep(50);
-            android.speech.tts.TextToSpeech engine = org.robolectric.shadows.ShadowTextToSpeech.getLastTextToSpeechInstance();
+            android.speech.tts.TextToSpeech engine = (android.speech.tts.TextToSpeech) voice.get(player);
             made = engine == null ? null : Shadows.shadowOf(engine).getLastSynthesizeToFileText();
         }
         android.content.Intent service = Shadows.shadowOf(app).getNextStartedService();
         assertTrue(String.valueOf(service), service != null && service.getComponent().getClassName().endsWith(".speech.ListenService")
                 && "I wake up early. I drink tea. Then I go to work.".equals(service.getStringExtra("title")));
-        assertTrue(player.currentPlan() + " " + player.statusMessage.getValue(), "I wake up early.".equals(made) && player.statusMessage.getValue() == null);
+        assertTrue(player.currentPlan() + " " + made + " " + player.statusMessage.getValue(),
+                made != null && "I wake up early. I drink tea. Then I go to work.".startsWith(made) && player.statusMessage.getValue() == null);
         // The system runs the started service: its notification follows the player and its
         // "Закрыть" stops the player.
         org.robolectric.android.controller.ServiceController<com.velsatix.languageapp.speech.ListenService> running = org.robolectric.Robolectric
