@@ -11,18 +11,6 @@ public final class DensityUtils {
     }
 
     public static UnitConverter createDensity(Context context) {
-        final float density = context.getResources().getDisplayMetrics().density;
-        final float fontScale = context.getResources().getConfiguration().fontScale;
-        return new UnitConverter() {
-            @Override
-            public float getDensity() {
-                return density;
-            }
-
-            @Override
-            public float getFontScale() {
-                return fontScale;
-            }
-        };
+        return xe0.of(context.getResources().getDisplayMetrics().density, context.getResources().getConfiguration().fontScale);
     }
 }
