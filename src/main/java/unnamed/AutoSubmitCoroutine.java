@@ -69,7 +69,8 @@ public final class AutoSubmitCoroutine extends SuspendLambda2 implements Functio
                 // Setting launchedState before the launch means a later run of this body sees true
                 // and does not start a second job.
                 launchedState.setValue(Boolean.TRUE);
-                TranslateSegmentJob block = new TranslateSegmentJob(validator, null, valueState, launchedState, fieldId, fieldLabel, fieldHint, wasLaunched);
+                TranslateSegmentJob job = new TranslateSegmentJob((AppContainer) validator, valueState, launchedState, fieldId, fieldLabel, fieldHint, wasLaunched);
+                kotlin.jvm.functions.Function2<Object, Continuation<? super Unit>, Object> block = (s, c) -> job.run(c);
                 CoroutineLauncher.launch(scope, null, null, block, 3);
             }
         }
