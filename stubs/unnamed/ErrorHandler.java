@@ -1,7 +1,8 @@
 /*
  * Stands in for kotlinx.coroutines' FlowCollector under the decompiled name ErrorHandler (emit gets
  * each value a flow gives), together with the precondition helpers the decompiled code calls under
- * the same name (illegalState, unexpectedType, reportIndexOutOfBounds, reportNullElement: each throws).
+ * the same name (illegalState, unexpectedType, reportIndexOutOfBounds, reportNullElement, fail, noBranchMatched:
+ * each throws).
  */
 package unnamed;
 
@@ -21,6 +22,14 @@ public interface ErrorHandler extends FlowCollector<Object> {
 
     static void illegalState(String message) {
         throw new IllegalStateException(message);
+    }
+
+    static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    static void noBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     static void unexpectedType() {

@@ -18,6 +18,11 @@ public class LifecycleTracker {
         this.owner = owner;
     }
 
+    /** The registry as a process owner makes it; this stand-in has no thread check to turn on. */
+    public LifecycleTracker(LifecycleHost owner, boolean enforceMainThread) {
+        this(owner);
+    }
+
     public void addObserver(Object observer) {
         if (observer instanceof LifecycleListener) addObserver((LifecycleListener) observer);
     }

@@ -1,7 +1,7 @@
 /*
  * Stands in for androidx.collection's SimpleArrayMap (shrunk to ey2) as the decompiled map views
- * (qh) use it: h is the entry count, a(value) the index of a value (-1 when absent), i(index) the
- * value at an index, g(index) removes the entry at an index and returns its value. Entries are
+ * (qh) use it: h is the entry count, a(value) the index of a value (-1 when absent), f(index) the
+ * key and i(index) the value at an index, g(index) removes the entry at an index and returns its value. Entries are
  * kept in insertion order in two parallel lists.
  */
 package unnamed;
@@ -9,7 +9,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Objects;
 
-public class ey2 implements nh.Source {
+public class ey2 {
     protected final ArrayList keys = new ArrayList();
     protected final ArrayList values = new ArrayList();
     public int h;
@@ -21,6 +21,10 @@ public class ey2 implements nh.Source {
             }
         }
         return -1;
+    }
+
+    public Object f(int index) {
+        return keys.get(index);
     }
 
     public Object i(int index) {
@@ -42,10 +46,5 @@ public class ey2 implements nh.Source {
 
     public boolean isEmpty() {
         return h == 0;
-    }
-
-    @Override
-    public int sourceSize() {
-        return h;
     }
 }

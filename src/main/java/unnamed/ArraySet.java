@@ -240,7 +240,7 @@ public final class ArraySet implements Collection, Set, fb1, ib1 {
 
     @Override
     public Iterator iterator() {
-        return new nh(this);
+        return new IndexedIterator2(this);
     }
 
     @Override

@@ -9,7 +9,7 @@ package unnamed;
 
 import java.text.BreakIterator;
 
-public final class BreakIteratorSegmenter extends TextSegmenter {
+public final class BreakIteratorSegmenter extends TextSegmentIterator {
 	public static BreakIteratorSegmenter cachedWordSegmenter;
 	public static BreakIteratorSegmenter cachedGraphemeSegmenter;
 	public BreakIterator iterator;

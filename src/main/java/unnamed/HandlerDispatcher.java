@@ -1,5 +1,5 @@
 /*
- * Provides one preconfigured dispatcher instance, created enabled and active with its own qh1
+ * Provides one preconfigured dispatcher instance, created enabled and active with its own LifecycleTracker
  * controller and a DispatchTask built with 14 that points back at it.
  */
 package unnamed;
@@ -14,7 +14,7 @@ public final class HandlerDispatcher implements oh1 {
     public int mode;
     public boolean active;
     public boolean enabled;
-    public qh1 controller;
+    public LifecycleTracker controller;
     public int rank;
 
     public static final HandlerDispatcher instance;
@@ -24,10 +24,10 @@ public final class HandlerDispatcher implements oh1 {
 
         dispatcher.enabled = true;
         dispatcher.active = true;
-        dispatcher.controller = new qh1(dispatcher, true);
+        dispatcher.controller = new LifecycleTracker(dispatcher, true);
 
         DispatchTask task = new DispatchTask(14);
-        task.g = dispatcher;
+        task.target = dispatcher;
         // Each fence orders the preceding writes before the object is published, first to the
         // dispatcher's field and then to the static instance.
         VarHandle.storeStoreFence();
@@ -39,7 +39,7 @@ public final class HandlerDispatcher implements oh1 {
     }
 
     @Override
-    public final qh1 getController() {
+    public final LifecycleTracker getLifecycle() {
         return this.controller;
     }
 }

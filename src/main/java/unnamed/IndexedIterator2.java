@@ -1,5 +1,5 @@
 /*
- * Walks a source by index up to a size fixed at construction. Elements come from an ItemList
+ * Walks a source by index up to a size fixed at construction. Elements come from an ey2 map
  * through f or i, or straight from an ArraySet's values array. remove deletes the element just
  * returned and shrinks both index and size, so the walk continues at the next element.
  */
@@ -23,8 +23,8 @@ public final class IndexedIterator2 implements Iterator, KMarker {
      */
     public boolean canRemove;
 
-    public IndexedIterator2(ItemList list, int kind) {
-        this(list.size);
+    public IndexedIterator2(ey2 list, int kind) {
+        this(list.h);
         this.kind = kind;
         this.source = list;
     }
@@ -53,10 +53,10 @@ public final class IndexedIterator2 implements Iterator, KMarker {
 
             switch (kind) {
                 case 0:
-                    output = ((ItemList) this.source).f(index);
+                    output = ((ey2) this.source).f(index);
                     break;
                 case 1:
-                    output = ((ItemList) this.source).i(index);
+                    output = ((ey2) this.source).i(index);
                     break;
                 default:
                     output = ((ArraySet) this.source).values[index];
@@ -78,10 +78,10 @@ public final class IndexedIterator2 implements Iterator, KMarker {
             --index;
             switch (kind) {
                 case 0:
-                    ((ItemList) this.source).g(index);
+                    ((ey2) this.source).g(index);
                     break;
                 case 1:
-                    ((ItemList) this.source).g(index);
+                    ((ey2) this.source).g(index);
                     break;
                 default:
                     ((ArraySet) this.source).getValue(index);

@@ -58,13 +58,13 @@ public final class LifecycleEventHandler implements LifecycleListener {
             case 1:
                 // The listener is removed before restore runs, so later events no longer reach it.
                 if (event == LifecycleEvent.ON_START) {
-                    ((ObservableLifecycle) this.callback).removeObserver(this);
+                    ((LifecycleTracker) this.callback).removeObserver(this);
                     ((StateRestorer) this.next).restore();
                 }
                 return;
             default: {
                 CallbackInfo info = (CallbackInfo) this.next;
-                ReflectiveTarget target = (ReflectiveTarget) this.callback;
+                Object target = this.callback;
                 HashMap handlers = info.handlers;
                 // Handlers for the exact event run first, then those registered for ON_ANY, and
                 // both receive the real event.

@@ -50,7 +50,7 @@ public final class qh implements Collection {
 
     @Override
     public final Iterator iterator() {
-        return new nh(f, 1);
+        return new IndexedIterator2(f, 1);
     }
 
     @Override
