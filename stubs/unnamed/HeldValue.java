@@ -1,7 +1,9 @@
 /*
- * Stands in for the value type MagnifierHolder.magnifier holds; the code reads no member of it.
+ * Stands in for the value type MagnifierHolder.magnifier holds: a saved-state handle, whose
+ * savedStateProvider gives its state when SavedStateHandleSaver saves.
  */
 package unnamed;
 
-public interface HeldValue {
+public class HeldValue {
+    public SavedStateSource savedStateProvider;
 }

@@ -6,7 +6,7 @@ package unnamed;
 
 public final class FailableCallback extends BaseCallback {
 
-    public ChildNode node;
+    public kotlin.coroutines.Continuation node;
 
     public Callback callback;
 
@@ -18,7 +18,7 @@ public final class FailableCallback extends BaseCallback {
 
     @Override
     public final void fail(Throwable th) {
-        ChildNode resume = this.node;
+        kotlin.coroutines.Continuation resume = this.node;
         if (resume != null) {
             resume.resumeWith(ErrorLogger2.wrap(th));
         }

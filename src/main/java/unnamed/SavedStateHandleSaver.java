@@ -16,7 +16,7 @@ public final class SavedStateHandleSaver implements SavedStateSource {
     public StateRegistry handles;
     public boolean restored;
     public Bundle restoredState;
-    public ConfigHolder lazyProvider;
+    public kotlin.Lazy lazyProvider;
 
     @Override
     public final Bundle saveState() {
@@ -30,7 +30,7 @@ public final class SavedStateHandleSaver implements SavedStateSource {
 
         for (Map.Entry entry : (Set<Map.Entry>) ((SavedStateHandleMap) this.lazyProvider.getValue()).handlesByKey.entrySet()) {
             String key = (String) entry.getKey();
-            Bundle handleState = ((BundleSaver) ((MagnifierHolder) entry.getValue()).magnifier.savedStateProvider).saveState();
+            Bundle handleState = ((SavedStateSource) ((MagnifierHolder) entry.getValue()).magnifier.savedStateProvider).saveState();
             // A handle with empty state adds no key at all.
             if (!handleState.isEmpty()) {
                 key.getClass();

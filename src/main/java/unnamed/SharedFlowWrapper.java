@@ -7,6 +7,7 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -19,7 +20,7 @@ public final class SharedFlowWrapper implements Flow {
     public Function2 transform;
 
     @Override
-    public final Object collect(ErrorHandler flowCollector, Continuation continuation) {
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         ValueRef ref = new ValueRef();
         ref.value = Uninitialized.INSTANCE;
         Flow flow = upstream;
