@@ -1,7 +1,8 @@
 /*
  * Stands in for the Compose runtime's marker of a remembered slot that holds nothing yet
  * (Composer.Empty) under the name EmptyMarker: INSTANCE is that marker. NONE is the coroutines
- * library's NONE symbol (SharedState starts its reference with it: nothing set yet).
+ * library's NONE symbol (SharedState starts its reference with it: nothing set yet). brushOf is
+ * Brush.horizontalGradient, which a drawing block (WavyLineDrawer) reaches under this name.
  */
 package unnamed;
 
@@ -15,5 +16,10 @@ public final class EmptyMarker {
     };
 
     private EmptyMarker() {
+    }
+
+    /** Brush.horizontalGradient(colors, startX, endX): the colours spread from startX to endX. */
+    public static BrushValue brushOf(java.util.List colors, float startX, float endX) {
+        return new LinearGradientBrush(colors, startX, endX);
     }
 }

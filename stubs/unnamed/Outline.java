@@ -1,5 +1,7 @@
 /*
  * Stands in for the UI toolkit's Outline under the decompiled name Outline: the bounds of a shape.
+ * createStyle() is its getBounds() (a Rect, nj2); a rounded outline (StyleModifier) gives its own
+ * from its corner radii.
  */
 package unnamed;
 
@@ -8,5 +10,14 @@ public class Outline {
 
     public Outline(Bounds bounds) {
         this.bounds = bounds;
+    }
+
+    /** For outlines that give their bounds through createStyle(). */
+    protected Outline() {
+        this.bounds = null;
+    }
+
+    public nj2 createStyle() {
+        return new nj2(bounds.left, bounds.top, bounds.right, bounds.bottom);
     }
 }

@@ -5,11 +5,11 @@
  */
 package unnamed;
 
-public final class StyleModifier extends BaseModifier {
-	public final CornerRadii config;
+public final class StyleModifier extends Outline {
+	public final on2 config;
 	public final PathWrapper path;
 
-	public StyleModifier(CornerRadii languageConfig) {
+	public StyleModifier(on2 languageConfig) {
 		this.config = languageConfig;
 		PathWrapper pathWrapper = null;
 		if (!UpdateChecker.isUniformCornerRadius(languageConfig)) {
@@ -35,7 +35,7 @@ public final class StyleModifier extends BaseModifier {
 
 	@Override
 	public final nj2 createStyle() {
-		CornerRadii languageConfig = this.config;
+		on2 languageConfig = this.config;
 		// Copies left, top, right and bottom into a new nj2 on each call.
 		return new nj2(languageConfig.left, languageConfig.top, languageConfig.right, languageConfig.bottom);
 	}

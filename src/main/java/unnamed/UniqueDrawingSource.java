@@ -5,7 +5,7 @@
 package unnamed;
 
 public final class UniqueDrawingSource implements DrawingSource {
-    public State idSource;
+    public android.view.View idSource;
     public Object lock;
     public boolean disposed;
     public DrawingCache store;
