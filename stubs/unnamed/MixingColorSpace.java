@@ -7,6 +7,6 @@ package unnamed;
 
 public final class MixingColorSpace extends RgbColorSpaceInfo {
     public MixingColorSpace() {
-        super("sRGB (mixing)", 0, TransferCurve.SRGB);
+        super("sRGB (mixing)", 0, TransferCurve.SRGB, TransferCurve.SRGB_INVERSE);
     }
 }

@@ -1,11 +1,13 @@
 /*
  * Stands in for the UI toolkit's colour space Connector under the decompiled name TransformCall:
- * converts packed colours from one colour space to another. Between sRGB spaces the colour is kept
- * as it is; other spaces are unknown to this app (ColorLong.convert refuses them).
+ * converts packed colours from one colour space to another (apply; transformColor is the same step
+ * under the name a connector kind overrides, as CurveColorTransform, the Rgb-to-Rgb connector,
+ * does). Between sRGB spaces the colour is kept as it is; other spaces are unknown to this app
+ * (ColorLong.convert refuses them).
  */
 package unnamed;
 
-public final class TransformCall {
+public class TransformCall {
     public final ColorSpaceInfo source;
     public final ColorSpaceInfo destination;
 
@@ -14,7 +16,16 @@ public final class TransformCall {
         this.destination = destination;
     }
 
+    /** Connector(source, destination, working space, transform) as a connector kind builds it; the kind keeps its own transform. */
+    public TransformCall(ColorSpaceInfo source, ColorSpaceInfo destination, ColorSpaceInfo working, float[] transform) {
+        this(source, destination);
+    }
+
     public long apply(long color) {
+        return transformColor(color);
+    }
+
+    public long transformColor(long color) {
         if (source.isSrgb() && destination.isSrgb()) {
             return color;
         }

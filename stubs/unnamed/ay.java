@@ -1,7 +1,8 @@
 /*
  * Stands in for the UI toolkit's Color under the obfuscated name ay: an object holds one packed
  * colour a (ARGB in the high 32 bits, as Color.kt packs sRGB); a(value) boxes a packed colour; the
- * constants b (Black) and c (White); c(alpha, color) is color.copy(alpha = alpha).
+ * constants b (Black) and c (White); c(alpha, color) is color.copy(alpha = alpha); red, green, blue
+ * and alpha read a packed colour's components in its own space (as the first commit's Color does).
  */
 package unnamed;
 
@@ -40,5 +41,21 @@ public final class ay {
     @Override
     public String toString() {
         return "Color(" + Long.toHexString(a >>> 32) + ")";
+    }
+
+    public static float red(long color) {
+        return Color.getRed(color);
+    }
+
+    public static float green(long color) {
+        return Color.getGreen(color);
+    }
+
+    public static float blue(long color) {
+        return Color.getBlue(color);
+    }
+
+    public static float alpha(long color) {
+        return Color.getAlpha(color);
     }
 }

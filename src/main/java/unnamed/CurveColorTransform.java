@@ -5,12 +5,12 @@
  */
 package unnamed;
 
-public final class CurveColorTransform extends ColorTransformBase {
-    public GammaCurve redCurve;
-    public GammaCurve blueCurve;
+public final class CurveColorTransform extends TransformCall {
+    public RgbColorSpaceInfo redCurve;
+    public RgbColorSpaceInfo blueCurve;
     public float[] matrix;
 
-    public CurveColorTransform(fy source, fy destination, fy working, float[] transform) {
+    public CurveColorTransform(ColorSpaceInfo source, ColorSpaceInfo destination, ColorSpaceInfo working, float[] transform) {
         super(source, destination, working, transform);
     }
 
@@ -20,7 +20,7 @@ public final class CurveColorTransform extends ColorTransformBase {
         float gValue = ay.green(color);
         float bValue = ay.blue(color);
         float alphaValue = ay.alpha(color);
-        GammaCurve gammaCurve = this.redCurve;
+        RgbColorSpaceInfo gammaCurve = this.redCurve;
         float rOut = (float) gammaCurve.toLinear.apply(rValue);
         float gOut = (float) gammaCurve.toLinear.apply(gValue);
         float bOut = (float) gammaCurve.toLinear.apply(bValue);
@@ -31,7 +31,7 @@ public final class CurveColorTransform extends ColorTransformBase {
         float rMixed = (matrix[6] * bOut) + ((matrix[3] * gOut) + (matrix[0] * rOut));
         float gMixed = (matrix[7] * bOut) + ((matrix[4] * gOut) + (matrix[1] * rOut));
         float bMixed = (matrix[8] * bOut) + ((matrix[5] * gOut) + (matrix[2] * rOut));
-        GammaCurve outCurve = this.blueCurve;
+        RgbColorSpaceInfo outCurve = this.blueCurve;
         // blueCurve is passed to packColor together with the three encoded channels and the
         // original alpha.
         return ColorUtilsKt.packColor((float) outCurve.fromLinear.apply(rMixed), (float) outCurve.fromLinear.apply(gMixed), (float) outCurve.fromLinear.apply(bMixed), alphaValue, outCurve);
