@@ -501,16 +501,23 @@ interface TextService {
 /**
  * A nested scroll connection under its shrunk name: f0 = onPreFling, V = onPostFling (velocities
  * packed as x/y float bits in a Long, results boxed as ko3), o = onPreScroll, l0 = onPostScroll
- * (offsets packed the same way).
+ * (offsets packed the same way). The decompiled Java (ScrollFlingConnection) overrides V, o and l0
+ * under the names preFling, preScroll and postScroll: V, o and l0 hand on to them.
  */
 interface ow1 {
     suspend fun f0(available: Long): Any? = ko3.a(0L)
 
-    suspend fun V(consumed: Long, available: Long): Any? = ko3.a(0L)
+    suspend fun V(consumed: Long, available: Long): Any? = preFling(consumed, available)
 
-    fun o(available: Long, source: Int): Long = 0L
+    fun o(available: Long, source: Int): Long = preScroll(available, source)
 
-    fun l0(consumed: Long, available: Long, source: Int): Long = 0L
+    fun l0(consumed: Long, available: Long, source: Int): Long = postScroll(consumed, available, source)
+
+    suspend fun preFling(consumed: Long, available: Long): Any? = ko3.a(0L)
+
+    fun preScroll(available: Long, source: Int): Long = 0L
+
+    fun postScroll(consumed: Long, available: Long, source: Int): Long = 0L
 }
 
 /** The display density. */

@@ -1,7 +1,7 @@
 /*
  * Stands in for the UI toolkit's scrollable state under the decompiled name ScrollState: the
  * scroll dispatched to it (the stand-in UI has no scroll geometry), its velocity, scale, bounds and
- * fling curve.
+ * fling curve (none is set in the stand-in UI).
  */
 package unnamed;
 
@@ -10,7 +10,7 @@ public class ScrollState {
     public float velocity;
     public float scale = 1f;
     public Bounds bounds = new Bounds(0f, 0f);
-    public Object curve = Curves.DEFAULT;
+    public FlingCurve curve;
 
     public void dispatch(long delta, int source) {
         dispatched = delta;
