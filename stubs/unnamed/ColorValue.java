@@ -1,6 +1,7 @@
 /*
  * Stands in for the UI toolkit's Color helpers under the name ColorValue that decompiled callers give
- * them; see ColorMath.
+ * them; see ColorMath. round is Offset.round (a packed float offset to a packed IntOffset), which a
+ * caller (ScrollOffsetTracker) reaches under this name.
  */
 package unnamed;
 
@@ -29,5 +30,12 @@ public final class ColorValue extends ColorMath {
             return 0L;
         }
         throw new IllegalArgumentException("not a packed value: " + value);
+    }
+
+    /** The offset (x float bits high, y low) rounded to an IntOffset (x high, y low). */
+    public static long round(long offset) {
+        int x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
+        int y = Math.round(Float.intBitsToFloat((int) offset));
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
     }
 }

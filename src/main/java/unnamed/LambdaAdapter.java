@@ -78,7 +78,7 @@ public final class LambdaAdapter implements Function2 {
          // then the composer and the updated flags follow.
          case 1 -> {
             SourceClock progressClock = (SourceClock) this.second;
-            ScrollPosition animationSpec = (ScrollPosition) this.third;
+            androidx.compose.ui.Alignment animationSpec = (androidx.compose.ui.Alignment) this.third;
             ComposableContentLambda title = (ComposableContentLambda) this.firstArg;
             int mask = this.flags;
 

@@ -6,7 +6,7 @@
 package unnamed;
 
 public final class ScrollOffsetTracker implements OffsetProvider {
-    public ScrollPosition scrollDelta;
+    public androidx.compose.ui.Alignment scrollDelta;
     public SourceClock timeSource;
     public long lastOffset;
 

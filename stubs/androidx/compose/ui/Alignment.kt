@@ -5,6 +5,9 @@ package androidx.compose.ui
 fun interface Alignment {
     fun align(size: Long, space: Long): Long
 
+    /** align as the decompiled Java calls it, with the layout direction (unnamed.Density: LTR/RTL). */
+    fun align(size: Long, space: Long, layoutDirection: unnamed.Density): Long = align(size, space)
+
     fun interface Horizontal {
         fun align(size: Int, space: Int): Int
     }
