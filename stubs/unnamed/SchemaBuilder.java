@@ -99,6 +99,10 @@ public interface SchemaBuilder extends DescriptorBuilder {
         return first + second;
     }
 
+    static String concat(String a, String b, String c, String d, String e) {
+        return concatAll(a, b, c, d, e);
+    }
+
     static String label(String prefix, String value) {
         return prefix + value;
     }

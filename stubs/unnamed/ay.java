@@ -1,13 +1,15 @@
 /*
  * Stands in for the UI toolkit's Color under the obfuscated name ay: an object holds one packed
  * colour a (ARGB in the high 32 bits, as Color.kt packs sRGB); a(value) boxes a packed colour; the
- * constants b (Black) and c (White); c(alpha, color) is color.copy(alpha = alpha).
+ * constants b (Black) and c (White); c(alpha, color) is color.copy(alpha = alpha); h is the class's
+ * init marker the decompiled callers read before using a colour; i(color) is Color.toString.
  */
 package unnamed;
 
 public final class ay {
     public static final long b = 0xFF000000L << 32;
     public static final long c = 0xFFFFFFFFL << 32;
+    public static final int h = 0;
 
     public final long a;
 
@@ -25,6 +27,10 @@ public final class ay {
         long argb = (color >>> 32) & 0xFFFFFFFFL;
         long replaced = ((long) alphaBits << 24) | (argb & 0x00FFFFFFL);
         return replaced << 32;
+    }
+
+    public static String i(long color) {
+        return Color.toString(color);
     }
 
     @Override

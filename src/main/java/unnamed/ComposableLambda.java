@@ -35,7 +35,7 @@ public final class ComposableLambda implements Function2 {
                 lambda.owner = owner;
                 lambda.content = content;
                 VarHandle.storeStoreFence();
-                ContainerKt.container(ComposeLambdas.remember(-241536773, lambda, composer),
+                nx4.h(ComposeLambdas.remember(-241536773, lambda, composer),
                         composer, 6);
             } else {
                 composer.skipToGroupEnd();

@@ -185,9 +185,9 @@ public abstract class LanguageScreens2 {
         }
         RecomposeScope endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            g21 restart = new g21(1);
-            restart.g = appContainer;
-            restart.h = onDismiss;
+            ScreenActionFunction restart = new ScreenActionFunction(1);
+            restart.scope = appContainer;
+            restart.callback = onDismiss;
             VarHandle.storeStoreFence();
             endRestartGroup.d = restart;
         }

@@ -24,9 +24,9 @@ public final class LanguageUi {
     }
 
     public static void languagePicker(AppContext state, Action onDismiss, Composer composer, int changed) {
-        g21 choice = new g21(0);
-        choice.g = state;
-        choice.h = onDismiss;
+        ScreenActionFunction choice = new ScreenActionFunction(0);
+        choice.scope = state;
+        choice.callback = onDismiss;
         Function2 title = new Function2() {
             @Override
             public Object invoke(Object c, Object ch) {

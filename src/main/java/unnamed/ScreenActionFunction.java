@@ -21,7 +21,7 @@ public final class ScreenActionFunction implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        // Kinds 0 and 1 have their own screens; any other value renders ProgressFrame.
+        // Kinds 0 and 1 have their own screens; any other value renders SettingsSheet.
         switch (kind) {
             case 0: {
                 AppContext scope = this.scope;
@@ -38,7 +38,7 @@ public final class ScreenActionFunction implements Function2 {
                 Action onBack = this.callback;
                 Composer composer2 = (Composer) composer;
                 int flags = BitMaskUtils.changedFlags(49);
-                LanguageScreens2.LanguageList(scope, onBack, composer2, flags);
+                LanguageScreens2.sectionsSheet((AppContainer) scope, onBack, composer2, flags);
                 return unit;
             }
             default: {
@@ -46,7 +46,7 @@ public final class ScreenActionFunction implements Function2 {
                 Action callback = this.callback;
                 Composer composer2 = (Composer) composer;
                 int flags = BitMaskUtils.changedFlags(49);
-                StudyScreens.ProgressFrame(scope, callback, composer2, flags);
+                StudyScreens.SettingsSheet((AppContainer) scope, callback, composer2, flags);
                 return unit;
             }
         }

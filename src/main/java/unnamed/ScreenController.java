@@ -703,9 +703,9 @@ public abstract class ScreenController {
         }
         RecomposeScope scope = composer.t();
         if (scope != null) {
-            g21 restart = new g21(0);
-            restart.g = state;
-            restart.h = onSelect;
+            ScreenActionFunction restart = new ScreenActionFunction(0);
+            restart.scope = state;
+            restart.callback = onSelect;
             VarHandle.storeStoreFence();
             scope.d = restart;
         }
@@ -1290,7 +1290,7 @@ public abstract class ScreenController {
     }
 
     /**
-     * The learning-language choice (learningCard, drawn through its g21 block) as a content block
+     * The learning-language choice (learningCard, drawn through its ScreenActionFunction block) as a content block
      * other screens show: the words
      * screen offers it beside its list, whose cards are those of the learning language. The block
      * is remembered for the state; a pick needs nothing more, since every list reads the learning
@@ -1300,9 +1300,9 @@ public abstract class ScreenController {
         boolean stateChanged = composer.h(state);
         Object remembered = composer.O();
         if (stateChanged || remembered == z10.a) {
-            g21 choice = new g21(0);
-            choice.g = state;
-            choice.h = new Action() {
+            ScreenActionFunction choice = new ScreenActionFunction(0);
+            choice.scope = state;
+            choice.callback = new Action() {
                 @Override
                 public Object invoke() {
                     return kotlin.Unit.INSTANCE;

@@ -1,6 +1,6 @@
 /*
  * Immutable pair of packed color longs for the selection handle and background, compared with
- * jk3.a and printed through ay.i.
+ * ColorHelper.equalColors and printed through ay.i.
  */
 package unnamed;
 
@@ -25,9 +25,9 @@ public final class SelectionColors {
             SelectionColors other = (SelectionColors)obj;
             long otherHandleColor = other.handleColor;
             int colorSpace = ay.h;
-            if (!jk3.a(this.handleColor, otherHandleColor)) {
+            if (!ColorHelper.equalColors(this.handleColor, otherHandleColor)) {
                 return false;
-            } else if (!jk3.a(this.backgroundColor, other.backgroundColor)) {
+            } else if (!ColorHelper.equalColors(this.backgroundColor, other.backgroundColor)) {
                 return false;
             } else {
                 return true;

@@ -29,7 +29,7 @@ public final class SixLongs {
         if (arg6 != null && arg6 instanceof SixLongs) {
             SixLongs longs = (SixLongs) arg6;
             long v0 = longs.firstValue;
-            int token = Color.token;
+            int token = Color.SrgbSpaceId;
             if (!ColorUtils.equalValues(this.firstValue, v0)) {
                 return false;
             }
@@ -59,7 +59,7 @@ public final class SixLongs {
         int unsigned;
         long firstVal;
         firstVal = this.firstValue;
-        unsigned = Color.token;
+        unsigned = Color.SrgbSpaceId;
         // Starts from the first value's hash times 31, folds in the second to fifth values with
         // TextFormatter.hashStep and multiplier 31, then adds the sixth without a further
         // multiply. Swapping two fields therefore changes the result.

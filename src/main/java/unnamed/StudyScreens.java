@@ -1824,9 +1824,9 @@ public abstract class StudyScreens {
         }
         RecomposeScope scope = composer.t();
         if (scope != null) {
-            g21 restart = new g21(2);
-            restart.g = app;
-            restart.h = onDismiss;
+            ScreenActionFunction restart = new ScreenActionFunction(2);
+            restart.scope = app;
+            restart.callback = onDismiss;
             VarHandle.storeStoreFence();
             scope.d = restart;
         }

@@ -1,5 +1,5 @@
 /*
- * Deferred callback that calls jd2.a with the stored style, colors, size, flags and spacing,
+ * Deferred callback that calls CircularProgressKt.CircularProgress with the stored style, colors, size, flags and spacing,
  * ignoring the passed changed value in favour of BitMaskUtils.g(1).
  */
 package unnamed;
@@ -14,7 +14,7 @@ public final class TextCallback implements Function2 {
 
     @Override
     public final Object invoke(Object composer2, Object changed) {
-        jd2.a(this.style, this.color, this.fontSize, this.background, this.flags, this.letterSpacing, (Composer)composer2,
+        CircularProgressKt.CircularProgress(this.style, this.color, this.fontSize, this.background, this.flags, this.letterSpacing, (Composer)composer2,
                 BitMaskUtils.g(1));
 
         return al3.a;
