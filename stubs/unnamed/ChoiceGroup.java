@@ -95,6 +95,18 @@ public final class ChoiceGroup extends Buttons {
         emitButton(onClick, modifier, enabled, content, composer, defaults, WidgetNodes.SCOPE_ROW);
     }
 
+    public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object content, Object composer,
+                              int changed, int defaults) {
+        emitButton(onClick, modifier, enabled, content, composer, defaults, WidgetNodes.SCOPE_ROW);
+    }
+
+    // ---- (changed, defaults, onClick, composer, icon, modifier, label, enabled): a button showing its icon and label ----
+
+    public static void iconButton(int changed, int defaults, Object onClick, Object composer, Object icon, Object modifier, String label,
+                                  boolean enabled) {
+        labeledButton(label, onClick, modifier, icon, WidgetArgs.flag(enabled, defaults, 3, true), null, false, composer, 0, 0);
+    }
+
     // ---- (onClick, modifier, enabled, shape, colors, content, composer, changed, defaults) ----
 
     public static void actionButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object content,

@@ -1,7 +1,7 @@
 /*
  * Stands in for the UI toolkit's ComposeUiNode setters under the decompiled name
  * CompositionLocals (same setters as CompositionKeys): each writes one value onto the node
- * being emitted.
+ * being emitted. drawableImage is the icon of a menu item drawn from a Drawable (DrawableIcon).
  */
 package unnamed;
 
@@ -23,6 +23,8 @@ public final class CompositionLocals {
     public static final CompositionKeys setCompositeKeyHash = CompositionKeys.SET_KEY_HASH;
     public static final CompositionKeys IdLocal = CompositionKeys.SET_KEY_HASH;
     public static final CompositionKeys LocalHashCode = CompositionKeys.SET_KEY_HASH;
+
+    public static final DrawableIcon drawableImage = new DrawableIcon();
 
     private CompositionLocals() {
     }

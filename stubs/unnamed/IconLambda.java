@@ -1,7 +1,7 @@
 /*
- * Stands in for the UI toolkit's context menu icons under the decompiled name IconLambda (kinds 0, 1: a
- * drawable; kind 2: a menu item's icon resource). The stand-in UI shows no icons for those; kind 3 (a
- * reply-settings row's leading icon, K5) shows the icon's name as an icon node.
+ * Stands in for the leading icon of a reply-settings row (ReplySettingsPanel, kind 3, K5) under the
+ * decompiled name IconLambda: it shows the icon's name as an icon node. (The text context menu's
+ * icons, which ActionLambda wrote under this name too, are the first commit's DrawableContent.)
  */
 package unnamed;
 
@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function2;
 
 public final class IconLambda implements Function2<Object, Object, Object> {
     public final int kind;
-    public Object first;
     /** kind 3: the row's icon (an ImageVector). */
     public Object icon;
 

@@ -758,8 +758,8 @@ public final class ActionLambda implements ClickAction {
                                 if (menuItem.leadingIcon == 0) {
                                     icon = null;
                                 } else {
-                                    IconLambda iconLambda = new IconLambda(2);
-                                    iconLambda.first = menuItem;
+                                    DrawableContent iconLambda = new DrawableContent(2);
+                                    iconLambda.content = menuItem;
                                     VarHandle.storeStoreFence();
                                     icon = new ComposableBlock(-1930700965, true, iconLambda);
                                 }
@@ -784,8 +784,8 @@ public final class ActionLambda implements ClickAction {
                                         VarHandle.storeStoreFence();
                                         ComposableContentLambda icon;
                                         if (drawable != null) {
-                                            IconLambda iconLambda = new IconLambda(0);
-                                            iconLambda.first = drawable;
+                                            DrawableContent iconLambda = new DrawableContent(0);
+                                            iconLambda.content = drawable;
                                             VarHandle.storeStoreFence();
                                             icon = new ComposableBlock(-1123224187, true, iconLambda);
                                         } else {
@@ -806,8 +806,8 @@ public final class ActionLambda implements ClickAction {
                                         VarHandle.storeStoreFence();
                                         ComposableContentLambda icon;
                                         if (drawable != null) {
-                                            IconLambda iconLambda = new IconLambda(1);
-                                            iconLambda.first = drawable;
+                                            DrawableContent iconLambda = new DrawableContent(1);
+                                            iconLambda.content = drawable;
                                             VarHandle.storeStoreFence();
                                             icon = new ComposableBlock(1106162332, true, iconLambda);
                                         } else {

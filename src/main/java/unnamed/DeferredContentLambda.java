@@ -1,7 +1,7 @@
 /*
  * Stored call to a button composable: the fields hold its arguments, and invoke, given a composer
  * and an Integer, makes the call again. Kind 0 targets ChoiceGroup.iconButton and kind 1
- * WordsScreenKt.iconButton with the same argument layout. Other kinds target ChoiceGroup.button,
+ * WordsScreenKt.showLabel with the same argument layout. Other kinds target ChoiceGroup.button,
  * which reads label and style as ChoiceLabel and ComposableBlock instead of String and c51.
  */
 package unnamed;
@@ -43,7 +43,7 @@ public final class DeferredContentLambda implements Function2 {
                 boolean flag2 = enabled;
                 Action action2 = content;
                 int i3 = changed;
-                WordsScreenKt.iconButton(dq4.g(i3 | 1), changedFlags, action2, (Composer) obj, vector2, modifier3, value2, flag2);
+                WordsScreenKt.showLabel(dq4.g(i3 | 1), changedFlags, action2, (Composer) obj, vector2, modifier3, value2, flag2);
                 break;
             default:
                 ((Integer) obj2).getClass();

@@ -8,7 +8,7 @@ package unnamed;
 import kotlin.Unit;
 import android.graphics.drawable.Drawable;
 
-public final class DrawableContent implements MeasureFunction {
+public final class DrawableContent implements TriFunction {
 	public Object content;
 	public final int variant;
 

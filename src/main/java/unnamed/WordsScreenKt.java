@@ -635,14 +635,14 @@ public abstract class WordsScreenKt {
         }
         RecomposeScope endRestartGroup = $composer.t();
         if (endRestartGroup != null) {
-            un0 un0Var = new un0(1);
-            un0Var.g = text;
-            un0Var.h = icon;
-            un0Var.i = modifier;
-            un0Var.j = selected;
-            un0Var.k = onClick;
-            un0Var.l = $changed;
-            un0Var.m = $default;
+            DeferredContentLambda un0Var = new DeferredContentLambda(1);
+            un0Var.label = text;
+            un0Var.style = icon;
+            un0Var.modifier = modifier;
+            un0Var.enabled = selected;
+            un0Var.content = onClick;
+            un0Var.changed = $changed;
+            un0Var.changedFlags = $default;
             VarHandle.storeStoreFence();
             endRestartGroup.d = un0Var;
         }
