@@ -22,6 +22,11 @@ public abstract class ModifierUtils {
         return ModElement.chain(modifier, "clip", new Object[]{value, clip});
     }
 
+    /** Modifier.indication(interactionSource, indication): an inert element (nothing is drawn). X3 */
+    public static UiModifier applyBrush(Object modifier, BrushSpec interactionSource, ModifierProvider indication) {
+        return ModElement.chain(modifier, "indication", new Object[]{interactionSource, indication});
+    }
+
     /** The theme's background colour at the composer's position (packed). K22 */
     public static long themeBackground(androidx.compose.runtime.Composer composer) {
         return AppTheme.colors(composer).background;
