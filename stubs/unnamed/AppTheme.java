@@ -40,6 +40,8 @@ public final class AppTheme {
     public static final LayoutParam roundedShape = LayoutParam.named("centerVertically");
     public static final LayoutParam rowAlignment = LayoutParam.named("top");
     public static final LayoutParam start = LayoutParam.named("start");
+    /** Start under its obfuscated letter (jy3.s), as CutoutParams reads it. */
+    public static final LayoutParam s = LayoutParam.named("start");
     public static final LayoutParam startAlignment = LayoutParam.named("start");
     public static final LayoutParam top = LayoutParam.named("top");
     public static final LayoutParam topAlignment = LayoutParam.named("topCenter");
