@@ -5,8 +5,8 @@
  * An operation declares how many int and object operands it reads from its argument container
  * (dy0). The constructor is the Kotlin one with its default mask as third value: bit 1 leaves
  * ints at 0, bit 2 leaves objects at 0 (so (0, 1, 1) is one object operand, (1, 0, 2) one int).
- * The decompiled subclasses override the step under the name they were given: execute, draw or
- * apply; each name hands on to the next, so a subclass overrides any one of them.
+ * The decompiled subclasses override the step under the name they were given: execute, draw,
+ * apply or a (e12); each name hands on to the next, so a subclass overrides any one of them.
  */
 package unnamed;
 
@@ -29,7 +29,11 @@ public abstract class DrawOp {
     }
 
     public void apply(dy0 args, Environment applier, rz2 slots, ek2 remember, DrawParams errors) {
-        throw new UnsupportedOperationException(getClass().getName() + " overrides none of execute, draw, apply");
+        a(args, applier, slots, remember, errors);
+    }
+
+    public void a(dy0 args, Environment applier, rz2 slots, ek2 remember, DrawParams errors) {
+        throw new UnsupportedOperationException(getClass().getName() + " overrides none of execute, draw, apply, a");
     }
 
     public String getName() {

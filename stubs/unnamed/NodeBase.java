@@ -32,4 +32,14 @@ public abstract class NodeBase implements androidx.compose.ui.Modifier.Element {
     public void update(ElementNode node) {
         applyState(node);
     }
+
+    /** Makes the node of this element (the name ys1 and ValueNodeElement give it). */
+    public Object g() {
+        return create();
+    }
+
+    /** Brings a node made earlier up to this element (the name ValueNodeElement gives it). */
+    public void h(ElementNode node) {
+        update(node);
+    }
 }

@@ -2,8 +2,9 @@
  * Stands in for the Compose runtime's SlotWriter under its decompiled name rz2 (also named
  * SlotEditor, Canvas, DrawTarget, SlotTableWriter, GroupWriter in the decompiled operations), as
  * far as the operations that compile use it: a list of slots with a current position t.
- * write(distance) advances the position (advanceBy), indexOf finds a slot's value and remove
- * takes a slot out, moving the position back when the removed slot lay before it. The group
+ * write(distance) advances the position (advanceBy), indexOf finds a slot's value, m stores a
+ * value in a slot (e12) and remove takes a slot out, moving the position back when the removed
+ * slot lay before it. The group
  * structure of the real slot table (group records, gaps, anchors) is not kept here.
  */
 package unnamed;
@@ -24,6 +25,15 @@ public final class rz2 {
 
     public int indexOf(Object value) {
         return this.slots.indexOf(value);
+    }
+
+    /** Stores value in the slot at index (a new last slot when index is the end: e12). */
+    public void m(int index, Object value) {
+        if (index == this.slots.size()) {
+            this.slots.add(value);
+        } else {
+            this.slots.set(index, value);
+        }
     }
 
     public Object remove(int index) {

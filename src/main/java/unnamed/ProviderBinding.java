@@ -34,8 +34,8 @@ public final class ProviderBinding
         SemanticsConfig config = new SemanticsConfig();
 
         // Both flags are set before the callback runs, so the callback can still override them.
-        config.merging = false;
-        config.clearing = true;
+        config.mergingEnabled = false;
+        config.clearingSemantics = true;
         delegate.apply(config);
         return config;
     }

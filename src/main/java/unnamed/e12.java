@@ -6,11 +6,11 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
-public final class e12 extends h22 {
+public final class e12 extends DrawOp {
    public static final e12 c = new e12(0, 0, 3);
 
    @Override
-   public final void a(dy0 drawScope, pg environment, rz2 canvas, ek2 colorUpdateEvent, i22 drawParams) {
+   public final void a(dy0 drawScope, Environment environment, rz2 canvas, ek2 colorUpdateEvent, DrawParams drawParams) {
       int position = canvas.t;
       h2 task = new h2(13);
       task.g = colorUpdateEvent;
