@@ -51,6 +51,11 @@ public final class ConstraintsUnpacker {
         return maxHeight(packed) != ConstraintsPacker.INFINITY;
     }
 
+    /** Whether a size of width x height lies within the constraints (isSatisfiedBy). */
+    public static boolean isSatisfiedBy(long packed, int width, int height) {
+        return width >= minWidth(packed) && width <= maxWidth(packed) && height >= minHeight(packed) && height <= maxHeight(packed);
+    }
+
     public static boolean same(long a, long b) {
         return a == b;
     }

@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class MeasureResult {
+public final class MeasureResult implements vq1 {
     public final int width;
     public final int height;
     public final Map alignmentLines;

@@ -22,6 +22,11 @@ public interface MeasureScope {
         return new MeasureResult(width, height, alignmentLines, placementBlock);
     }
 
+    /** layout under the obfuscated name o0 (AspectRatioModifier). */
+    default MeasureResult o0(int width, int height, Map alignmentLines, Object placementBlock) {
+        return layout(width, height, alignmentLines, placementBlock);
+    }
+
     /** layout with a block that provides rulers to the children (none here: the block is kept). */
     default MeasureResult layoutWithRulers(int width, int height, Map alignmentLines, Object rulers, Object placementBlock) {
         return layout(width, height, alignmentLines, placementBlock);

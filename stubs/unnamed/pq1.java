@@ -1,6 +1,6 @@
 /*
- * Stands in for the UI toolkit's IntrinsicMeasurable under the obfuscated name pq1, with the four
- * intrinsic sizes under the names ResponseMapper's intrinsic lambdas (kinds 15-18) call: R is the
+ * Stands in for the UI toolkit's IntrinsicMeasurable (and Measurable: e measures it) under the
+ * obfuscated name pq1, with the four intrinsic sizes under the names ResponseMapper's intrinsic lambdas (kinds 15-18) call: R is the
  * smallest width for a height, b0 the largest width, d0 the smallest height for a width, g the
  * largest height. Any IntrinsicMeasureScope can be seen as one through of().
  */
@@ -14,6 +14,11 @@ public interface pq1 {
     int minIntrinsicHeight(int width);
 
     int maxIntrinsicHeight(int width);
+
+    /** Measures it within packed constraints (Measurable.measure); an intrinsic-only one (of) is not measured. */
+    default m82 e(long constraints) {
+        throw new UnsupportedOperationException("pq1 is measured only as a Measurable");
+    }
 
     default int R(int height) {
         return minIntrinsicWidth(height);

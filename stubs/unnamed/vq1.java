@@ -1,5 +1,6 @@
 /*
- * Stands in for the measure-result type ReadyChecker.settings holds; the code reads no member of it.
+ * Stands in for the measure-result type ReadyChecker.settings holds (the UI toolkit's MeasureResult,
+ * which MeasureResult implements); the code reads no member of it.
  */
 package unnamed;
 

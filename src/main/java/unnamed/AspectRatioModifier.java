@@ -25,7 +25,7 @@ public final class AspectRatioModifier extends ss1 implements ad1 {
      * unbounded width falls back to measurable.d0.
      */
     @Override
-    public final int H(to1 scope, pq1 measurable, int width) {
+    public final int H(LayoutDirectionProvider scope, pq1 measurable, int width) {
         if (width != Integer.MAX_VALUE) {
             return Math.round(width / ratio);
         }
@@ -37,10 +37,10 @@ public final class AspectRatioModifier extends ss1 implements ad1 {
         // With maxHeight 100 and ratio 1.5 the width is 150. When enforce is true, gt3.d must also
         // accept 150 by 100 against the constraints, or 0 is returned. An unbounded maxHeight
         // always gives 0.
-        int maxHeight = z30.h(constraints);
+        int maxHeight = ConstraintsUnpacker.maxHeight(constraints);
         if (maxHeight != Integer.MAX_VALUE) {
             int width = Math.round(maxHeight * ratio);
-            if (width > 0 && (!enforce || gt3.d(constraints, width, maxHeight))) {
+            if (width > 0 && (!enforce || ConstraintsUnpacker.isSatisfiedBy(constraints, width, maxHeight))) {
                 // Masking the height stops a negative int from sign-extending into the width half.
                 return (long) width << 32 | maxHeight & 0xffffffffL;
             }
@@ -49,12 +49,12 @@ public final class AspectRatioModifier extends ss1 implements ad1 {
     }
 
     public final long sizeFromMaxWidth(long constraints, boolean enforce) {
-        int maxWidth = z30.i(constraints);
+        int maxWidth = ConstraintsUnpacker.maxWidth(constraints);
         if (maxWidth != Integer.MAX_VALUE) {
             // Uses division, so maxWidth 300 with ratio 1.5 gives a height of 200. A result that
             // rounds to 0, such as maxWidth 1 with ratio 3, is rejected.
             int height = Math.round(maxWidth / ratio);
-            if (height > 0 && (!enforce || gt3.d(constraints, maxWidth, height))) {
+            if (height > 0 && (!enforce || ConstraintsUnpacker.isSatisfiedBy(constraints, maxWidth, height))) {
                 return (long) maxWidth << 32 | height & 0xffffffffL;
             }
         }
@@ -62,21 +62,21 @@ public final class AspectRatioModifier extends ss1 implements ad1 {
     }
 
     public final long sizeFromMinHeight(long constraints, boolean enforce) {
-        int minHeight = z30.j(constraints);
+        int minHeight = ConstraintsUnpacker.minHeight(constraints);
         // There is no unbounded check here; a minHeight of 0 gives a width of 0, which is
         // rejected.
         int width = Math.round(minHeight * ratio);
-        if (width > 0 && (!enforce || gt3.d(constraints, width, minHeight))) {
+        if (width > 0 && (!enforce || ConstraintsUnpacker.isSatisfiedBy(constraints, width, minHeight))) {
             return (long) width << 32 | minHeight & 0xffffffffL;
         }
         return 0L;
     }
 
     public final long sizeFromMinWidth(long constraints, boolean enforce) {
-        int minWidth = z30.k(constraints);
+        int minWidth = ConstraintsUnpacker.minWidth(constraints);
         // A minWidth of 0 gives a height of 0 and so returns 0.
         int height = Math.round(minWidth / ratio);
-        if (height > 0 && (!enforce || gt3.d(constraints, minWidth, height))) {
+        if (height > 0 && (!enforce || ConstraintsUnpacker.isSatisfiedBy(constraints, minWidth, height))) {
             return (long) minWidth << 32 | height & 0xffffffffL;
         }
         return 0L;
@@ -87,7 +87,7 @@ public final class AspectRatioModifier extends ss1 implements ad1 {
      * unbounded height falls back to measurable.R.
      */
     @Override
-    public final int b0(to1 scope, pq1 measurable, int height) {
+    public final int b0(LayoutDirectionProvider scope, pq1 measurable, int height) {
         if (height != Integer.MAX_VALUE) {
             return Math.round(height * ratio);
         }
@@ -95,7 +95,7 @@ public final class AspectRatioModifier extends ss1 implements ad1 {
     }
 
     @Override
-    public final vq1 e(wq1 scope, pq1 measurable, long constraints) {
+    public final vq1 e(MeasureScope scope, pq1 measurable, long constraints) {
         boolean matchHeightFirst = this.matchHeightFirst;
         long size;
         // Try each candidate size in turn, first within the constraints, then ignoring them.
@@ -163,9 +163,9 @@ public final class AspectRatioModifier extends ss1 implements ad1 {
             int width = (int) (size >> 32);
             int height = (int) (0xffffffffL & size);
             if (((width >= 0 ? 1 : 0) & (height >= 0 ? 1 : 0)) == 0) {
-                u61.a("width and height must be >= 0");
+                Failures.illegalArgument("width and height must be >= 0");
             }
-            constraints = b40.h(width, width, height, height);
+            constraints = ConstraintsPacker.pack(width, width, height, height);
         }
         // If every candidate was 0, constraints is unchanged and the child is measured with what
         // arrived.
@@ -184,7 +184,7 @@ public final class AspectRatioModifier extends ss1 implements ad1 {
      * Same formula as b0, but an unbounded height falls back to measurable.b0.
      */
     @Override
-    public final int g(to1 scope, pq1 measurable, int height) {
+    public final int g(LayoutDirectionProvider scope, pq1 measurable, int height) {
         if (height != Integer.MAX_VALUE) {
             return Math.round(height * ratio);
         }
@@ -195,7 +195,7 @@ public final class AspectRatioModifier extends ss1 implements ad1 {
      * Same formula as H, but an unbounded width falls back to measurable.g.
      */
     @Override
-    public final int r(to1 scope, pq1 measurable, int width) {
+    public final int r(LayoutDirectionProvider scope, pq1 measurable, int width) {
         if (width != Integer.MAX_VALUE) {
             return Math.round(width / ratio);
         }

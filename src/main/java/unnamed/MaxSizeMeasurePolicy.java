@@ -30,8 +30,8 @@ public final class MaxSizeMeasurePolicy extends MeasurePolicyBase {
                     // node to the placement lambda.
                     if (measurables.size() == 1) {
                         SizedLayoutNode node = ((IntrinsicMeasureScope) measurables.get(0)).measure(constraints);
-                        int constrainedWidth = ConstraintsPacker.constrainWidth(constraints, node.width);
-                        int constrainedHeight = ConstraintsPacker.constrainHeight(constraints, node.height);
+                        int constrainedWidth = ConstraintsPacker.constrainWidth(constraints, node.measuredWidth);
+                        int constrainedHeight = ConstraintsPacker.constrainHeight(constraints, node.measuredHeight);
                         PlaceableLambda placeableLambda = new PlaceableLambda(8);
                         placeableLambda.node = node;
                         // The store-store fence keeps the node write ordered before the lambda is
@@ -45,8 +45,8 @@ public final class MaxSizeMeasurePolicy extends MeasurePolicyBase {
                         int maxHeight = 0;
                         for (int i = 0; i < size; i++) {
                             SizedLayoutNode node = ((IntrinsicMeasureScope) measurables.get(i)).measure(constraints);
-                            maxWidth = Math.max(node.width, maxWidth);
-                            maxHeight = Math.max(node.height, maxHeight);
+                            maxWidth = Math.max(node.measuredWidth, maxWidth);
+                            maxHeight = Math.max(node.measuredHeight, maxHeight);
                             arrayList.add(node);
                         }
                         int constrainedWidth = ConstraintsPacker.constrainWidth(constraints, maxWidth);

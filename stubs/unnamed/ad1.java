@@ -1,0 +1,19 @@
+/*
+ * Stands in for the UI toolkit's LayoutModifierNode under the obfuscated name ad1
+ * (AspectRatioModifier): e measures the wrapped child (measure) and gives the layout's result; H is
+ * its minIntrinsicHeight for a width, b0 minIntrinsicWidth for a height, g maxIntrinsicWidth for a
+ * height, r maxIntrinsicHeight for a width.
+ */
+package unnamed;
+
+public interface ad1 {
+    vq1 e(MeasureScope scope, pq1 measurable, long constraints);
+
+    int H(LayoutDirectionProvider scope, pq1 measurable, int width);
+
+    int b0(LayoutDirectionProvider scope, pq1 measurable, int height);
+
+    int g(LayoutDirectionProvider scope, pq1 measurable, int height);
+
+    int r(LayoutDirectionProvider scope, pq1 measurable, int width);
+}
