@@ -5,7 +5,7 @@ public final class InterpolatedAnimation implements Interpolator {
     public OverflowTracker state;
 
     @Override
-    public final InterpolatedValue interpolate(long j, LayoutDirection layoutDirection, UnitConverter unitConverter) {
+    public final Outline interpolate(long j, Density layoutDirection, UnitConverter unitConverter) {
         OverflowTracker overflowTracker = this.state;
         float floatValue = ((Number) overflowTracker.progress.value()).floatValue();
         Interpolatable interpolatable = overflowTracker.cached;
