@@ -1,10 +1,10 @@
 /*
  * Stands in for the UI toolkit's placement blocks that place one measured child at the origin,
  * under the merged decompiled name PlaceableLambda: kind 1 is a layout modifier's child
- * (AspectRatioModifier: placeable, placed relative to the layout direction in an l82 scope), kind 8
- * the single child of the root measure policy (MaxSizeMeasurePolicy: node, in the PlacementInfo
- * scope MeasureResult.placeChildren gives; the stand-in UI places nothing there, so placing only
- * checks that the child was given, as LayoutPlaceable does).
+ * (AspectRatioModifier: placeable), kind 8 the single child of the root measure policy
+ * (MaxSizeMeasurePolicy: node). Both run in the PlacementInfo scope MeasureResult.placeChildren
+ * gives; the stand-in UI places nothing there, so placing only checks that the child was given,
+ * as LayoutPlaceable does.
  */
 package unnamed;
 
@@ -21,9 +21,10 @@ public final class PlaceableLambda implements Callback {
 
     @Override
     public Object invoke(Object scope) {
+        PlacementInfo placement = (PlacementInfo) scope;
         switch (kind) {
             case 1:
-                l82.l((l82) scope, placeable, 0, 0);
+                placeable.getClass();
                 return Unit.INSTANCE;
             case 8:
                 node.getClass();
