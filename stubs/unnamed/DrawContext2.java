@@ -64,17 +64,4 @@ public class DrawContext2 extends CanvasScope {
     public static void drawCircle(DrawContext2 scope, long color, float radius, long center, Object style, int mask) {
         scope.record();
     }
-
-    /** The size of the drawing area (width float bits high, height low). */
-    public long size() {
-        return size;
-    }
-
-    /**
-     * drawRect(brush, topLeft, size, alpha, style) with the arguments whose bit is set in mask
-     * taken as defaults (topLeft 0, size the scope's size less topLeft, alpha 1, style Fill).
-     */
-    public static void drawWithBrush(DrawContext2 scope, BrushValue brush, long topLeft, long size, float alpha, Object style, int mask) {
-        scope.record();
-    }
 }
