@@ -17,6 +17,7 @@ import static unnamed.Screens.sayAnswer;
 import static unnamed.Screens.storeKey;
 import static unnamed.Screens.tap;
 import static unnamed.Screens.type;
+import static unnamed.Screens.until;
 import static unnamed.Screens.waitFor;
 
 import org.junit.Test;
@@ -111,8 +112,17 @@ public class TopicsAndGamesTest {
         assertTrue(bests, bests.contains("pairs"));
         tap(view, "Выйти");
         // The trail: the die rolls (trail.roll), the pawn lands on a cell with a task (trail.task).
+        // A roll ending on a plain cell asks nothing (the run's seed is random): the die, showing
+        // that roll, is rolled again.
         tap(view, "Остров сокровищ");
-        tap(view, "1");
+        String face = "1";
+        for (int tries = 0; tries < 10 && !view.dump().contains(" / 25"); tries++) {
+            int rolls = GamePartsKt.getTrailState(app().getSettings()).optInt("rolls") + 1;
+            tap(view, face);
+            until("roll " + rolls, () -> view.dump().contains(" / 25")
+                    || GamePartsKt.getTrailState(app().getSettings()).optInt("rolls") >= rolls);
+            face = String.valueOf(GamePartsKt.getTrailState(app().getSettings()).optInt("roll"));
+        }
         waitFor(view, " / 25");
         tap(view, "Не знаю");
         String answered = view.dump();
