@@ -1,8 +1,8 @@
 /*
  * Part of the native core's stand-in (see CoreLibrary): the conversation.* functions (scenarios,
  * speeds, the partner's instructions and notes, splitting a reply from its tip, reviews and their
- * AI request and parser, level suggestions) and memory.records, which splits learner memory into
- * the facts shared by all languages and the part kept per language.
+ * AI request and parser, level suggestions). memory.records, which splits the merged memory, is
+ * ShareData's.
  *
  * A review is {summary, estimatedLevel, mistakes[{pattern, quote, correction, explanation}],
  * newWords[{word, translation}], facts[string]}. Memory is {facts[string], factsClearedAt,
@@ -83,8 +83,6 @@ final class ConversationFunctions {
                 return parseReview(req.optString("answer"));
             case "conversation.merge":
                 return merge(req.optJSONObject("memory"), req.optJSONObject("review"));
-            case "memory.records":
-                return records(req.optJSONObject("memory"));
             default:
                 return null;
         }
@@ -328,20 +326,5 @@ final class ConversationFunctions {
         memory.put("mistakes", new JSONArray(list));
         if (!memory.has("dueItems")) memory.put("dueItems", new JSONArray());
         return memory;
-    }
-
-    /** Splits memory into the facts shared by every language and the language's own part. */
-    static JSONObject records(JSONObject memory) throws Exception {
-        JSONObject m = memory == null ? new JSONObject() : memory;
-        JSONObject shared = new JSONObject().put("facts", m.optJSONArray("facts") == null ? new JSONArray() : m.optJSONArray("facts"))
-                .put("clearedAt", m.isNull("factsClearedAt") ? JSONObject.NULL : m.opt("factsClearedAt"));
-        JSONObject own = new JSONObject();
-        for (java.util.Iterator<String> it = m.keys(); it.hasNext(); ) {
-            String k = it.next();
-            if (k.equals("facts") || k.equals("factsClearedAt") || k.equals("dueItems") || k.equals("ownSituation") || k.equals("theme")) continue;
-            own.put(k, m.opt(k));
-        }
-        if (!own.has("mistakes")) own.put("mistakes", new JSONArray());
-        return new JSONObject().put("shared", shared).put("own", own);
     }
 }

@@ -3,7 +3,7 @@
  * call answers one function from its request, or null for a name it does not know. The work is
  * done by ReaderFunctions (reader.*), CatalogFunctions (catalog.*, youtube.*), AiFunctions (ai.*
  * and the HTTP side of dictation), ListenFunctions (listen.*, recording.*, pipeline.*, text.*),
- * ConversationFunctions (conversation.*, memory.records) and LiveSessions (live.* and dictation
+ * ConversationFunctions (conversation.*) and LiveSessions (live.* and dictation
  * sessions with their event queues). A failure with a code of its own answers
  * {"error": code, "message": ...}.
  */
@@ -33,7 +33,6 @@ final class TextFunctions {
                 case "text":
                     return ListenFunctions.call(fn, req);
                 case "conversation":
-                case "memory":
                     return ConversationFunctions.call(fn, req);
                 case "live":
                     return LiveSessions.call(fn, req);
