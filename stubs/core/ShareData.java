@@ -132,14 +132,22 @@ final class ShareData {
         String kind = StudyJson.str(parcel, "kind", topic != null ? "topic" : !books.isEmpty() ? "book" : "settings");
         String title = StudyJson.str(parcel, "title", topic != null ? StudyJson.str(topic, "title") : "");
         List<String> lines = new ArrayList<>();
-        JSONArray bookTitles = new JSONArray();
+        // Each book as the parcel screen lists it: its title, how many paragraphs, and whether its
+        // word glosses come with it for the user's native language (read at once, without the AI).
+        JSONArray bookRows = new JSONArray();
         int glossFiles = 0;
         for (JSONObject b : books) {
-            bookTitles.put(StudyJson.str(b, "title"));
+            int taken = 0;
             for (JSONObject g : StudyJson.objects(StudyJson.arr(b, "gloss"))) {
-                if (takesGloss(StudyJson.str(g, "name"), nativeLanguage)) glossFiles++;
+                if (takesGloss(StudyJson.str(g, "name"), nativeLanguage)) taken++;
             }
+            glossFiles += taken;
+            JSONArray paragraphs = StudyJson.arr(b, "paragraphs");
+            bookRows.put(new JSONObject().put("title", StudyJson.str(b, "title"))
+                    .put("paragraphs", paragraphs.length()).put("ready", taken > 0));
         }
+        // The setting the parcel brings (the screen says which of the user's own it replaces).
+        String setting = settings == null ? "" : settings.has("dayPlan") ? "dayPlan" : settings.has("listenSteps") ? "listenSteps" : "";
         if (!title.isEmpty()) lines.add("«" + title + "»");
         if (!languageName.isEmpty()) lines.add("Язык: " + languageName);
         if (topic != null) lines.add("Тема с подборкой слов");
@@ -152,8 +160,8 @@ final class ShareData {
             if (settings.has("listenSteps")) lines.add("Шаги «Слушать текст»");
         }
         return reply.put("kind", kind).put("title", title).put("language", language).put("languageName", languageName)
-                .put("words", words).put("phrases", phrases).put("books", books.size()).put("bookTitles", bookTitles)
-                .put("gloss", glossFiles > 0).put("settings", settings != null).put("lines", StudyJson.array(lines))
+                .put("words", words).put("phrases", phrases).put("books", bookRows)
+                .put("gloss", glossFiles > 0).put("setting", setting).put("lines", StudyJson.array(lines))
                 .put("text", String.join("\n", lines));
     }
 

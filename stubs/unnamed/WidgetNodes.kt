@@ -218,7 +218,8 @@ fun menuNode(expanded: Boolean, onDismiss: Any?, modifier: Any?, body: Any?) {
 
 /**
  * A screen with a top bar: the back button (when there is a back handler), the title and the
- * action content, then the screen's content.
+ * action content, then the screen's content, which is handed the frame's content padding (the
+ * layouts' one scope instance, which is also the padding values).
  */
 @Composable
 fun screenNode(title: Any?, onBack: Any?, actions: Any?, body: Any?) {
@@ -233,7 +234,7 @@ fun screenNode(title: Any?, onBack: Any?, actions: Any?, body: Any?) {
             if (shown != null) textNode(shown, null)
             content(actions, SCOPE_ROW)
         }
-        content(body, SCOPE_NONE)
+        content(body, SCOPE_BOX)
     }
 }
 

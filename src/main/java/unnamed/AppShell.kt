@@ -10,7 +10,7 @@
  *  - with no route open, the chosen section: "Сегодня" (the home page of ScreenController), one of
  *    the three dock sections (LanguageScreens2.dockSections, pref "dock") shown by
  *    LanguageScreens2.sectionScreen, or "Ещё" (every section, LanguageScreens2.allSectionsPanel,
- *    and the settings); the bottom bar switches between them and closes any open route;
+ *    the recorder, the settings and the friends); the bottom bar switches between them and closes any open route;
  *  - "back" (the activity's back, see ActivityRef.backHandlers) leaves the top route.
  */
 @file:JvmName("AppShellKt")
@@ -163,7 +163,7 @@ private fun HomePage(model: AppContainer, navigator: pi) {
     }
 }
 
-/** "Ещё": every section (a card opens it) and the settings. */
+/** "Ещё": every section (a card opens it), the recorder, the settings and the friends. */
 @Composable
 private fun MorePage(model: AppContainer, navigator: pi, pipe: AudioController, onSection: (SectionType) -> Unit) {
     // A section card hands its section to onFinish (ct1 kind 1).
@@ -182,6 +182,8 @@ private fun MorePage(model: AppContainer, navigator: pi, pipe: AudioController, 
         }, Composer.of(currentComposer), 0)
         TextButton(onClick = { navigator.push(RecordRoute.INSTANCE) }) { Text("Запись") }
         TextButton(onClick = { navigator.push(SettingsRoute.INSTANCE) }) { Text("Настройки") }
+        // Friends and the inbox (the screen itself tells a signed-out user to sign in first).
+        TextButton(onClick = { navigator.push(FriendsRoute.INSTANCE) }) { Text("Друзья") }
     }
 }
 
@@ -226,6 +228,9 @@ private fun RouteScreen(route: Route, app: App, model: AppContainer, navigator: 
         is ReaderRoute -> renderBook(model, route.id) { navigator.pop() }
         is SettingsRoute -> SettingsScreen(app, model, navigator, pipe)
         is FriendsRoute -> FriendsPage.show(model, navigator)
+        // A parcel of the inbox, opened from its line or its notification: taken in or turned down there.
+        is IncomingRoute -> ReaderScreens.parcelSection(model, route.id, parcelPipe(navigator), composer, 0)
+        is ParcelRoute -> ReaderScreens.parcelSection(model, route.parcelId, parcelPipe(navigator), composer, 0)
         // A study session: a topic's words, a book's words, some word groups, or all saved words.
         is ErrorEvent -> StudyScreens.StudyStep(model, app.getSpeak(), pipe, route.topicId, route.bookId,
             route.topicId != null || route.bookId != null || route.groups != null, route.groups, composer, 0)
@@ -244,5 +249,15 @@ private fun talkPipe(navigator: pi): Pipe = remember(navigator) {
     Pipe().apply {
         onBack = navigator.close
         onClose = navigator.close
+    }
+}
+
+/** The parcel screen's Pipe: back, close and the "no parcel" placeholder's "Готово" (action) leave it. */
+@Composable
+private fun parcelPipe(navigator: pi): Pipe = remember(navigator) {
+    Pipe().apply {
+        onBack = navigator.close
+        onClose = navigator.close
+        action = navigator.close
     }
 }

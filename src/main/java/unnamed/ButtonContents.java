@@ -9,8 +9,8 @@ public final class ButtonContents {
     /** "Собрать урок": the day-plan card's button (ParcelScreenLambda kind 1). */
     public static final ComposableSlots.Text plan = new ComposableSlots.Text("\u0421\u043e\u0431\u0440\u0430\u0442\u044c \u0443\u0440\u043e\u043a");
 
-    /** The secondary button's content (its fixed label): the same as StyleRegistry's. K12 */
-    public static final Function2 secondaryButtonContent = StyleRegistry.secondaryButtonContent;
+    /** The parcel screen's secondary button (ComposeLambda2 case 0, ClickLambda 27): the parcel is turned down. */
+    public static final ComposableSlots.Text secondaryButtonContent = new ComposableSlots.Text("Отказаться");
     /** "Ответить голосом": the text button under the drill's typed answer, back to the voice recorder (AnswerPanel, SaveLambda 20). K22 */
     public static final ComposableSlots.Text DEFAULT = new ComposableSlots.Text("\u041e\u0442\u0432\u0435\u0442\u0438\u0442\u044c \u0433\u043e\u043b\u043e\u0441\u043e\u043c");
     /** The play icon of the round listen button of a trail "listen" cell (GameCellScreen). K22 */

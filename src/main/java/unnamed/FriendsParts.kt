@@ -1,6 +1,6 @@
 /*
  * Pieces of the friends screen (FriendsScreen variant 0, job: friends and parcels):
- *  - ContactRowCapture (kind 0): opens a parcel of the inbox (its ParcelRoute).
+ *  - ContactRowCapture (kind 0): opens a parcel of the inbox (its IncomingRoute).
  *  - ItemCapture (kind 4): the card of a parcel: what it is and who sent it.
  *  - FriendRowCapture: the actions under a friend: kind 0 (someone asks to be friends) accepts or
  *    turns the request down, kind 1 (a friend, or an account asked) ends the friendship. The work
@@ -30,7 +30,7 @@ class ContactRowCapture(@JvmField val kind: Int) : Action {
     override fun invoke(): Any? {
         check(kind == 0) { "ContactRowCapture kind $kind" }
         val parcel = second as RemoteItem
-        (first as Navigator).push(ParcelRoute(parcel.id))
+        (first as Navigator).push(IncomingRoute(parcel.id))
         return Unit
     }
 }

@@ -2,7 +2,7 @@
  * The list content of the parcels inbox (FriendsScreen variant 2, kind 1), built in the list's
  * builder scope: one row per parcel that came in (second holds the list AccountsRepository
  * gave, RemoteItem entries; null until it is loaded), keyed by the parcel's id. A row shows what
- * the parcel is and who sent it (ItemCapture 4) and opens the parcel (its ParcelRoute) on the
+ * the parcel is and who sent it (ItemCapture 4) and opens the parcel (its IncomingRoute) on the
  * navigator (fourth) when tapped (ContactRowCapture 0). first is the app, third and fifth the
  * screen's other holders and sixth its scope, which the rows do not need.
  */

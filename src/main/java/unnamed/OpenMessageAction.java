@@ -17,7 +17,7 @@ public final class OpenMessageAction implements Action {
 
     @Override
     public Object invoke() {
-        ((Navigator) first).push(new ParcelRoute(((RemoteItem) second).id));
+        ((Navigator) first).push(new IncomingRoute(((RemoteItem) second).id));
         return Unit.INSTANCE;
     }
 }

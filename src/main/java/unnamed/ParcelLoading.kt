@@ -76,7 +76,7 @@ class ShowContextLambda(
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         val app = (context.applicationContext as com.velsatix.languageapp.App).getModel()
-        val repository = app.cards
+        val repository = app.study
         val limit = ParcelReading.maxBytes(repository)
         val bytes = withContext(Dispatchers.IO) {
             runCatching {
@@ -96,8 +96,10 @@ class ShowContextLambda(
     }
 }
 
-/** The parcel screen's default "done" step (a parcel file): nothing to acknowledge. */
-class DefaultStateTask(@JvmField val kind: Int, completion: Any?) : suspend () -> Unit {
-    override suspend fun invoke() {
-    }
+/**
+ * The parcel screen's default "done" step (a parcel file): nothing to acknowledge. Read as a
+ * Callback like SaveBody kind 8: a no-argument suspend function given its continuation.
+ */
+class DefaultStateTask(@JvmField val kind: Int, completion: Any?) : Callback {
+    override fun invoke(p: Any?): Any? = Unit
 }

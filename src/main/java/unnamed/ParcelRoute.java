@@ -1,6 +1,7 @@
 /*
- * The inbox with a parcel from a friend, as opened by the notification of a new parcel; parcelId
- * names the parcel (null opens the inbox without one).
+ * A parcel from a friend, as opened by the notification of a new parcel; parcelId names the
+ * parcel (null when read back from the saved route stack, which keeps no id for it: the parcel
+ * screen then says the parcel is gone).
  */
 package unnamed;
 

@@ -1,40 +1,31 @@
 /*
- * Adds a book of the Gutenberg catalog to the library and opens it (ContinuationTask kind 10): the
- * catalog entry (title, authors, page, epubs) is downloaded and parsed into a book
- * (NetworkClient.fetchGutenbergBook), then the reader route of the new book goes to the screen's
- * navigation callback. A failure's code ("source_down" when no epub link answers) goes into the
- * error state; loading ends either way.
- * Built as RefreshBody(app, book, error, navigate, loading, continuation).
+ * Takes a parcel in (ContinuationTask kind 10, the parcel screen's "Добавить"): the card repository
+ * in its share role imports it (CardRepository.importShareData: its books, topic and cards), what
+ * was added goes into the result state the screen shows, then the screen's "done" step runs (an
+ * inbox parcel is dropped on the server and leaves the inbox). The busy flag ends either way.
+ * Built as RefreshBody(app, parcel, result, done, busy, continuation); done is a no-argument
+ * suspend function read as a Callback (it takes the continuation).
  */
 package unnamed
 
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class RefreshBody(
     @JvmField val app: AppContext,
-    @JvmField val book: JSONObject,
-    @JvmField val error: androidx.compose.runtime.MutableState<Any?>,
-    @JvmField val navigate: Callback,
-    @JvmField val loading: androidx.compose.runtime.MutableState<Any?>,
+    @JvmField val parcel: JSONObject,
+    @JvmField val result: androidx.compose.runtime.MutableState<Any?>,
+    @JvmField val done: Callback,
+    @JvmField val busy: androidx.compose.runtime.MutableState<Any?>,
     completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        error.value = null
         try {
-            val id = app.network.fetchGutenbergBook(book)
-            if (id == null) {
-                error.value = "source_down"
-            } else {
-                navigate.invoke(ReaderRoute(id))
-            }
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            error.value = failureCode(e)
+            result.value = app.study.importShareData(parcel)
+            suspendCoroutineUninterceptedOrReturn<Any?> { done.invoke(it) }
         } finally {
-            loading.value = false
+            busy.value = false
         }
     }
 }
