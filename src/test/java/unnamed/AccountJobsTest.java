@@ -204,17 +204,29 @@ public class AccountJobsTest {
         waitFor(friends, "Удалить");
         assertEquals("friend", new org.json.JSONArray(rpc(boris, "friends", new org.json.JSONObject()))
                 .getJSONObject(0).getString("state"));
-        // A parcel from the friend: the next check tells of it, and it is in the inbox list.
+        // A book from the friend: the next check tells of it, and it is in the inbox list.
+        String alice = app.study.createBookHeader("book", "Alice", "en").put("books", new org.json.JSONArray().put(
+                new org.json.JSONObject().put("title", "Alice").put("paragraphs", new org.json.JSONArray().put("Alice was tired.").put("She sat down.")))).toString();
         String parcel = new org.json.JSONObject("{\"id\":" + rpc(boris, "parcel_send", new org.json.JSONObject()
-                .put("p_to", me).put("p_kind", "book").put("p_title", "Alice").put("p_bytes", 2).put("p_parts", 1)) + "}").getString("id");
-        rpc(boris, "parcel_put", new org.json.JSONObject().put("p_id", parcel).put("p_n", 0).put("p_data", "{}"));
+                .put("p_to", me).put("p_kind", "book").put("p_title", "Alice").put("p_bytes", alice.length()).put("p_parts", 1)) + "}").getString("id");
+        rpc(boris, "parcel_put", new org.json.JSONObject().put("p_id", parcel).put("p_n", 0).put("p_data", alice));
         rpc(boris, "parcel_ready", new org.json.JSONObject().put("p_id", parcel));
         boolean told = false;
         for (android.app.Notification n : inboxCheck(2)) {
             told |= n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE).toString().startsWith("boris@example.org прислал(а): ");
         }
         assertTrue(told);
+        // Opened from the inbox, the parcel shows what it holds; "Добавить" takes the book in, and
+        // the parcel leaves the inbox.
         waitFor(friends, "от boris@example.org");
+        tap(friends, "Alice");
+        waitFor(friends, "Книга «Alice» · абзацев: 2");
+        tap(friends, "Добавить");
+        waitFor(friends, "Добавлено.");
+        assertTrue(app.network.getItems().stream().anyMatch(book -> ((ListItem) book).title.equals("Alice")));
+        assertEquals("[]", rpc(app.sync.authClient.getAccessToken(false), "parcels", new org.json.JSONObject()));
+        tap(friends, "Готово");
+        waitFor(friends, "Почта друга");
         // A parcel to the friend (parcel_send, parcel_put, parcel_ready) reaches the friend's inbox.
         Account friend = app.accounts.getAccounts().get(0);
         org.json.JSONObject book = new org.json.JSONObject().put("kind", "book").put("title", "Bob");

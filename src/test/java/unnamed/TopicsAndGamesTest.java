@@ -179,12 +179,27 @@ public class TopicsAndGamesTest {
         String share = waitFor(view, "Кому отправить?");
         assertTrue(share, share.contains("Добавь друзей, чтобы отправлять темы."));
         tap(view, "Отмена");
-        // The friend's app imports the parcel (the parcel screen's import: importShareData).
-        TopicItem topic = app().topics.getTopics().get(0);
-        org.json.JSONObject parcel = TopicSharingKt.send(app().topics, topic, false);
-        ImportResult result = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> app().study.importShareData(parcel, continuation));
-        assertTrue(String.valueOf(result), result.topicId != null);
+        // Signed in, this phone gets such a parcel from a friend (parcel_send, parcel_put, parcel_ready).
+        AccountJobsTest.signIn(app(), "vera@example.org");
+        String parcel = TopicSharingKt.send(app().topics, app().topics.getTopics().get(0), false).toString();
+        String me = app().sync.authClient.getAccessToken(false);
+        String gleb = AccountJobsTest.otherDevice("gleb@example.org");
+        AccountJobsTest.cloud("POST", "rest/v1/rpc/friend_ask", me, "{\"p_email\":\"gleb@example.org\"}");
+        AccountJobsTest.cloud("POST", "rest/v1/rpc/friend_ask", gleb, "{\"p_email\":\"vera@example.org\"}");
+        String id = new org.json.JSONTokener(AccountJobsTest.cloud("POST", "rest/v1/rpc/parcel_send", gleb, new org.json.JSONObject()
+                .put("p_to", app().sync.authClient.getUserId()).put("p_kind", "topic").put("p_title", "Travel")
+                .put("p_bytes", parcel.length()).put("p_parts", 1).toString())).nextValue().toString();
+        AccountJobsTest.cloud("POST", "rest/v1/rpc/parcel_put", gleb, new org.json.JSONObject().put("p_id", id).put("p_n", 0).put("p_data", parcel).toString());
+        AccountJobsTest.cloud("POST", "rest/v1/rpc/parcel_ready", gleb, "{\"p_id\":\"" + id + "\"}");
+        // The home's inbox lists it; opened, it shows the topic; "Добавить" takes it in.
+        tap(view, "Сегодня");
+        waitFor(view, "gleb@example.org прислал(а)");
+        tap(view, "gleb@example.org прислал(а)");
+        String opened = waitFor(view, "Тема «Travel»");
+        assertTrue(opened, opened.contains("Слов: 8, фраз: 0"));
+        tap(view, "Добавить");
+        waitFor(view, "Добавлено.");
+        tap(view, "Готово");
         tap(view, "Ещё");
         tap(view, "Темы");
         String list = view.dump();
