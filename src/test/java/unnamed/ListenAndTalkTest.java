@@ -142,19 +142,21 @@ public class ListenAndTalkTest {
         // The player's own voice (the app's speech session has another engine).
         java.lang.reflect.Field voice = ListenPlayer.class.getDeclaredField("tts");
         voice.setAccessible(true);
+        // The next steps' audio is made ahead at the same time (prefetchAhead): the first sentence
+        // is one of the texts asked, not always the last.
         long end = System.currentTimeMillis() + 10000;
-        String made = null;
-        while (made == null && System.currentTimeMillis() < end) {
+        java.util.List<String> made = java.util.Collections.emptyList();
+        while (!made.contains("I wake up early.") && System.currentTimeMillis() < end) {
             idle(50);
             Thread.sleep(50);
             android.speech.tts.TextToSpeech engine = (android.speech.tts.TextToSpeech) voice.get(player);
-            made = engine == null ? null : Shadows.shadowOf(engine).getLastSynthesizeToFileText();
+            if (engine != null) made = ((PhoneTts) org.robolectric.shadow.api.Shadow.extract(engine)).written;
         }
         android.content.Intent service = Shadows.shadowOf(app).getNextStartedService();
         assertTrue(String.valueOf(service), service != null && service.getComponent().getClassName().endsWith(".speech.ListenService")
                 && "I wake up early. I drink tea. Then I go to work.".equals(service.getStringExtra("title")));
         assertTrue(player.currentPlan() + " " + made + " " + player.statusMessage.getValue(),
-                made != null && "I wake up early. I drink tea. Then I go to work.".startsWith(made) && player.statusMessage.getValue() == null);
+                made.contains("I wake up early.") && player.statusMessage.getValue() == null);
         // The system runs the started service: its notification follows the player and its
         // "Закрыть" stops the player.
         org.robolectric.android.controller.ServiceController<com.velsatix.languageapp.speech.ListenService> running = org.robolectric.Robolectric

@@ -33,4 +33,15 @@ public class PhoneTts extends ShadowTextToSpeech {
         }
         return TextToSpeech.SUCCESS;
     }
+
+    /** Every text the app asked this engine to write to a file, in order (the shadow keeps only the last). */
+    final java.util.List<String> written = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    @Implementation
+    @Override
+    protected int synthesizeToFile(CharSequence text, android.os.Bundle params, java.io.File file, String utteranceId)
+            throws java.io.IOException {
+        written.add(text.toString());
+        return super.synthesizeToFile(text, params, file, utteranceId);
+    }
 }
