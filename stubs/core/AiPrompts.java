@@ -551,7 +551,8 @@ final class AiPrompts {
         if (!purpose.equals("phrases")) {
             fields.put(field("genre", "Жанр", new String[][]{{"story", "Рассказ"}, {"article", "Статья"}, {"dialogue", "Диалог"},
                     {"letter", "Письмо"}, {"news", "Новости"}, {"tale", "Сказка"}}));
-            fields.put(field("length", "Длина", new String[][]{{"short", "Короткий"}, {"medium", "Средний"}, {"long", "Длинный"}}));
+            // "size": about how many words (the form sorts the values and takes the first as the default).
+            fields.put(field("size", "Объём", new String[][]{{"150", "≈150 слов"}, {"300", "≈300 слов"}, {"80", "≈80 слов"}}));
         } else {
             fields.put(field("situation", "Ситуация", new String[][]{{"", "Любая"}, {"shop", "В магазине"}, {"cafe", "В кафе"},
                     {"street", "На улице"}, {"work", "На работе"}, {"friends", "С друзьями"}, {"doctor", "У врача"},
@@ -572,15 +573,10 @@ final class AiPrompts {
         Object p = req.opt("practice");
         JSONObject practice = p instanceof JSONObject ? (JSONObject) p : new JSONObject();
         int base;
-        switch (StudyJson.str(practice, "length", "medium")) {
-            case "short":
-                base = 80;
-                break;
-            case "long":
-                base = 300;
-                break;
-            default:
-                base = 150;
+        try {
+            base = Integer.parseInt(StudyJson.str(practice, "size", "150"));
+        } catch (NumberFormatException e) {
+            base = 150;
         }
         double factor;
         switch (StudyJson.str(practice, "level").toUpperCase(Locale.ROOT)) {

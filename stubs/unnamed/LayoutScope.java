@@ -1,7 +1,7 @@
 /*
  * Stands in for the UI toolkit's scope instances (BoxScopeInstance, RowScopeInstance,
  * ColumnScopeInstance): the one object handed to the content of a box, row or column, from Java
- * and from the Kotlin layouts alike. Its modifiers are inert (see LayoutScopeBase).
+ * and from the Kotlin layouts alike; a screen's content gets it as its content padding too. Its modifiers are inert (see LayoutScopeBase).
  */
 package unnamed;
 
@@ -9,7 +9,7 @@ public final class LayoutScope implements FlowScope, BoxScope, ColumnScope, RowS
         RowContentScope, BoxContentScope, RowItemScope, ContentScope, WeightScope, RowScopeInstance,
         ColumnScopeInstance, BoxScopeImpl, RowScopeImpl, ColumnScopeImpl, RowWeights, ButtonActionScope, Scope, CharSpan, ItemScope,
         androidx.compose.foundation.layout.BoxScope, androidx.compose.foundation.layout.RowScope,
-        androidx.compose.foundation.layout.ColumnScope, dp2, ce1 {
+        androidx.compose.foundation.layout.ColumnScope, dp2, ce1, ContentPadding {
     public static final LayoutScope INSTANCE = new LayoutScope();
 
     private LayoutScope() {

@@ -233,7 +233,8 @@ fun screenNode(title: Any?, onBack: Any?, actions: Any?, body: Any?) {
             if (shown != null) textNode(shown, null)
             content(actions, SCOPE_ROW)
         }
-        content(body, SCOPE_NONE)
+        // The content gets the screen's padding (the scaffold's content padding; a box's scope too).
+        content(body, SCOPE_BOX)
     }
 }
 

@@ -199,6 +199,9 @@ private fun RouteScreen(route: Route, app: App, model: AppContainer, navigator: 
         is SpeakRoute -> LanguageScreens2.sectionScreen(SectionType.SPEAK, model, app.getSpeak(), pipe, composer, 0)
         is TranslatorRoute -> LanguageScreens2.sectionScreen(SectionType.TRANSLATOR, model, app.getSpeak(), pipe, composer, 0)
         is PlanRoute -> DayPlanPage(model, navigator)
+        // The AI text form: its "Сгенерировать" writes a text for the practice it sets (GenreSearchBody:
+        // NetworkClient.writeStory), which opens in the reader through the pipe's action.
+        is WriteRoute -> TextBlocksKt.ResultSection(model, writePipe(navigator), composer, 0)
         // The live conversation (its setup while none runs) and the review of a finished one.
         is ClearMarkerA -> ConversationComposablesKt.ConversationRouter(model, app.getTalk(), app.getSpeak(), route.talkId,
             talkPipe(navigator), route.topicId, composer, 0, 0)
@@ -234,6 +237,21 @@ private fun RouteScreen(route: Route, app: App, model: AppContainer, navigator: 
             val key = (ResponseMapper(13).invoke(null, listOf(route)) as? List<*>)?.firstOrNull()
             Text((key ?: route).toString())
             TextButton(onClick = { navigator.pop() }) { Text("Назад") }
+        }
+    }
+}
+
+/** The AI text form's pipe: back leaves it; the written text (its book id) opens in the reader in its place. */
+@Composable
+private fun writePipe(navigator: pi): Pipe = remember(navigator) {
+    Pipe().apply {
+        onBack = navigator.close
+        action = object : Callback {
+            override fun invoke(p: Any?): Any {
+                navigator.pop()
+                navigator.push(ReaderRoute(p as String))
+                return kotlin.Unit
+            }
         }
     }
 }

@@ -11,7 +11,7 @@
  * Reading a paragraph moves the book's progress there. renderScreen draws one library row.
  * Under the catalog button the learner can add a text of their own: a YouTube link (its subtitles
  * in the language being learned, else the first track, become the book), pasted text (the first
- * line is the title), a short story the AI writes for the learner's level, or a book file from the
+ * line is the title), a story the AI writes (its form: WriteRoute), or a book file from the
  * phone (epub, fb2, html, txt, md, srt, vtt). "Слушать" in the reader opens the listening sheet
  * (listenPanel): the learner's listening steps and the player started at the paragraph read. In the reader a
  * word or phrase typed from the text is explained by the AI in the sentence it stands in (its
@@ -70,7 +70,7 @@ fun renderReader(container: AppContainer, controller: AudioController?) {
             BookListScreens.renderCatalogCard(container, catalogController, Composer.of(currentComposer), 0)
         }
         current != null -> bookReader(container, current) { page.value = null }
-        else -> library(container, { page.value = CATALOG }) { page.value = it }
+        else -> library(container, controller, { page.value = CATALOG }) { page.value = it }
     }
 }
 
@@ -100,12 +100,12 @@ fun renderCatalog(container: AppContainer, onBack: () -> Unit, onOpen: (String) 
 }
 
 @Composable
-private fun library(container: AppContainer, onCatalog: () -> Unit, onOpen: (String) -> Unit) {
+private fun library(container: AppContainer, controller: AudioController?, onCatalog: () -> Unit, onOpen: (String) -> Unit) {
     val network = container.network
     Column {
         Text("Чтение")
         TextButton(onClick = onCatalog) { Text("Каталог книг") }
-        importBlock(container, onOpen)
+        importBlock(container, controller, onOpen)
         val books = network.learningItems().sortedByDescending { it.openedAt ?: it.createdAt ?: "" }
         if (books.isEmpty()) {
             Text("В библиотеке пока нет книг на этом языке — возьми книгу или историю из каталога.")
@@ -240,7 +240,7 @@ private fun glossLine(cache: GlossCache, index: Int, text: String): String {
 
 /** Adding a book from a YouTube link, pasted text or an AI-written story; the new book opens. */
 @Composable
-private fun importBlock(container: AppContainer, onOpen: (String) -> Unit) {
+private fun importBlock(container: AppContainer, controller: AudioController?, onOpen: (String) -> Unit) {
     val network = container.network
     val input = remember { mutableStateOf("") }
     val busy = remember { mutableStateOf(false) }
@@ -309,9 +309,8 @@ private fun importBlock(container: AppContainer, onOpen: (String) -> Unit) {
                 network.addBook(title, container.config.language(), text)
             }
         }) { Text("Как текст") }
-        TextButton(onClick = {
-            launchImport("Нейросеть сейчас не написала историю: нужен ключ или лицензия.") { network.writeStory() }
-        }) { Text("История от нейросети") }
+        // The AI text form (WriteRoute): what to write, about what, how long; it writes the story.
+        TextButton(onClick = { (controller?.open as? Callback)?.invoke(WriteRoute.INSTANCE) }) { Text("История от нейросети") }
         TextButton(onClick = {
             picker.launch(Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*"))
         }) { Text("Из файла") }

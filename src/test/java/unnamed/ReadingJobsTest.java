@@ -68,8 +68,11 @@ public class ReadingJobsTest {
         waitFor(view, "Hello and welcome to the channel.");
 
         tap(view, "Назад");
+        // The AI text form (WriteRoute); without a key or licence the AI cannot write: no generate.
         tap(view, "История от нейросети");
-        waitFor(view, "Нейросеть сейчас не написала историю: нужен ключ или лицензия.");
+        String form = waitFor(view, "Текст от нейросети");
+        assertTrue(form, form.contains("[button] (disabled)\n  [text] \"Generate\"\n  [text] \"Сгенерировать\""));
+        tap(view, "ArrowBack");
 
         // A subtitle file picked on the phone.
         tap(view, "Из файла");

@@ -206,4 +206,23 @@ public class TopicsAndGamesTest {
         tap(view, "Сохранить план");
         assertTrue(String.valueOf(store.getPlan()), store.getPlan().optJSONArray("games").toString().contains("pairs"));
     }
+    /**
+     * Job 14 write practice: Чтение -> История от нейросети opens the AI text form (its fields from
+     * practice.fields); the chosen genre is kept as the practice, and "Сгенерировать" has the AI
+     * write the text (reader.writeRequest / parseWritten, own key), which opens in the reader.
+     */
+    @Test
+    public void writePracticeFormHasTheAiWriteATextThatOpensInTheReader() throws Exception {
+        ComposeHostView view = homeWithOwnKey();
+        tap(view, "Чтение");
+        tap(view, "История от нейросети");
+        waitFor(view, "Текст от нейросети");
+        tap(view, "Диалог");
+        assertTrue(String.valueOf(app().config.writePractice.getValue()),
+                String.valueOf(app().config.writePractice.getValue()).contains("dialogue"));
+        tap(view, "Сгенерировать");
+        // The written text is a bilingual book (each paragraph with its translation) in the reader.
+        String reader = waitFor(view, "Every morning the girl reads a book.");
+        assertTrue(reader, reader.contains("Слушать") && reader.contains("каждый утро (артикль) девочка читает (артикль) книга."));
+    }
 }
