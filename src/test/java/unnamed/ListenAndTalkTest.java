@@ -1,7 +1,8 @@
 /*
- * Jobs 17, 18 and 19 (listening, recording, speech): listen to a text with the listening player;
+ * Jobs 17, 18, 19 and 20 (listening, recording, speech): listen to a text with the listening player;
  * record speech from the microphone into a recording whose pipeline makes a text of it; the live
- * spoken conversation ("talk": setup, live session, review). Each test drives the app as a learner
+ * spoken conversation ("talk": setup, live session, review); the cloud dictation of a recording,
+ * refused to a licence. Each test drives the app as a learner
  * does, from the home page, with the microphone reading a WAV (MicFeed).
  */
 package unnamed;
@@ -170,5 +171,26 @@ public class ListenAndTalkTest {
         // The service's loop sees the closed player and stops the service.
         idle(600);
         running.destroy();
+    }
+    /**
+     * Job 20: with a licence key entered, a recording starts the cloud dictation; the licence
+     * service refuses it (cloud/stt-key: the licence check stays in force), the phone writes the
+     * text instead, and the recording screen says so.
+     */
+    @Test
+    public void cloudDictationWithALicenceIsRefused() throws Exception {
+        MicFeed.voice(null);
+        ComposeHostView view = home();
+        storeKey(LicensedAiClient.KEY_LICENSE, "KVP1.typed-by-the-learner");
+        tap(view, "Ещё");
+        tap(view, "Запись");
+        tap(view, "Начать запись");
+        waitFor(view, "0:02");
+        tap(view, "Стоп");
+        String saved = waitFor(view, "Запись сохранена");
+        assertTrue(saved, saved.contains("Облако не ответило: текст пишет телефон."));
+        DictationClient dictation = (DictationClient) app().aiClient.cacheFlow.getValue();
+        assertTrue(String.valueOf(dictation.getStatus().getValue()), "not_entitled".equals(dictation.getStatus().getValue())
+                && dictation.getCachedConfig() == null);
     }
 }
