@@ -175,14 +175,23 @@ open class ModeController {
      * turn is open. The partner's audio stops; with a license a new dictation takes the speech,
      * else (or when it can't start) Core hears it as audio, told by live.turn speaking true.
      */
-    fun beginTurn() {
+    fun beginTurn() = openTurn(getLicense() != null)
+
+    /**
+     * Opens the learner's turn as audio that Core hears, without a dictation (TaskCoroutine 18:
+     * no licensed dictation, or the cloud refused it, so the refusal's notice stays up and the
+     * licence service is not asked again each turn).
+     */
+    fun beginAudioTurn() = openTurn(false)
+
+    private fun openTurn(cloud: Boolean) {
         val h = handle
         if (h == 0L || isListening()) return
         audioPlayer?.stop()
         partnerThinking.value = false
         clearRecognized()
         setBusy(true)
-        if (getLicense() != null) {
+        if (cloud) {
             stopDictation()
             val started = runCatching { startSession() }
             if (started.isSuccess && dictation != null) {

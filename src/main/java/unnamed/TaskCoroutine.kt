@@ -59,7 +59,7 @@ class TaskCoroutine private constructor(
     private suspend fun audioTurn(session: ModeController) {
         if (session.container?.config?.isManualTurns() != false) return
         while (session.isActive && (session.isSpeaking() || session.isPaused())) delay(250L)
-        if (session.isActive && !session.isListening()) session.beginTurn()
+        if (session.isActive && !session.isListening()) session.beginAudioTurn()
     }
 
     private suspend fun apply(session: LiveConversationSession, event: JSONObject, epoch: Long, scope: CoroutineScope) {

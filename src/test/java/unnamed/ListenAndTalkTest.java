@@ -193,4 +193,30 @@ public class ListenAndTalkTest {
         assertTrue(String.valueOf(dictation.getStatus().getValue()), "not_entitled".equals(dictation.getStatus().getValue())
                 && dictation.getCachedConfig() == null);
     }
+    /**
+     * Job 20 in a talk: with a licence and the ears set to text (as the talk settings keep it), the
+     * talk's turns go to the cloud dictation; the licence service refuses it, the talk says so and
+     * the partner hears the voice: the refusal stays on screen (before: each new turn asked the
+     * licence service again and cleared the notice).
+     */
+    @Test
+    public void talkWithCloudEarsRefusedFallsBackToTheVoice() throws Exception {
+        MicFeed.voice(null);
+        ComposeHostView view = home();
+        storeKey("gemini", "own-gemini-key");
+        storeKey(LicensedAiClient.KEY_LICENSE, "KVP1.typed-by-the-learner");
+        app().config.talkEars.setValue(LanguageConfig.PROPERTIES[31], "text");
+        tap(view, "Разговоры");
+        tap(view, "Новый разговор");
+        tap(view, "Начать разговор");
+        waitFor(view, "Облако недоступно — партнёр слушает голос");
+        idle(1000);
+        Thread.sleep(1000);
+        idle(100);
+        ModeController talk = ((App) RuntimeEnvironment.getApplication()).getTalk();
+        String screen = view.dump();
+        assertTrue(screen, screen.contains("Облако недоступно — партнёр слушает голос") && talk.dictation == null);
+        tap(view, "Закончить");
+        waitFor(view, "Свободный разговор");
+    }
 }
