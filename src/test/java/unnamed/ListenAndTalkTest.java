@@ -1,7 +1,8 @@
 /*
- * Jobs 17, 18 and 19 (listening, recording, speech): listen to a text with the listening player;
+ * Jobs 17, 18, 19 and 20 (listening, recording, speech): listen to a text with the listening player;
  * record speech from the microphone into a recording whose pipeline makes a text of it; the live
- * spoken conversation ("talk": setup, live session, review). Each test drives the app as a learner
+ * spoken conversation ("talk": setup, live session, review); the cloud dictation of a recording,
+ * refused to a licence. Each test drives the app as a learner
  * does, from the home page, with the microphone reading a WAV (MicFeed).
  */
 package unnamed;
@@ -172,5 +173,52 @@ public class ListenAndTalkTest {
         // The service's loop sees the closed player and stops the service.
         idle(600);
         running.destroy();
+    }
+    /**
+     * Job 20: with a licence key entered, a recording starts the cloud dictation; the licence
+     * service refuses it (cloud/stt-key: the licence check stays in force), the phone writes the
+     * text instead, and the recording screen says so.
+     */
+    @Test
+    public void cloudDictationWithALicenceIsRefused() throws Exception {
+        MicFeed.voice(null);
+        ComposeHostView view = home();
+        storeKey(LicensedAiClient.KEY_LICENSE, "KVP1.typed-by-the-learner");
+        tap(view, "Ещё");
+        tap(view, "Запись");
+        tap(view, "Начать запись");
+        waitFor(view, "0:02");
+        tap(view, "Стоп");
+        String saved = waitFor(view, "Запись сохранена");
+        assertTrue(saved, saved.contains("Облако не ответило: текст пишет телефон."));
+        DictationClient dictation = (DictationClient) app().aiClient.cacheFlow.getValue();
+        assertTrue(String.valueOf(dictation.getStatus().getValue()), "not_entitled".equals(dictation.getStatus().getValue())
+                && dictation.getCachedConfig() == null);
+    }
+    /**
+     * Job 20 in a talk: with a licence and the ears set to text (as the talk settings keep it), the
+     * talk's turns go to the cloud dictation; the licence service refuses it, the talk says so and
+     * the partner hears the voice: the refusal stays on screen (before: each new turn asked the
+     * licence service again and cleared the notice).
+     */
+    @Test
+    public void talkWithCloudEarsRefusedFallsBackToTheVoice() throws Exception {
+        MicFeed.voice(null);
+        ComposeHostView view = home();
+        storeKey("gemini", "own-gemini-key");
+        storeKey(LicensedAiClient.KEY_LICENSE, "KVP1.typed-by-the-learner");
+        app().config.talkEars.setValue(LanguageConfig.PROPERTIES[31], "text");
+        tap(view, "Разговоры");
+        tap(view, "Новый разговор");
+        tap(view, "Начать разговор");
+        waitFor(view, "Облако недоступно — партнёр слушает голос");
+        idle(1000);
+        Thread.sleep(1000);
+        idle(100);
+        ModeController talk = ((App) RuntimeEnvironment.getApplication()).getTalk();
+        String screen = view.dump();
+        assertTrue(screen, screen.contains("Облако недоступно — партнёр слушает голос") && talk.dictation == null);
+        tap(view, "Закончить");
+        waitFor(view, "Свободный разговор");
     }
 }
