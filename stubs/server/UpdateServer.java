@@ -2,7 +2,8 @@
  * Stands in for the app's release feed and its download host (served as "update"; the app reads
  * languageapp.update.url):
  *   GET /feed.json  {versionName, versionCode, url, size, sha256, notes, minSdk, abis[]}: one
- *                   release newer than the app's manifest (version code + 1)
+ *                   release newer than the app's manifest (version code + 1); with the system
+ *                   property languageapp.update.newer=false, the installed one (nothing to offer)
  *   GET /app.apk    the release's package, with Range support (206 and Content-Range), so the
  *                   app can resume a download
  * The package is a zip made at start from this app's own files: its AndroidManifest.xml (bytes as
@@ -45,8 +46,9 @@ public final class UpdateServer {
         String path = exchange.getRequestURI().getPath();
         if (path.equals("/feed.json")) {
             String base = System.getProperty("languageapp.update.url");
+            boolean newer = !"false".equals(System.getProperty("languageapp.update.newer"));
             String feed = "{\"versionName\":" + StandIns.quote(versionName)
-                    + ",\"versionCode\":" + versionCode
+                    + ",\"versionCode\":" + (newer ? versionCode : versionCode - 1)
                     + ",\"url\":" + StandIns.quote(base + "/app.apk")
                     + ",\"size\":" + apk.length
                     + ",\"sha256\":" + StandIns.quote(sha256(apk))

@@ -11,7 +11,8 @@
  *    the three dock sections (LanguageScreens2.dockSections, pref "dock") shown by
  *    LanguageScreens2.sectionScreen, or "Ещё" (every section, LanguageScreens2.allSectionsPanel,
  *    and the settings); the bottom bar switches between them and closes any open route;
- *  - "back" (the activity's back, see ActivityRef.backHandlers) leaves the top route.
+ *  - "back" (the activity's back, see ActivityRef.backHandlers) leaves the top route;
+ *  - over it all, the update dialog while the update session has news (UpdateScreens.updateDialog).
  */
 @file:JvmName("AppShellKt")
 
@@ -135,6 +136,9 @@ private fun Shell(app: App, activity: MainActivity, model: AppContainer) {
             }
         }
     }
+    // The update session UpdateChecker started with the app (App.inbox): its offer, download,
+    // hand-over to the installer and the installer's answer, over every screen.
+    app.inbox?.let { UpdateScreens.updateDialog(model, it) }
 }
 
 /**

@@ -6,7 +6,8 @@
  *  - "Нижнее меню" and the sections the bottom bar leaves out (ActionLambda 23): the row opens the
  *    bottom-menu editor (IndexedContentLambda 8) in a sheet, a left-out section's row opens that
  *    section (SettingsRowHolder 0 through onFinish, the shell's "open this section");
- *  - the languages (SettingsActionHandler 14) and the learner's level and effort (13).
+ *  - the languages (SettingsActionHandler 14) and the learner's level and effort (13);
+ *  - "Версия" of this install with "Проверить обновления" (ComposeLambda 5 -> VersionAction 0).
  * The AI sheet: the mode (SettingsActionHandler 12: own key or the subscription service), the
  * provider (15), the subscription's licence key (LicensedAiClient.saveLicense: a key that is not a
  * "KVP1." key is refused here, any other is kept and the licence service decides on each use),
@@ -82,6 +83,11 @@ fun SettingsScreen(app: App, model: AppContainer, navigator: Navigator, pipe: Au
         HintKt.row(null, null, menu, Composer.of(currentComposer), 0, 3)
         HintKt.row(null, null, handler(14, model), Composer.of(currentComposer), 0, 3)
         HintKt.row(null, null, handler(13, model), Composer.of(currentComposer), 0, 3)
+        val about = ComposeLambda(5)
+        about.first = app.packageManager.getPackageInfo(app.packageName, 0)
+        about.second = navigator
+        about.third = model
+        about.invoke(Span(), Composer.of(currentComposer), 0)
     }
 
     if (aiShown) {

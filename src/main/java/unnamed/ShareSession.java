@@ -24,8 +24,13 @@ import java.io.File;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -60,6 +65,8 @@ public final class ShareSession implements InstallHandOver {
     public MutableState state = st4.b(null);
     /** Whether the offer may be closed without choosing. */
     public boolean dismissible = true;
+    /** Follows the installer's answers to the committed session (null when none is awaited). */
+    private Job answers;
 
     private MutableState<Object> state(Object holder) {
         return (MutableState<Object>) holder;
@@ -258,9 +265,10 @@ public final class ShareSession implements InstallHandOver {
             p.installingVersion.set(version.versionName);
             p.installingNotes.set(version.notes);
             post(UpdateIdle.INSTANCE);
+            followInstaller();
             Object sessionId = new SessionInstaller(context()).install(apk, continuation);
             // The committed session's id is the status until the installer answers.
-            if (sessionId instanceof Integer) {
+            if (sessionId instanceof Integer && getStatus() == UpdateIdle.INSTANCE) {
                 post(sessionId);
             }
             state(result).setValue(null);
@@ -281,6 +289,31 @@ public final class ShareSession implements InstallHandOver {
             job.cancel(null);
         }
         job = null;
+        stopFollowing();
+    }
+
+    /**
+     * From now on each answer of the installer (UpdateStatusReceiver.statusFlow after its present
+     * value) becomes the status: a request to confirm, then idle or a failure, which ends it.
+     */
+    private void followInstaller() {
+        stopFollowing();
+        FlowCollector<Object> onAnswer = (answer, continuation) -> {
+            post(answer);
+            if (!(answer instanceof UpdateUserAction)) {
+                stopFollowing();
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        answers = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
+                (s, continuation) -> FlowKt.drop(UpdateStatusReceiver.statusFlow, 1).collect(onAnswer, continuation));
+    }
+
+    private void stopFollowing() {
+        if (answers != null) {
+            answers.cancel(null);
+        }
+        answers = null;
     }
 
     /** "Later": put this build off for the later interval and close the offer. */
@@ -299,9 +332,13 @@ public final class ShareSession implements InstallHandOver {
         reset();
     }
 
+    /** Closes the offer, or a failure shown (back to idle). */
     public void dismiss() {
         found = null;
         state(result).setValue(null);
+        if (getStatus() instanceof UpdateFailed) {
+            post(UnitHolder.VALUE);
+        }
     }
 
     public void dismiss(boolean force) {

@@ -234,34 +234,6 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void selfUpdateDownloadsVerifiesAndInstalls() {
-        home();
-        ShareSession updates = ((App) RuntimeEnvironment.getApplication()).inbox;
-        // "Проверить": the feed offers a newer build.
-        updates.checkNow();
-        until("offer", () -> updates.getResult() instanceof ExpectedVersion);
-        ExpectedVersion offer = (ExpectedVersion) updates.getResult();
-        // "Обновить": downloaded, checked against the feed's size and SHA-256, written into an
-        // installer session and committed.
-        updates.useVersion(offer);
-        until("committed", () -> updates.getStatus() instanceof Integer || updates.getStatus() instanceof UpdateFailed);
-        int sessionId = (Integer) updates.getStatus();
-        android.content.pm.PackageInstaller installer = RuntimeEnvironment.getApplication().getPackageManager().getPackageInstaller();
-        assertTrue(installer.getSessionInfo(sessionId).getSize() > 0 || installer.getAllSessions().size() > 0);
-        // The installer asks the user to confirm, then reports success: UpdateStatusReceiver
-        // turns each answer into the update status.
-        android.content.Intent confirm = new android.content.Intent("android.content.pm.action.CONFIRM_INSTALL");
-        new com.velsatix.kit.updates.UpdateStatusReceiver().onReceive(RuntimeEnvironment.getApplication(),
-                new android.content.Intent().putExtra(android.content.pm.PackageInstaller.EXTRA_STATUS,
-                        android.content.pm.PackageInstaller.STATUS_PENDING_USER_ACTION).putExtra(android.content.Intent.EXTRA_INTENT, confirm));
-        assertTrue(com.velsatix.kit.updates.UpdateStatusReceiver.statusFlow.getValue() instanceof UpdateUserAction);
-        new com.velsatix.kit.updates.UpdateStatusReceiver().onReceive(RuntimeEnvironment.getApplication(),
-                new android.content.Intent().putExtra(android.content.pm.PackageInstaller.EXTRA_STATUS,
-                        android.content.pm.PackageInstaller.STATUS_SUCCESS));
-        assertEquals(UpdateIdle.INSTANCE, com.velsatix.kit.updates.UpdateStatusReceiver.statusFlow.getValue());
-    }
-
-    @Test
     public void settingsChangeIsSentAndReachesTheCloud() throws Exception {
         home();
         AppContainer app = app();

@@ -17,6 +17,11 @@ public class AppTestRunner extends RobolectricTestRunner {
         super(testClass);
         // The server stand-ins start before any app is created: App reads their URLs in onCreate.
         server.StandIns.startAll();
+        // Unless told (the start command: true), the update feed offers nothing newer, so no update
+        // dialog covers the screens under test (SelfUpdateTest asks for a newer release).
+        if (System.getProperty("languageapp.update.newer") == null) {
+            System.setProperty("languageapp.update.newer", "false");
+        }
     }
 
     @Override

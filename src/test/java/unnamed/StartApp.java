@@ -88,6 +88,8 @@ public class StartApp {
                 }
                 // A document the app asked for comes from -Dlanguageapp.pick.file (FilePicker).
                 FilePicker.answer(activity);
+                // The phone's installer answers a committed update (PhoneInstaller).
+                PhoneInstaller.answer();
             } catch (Exception e) {
                 Throwable cause = e instanceof java.lang.reflect.InvocationTargetException ? e.getCause() : e;
                 System.out.println("! " + cause);
