@@ -1,12 +1,13 @@
 /*
- * The update screen (route "update"): this install's version, a check for a newer release, the
- * offer with its size ("update" and "later"), the download progress with "cancel", the installer's
- * request to confirm, a failure, the permission the app needs to install packages, and after a
- * restart the "updated to" note. Everything goes through the app's update session (ShareSession).
- * updateDialog shows it over the app (AppShell) while the session has something to show: an offer
- * (the check UpdateChecker starts with the app, or "Проверить обновления" in the settings), a
- * download, the hand-over to the installer and its answer, a failure (its text from the update
- * texts the app gave the session: FormatterSet's error text, SwitchFunction2 25).
+ * The update screen (route "update", and the body of the update dialog): this install's version, a
+ * check for a newer release, the offer with its size and "update", the download progress, the
+ * installer's request to confirm, a failure's text, the permission the app needs to install
+ * packages, and after a restart the "updated to" note. Everything goes through the app's update
+ * session (ShareSession). updateDialog shows it over the app (AppShell) while the session has
+ * something to show: an offer (the check UpdateChecker starts with the app, or "Проверить
+ * обновления" in the settings), a download, the hand-over to the installer and its answer, a
+ * failure (its text from the update texts the app gave the session: FormatterSet's error text,
+ * SwitchFunction2 25).
  */
 package unnamed
 
@@ -14,11 +15,11 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.LinearProgressIndicator
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
 
 object UpdateScreens {
@@ -30,14 +31,35 @@ object UpdateScreens {
             status is UpdateUserAction || status is UpdateFailed
     }
 
-    /** The update screen as a dialog while there is news; closing it is the session's dismiss. */
+    /**
+     * The update screen as a dialog while there is news, with the first commit's pieces of it: the
+     * title (UpdateActions 1 failed, 2 handing over, 4 downloading) and the button that closes each
+     * step (DialogActionHandler 0 "Хорошо" forgetJustUpdated, 1 "Позже" later, 2 "Отмена" cancel,
+     * 4 "Закрыть" dismiss). Closing it otherwise is the session's dismiss.
+     */
     @JvmStatic
     @Composable
     fun updateDialog(container: Any?, updates: ShareSession) {
-        if (hasNews(updates)) {
-            AlertDialog(onDismissRequest = { updates.dismiss(false) }, confirmButton = {},
-                text = { updateScreen(container, null, updates) })
+        if (!hasNews(updates)) return
+        val status = updates.getStatus()
+        val result = updates.getResult()
+        val title = when (status) {
+            is UpdateFailed -> UpdateActions(1)
+            is DownloadProgress -> UpdateActions(4)
+            is Int, is UpdateUserAction -> UpdateActions(2)
+            else -> null
         }
+        val close = when {
+            status is DownloadProgress -> 2
+            status is UpdateFailed -> 4
+            result is ExpectedVersion -> 1
+            result is String -> 0
+            else -> null
+        }?.let { kind -> DialogActionHandler(kind).also { it.dialog = updates } }
+        AlertDialog(onDismissRequest = { updates.dismiss(false) }, confirmButton = {},
+            dismissButton = close?.let { { it.invoke(Composer.of(currentComposer), 0) } },
+            title = title?.let { { it.invoke(Composer.of(currentComposer), 0) } },
+            text = { updateScreen(container, null, updates) })
     }
 
     @JvmStatic
@@ -55,9 +77,10 @@ object UpdateScreens {
             Text("Обновление приложения")
             Text("Установлена версия " + updates.versionLabel)
             if (!updates.canRequestInstall) {
-                Text("Нужно разрешение")
-                Text("Чтобы поставить обновление, разреши этому приложению устанавливать приложения. Откроется экран системы: включи переключатель и вернись сюда — установка продолжится сама.")
-                OutlinedButton(onClick = { context.startActivity(updates.unknownSourcesIntent) }) { Text("Открыть настройки") }
+                // "Нужно разрешение", why, and "Открыть настройки" (SettingsScreenLambda 27).
+                UpdateActions(5).invoke(Composer.of(currentComposer), 0)
+                UpdateActions(6).invoke(Composer.of(currentComposer), 0)
+                SettingsScreenLambda(27).also { it.holder = updates; it.state = context }.invoke(Composer.of(currentComposer), 0)
             }
             when (result) {
                 is ExpectedVersion -> {
@@ -67,13 +90,9 @@ object UpdateScreens {
                         Button(onClick = { updates.useVersion(result) }, enabled = !busy) {
                             Text(texts.obnObnovitDo(result.versionName, ExpectedVersion.sizeText(result.size)))
                         }
-                        TextButton(onClick = { updates.later() }) { Text("Позже") }
                     }
                 }
-                is String -> {
-                    Text(result)
-                    TextButton(onClick = { updates.forgetJustUpdated() }) { Text("Хорошо") }
-                }
+                is String -> Text(result)
                 else -> if (status !is DownloadProgress && status !is Int && status !is UpdateUserAction) {
                     Button(onClick = { updates.checkNow() }, enabled = !busy) {
                         Text(if (busy) "Проверяю…" else "Проверить обновления")
@@ -81,23 +100,12 @@ object UpdateScreens {
                 }
             }
             when (status) {
-                is DownloadProgress -> {
-                    Text("Скачиваю обновление")
-                    Text(texts.obnSkachanoIz(ExpectedVersion.sizeText(status.done), ExpectedVersion.sizeText(status.total)))
+                is DownloadProgress ->
                     LinearProgressIndicator(progress = { if (status.total > 0) status.done.toFloat() / status.total else 0f })
-                    TextButton(onClick = { updates.cancel() }) { Text("Отменить") }
-                }
-                is UpdateFailed -> {
-                    Text("Не получилось обновить")
-                    Text(errorText(updates, status.error))
-                    TextButton(onClick = { updates.dismiss() }) { Text("Закрыть") }
-                }
-                is Int -> Text("Передаю обновление системе…")
+                is UpdateFailed -> Text(errorText(updates, status.error))
                 // The installer asks the user to confirm on its own screen.
-                is UpdateUserAction -> {
-                    Text("Передаю обновление системе…")
+                is UpdateUserAction ->
                     Button(onClick = { context.startActivity(status.intent) }) { Text("Подтвердить установку") }
-                }
                 else -> {}
             }
         }
