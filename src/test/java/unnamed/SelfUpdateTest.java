@@ -23,12 +23,28 @@ import android.content.pm.PackageInstaller;
 import com.velsatix.kit.updates.UpdateStatusReceiver;
 import com.velsatix.languageapp.App;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(AppTestRunner.class)
 public class SelfUpdateTest {
+    /**
+     * The update session's work stops with the test and the frames asked for run, so no later test
+     * finds the screen's frame clock waiting on a frame its looper reset dropped (as AccountJobsTest).
+     */
+    @After
+    public void stopBackgroundWork() {
+        ShareSession updates = ((App) RuntimeEnvironment.getApplication()).inbox;
+        if (updates != null) {
+            kotlinx.coroutines.CoroutineScopeKt.cancel(updates.scope, null);
+        }
+        for (int i = 0; i < 10; i++) {
+            Screens.idle(100);
+        }
+    }
+
     @Test
     public void anOfferedUpdateIsDownloadedVerifiedAndInstalled() throws Exception {
         System.setProperty("languageapp.update.newer", "true");
