@@ -1,25 +1,67 @@
 /*
- * The update screen (route "update"): this install's version, a check for a newer release, the
- * offer with its size ("update" and "later"), the download progress with "cancel", the installer's
- * request to confirm, a failure, the permission the app needs to install packages, and after a
- * restart the "updated to" note. Everything goes through the app's update session (ShareSession).
+ * The update screen (route "update", and the body of the update dialog): this install's version, a
+ * check for a newer release, the offer with its size and "update", the download progress, the
+ * installer's request to confirm, a failure's text, the permission the app needs to install
+ * packages, and after a restart the "updated to" note. Everything goes through the app's update
+ * session (ShareSession). updateDialog shows it over the app (AppShell) while the session has
+ * something to show: an offer (the check UpdateChecker starts with the app, or "Проверить
+ * обновления" in the settings), a download, the hand-over to the installer and its answer, a
+ * failure (its text from the update texts the app gave the session: FormatterSet's error text,
+ * SwitchFunction2 25).
  */
 package unnamed
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.LinearProgressIndicator
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
-import com.velsatix.kit.updates.UpdateStatusReceiver
 
 object UpdateScreens {
+    /** Whether the session has an offer or note, a download, a hand-over or a failure to show. */
+    @JvmStatic
+    fun hasNews(updates: ShareSession): Boolean {
+        val status = updates.getStatus()
+        return updates.getResult() != null || status is DownloadProgress || status is Int ||
+            status is UpdateUserAction || status is UpdateFailed
+    }
+
+    /**
+     * The update screen as a dialog while there is news, with the first commit's pieces of it: the
+     * title (UpdateActions 1 failed, 2 handing over, 4 downloading) and the button that closes each
+     * step (DialogActionHandler 0 "Хорошо" forgetJustUpdated, 1 "Позже" later, 2 "Отмена" cancel,
+     * 4 "Закрыть" dismiss). Closing it otherwise is the session's dismiss.
+     */
+    @JvmStatic
+    @Composable
+    fun updateDialog(container: Any?, updates: ShareSession) {
+        if (!hasNews(updates)) return
+        val status = updates.getStatus()
+        val result = updates.getResult()
+        val title = when (status) {
+            is UpdateFailed -> UpdateActions(1)
+            is DownloadProgress -> UpdateActions(4)
+            is Int, is UpdateUserAction -> UpdateActions(2)
+            else -> null
+        }
+        val close = when {
+            status is DownloadProgress -> 2
+            status is UpdateFailed -> 4
+            result is ExpectedVersion -> 1
+            result is String -> 0
+            else -> null
+        }?.let { kind -> DialogActionHandler(kind).also { it.dialog = updates } }
+        AlertDialog(onDismissRequest = { updates.dismiss(false) }, confirmButton = {},
+            dismissButton = close?.let { { it.invoke(Composer.of(currentComposer), 0) } },
+            title = title?.let { { it.invoke(Composer.of(currentComposer), 0) } },
+            text = { updateScreen(container, null, updates) })
+    }
+
     @JvmStatic
     @Composable
     fun updateScreen(container: Any?, callbacks: Any?, updates: ShareSession) {
@@ -29,16 +71,16 @@ object UpdateScreens {
         val result = (updates.result as MutableState<Any?>).value
         @Suppress("UNCHECKED_CAST")
         val busy = (updates.busy as MutableState<Any?>).value == true
-        val installer by UpdateStatusReceiver.statusFlow.collectAsState()
         val context = LocalContext.current
         val texts = PriceFormatter.INSTANCE
         Column {
             Text("Обновление приложения")
             Text("Установлена версия " + updates.versionLabel)
             if (!updates.canRequestInstall) {
-                Text("Нужно разрешение")
-                Text("Чтобы поставить обновление, разреши этому приложению устанавливать приложения. Откроется экран системы: включи переключатель и вернись сюда — установка продолжится сама.")
-                OutlinedButton(onClick = { context.startActivity(updates.unknownSourcesIntent) }) { Text("Открыть настройки") }
+                // "Нужно разрешение", why, and "Открыть настройки" (SettingsScreenLambda 27).
+                UpdateActions(5).invoke(Composer.of(currentComposer), 0)
+                UpdateActions(6).invoke(Composer.of(currentComposer), 0)
+                SettingsScreenLambda(27).also { it.holder = updates; it.state = context }.invoke(Composer.of(currentComposer), 0)
             }
             when (result) {
                 is ExpectedVersion -> {
@@ -48,42 +90,28 @@ object UpdateScreens {
                         Button(onClick = { updates.useVersion(result) }, enabled = !busy) {
                             Text(texts.obnObnovitDo(result.versionName, ExpectedVersion.sizeText(result.size)))
                         }
-                        TextButton(onClick = { updates.later() }) { Text("Позже") }
                     }
                 }
-                is String -> {
-                    Text(result)
-                    TextButton(onClick = { updates.forgetJustUpdated() }) { Text("Хорошо") }
-                }
-                else -> Button(onClick = { updates.checkNow() }, enabled = !busy) {
-                    Text(if (busy) "Проверяю…" else "Проверить обновления")
+                is String -> Text(result)
+                else -> if (status !is DownloadProgress && status !is Int && status !is UpdateUserAction) {
+                    Button(onClick = { updates.checkNow() }, enabled = !busy) {
+                        Text(if (busy) "Проверяю…" else "Проверить обновления")
+                    }
                 }
             }
             when (status) {
-                is DownloadProgress -> {
-                    Text("Скачиваю обновление")
-                    Text(texts.obnSkachanoIz(ExpectedVersion.sizeText(status.done), ExpectedVersion.sizeText(status.total)))
+                is DownloadProgress ->
                     LinearProgressIndicator(progress = { if (status.total > 0) status.done.toFloat() / status.total else 0f })
-                    TextButton(onClick = { updates.cancel() }) { Text("Отменить") }
-                }
-                is UpdateFailed -> {
-                    Text("Не получилось обновить")
-                    Text(status.error.toString())
-                }
-                is Int -> Text("Передаю обновление системе…")
-                else -> {}
-            }
-            when (val answer = installer) {
-                is UpdateUserAction -> {
-                    Text("Передаю обновление системе…")
-                    Button(onClick = { context.startActivity(answer.intent) }) { Text("Подтвердить установку") }
-                }
-                is UpdateFailed -> {
-                    Text("Не получилось обновить")
-                    Text(answer.error.toString())
-                }
+                is UpdateFailed -> Text(errorText(updates, status.error))
+                // The installer asks the user to confirm on its own screen.
+                is UpdateUserAction ->
+                    Button(onClick = { context.startActivity(status.intent) }) { Text("Подтвердить установку") }
                 else -> {}
             }
         }
     }
+
+    /** The failure's text for the learner (the session's update texts), else its code and message. */
+    private fun errorText(updates: ShareSession, error: UpdateError): String =
+        ((updates.source as? SavedStateRegistry)?.formatters?.noDate as? Callback)?.invoke(error) as? String ?: error.toString()
 }
