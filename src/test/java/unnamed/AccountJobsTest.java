@@ -1,13 +1,11 @@
 /*
- * Jobs 24-29 (accounts and sharing), run through the app's own classes as App wires them (the
- * cloud rows of the settings screen do not reach them yet): 24 sign in by e-mail code (the code
+ * Jobs 24-28 (accounts and sharing), run through the app's own classes as App wires them: 24 sign in by e-mail code (the code
  * the sync stand-in "mails" is read back from it) and with the device's Google account, session
  * refresh, sign out and account deletion. 26 records go up to the cloud tables and another
  * device's come down ("Сохранить сейчас"); a card that came down twice is pruned (training.duplicates).
  * 27 a friend's request and parcel are told of by the inbox work (every 15 minutes, channel
  * "parcels"); the friends screen accepts the request, lists the inbox and ends the friendship; a
- * parcel goes to the friend. 29 the update feed offers a newer build, which is downloaded,
- * verified and committed to an installer session; the installer's answers reach statusFlow. 28 a
+ * parcel goes to the friend, who opens it from the inbox and takes it in. 28 a
  * changed setting is sent (the settings logger's send stores the snapshot, the sync takes it up).
  * 25 the licence check asks the account API, which has no subscription (no key is made); the
  * install stays bound to the account whose data it holds.
