@@ -9,8 +9,4 @@ public final class AppDensity {
     public float fontScale;
     public UnitScale scaleConverter;
 
-    /** A size in sp as dp, through the font scale converter. */
-    public float spToDp(float sp) {
-        return scaleConverter != null ? scaleConverter.fromPackedUnit(sp) : sp * fontScale;
-    }
 }

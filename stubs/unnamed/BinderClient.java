@@ -24,10 +24,4 @@ public class BinderClient implements IInterface {
         return remote;
     }
 
-    /** A data parcel that starts with this interface's token. */
-    public Parcel obtainAndWriteInterfaceToken() {
-        Parcel data = Parcel.obtain();
-        data.writeInterfaceToken(descriptor);
-        return data;
-    }
 }

@@ -13,19 +13,6 @@ public class CompletedExceptionally {
         this.handled = handled;
     }
 
-    public final boolean getHandled() {
-        return handled;
-    }
-
-    /** Marks the exception handled; false when it already was. */
-    public final synchronized boolean makeHandled() {
-        if (handled) {
-            return false;
-        }
-        handled = true;
-        return true;
-    }
-
     @Override
     public String toString() {
         return getClass().getSimpleName() + "[" + cause + "]";

@@ -49,10 +49,6 @@ public abstract class FunctionReference implements Serializable, Checker {
         return name;
     }
 
-    public String getSignature() {
-        return signature;
-    }
-
     @Override
     public boolean equals(Object other) {
         if (other == this) return true;

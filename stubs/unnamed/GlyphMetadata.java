@@ -23,10 +23,6 @@ public final class GlyphMetadata extends KeySelector {
         return entry().id();
     }
 
-    public int getCodepointsLength() {
-        return entry().codepointsLength();
-    }
-
     @Override
     public int select(int position) {
         return entry().codepoints(position);

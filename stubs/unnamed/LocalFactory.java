@@ -12,7 +12,4 @@ public final class LocalFactory {
         return LocalKey.staticOf(defaultFactory);
     }
 
-    public static LocalKey createDynamic(Object defaultFactory) {
-        return LocalKey.dynamicOf(defaultFactory);
-    }
 }

@@ -27,10 +27,6 @@ public final class MeasureResult implements vq1 {
         return height;
     }
 
-    public Map getAlignmentLines() {
-        return alignmentLines;
-    }
-
     /** Runs the placement block (with a placement scope of this width, left to right). */
     public void placeChildren() {
         if (placementBlock != null) {

@@ -39,9 +39,6 @@ public class Pair<A, B> implements Serializable {
 
     public final B component2() { return second; }
 
-    /** The real kotlin.Pair with the same values, for code that needs that class. */
-    public final kotlin.Pair<A, B> toKotlin() { return new kotlin.Pair<>(first, second); }
-
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;

@@ -40,10 +40,4 @@ public final class PeriodicSpec {
         return s;
     }
 
-    /** Delay from the start of a period to the start of its flex window. */
-    public final long flexStart() {
-        long interval = Math.max(repeatInterval, MIN_INTERVAL);
-        long flex = Math.max(MIN_FLEX, Math.min(flexInterval, interval));
-        return interval - flex;
-    }
 }

@@ -13,7 +13,4 @@ public class ResolvableApiError extends ApiError {
         super(status);
     }
 
-    public PendingIntent getResolution() {
-        return status.h;
-    }
 }

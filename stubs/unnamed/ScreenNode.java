@@ -101,13 +101,6 @@ public class ScreenNode {
         }
     }
 
-    /** All text shown in this node and its descendants, joined by spaces. */
-    public String allText() {
-        StringBuilder sb = new StringBuilder();
-        collectText(sb);
-        return sb.toString().trim();
-    }
-
     private void collectText(StringBuilder sb) {
         if (text != null && !text.isEmpty()) {
             sb.append(text).append(' ');

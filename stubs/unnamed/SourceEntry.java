@@ -86,16 +86,6 @@ public class SourceEntry implements SaveRegistry, ItemPrinter {
         };
     }
 
-    /** An item with key is composed again: its state is no longer to be dropped. */
-    public void onItemComposed(Object key) {
-        previouslyComposedKeys.remove(key);
-    }
-
-    /** The item with key left the composition: its state goes at the next save. */
-    public void onItemDisposed(Object key) {
-        previouslyComposedKeys.add(key);
-    }
-
     /** Forgets what the wrapped holder keeps for key. */
     public void removeState(Object key) {
         if (holder != null) {

@@ -9,8 +9,4 @@ package unnamed;
 public final class StateCounter {
     public int count;
 
-    /** True while a derived-state calculation is running in this scope. */
-    public boolean inDerivedState() {
-        return count > 0;
-    }
 }

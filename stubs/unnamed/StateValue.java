@@ -16,24 +16,6 @@ public class StateValue {
     public float charWidth = 1f;
     public float lineHeight = 1f;
 
-    /** A text laid out in fixed cells of charWidth by lineHeight, one line per line break. */
-    public static StateValue ofText(Handle text, float charWidth, float lineHeight) {
-        StateValue layout = new StateValue();
-        layout.input = new LayoutInput(text);
-        layout.charWidth = charWidth;
-        layout.lineHeight = lineHeight;
-        layout.paragraphs = new Paragraphs(layout);
-        int lines = 1;
-        int longest = 0;
-        for (String line : text.text.split("\n", -1)) {
-            longest = Math.max(longest, line.length());
-        }
-        for (int i = 0; i < text.text.length(); i++) if (text.text.charAt(i) == '\n') lines++;
-        layout.size = ((long) (int) Math.ceil(longest * charWidth) << 32) | ((int) Math.ceil(lines * lineHeight) & 0xffffffffL);
-        layout.value = text;
-        return layout;
-    }
-
     /** The box of the character at offset. */
     public Bounds boundingBox(int offset) {
         String t = input.text.text;

@@ -7,10 +7,6 @@ package unnamed;
 public final class TaskSource {
     public final TaskImpl task = new TaskImpl();
 
-    public TaskImpl getTask() {
-        return task;
-    }
-
     public void setResult(Object value) {
         task.setResult(value);
     }

@@ -56,12 +56,6 @@ class MethodSession(@JvmField val request: SessionRequest, @JvmField val onAllCl
         return connection
     }
 
-    /** Closes one connection made here; closing the last one ends the session's connections. */
-    fun connectionClosed(connection: InputConnection) {
-        val empty = synchronized(open) { open.remove(connection) && open.isEmpty() }
-        if (empty) onAllClosed.invoke()
-    }
-
     fun dispose() {
         if (disposed) return
         disposed = true

@@ -76,22 +76,6 @@ public final class WorkManagers {
         }
     }
 
-    /** Cancels all work enqueued under name. */
-    public final synchronized void cancelUniqueWork(String name) {
-        List<Scheduled> existing = unique.remove(name);
-        if (existing == null) return;
-        for (Scheduled s : existing) {
-            s.cancelled = true;
-            handler.removeCallbacks(s.tick);
-        }
-    }
-
-    /** True while work of that name is enqueued. */
-    public final synchronized boolean isEnqueued(String name) {
-        List<Scheduled> existing = unique.get(name);
-        return existing != null && !existing.isEmpty();
-    }
-
     private void post(Scheduled s, long delayMs) {
         if (s.cancelled) return;
         handler.postDelayed(s.tick, delayMs);

@@ -38,12 +38,6 @@ public final class WorkProcessor {
         }
     }
 
-    public void addExecutionListener(ExecutionCallback listener) {
-        synchronized (lock) {
-            listeners.add(listener);
-        }
-    }
-
     /** Starts the work the token names; false when it is already running or has no stored spec. */
     public boolean startWork(StartToken token, RuntimeExtras extras) {
         String id = token.id.workSpecId;

@@ -16,11 +16,6 @@ public final class g81 extends IntProgression {
         super(first, last, step);
     }
 
-    /** The same range as a kotlin IntRange, for Kotlin code that takes one. */
-    public IntRange toIntRange() {
-        return new IntRange(getFirst(), getLast());
-    }
-
     public boolean contains(int value) {
         return value >= getFirst() && value <= getLast();
     }

@@ -32,11 +32,6 @@ public class go1 {
         return f();
     }
 
-    /** Replaces the process-wide logger's level. */
-    public static synchronized void setLevel(int level) {
-        f().f = level;
-    }
-
     /** tag with the "WM-" prefix, cut so the whole fits a logcat tag. */
     public static String h(String tag) {
         return tag.length() >= MAX_PREFIXED_TAG_LENGTH

@@ -12,9 +12,4 @@ public final class qq3 {
         this.x = x;
         this.y = y;
     }
-
-    /** The white point as XYZ with Y = 1. */
-    public float[] toXyz() {
-        return new float[]{x / y, 1.0f, (1.0f - x - y) / y};
-    }
 }

@@ -456,11 +456,6 @@ fun HorizontalDivider(modifier: Modifier = Modifier, thickness: Dp = 1.dp, color
 }
 
 @Composable
-fun VerticalDivider(modifier: Modifier = Modifier, thickness: Dp = 1.dp, color: Color = Color.Unspecified) {
-    EmitNode("divider", modifier)
-}
-
-@Composable
 fun LinearProgressIndicator(modifier: Modifier = Modifier, color: Color = Color.Unspecified, trackColor: Color = Color.Unspecified) {
     EmitNode("progress", modifier, { it.progress = Float.NaN })
 }

@@ -138,7 +138,6 @@ class AnnotatedString(val text: String, val spanStyles: List<Range<SpanStyle>> =
             sb.append(text.text)
             text.spanStyles.forEach { spans.add(Range(it.item, it.start + base, it.end + base)) }
         }
-        fun addStyle(style: SpanStyle, start: Int, end: Int) { spans.add(Range(style, start, end)) }
         fun pushStyle(style: SpanStyle): Int { open.add(style to sb.length); return open.size - 1 }
         fun pop() { val (s, start) = open.removeAt(open.size - 1); spans.add(Range(s, start, sb.length)) }
         fun toAnnotatedString(): AnnotatedString = AnnotatedString(sb.toString(), spans.toList())

@@ -49,10 +49,6 @@ public final class TranslateLanguage {
     private TranslateLanguage() {
     }
 
-    public static List<String> getAllLanguages() {
-        return ALL;
-    }
-
     /** The code for a BCP-47 tag's language ("de-AT" gives "de"), or null when not supported. */
     public static String fromLanguageTag(String tag) {
         if (tag == null) return null;

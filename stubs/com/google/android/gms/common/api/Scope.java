@@ -20,10 +20,6 @@ public final class Scope {
         this(scopeUri, 1);
     }
 
-    public String getScopeUri() {
-        return scopeUri;
-    }
-
     @Override
     public boolean equals(Object o) {
         return o == this || (o instanceof Scope && scopeUri.equals(((Scope) o).scopeUri));

@@ -37,16 +37,8 @@ public final class Status implements Parcelable {
         return statusCode;
     }
 
-    public String getStatusMessage() {
-        return statusMessage;
-    }
-
     public boolean isSuccess() {
         return statusCode <= 0;
-    }
-
-    public boolean hasResolution() {
-        return h != null;
     }
 
     @Override
