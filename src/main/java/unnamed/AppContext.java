@@ -117,9 +117,17 @@ public class AppContext {
         return counts;
     }
 
-    /** The topic the practice is set to (the custom scenario's topic), or null when there is none. */
+    /**
+     * The topic the learner chose for the home screen ("Тема сейчас": the settings' topic for the
+     * learning language, set through putTopicForTarget), or null when none is chosen or it no
+     * longer exists. (The conversation practice's own topic is ReviewManager.currentTopic.)
+     */
     public final TopicItem currentTopic() {
-        return ai != null ? ai.currentTopic() : null;
+        String id = config == null ? null : config.topic();
+        if (id == null || id.isEmpty() || topics == null) {
+            return null;
+        }
+        return topics.findTopic(id);
     }
 
     public final ReviewManager getAiService() {
@@ -151,19 +159,6 @@ public class AppContext {
     /** A card's study progress (its study record), or null for a card never studied. */
     public final Object progressFor(Card2 card) {
         return card == null ? null : card.getExtras();
-    }
-
-    /**
-     * The topic the learner chose for the home screen ("Тема сейчас": the settings' topic for the
-     * learning language, set through putTopicForTarget), or null when none is chosen or it no
-     * longer exists. (currentTopic is the conversation practice's topic.)
-     */
-    public final TopicItem homeTopic() {
-        String id = config == null ? null : config.topic();
-        if (id == null || id.isEmpty() || topics == null) {
-            return null;
-        }
-        return topics.findTopic(id);
     }
 
     /** The library book a card was saved from (its bookId / textId), or null when it has none or it is gone. */

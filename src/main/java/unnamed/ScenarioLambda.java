@@ -33,7 +33,7 @@ public final class ScenarioLambda implements TriFunction {
                 return Unit.INSTANCE;
             }
             if (kind == 0) {
-                TopicItem topic = viewModel.currentTopic();
+                TopicItem topic = viewModel.getAiService() != null ? viewModel.getAiService().currentTopic() : null;
                 String line = topic != null ? "Своя ситуация, тема: " + topic.title : "Своя ситуация: тема не выбрана";
                 TextViews.text(line, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
             } else {

@@ -278,7 +278,7 @@ public abstract class ScreenController {
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.f(navController) ? 32 : 16);
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             List items = state.homeCards();
-            TopicItem topic = state.homeTopic();
+            TopicItem topic = state.currentTopic();
             // Topic filtering reruns only when composer.f flags the feed list or the topic. The
             // result is null when there is no topic or filterFor returns an empty list, so the
             // full feed is the fallback. Example: a topic whose filter yields [] gives null, and
@@ -955,7 +955,7 @@ public abstract class ScreenController {
                 composer.j0(remembered);
             }
             MutableState sheetVisible = (MutableState) remembered;
-            TopicItem topic = state.homeTopic();
+            TopicItem topic = state.currentTopic();
             dy colors = ((ThemeValues) composer.j(ThemeProvider.localTheme)).colorScheme;
             Object onClickValue = composer.O();
             if (onClickValue == empty) {
