@@ -34,8 +34,9 @@ object UpdateScreens {
     /**
      * The update screen as a dialog while there is news, with the first commit's pieces of it: the
      * title (UpdateActions 1 failed, 2 handing over, 4 downloading) and the button that closes each
-     * step (DialogActionHandler 0 "Хорошо" forgetJustUpdated, 1 "Позже" later, 2 "Отмена" cancel,
-     * 4 "Закрыть" dismiss). Closing it otherwise is the session's dismiss.
+     * step (DialogActionHandler 0 "Хорошо" forgetJustUpdated, 1 "Позже" later, 2 "Отмена" cancel; a
+     * failure's "Ещё раз"/"Закрыть", SettingsScreenLambda 24 and 25). Closing it otherwise is the
+     * session's dismiss.
      */
     @JvmStatic
     @Composable
@@ -49,14 +50,19 @@ object UpdateScreens {
             is Int, is UpdateUserAction -> UpdateActions(2)
             else -> null
         }
-        val close = when {
+        // A failure: "Ещё раз" retries the build that failed, else "Закрыть" (SettingsScreenLambda
+        // 24); beside a retry "Закрыть" (25).
+        val retry = (status as? UpdateFailed)?.let { VersionHolder(updates.found) }
+        val close = if (retry != null) {
+            SettingsScreenLambda(25).also { it.holder = FlagHolder2().also { f -> f.value = retry.value != null }; it.state = updates }
+        } else when {
             status is DownloadProgress -> 2
-            status is UpdateFailed -> 4
             result is ExpectedVersion -> 1
             result is String -> 0
             else -> null
         }?.let { kind -> DialogActionHandler(kind).also { it.dialog = updates } }
-        AlertDialog(onDismissRequest = { updates.dismiss(false) }, confirmButton = {},
+        AlertDialog(onDismissRequest = { updates.dismiss(false) },
+            confirmButton = { retry?.let { SettingsScreenLambda(24).also { it.holder = retry; it.state = updates }.invoke(Composer.of(currentComposer), 0) } },
             dismissButton = close?.let { { it.invoke(Composer.of(currentComposer), 0) } },
             title = title?.let { { it.invoke(Composer.of(currentComposer), 0) } },
             text = { updateScreen(container, null, updates) })

@@ -55,16 +55,19 @@ public class SelfUpdateTest {
             tap(view, "Настройки");
             tap(view, "Проверить обновления");
             waitFor(view, "Вышла версия");
-            // The installer fails the first try: its message is shown; "Закрыть" goes back to idle.
+            // The installer fails the first try and the retry ("Ещё раз": the same build again): its
+            // message is shown; "Закрыть" goes back to idle.
             System.setProperty("languageapp.install.fail", "true");
-            install(view, updates);
+            install(view, updates, "Обновить до версии");
+            waitFor(view, "Система не смогла поставить обновление. Твоя версия осталась как была.");
+            install(view, updates, "Ещё раз");
             waitFor(view, "Система не смогла поставить обновление. Твоя версия осталась как была.");
             tap(view, "Закрыть");
             assertFalse(view.dump(), view.dump().contains("[dialog]"));
             System.clearProperty("languageapp.install.fail");
             tap(view, "Проверить обновления");
             waitFor(view, "Вышла версия");
-            install(view, updates);
+            install(view, updates, "Обновить до версии");
             until("installed", () -> !view.dump().contains("[dialog]"));
             assertEquals(UpdateIdle.INSTANCE, updates.getStatus());
         } finally {
@@ -74,13 +77,13 @@ public class SelfUpdateTest {
     }
 
     /**
-     * "Обновить": downloaded, verified and committed to an installer session; the installer asks
-     * to confirm, the learner confirms on its screen, and the installer finishes.
+     * "Обновить" (or "Ещё раз"): downloaded, verified and committed to an installer session; the
+     * installer asks to confirm, the learner confirms on its screen, and the installer finishes.
      */
-    private static void install(ComposeHostView view, ShareSession updates) {
+    private static void install(ComposeHostView view, ShareSession updates, String button) {
         // The button is enabled once the check is over.
         until("check done", () -> !view.dump().contains("(disabled)"));
-        tap(view, "Обновить до версии");
+        tap(view, button);
         waitFor(view, "Подтвердить установку");
         assertTrue(RuntimeEnvironment.getApplication().getPackageManager().getPackageInstaller().getMySessions().size() > 0);
         tap(view, "Подтвердить установку");
