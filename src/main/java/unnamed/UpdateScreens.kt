@@ -92,14 +92,15 @@ object UpdateScreens {
                 is ExpectedVersion -> {
                     Text(result.describe(status))
                     if (result.notes.isNotEmpty()) Text(result.notes)
-                    if (status !is DownloadProgress) {
+                    // After a failure the dialog's own "Ещё раз" retries it.
+                    if (status !is DownloadProgress && status !is UpdateFailed) {
                         Button(onClick = { updates.useVersion(result) }, enabled = !busy) {
                             Text(texts.obnObnovitDo(result.versionName, ExpectedVersion.sizeText(result.size)))
                         }
                     }
                 }
                 is String -> Text(result)
-                else -> if (status !is DownloadProgress && status !is Int && status !is UpdateUserAction) {
+                else -> if (status !is DownloadProgress && status !is Int && status !is UpdateUserAction && status !is UpdateFailed) {
                     Button(onClick = { updates.checkNow() }, enabled = !busy) {
                         Text(if (busy) "Проверяю…" else "Проверить обновления")
                     }
