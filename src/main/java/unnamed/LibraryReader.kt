@@ -15,7 +15,7 @@
  * phone (epub, fb2, html, txt, md, srt, vtt). "Слушать" in the reader opens the listening sheet
  * (listenPanel): the learner's listening steps and the player started at the paragraph read. In the reader a
  * word or phrase typed from the text is explained by the AI in the sentence it stands in (its
- * meaning, a note and its dictionary form).
+ * meaning, a note and its dictionary form). "Поделиться" sends the book to a friend.
  */
 @file:JvmName("ReaderScreensKt")
 
@@ -158,6 +158,10 @@ private fun bookReader(container: AppContainer, id: String, onBack: () -> Unit) 
             it.segmentCache = ConcurrentHashMap()
         }
     }
+    // "Поделиться" sends the book to a friend (SwitchLambda 10: its parcel, then the pipe's choice
+    // of the friend); the first commit's book menu is not there, its open flag is kept here.
+    val pipe = rememberPipe(container)
+    val menu = remember(id) { MutableStateFactory.mutableState(false) as MutableState<Any?> }
     LaunchedEffect(id) {
         if (book != null && paragraphs.isNotEmpty()) {
             glosses.value = CoroutineLauncher.runIn(Dispatchers.IO, AppTaskCoroutine(container, book, paragraphs, null, 11)) as GlossCache
@@ -174,6 +178,9 @@ private fun bookReader(container: AppContainer, id: String, onBack: () -> Unit) 
         }
         explainBlock(container, book, paragraphs)
         TextButton(onClick = { listening.value = !listening.value }) { Text("Слушать") }
+        TextButton(onClick = {
+            SwitchLambda(10).apply { first = pipe; second = menu; third = container; fourth = book }.invoke()
+        }) { Text("Поделиться") }
         if (listening.value) listenPanel(container, book, paragraphs)
         Row {
             TextButton(onClick = { parallel.value = null }) { Text("Без перевода") }

@@ -44,8 +44,10 @@ public class Pipe {
     /**
      * Runs block (a suspend lambda or a Function0) in the pipe's own main-thread scope; when it
      * fails (e.g. the parcel is refused as too large) text becomes the message shown to the user.
+     * What block makes is used only by a screen's pipe (rememberPipe), where this is send's step:
+     * a parcel (a book's, SwitchLambda 10) goes to the friend the user picks, none shows text.
      */
-    public final void runOrReport(String text, Object block) {
+    public void runOrReport(String text, Object block) {
         kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
         kotlin.coroutines.CoroutineContext onError = kotlinx.coroutines.CoroutineExceptionHandlerKt.CoroutineExceptionHandler(
                 (context, error) -> {

@@ -6,7 +6,8 @@
  *  - rememberPipe(container) is the screen's pipe: send(text, block) runs block off the main
  *    thread; a parcel opens the choice of the friend to send it to (the parcel then goes out
  *    through AccountsRepository.saveAccount: parcel_send, parcel_put parts, parcel_ready), no
- *    parcel shows text (what to do about the size).
+ *    parcel shows text (what to do about the size); runOrReport(text, block) is the same step for
+ *    a suspend block (the reader's "Поделиться", SwitchLambda 10: the book's parcel).
  */
 package unnamed
 
@@ -57,6 +58,12 @@ class TopicPipe(
             if (built is JSONObject) parcel.value = built else notice.value = text
         }
     }
+
+    // The same step for a suspend block (SwitchLambda 10: SaveBody kind 7, a book's parcel).
+    override fun runOrReport(text: String?, block: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        send(text) { runBlocking { (block as suspend CoroutineScope.() -> Any?)(this) } }
+    }
 }
 
 @Composable
@@ -83,7 +90,7 @@ fun rememberPipe(container: AppContainer): Pipe {
                             scope.launch {
                                 notice.value = try {
                                     accounts.saveAccount(friend, ready)
-                                    "\u0422\u0435\u043c\u0430 \u043e\u0442\u043f\u0440\u0430\u0432\u043b\u0435\u043d\u0430"
+                                    "\u041f\u043e\u0441\u044b\u043b\u043a\u0430 \u043e\u0442\u043f\u0440\u0430\u0432\u043b\u0435\u043d\u0430"
                                 } catch (e: CancellationException) {
                                     throw e
                                 } catch (e: Exception) {

@@ -5,7 +5,8 @@
  * device's come down ("Сохранить сейчас"); a card that came down twice is pruned (training.duplicates).
  * 27 a friend's request and parcel are told of by the inbox work (every 15 minutes, channel
  * "parcels"); the friends screen accepts the request, lists the inbox and ends the friendship; a
- * parcel goes to the friend, who opens it from the inbox and takes it in. 28 a
+ * friend's book parcel is opened from the inbox and taken in; the book is sent back from the
+ * reader ("Поделиться", the friend picked) and reaches the friend's inbox. 28 a
  * changed setting is sent (the settings logger's send stores the snapshot, the sync takes it up).
  * 25 the licence check asks the account API, which has no subscription (no key is made); the
  * install stays bound to the account whose data it holds.
@@ -225,15 +226,17 @@ public class AccountJobsTest {
         assertEquals("[]", rpc(app.sync.authClient.getAccessToken(false), "parcels", new org.json.JSONObject()));
         tap(friends, "Готово");
         waitFor(friends, "Почта друга");
-        // A parcel to the friend (parcel_send, parcel_put, parcel_ready) reaches the friend's inbox.
-        Account friend = app.accounts.getAccounts().get(0);
-        org.json.JSONObject book = new org.json.JSONObject().put("kind", "book").put("title", "Bob");
-        kotlinx.coroutines.BuildersKt.launch(app.sync.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, done) -> app.accounts.saveAccount(friend,
-                        book, (kotlin.coroutines.Continuation) done));
+        // The book sent back from the reader ("Поделиться", the friend picked) goes out as a parcel
+        // (parcel_send, parcel_put, parcel_ready) and reaches the friend's inbox.
+        tap(view, "Чтение");
+        tap(view, "Alice");
+        tap(view, "Поделиться");
+        waitFor(view, "Кому отправить?");
+        tap(view, "boris@example.org");
+        waitFor(view, "Посылка отправлена");
         until("parcel sent", () -> {
             try {
-                return rpc(boris, "parcels", new org.json.JSONObject()).contains("Bob");
+                return rpc(boris, "parcels", new org.json.JSONObject()).contains("\"Alice\"");
             } catch (Exception e) {
                 throw new AssertionError(e);
             }
