@@ -111,6 +111,7 @@ class ComposeHostView(context: Context) : FrameLayout(context) {
             LocalConfiguration provides resources.configuration,
             LocalHapticFeedback provides haptics,
             LocalSoftwareKeyboardController provides keyboard,
+            qn1.a.local provides lifecycleOwner.value,
         ) {
             if (content != null) {
                 invokeComposable(content, currentComposer)
@@ -244,6 +245,17 @@ class ComposeHostView(context: Context) : FrameLayout(context) {
 
     /** The semantics tree is the screen tree: its root is the root node. */
     fun getSemanticsOwner(): SemanticsOwner = SemanticsOwner(root)
+
+    /**
+     * The view tree's lifecycle owner (ViewTreeLifecycleOwner: the activity, set on the decor view),
+     * found when the view is attached to the window; the composition's LocalLifecycleOwner (qn1.a).
+     */
+    private val lifecycleOwner = mutableStateOf<Any?>(null)
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        lifecycleOwner.value = ViewTreeLifecycleOwner.get(this)
+    }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()

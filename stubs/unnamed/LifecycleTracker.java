@@ -1,7 +1,8 @@
 /*
  * Stands in for androidx.lifecycle's LifecycleRegistry under the decompiled name LifecycleTracker: the
  * owner's current state and its observers; each event moves the state and is told to every
- * observer.
+ * observer. An observer added later is first brought up to the current state (told the events up
+ * to it: ON_CREATE, ON_START, ON_RESUME), as the registry does.
  */
 package unnamed;
 
@@ -29,6 +30,11 @@ public class LifecycleTracker {
 
     public void addObserver(LifecycleListener observer) {
         observers.add(observer);
+        LifecycleEvent[] upTo = {LifecycleEvent.ON_CREATE, LifecycleEvent.ON_START, LifecycleEvent.ON_RESUME};
+        LifecycleStage[] reached = {LifecycleStage.CREATED, LifecycleStage.STARTED, LifecycleStage.RESUMED};
+        for (int i = 0; i < upTo.length && currentState.compareTo(reached[i]) >= 0 && observers.contains(observer); i++) {
+            observer.onStateChanged(owner, upTo[i]);
+        }
     }
 
     public void removeObserver(LifecycleListener observer) {

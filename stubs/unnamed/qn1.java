@@ -1,7 +1,8 @@
 /*
  * Stands in for the lifecycle toolkit's LocalLifecycleOwner under the obfuscated name qn1: a is the
- * composition local holding the oh1 whose lifecycle the screen follows. The screen host provides
- * none, so it reads null there (a screen then has no resumes to count).
+ * composition local holding the oh1 whose lifecycle the screen follows. The screen host
+ * (ComposeHostView) provides its view tree's owner, the activity, once the view is attached to the
+ * window; null before that and where none is provided.
  */
 package unnamed;
 

@@ -23,8 +23,12 @@ final class Screens {
         return (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }
 
+    /** The lifecycle of the activity open() started last (the phone moves it: pause, stop, start, resume). */
+    static org.robolectric.android.controller.ActivityController<MainActivity> activity;
+
     static ComposeHostView open() {
-        return host(Robolectric.buildActivity(MainActivity.class).setup().get());
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
+        return host(activity.get());
     }
 
     /**

@@ -6,7 +6,8 @@
  * provider; a licence key alone is refused by the licence service (the check stays in force) and
  * the phone's translator answers with a notice. Job 21: a saved phrase is answered by voice in
  * "Скажи фразу": the voice answer screen records the microphone (MicFeed: a generated WAV), the
- * phone's recognizer (PhoneSpeech) writes it down, and the checked answer counts.
+ * phone's recognizer (PhoneSpeech) writes it down, and the checked answer counts; a turn the app
+ * leaves for the background (the activity stops) is dropped.
  */
 package unnamed;
 
@@ -85,6 +86,14 @@ public class TranslatorAndVoiceTest {
         tap(view, "Начать");
         // The mic button is enabled once the phone's speech model for English is found installed.
         waitFor(view, "[button]\n  [text] \"Mic\"");
+        // The phone sends the app to the background while it listens: the turn stops, the screen is idle again.
+        MicFeed.says(wav, "I have a good friend");
+        tap(view, "Сказать");
+        Screens.activity.pause().stop();
+        Screens.idle(100);
+        assertTrue(view.dump(), view.dump().contains("[button]\n  [text] \"Mic\"\n  [text] \"Сказать\"")
+                && !view.dump().contains("Твой ответ"));
+        Screens.activity.start().resume();
         sayAnswer(view, wav, "I have a good friend");
         String screen = waitFor(view, "Дальше");
         assertTrue(screen, screen.contains("Верно") && screen.contains("Твой ответ: I have a good friend"));
