@@ -200,7 +200,7 @@ public final class DeferredAction implements Callback {
                 case 10: {
                     LifecycleHost lcOwner = (LifecycleHost) this.captureA;
                     ShareSession session = (ShareSession) this.captureB;
-                    ((ScopeMarker) receiver2).getClass();
+                    ((DisposableScope) receiver2).getClass();
                     // A ShareObserver(3) bound to the session is added to the owner's lifecycle.
                     // The returned DisposeAction(9) keeps the owner and that exact observer
                     // instance.

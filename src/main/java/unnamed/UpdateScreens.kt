@@ -18,6 +18,7 @@ import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
@@ -79,6 +80,15 @@ object UpdateScreens {
         val busy = (updates.busy as MutableState<Any?>).value == true
         val context = LocalContext.current
         val texts = PriceFormatter.INSTANCE
+        // While the screen shows, the session follows the lifecycle of the screen's owner (the
+        // activity, LocalLifecycleOwner): DeferredAction 10 adds its ShareObserver (3), told when the
+        // app comes back to the front (after the installer's own screen).
+        val owner = qn1.a.local.current
+        if (owner != null) {
+            DisposableEffect(owner, updates) {
+                Effects.result(DeferredAction(10).also { it.captureA = owner; it.captureB = updates }.invoke(DisposableScope()))
+            }
+        }
         Column {
             Text("Обновление приложения")
             Text("Установлена версия " + updates.versionLabel)
