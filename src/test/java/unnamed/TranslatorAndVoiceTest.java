@@ -55,6 +55,9 @@ public class TranslatorAndVoiceTest {
         tap(view, "Добавить слово в карточки");
         screen = view.dump();
         assertTrue(screen, screen.contains("Уже в карточках"));
+        // The screen's back arrow leaves the translator (opened as a section from "Ещё").
+        tap(view, "←");
+        waitFor(view, "План дня");
     }
 
     @Test
