@@ -904,7 +904,7 @@ public abstract class ConversationComposablesKt {
             controller.playbackSuppressed = false;
             controller.paused.setValue(no);
             controller.setBusy(false);
-            controller.finishing = false;
+            controller.endRequested = false;
             controller.stopOnSilence = false;
             // The playback speed comes from the saved conversation prefs and defaults to "normal".
             String speed = controllerApp.config.conversationPrefs().optString("speed", "normal");

@@ -56,6 +56,13 @@ public class ListenAndTalkTest {
         tap(view, "Закончить");
         String review = waitFor(view, "Свободный разговор");
         assertTrue(review, review.contains("[text] \"Свободный разговор\"") && !review.contains("Закончить"));
+        // A second talk ends as the first did (the end of the last one does not carry over).
+        tap(view, "ArrowBack");
+        tap(view, "Новый разговор");
+        tap(view, "Начать разговор");
+        waitFor(view, "Партнёр: Hello! How are you today?");
+        tap(view, "Закончить");
+        waitFor(view, "В разговоре не было речи");
     }
 
     /**
