@@ -1055,7 +1055,7 @@ public abstract class ConversationComposablesKt {
                 // becomes a fresh CardList filled by yx.p from the matching JSON array, or from ol0.f
                 // when the array is absent.
                 if (feedback != null && (array = feedback.optJSONArray("newWords")) != null) {
-                    items = ux.e(JsonUtils.toList(array));
+                    items = JsonUtils.toList(array);
                 } else {
                     items = none;
                 }
@@ -1072,7 +1072,7 @@ public abstract class ConversationComposablesKt {
                 if (feedback != null) {
                     JSONArray array = feedback.optJSONArray("mistakes");
                     if (array != null) {
-                        mistakeItems = ux.e(JsonUtils.toList(array));
+                        mistakeItems = JsonUtils.toList(array);
                     }
                 }
                 yx.p(mistakeList, mistakeItems);

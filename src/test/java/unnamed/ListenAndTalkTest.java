@@ -56,6 +56,8 @@ public class ListenAndTalkTest {
         tap(view, "Закончить");
         String review = waitFor(view, "Свободный разговор");
         assertTrue(review, review.contains("[text] \"Свободный разговор\"") && !review.contains("Закончить"));
+        // The review's new words are the words (with their meaning), not their numbers.
+        waitFor(view, "[text] \"Новые слова\"\n[clickable]\n  [text] \"Hello — привет\"");
         // A second talk ends as the first did (the end of the last one does not carry over).
         tap(view, "ArrowBack");
         tap(view, "Новый разговор");
