@@ -72,6 +72,8 @@ public class ReadingJobsTest {
         tap(view, "История от нейросети");
         String form = waitFor(view, "Текст от нейросети");
         assertTrue(form, form.contains("[button] (disabled)\n  [text] \"Generate\"\n  [text] \"Сгенерировать\""));
+        // The level it offers by default is the learner's level from the settings.
+        assertTrue(form, form.contains("Как в Настройках (A2)"));
         tap(view, "ArrowBack");
 
         // A subtitle file picked on the phone.
