@@ -60,6 +60,11 @@ public class Pipe {
             }
             return;
         }
+        if (!(block instanceof kotlin.jvm.functions.Function2)) {
+            // A suspend block without a receiver (the listen steps' DayPlanSettingsCoroutine).
+            kotlin.jvm.functions.Function1 plain = (kotlin.jvm.functions.Function1) block;
+            block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> plain.invoke(c);
+        }
         CoroutineLauncher.launch(scope, onError, null, block, 2);
     }
 

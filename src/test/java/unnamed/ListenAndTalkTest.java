@@ -147,6 +147,8 @@ public class ListenAndTalkTest {
         tap(view, "Слушать");
         tap(view, "+ Добавить шаг");
         tap(view, "en Английский");
+        // The editor's "Сохранить" keeps the steps (and hands them to the pipe as a parcel).
+        tap(view, "Сохранить");
         tap(view, "Слушать с этого места");
         ListenPlayer player = app.getModel().player;
         // The player's own voice (the app's speech session has another engine).
