@@ -487,6 +487,8 @@ public final class AiServer {
                     "libro", "book", "книга", "legge", "reads", "читает", "ogni", "every", "каждый", "giorno", "day", "день",
                     "mattina", "morning", "утро", "amico", "friend", "друг", "felice", "happy", "счастливый", "io", "I", "я",
                     "ciao", "hello", "привет", "oggi", "today", "сегодня", "scuola", "school", "школа", "un", "a", "", "una", "a", "");
+            // Russian words as a source too (the translator from the learner's own language).
+            for (String[] e : WORDS.get("en").values()) if (!e[1].isEmpty()) add("ru", e[1], e[0], e[1]);
             phrases("en", "Every morning the girl reads a book.", "The cat is small and the dog is big.",
                     "The boy goes to school today.", "She has a red house in the sun.");
             phrases("es", "Cada mañana la niña lee un libro.", "El gato es pequeño y el perro es grande.",

@@ -73,6 +73,10 @@ public class TranslatorAndVoiceTest {
         screen = waitFor(view, "\"Нейросеть\"");
         assertTrue(screen, screen.contains("[text] \"кот\"") && screen.contains("\"Нейросеть\"")
                 && screen.contains("[text] \"cat\"") && !screen.contains("Переводчик телефона"));
+        // The other way: from the learner's own language.
+        type(view, "собака");
+        done(view);
+        waitFor(view, "[field] value=\"собака\" (focused)\n[text] \"dog\"");
     }
 
     @Test
