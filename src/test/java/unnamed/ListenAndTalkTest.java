@@ -56,6 +56,15 @@ public class ListenAndTalkTest {
         tap(view, "Закончить");
         String review = waitFor(view, "Свободный разговор");
         assertTrue(review, review.contains("[text] \"Свободный разговор\"") && !review.contains("Закончить"));
+        // The review's new words are the words (with their meaning), not their numbers.
+        waitFor(view, "[text] \"Новые слова\"\n[clickable]\n  [text] \"Hello — привет\"");
+        // A second talk ends as the first did (the end of the last one does not carry over).
+        tap(view, "ArrowBack");
+        tap(view, "Новый разговор");
+        tap(view, "Начать разговор");
+        waitFor(view, "Партнёр: Hello! How are you today?");
+        tap(view, "Закончить");
+        waitFor(view, "В разговоре не было речи");
     }
 
     /**
@@ -138,6 +147,8 @@ public class ListenAndTalkTest {
         tap(view, "Слушать");
         tap(view, "+ Добавить шаг");
         tap(view, "en Английский");
+        // The editor's "Сохранить" keeps the steps (and hands them to the pipe as a parcel).
+        tap(view, "Сохранить");
         tap(view, "Слушать с этого места");
         ListenPlayer player = app.getModel().player;
         // The player's own voice (the app's speech session has another engine).

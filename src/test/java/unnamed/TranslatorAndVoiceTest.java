@@ -56,6 +56,9 @@ public class TranslatorAndVoiceTest {
         tap(view, "Добавить слово в карточки");
         screen = view.dump();
         assertTrue(screen, screen.contains("Уже в карточках"));
+        // The screen's back arrow leaves the translator (opened as a section from "Ещё").
+        tap(view, "←");
+        waitFor(view, "План дня");
     }
 
     @Test
@@ -71,6 +74,10 @@ public class TranslatorAndVoiceTest {
         screen = waitFor(view, "\"Нейросеть\"");
         assertTrue(screen, screen.contains("[text] \"кот\"") && screen.contains("\"Нейросеть\"")
                 && screen.contains("[text] \"cat\"") && !screen.contains("Переводчик телефона"));
+        // The other way: from the learner's own language.
+        type(view, "собака");
+        done(view);
+        waitFor(view, "[field] value=\"собака\" (focused)\n[text] \"dog\"");
     }
 
     @Test
