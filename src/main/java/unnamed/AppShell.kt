@@ -59,10 +59,17 @@ private fun Shell(app: App, activity: MainActivity, model: AppContainer) {
         override fun invoke(): Any = MutableStateFactory.create<List<Route>>(emptyList())
     }, Composer.of(currentComposer), 0) as MutableState<List<Route>>
     val navigator = remember(stack) { pi(stack) }
+    var section by remember { mutableStateOf(SectionType.TODAY) }
     // The nav callbacks the section screens take (LanguageScreens2 passes them on as their pipe).
     val sectionPipe = remember(navigator) {
         AudioController().apply {
-            onBack = navigator.close
+            // A screen's back arrow: as the activity's back, the top route closes, else "Сегодня".
+            onBack = object : Action {
+                override fun invoke(): Any {
+                    if (!navigator.pop()) section = SectionType.TODAY
+                    return kotlin.Unit
+                }
+            }
             closeAction = navigator.close
             open = navigator.open
             onTopic = object : Callback {
@@ -73,7 +80,6 @@ private fun Shell(app: App, activity: MainActivity, model: AppContainer) {
             }
         }
     }
-    var section by remember { mutableStateOf(SectionType.TODAY) }
 
     // A route from the intent that opened the app goes on the stack once.
     val marker = activity.intentState.value as ClearMarkerBase?

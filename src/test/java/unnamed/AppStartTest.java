@@ -62,6 +62,10 @@ public class AppStartTest {
         String more = view.dump();
         assertTrue(more, more.contains("Все разделы"));
         assertTrue(more, more.contains("\"Переводчик\"") && more.contains("\"Настройки\""));
+        // A section's back arrow leads home, as the phone's back does.
+        tap(view, "Слова");
+        tap(view, "ArrowBack");
+        assertTrue(view.dump(), view.dump().contains("[tab] [x]\n  [text] \"Сегодня\""));
     }
 
     @Test
