@@ -261,7 +261,7 @@ fun ManageSheet(b: qm1) {
             Text("\u0422\u043e\u043b\u044c\u043a\u043e \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u044b\u0435")
         }
         Text("\u041e\u0442\u043a\u0443\u0434\u0430", style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(top = 12.dp))
-        WordsScreenKt.showSectionHeader(setSource, "all", source, "\u0412\u0441\u0435", b.f, Composer.of(currentComposer), 0, 8)
+        WordsScreenKt.showSectionHeader(setSource, source, "all", "\u0412\u0441\u0435", b.f, Composer.of(currentComposer), 0, 8)
         for (kind in pairs(WordsScreenKt.sourceFilters)) {
             val key = kind.f as String
             val count = if (key == "texts") {
@@ -269,11 +269,11 @@ fun ManageSheet(b: qm1) {
             } else {
                 kindCounts[key] ?: 0
             }
-            WordsScreenKt.showSectionHeader(setSource, key, source, kind.g as String, count, Composer.of(currentComposer), 0, 8)
+            WordsScreenKt.showSectionHeader(setSource, source, key, kind.g as String, count, Composer.of(currentComposer), 0, 8)
             if (key == "texts") {
                 // The single books under "Книги и видео", indented.
                 for (book in books) {
-                    WordsScreenKt.showSectionHeader(setSource, book.f as String, source, book.g as String? ?: "",
+                    WordsScreenKt.showSectionHeader(setSource, source, book.f as String, book.g as String? ?: "",
                         (book.h as Number).toInt(), Composer.of(currentComposer), 0, 0)
                 }
             }

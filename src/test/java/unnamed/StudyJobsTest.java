@@ -109,6 +109,10 @@ public class StudyJobsTest {
         tap(view, "Отложенные");
         String postponed = view.dump();
         assertTrue(postponed, postponed.contains("\"яблоко · ⏸ отложено\"") && !postponed.contains("\"good morning\""));
+        // A source in "Фильтры и вид" shows only the cards from there (none came from books).
+        tap(view, "Фильтры и вид");
+        tap(view, "📖 Книги и видео");
+        assertTrue(view.dump(), view.dump().contains("\"📖 Книги и видео ✕\"") && !view.dump().contains("\"apple\""));
     }
 
     @Test
