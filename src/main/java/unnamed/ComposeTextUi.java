@@ -765,8 +765,8 @@ public abstract class ComposeTextUi {
             }
 
             Iterable jsonFields = (List) remembered;
-            String nativeLanguage = settings.getNativeLanguage();
-            // The FormState is rebuilt when the field list or the native language changes;
+            String nativeLanguage = settings.getLevel();
+            // The FormState is rebuilt when the field list or the settings' level changes;
             // otherwise the remembered one is reused with its values.
             boolean listChanged = composer.changed(jsonFields) | composer.changed(nativeLanguage);
 

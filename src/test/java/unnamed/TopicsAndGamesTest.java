@@ -241,7 +241,9 @@ public class TopicsAndGamesTest {
         ComposeHostView view = homeWithOwnKey();
         tap(view, "Чтение");
         tap(view, "История от нейросети");
-        waitFor(view, "Текст от нейросети");
+        String form = waitFor(view, "Текст от нейросети");
+        // The level left as it is, is the one in the settings.
+        assertTrue(form, form.contains("\"Как в Настройках (A2)\""));
         tap(view, "Диалог");
         assertTrue(String.valueOf(app().config.writePractice.getValue()),
                 String.valueOf(app().config.writePractice.getValue()).contains("dialogue"));
