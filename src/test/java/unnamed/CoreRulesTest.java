@@ -104,7 +104,8 @@ public class CoreRulesTest {
 
     /**
      * A typed answer is right when only case, spacing or end punctuation differ, a typo when only
-     * accents or a letter in a longer word differ (the pieces mark the wrong letter), else wrong.
+     * accents or a letter in a longer word differ (the pieces spell the expected word and mark the
+     * letter missed), else wrong.
      */
     @Test
     public void typedAnswersAreRightTypoOrWrong() throws Exception {
@@ -117,7 +118,7 @@ public class CoreRulesTest {
         assertEquals(3, pieces.length());
         assertEquals("ho", pieces.getJSONObject(0).getString("text"));
         assertTrue(pieces.getJSONObject(0).getBoolean("ok"));
-        assertEquals("o", pieces.getJSONObject(1).getString("text"));
+        assertEquals("u", pieces.getJSONObject(1).getString("text"));
         assertFalse(pieces.getJSONObject(1).getBoolean("ok"));
         assertEquals("se", pieces.getJSONObject(2).getString("text"));
         assertTrue(pieces.getJSONObject(2).getBoolean("ok"));
