@@ -93,7 +93,8 @@ fun StudySessionBody(b: r43) {
         val composer = Composer.of(currentComposer)
         when {
             progress != null -> StudyScreens.ContinueSection(progress, action { pending.value = null }, composer, 0)
-            current != null -> key(current.getId()) {
+            // A card asked again (its answers counted in outcomes) gets a fresh question.
+            current != null -> key(current.getId(), (b.o as SnapshotStateMap<Any?, Any?>)[current.getId()]) {
                 val outcomes = b.o as SnapshotStateMap<Any?, Any?>
                 val onFinish = finishAnswer(app, current, outcomes, pending, start)
                 val onResult = callback { result.value = it }

@@ -134,6 +134,29 @@ public class StudyJobsTest {
         assertEquals(1, stored.optJSONObject("study").optInt("stage"));
     }
 
+    /** A wrongly typed word shows the right one (the answer's pieces) and, after "Дальше", is asked afresh. */
+    @Test
+    public void aWrongTypedAnswerShowsTheWordAndAsksAgain() {
+        ComposeHostView view = home();
+        tap(view, "Слова");
+        add(view, "cat", "кот", false);
+        tap(view, "Сегодня");
+        tap(view, "Учить");
+        tap(view, "Показать перевод");
+        tap(view, "Знал");
+        tap(view, "Дальше");
+        tap(view, "Закончить");
+        // The second time the card asks for the word to be typed.
+        tap(view, "Учить");
+        type(view, "cot");
+        tap(view, "Проверить");
+        String wrong = view.dump();
+        assertTrue(wrong, wrong.contains("[text] \"ты: cot\"\n[text] \"cat\""));
+        tap(view, "Дальше");
+        String again = view.dump();
+        assertTrue(again, again.contains("[field] value=\"\"") && !again.contains("ты: cot"));
+    }
+
     private static JSONObject answer(JSONObject reply, String at) throws Exception {
         return Core.requestJson("study.answer", new JSONObject().put("card", reply.getJSONObject("card"))
                 .put("study", reply.opt("progress") == null ? JSONObject.NULL : reply.get("progress"))
