@@ -109,6 +109,10 @@ public class StudyJobsTest {
         tap(view, "Отложенные");
         String postponed = view.dump();
         assertTrue(postponed, postponed.contains("\"яблоко · ⏸ отложено\"") && !postponed.contains("\"good morning\""));
+        // A source in "Фильтры и вид" shows only the cards from there (none came from books).
+        tap(view, "Фильтры и вид");
+        tap(view, "📖 Книги и видео");
+        assertTrue(view.dump(), view.dump().contains("\"📖 Книги и видео ✕\"") && !view.dump().contains("\"apple\""));
     }
 
     @Test
@@ -128,6 +132,29 @@ public class StudyJobsTest {
         assertEquals("learning", stored.optJSONObject("card").optString("state"));
         assertEquals(1, stored.optJSONObject("card").optInt("interval"));
         assertEquals(1, stored.optJSONObject("study").optInt("stage"));
+    }
+
+    /** A wrongly typed word shows the right one (the answer's pieces) and, after "Дальше", is asked afresh. */
+    @Test
+    public void aWrongTypedAnswerShowsTheWordAndAsksAgain() {
+        ComposeHostView view = home();
+        tap(view, "Слова");
+        add(view, "cat", "кот", false);
+        tap(view, "Сегодня");
+        tap(view, "Учить");
+        tap(view, "Показать перевод");
+        tap(view, "Знал");
+        tap(view, "Дальше");
+        tap(view, "Закончить");
+        // The second time the card asks for the word to be typed.
+        tap(view, "Учить");
+        type(view, "cot");
+        tap(view, "Проверить");
+        String wrong = view.dump();
+        assertTrue(wrong, wrong.contains("[text] \"ты: cot\"\n[text] \"cat\""));
+        tap(view, "Дальше");
+        String again = view.dump();
+        assertTrue(again, again.contains("[field] value=\"\"") && !again.contains("ты: cot"));
     }
 
     private static JSONObject answer(JSONObject reply, String at) throws Exception {
