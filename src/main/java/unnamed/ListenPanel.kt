@@ -45,12 +45,14 @@ fun listenPanel(container: AppContainer, book: ListItem, paragraphs: List<String
         }
     }
     (resultState.value as? String)?.let { androidx.compose.material3.Text(it) }
+    // The steps' "Сохранить" hands them on as a parcel: the screen's pipe offers the friends.
+    val pipe = rememberPipe(container)
     QuizContentLambda(1).also {
         it.sentences = steps
         it.audio = book.takeIf { b -> NetworkClient.hasRecording(b) }
         it.callback = player
         it.scores = item
-        it.pauseState = Pipe()
+        it.pauseState = pipe
         it.answers = container.config.nativeLanguage()
         it.state = container
         it.language = book.language

@@ -59,10 +59,16 @@ class TopicPipe(
         }
     }
 
-    // The same step for a suspend block (SwitchLambda 10: SaveBody kind 7, a book's parcel).
+    // The same step for a suspend block (SwitchLambda 10: SaveBody kind 7, a book's parcel; one
+    // without a receiver, SwitchLambda 7: the listening steps' DayPlanSettingsCoroutine).
     override fun runOrReport(text: String?, block: Any?) {
         @Suppress("UNCHECKED_CAST")
-        send(text) { runBlocking { (block as suspend CoroutineScope.() -> Any?)(this) } }
+        val body: Any? = if (block is kotlin.jvm.functions.Function2<*, *, *>) block else {
+            val plain = block as (Any?) -> Any?
+            { _: Any?, continuation: Any? -> plain(continuation) }
+        }
+        @Suppress("UNCHECKED_CAST")
+        send(text) { runBlocking { (body as suspend CoroutineScope.() -> Any?)(this) } }
     }
 }
 

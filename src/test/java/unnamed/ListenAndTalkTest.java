@@ -147,8 +147,10 @@ public class ListenAndTalkTest {
         tap(view, "Слушать");
         tap(view, "+ Добавить шаг");
         tap(view, "en Английский");
-        // The editor's "Сохранить" keeps the steps (and hands them to the pipe as a parcel).
+        // The editor's "Сохранить" keeps the steps and hands them on as a parcel, to a friend picked.
         tap(view, "Сохранить");
+        waitFor(view, "Кому отправить?");
+        tap(view, "Отмена");
         tap(view, "Слушать с этого места");
         ListenPlayer player = app.getModel().player;
         // The player's own voice (the app's speech session has another engine).
