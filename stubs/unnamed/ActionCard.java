@@ -2,7 +2,7 @@
  * Stands in for the UI toolkit's Button under the decompiled name ActionCard, in the argument order
  * of ParameterizedBlock's restart lambda: (onClick, shape, modifier, enabled, elevation, border,
  * colours, content padding, content, composer, changed, defaults). The text screen keeps the
- * handler, the enabled flag and the content. K26.
+ * handler, the enabled flag and the content.
  */
 package unnamed;
 

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 
 public final class AlignmentPolicies {
 
-    /** rememberBoxMeasurePolicy(alignment, propagateMinConstraints): the box policy (ColorHelper.rememberColor). K22 */
+    /** rememberBoxMeasurePolicy(alignment, propagateMinConstraints): the box policy (ColorHelper.rememberColor). */
     public static LayoutPolicyValue rememberAlignment(Object a0, boolean a1) {
         return LayoutPolicyValue.of("box", new Object[]{a0, a1});
     }

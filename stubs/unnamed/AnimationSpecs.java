@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class AnimationSpecs {
-    /** The rectangle shape under the name a page background reads it by (ListItemContent). K22 */
+    /** The rectangle shape under the name a page background reads it by (ListItemContent). */
     public static final ShapeValue Linear = RectangleShapes.RECTANGLE;
 
-    /** The spec an animation uses when its owner asks for the default (a spring). K27 */
+    /** The spec an animation uses when its owner asks for the default (a spring). */
     public static final androidx.compose.animation.core.AnimationSpec<Float> defaultSpec =
             new androidx.compose.animation.core.SpringSpec<Float>(1f, 1500f);
 

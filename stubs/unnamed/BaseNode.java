@@ -3,7 +3,7 @@
  * BaseNode, as kotlin's createCoroutineUnintercepted tests for it: a coroutine body that builds its
  * own continuation with create(completion, value) (arguments the other way round from kotlin's
  * create(value, completion), as the decompiled code writes them). SuspendLambda2 and RestrictedStep
- * are BaseNodes. K26.
+ * are BaseNodes.
  */
 package unnamed;
 

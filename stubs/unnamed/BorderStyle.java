@@ -1,7 +1,7 @@
 /*
  * Stands in for a flow collector taking a value under the decompiled name BorderStyle:
  * collect(flow, value, continuation) suspends until the flow is collected (ContextualFlow implements
- * it). ParameterizedBlock's panel variants (nothing builds them) cast a field to it. K26.
+ * it). ParameterizedBlock's panel variants (nothing builds them) cast a field to it.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
  * Stands in for the UI toolkit's chip state/colours as the decompiled restart lambda (LambdaAdapter 2)
- * hands it to ChipKt.chip: whether the chip is selected and what a tap does. K12
+ * hands it to ChipKt.chip: whether the chip is selected and what a tap does.
  */
 package unnamed;
 

@@ -1,7 +1,7 @@
 /*
  * Stands in for kotlin.coroutines.jvm.internal.ContinuationImpl under the decompiled name
  * ChoiceFactory (BlockContinuation, CoreSuspendContinuation): the same base as TreeNode, made with
- * the completion and, when given, a context of its own. K26.
+ * the completion and, when given, a context of its own.
  */
 package unnamed;
 

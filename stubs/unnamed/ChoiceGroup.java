@@ -282,7 +282,7 @@ public final class ChoiceGroup extends Buttons {
 
     /**
      * The content padding of a list screen built from the scaffold's padding (ComposeLambda2 case
-     * 4), remembered so the same value comes back while the padding stays the same. K19
+     * 4), remembered so the same value comes back while the padding stays the same.
      */
     public static CombinedPadding rememberBoxMeasurePolicy(ContentPadding padding, Object composer) {
         Composer c = Composer.of(composer);

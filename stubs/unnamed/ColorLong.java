@@ -1,6 +1,6 @@
 /*
  * Stands in for the UI toolkit's Color helpers under the name ColorLong that decompiled callers give
- * them; see ColorMath. colorSpaceOf and convert (added by J4) know the one space the app's colours
+ * them; see ColorMath. colorSpaceOf and convert know the one space the app's colours
  * are packed in, sRGB (space id 0 in the low 6 bits), so converting is the identity.
  */
 package unnamed;

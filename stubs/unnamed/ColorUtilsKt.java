@@ -16,7 +16,7 @@ public final class ColorUtilsKt extends ColorMath {
     /**
      * The speaking-goals block (LambdaAdapter 19): its content (onStartOver, a composable that
      * offers to start over) in a column, then the pipe's back button that closes the block with
-     * the pipe's message as its label. K12
+     * the pipe's message as its label.
      */
     public static void SpeakGoalsBlock(AppContext ctx, Pipe onDone, Object onStartOver, androidx.compose.runtime.Composer composer,
                                        int changed) {
@@ -32,7 +32,7 @@ public final class ColorUtilsKt extends ColorMath {
 
     /**
      * The verdict of a checked drill answer under the name the drill answer panel (AnswerPanel)
-     * calls it by: ColorFactory.AnswerResult with the same arguments. K22
+     * calls it by: ColorFactory.AnswerResult with the same arguments.
      */
     public static void ScoreCard(AppContext app, AnswerCheck check, PhraseCard card, ChatSession config, String spokenText,
                                  boolean showCard, boolean detailFlag, Action onSide, Action onLeft, Action onRight, Action onNext,
@@ -43,7 +43,7 @@ public final class ColorUtilsKt extends ColorMath {
 
     /**
      * The drill moves on after an answer (TaskRunner stage 2, NextAnswerAction): ColorFactory.submitAnswer
-     * with the drill's change handler taken as the value callback it is. K22
+     * with the drill's change handler taken as the value callback it is.
      */
     public static void onAnswerSelected(AppContext app, org.json.JSONObject drill, Callback onDrillChange, PhraseCard card,
                                         java.util.Set pendingIds, Function2 onCardUpdate, MutableState answered, boolean correct) {

@@ -4,6 +4,6 @@
 package unnamed;
 
 public class ComposeMarker {
-    /** The key of a coroutine context's interceptor (kotlin's ContinuationInterceptor.Key). K26. */
+    /** The key of a coroutine context's interceptor (kotlin's ContinuationInterceptor.Key). */
     public static final kotlin.coroutines.ContinuationInterceptor.Key Key = kotlin.coroutines.ContinuationInterceptor.Key;
 }

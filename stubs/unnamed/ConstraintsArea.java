@@ -7,7 +7,7 @@ package unnamed;
 
 public final class ConstraintsArea implements BoxScope, BoxContentScope {
     public final long constraints;
-    /** The density the constraints are in (the toolkit's scope carries it): the display's. K17 */
+    /** The density the constraints are in (the toolkit's scope carries it): the display's. */
     public final DensityScope density;
 
     public ConstraintsArea(long constraints) {

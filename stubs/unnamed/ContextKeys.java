@@ -1,7 +1,7 @@
 /*
  * Stands in for the context kotlin's coroutine intrinsics compare the completion's context with,
  * under the decompiled name ContextKeys: Unconfined is EmptyCoroutineContext (a coroutine with no
- * context of its own gets a restricted frame). K26.
+ * context of its own gets a restricted frame).
  */
 package unnamed;
 

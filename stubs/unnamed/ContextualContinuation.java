@@ -1,7 +1,7 @@
 /*
  * Stands in for the frame kotlin's startCoroutineUninterceptedOrReturn wraps a completion in when
  * the completion has a context of its own: a ContinuationImpl with that context whose body hands
- * the result on (a failure is thrown). ValidatingTransform is the same without a context. K26.
+ * the result on (a failure is thrown). ValidatingTransform is the same without a context.
  */
 package unnamed;
 

@@ -1,7 +1,7 @@
 /*
  * Stands in for a suspend function object of two arguments under the decompiled name Coordinator:
  * run(first, second, continuation) runs it (ContinuationWrapper2 re-enters it with itself as the
- * continuation). ParameterizedBlock's panel variants (nothing builds them) cast a field to it. K26.
+ * continuation). ParameterizedBlock's panel variants (nothing builds them) cast a field to it.
  */
 package unnamed;
 

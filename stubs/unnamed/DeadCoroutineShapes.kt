@@ -10,7 +10,7 @@
  * the body it stands for can be worked out (flow completion, forwarding collectors, joins, packing)
  * it is written, where it cannot (which playback a request plays) the call fails with a message
  * saying so. Shapes that need app classes are in their own files (MutableStateLoaderParts,
- * VoicePreviewParts, FileChunkParts, SentenceAlignmentParts, SeekLoopParts). K27.
+ * VoicePreviewParts, FileChunkParts, SentenceAlignmentParts, SeekLoopParts).
  */
 package unnamed
 

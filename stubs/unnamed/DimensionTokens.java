@@ -52,7 +52,7 @@ public final class DimensionTokens {
     private DimensionTokens() {
     }
 
-    /** The help icon ("I don't know" buttons), known by its name (added by H4). */
+    /** The help icon ("I don't know" buttons), known by its name. */
     public static ImageVector helpIcon() {
         return ImageVectors.named("Help");
     }

@@ -3,7 +3,7 @@
  * interceptContinuation gives), as CoroutineUtilsKt.intercepted builds it field by field: resuming
  * it resumes continuation on dispatcher (at once when the dispatcher needs no dispatch).
  * resumeState holds the pending result (SuspendState.Undecided before any), contextState the
- * context the coroutine runs with. K26.
+ * context the coroutine runs with.
  */
 package unnamed;
 

@@ -13,7 +13,7 @@ public final class DispatcherHolder {
 
     /**
      * The bottom bar: one tab per section in items (SectionType), the one whose title is title
-     * checked; tapping a tab hands its section to onSelect. K5.
+     * checked; tapping a tab hands its section to onSelect.
      */
     public static void renderList(java.util.ArrayList items, String title, kotlin.jvm.functions.Function1 onSelect, Composer composer, int changed) {
         androidx.compose.runtime.Composer c = WidgetArgs.composer(composer);

@@ -22,7 +22,7 @@ public final class DisposeAction implements EffectResult {
             case 4:
                 // The pointer input left composition (ActionRunner kind 26): a press still held
                 // in the pressed state (owner) is dropped. data is the interaction source
-                // (BrushSpec), which records no interactions here. K18
+                // (BrushSpec), which records no interactions here.
                 ((MutableState) owner).setValue(null);
                 break;
             case 6:

@@ -42,12 +42,12 @@ public final class DpUtils {
     private DpUtils() {
     }
 
-    /** The help icon ("I don't know" buttons), known by its name (added by H4). */
+    /** The help icon ("I don't know" buttons), known by its name. */
     public static ImageVector icon() {
         return ImageVectors.named("Help");
     }
 
-    /** levelBadge(level, defaults, composer, modifier): a badge showing the level number (added by H4). */
+    /** levelBadge(level, defaults, composer, modifier): a badge showing the level number. */
     public static void levelBadge(int level, int defaults, androidx.compose.runtime.Composer composer, Object modifier) {
         WidgetNodes.textNode(String.valueOf(level), modifier, unnamed.Composer.of(composer), 0);
     }

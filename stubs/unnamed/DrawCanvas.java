@@ -25,7 +25,7 @@ public class DrawCanvas {
 
     /**
      * Canvas(modifier, onDraw): emits a "canvas" node (through the Kotlin Canvas stand-in) and runs
-     * onDraw against a DrawContext2 of the draw scope's size. K5.
+     * onDraw against a DrawContext2 of the draw scope's size.
      */
     public static void draw(UiModifier modifier, Callback onDraw, Composer composer, int changed) {
         androidx.compose.foundation.CanvasKt.Canvas(WidgetNodes.modifierOf(modifier),

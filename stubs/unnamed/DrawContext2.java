@@ -52,14 +52,14 @@ public class DrawContext2 extends CanvasScope {
         scope.record();
     }
 
-    /** Dp to pixels at this scope's density. K18 */
+    /** Dp to pixels at this scope's density. */
     public float toPx(float dp) {
         return dp * density;
     }
 
     /**
      * drawCircle(color, radius, center, style) with the arguments whose bit is set in mask taken
-     * as defaults (center: the middle of the scope). K18
+     * as defaults (center: the middle of the scope).
      */
     public static void drawCircle(DrawContext2 scope, long color, float radius, long center, Object style, int mask) {
         scope.record();

@@ -11,13 +11,13 @@ public class DrawTransform {
     public float translateX;
     public float translateY;
 
-    /** translate(left, top). K26. */
+    /** translate(left, top). */
     public void T(float left, float top) {
         translateX += left;
         translateY += top;
     }
 
-    /** rotate(degrees, pivot). K26. */
+    /** rotate(degrees, pivot). */
     public void O(float degrees, long pivot) {
         rotate(degrees, pivot);
     }

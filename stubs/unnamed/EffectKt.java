@@ -1,7 +1,7 @@
 /*
  * Stands in for the UI toolkit's LaunchedEffect under the decompiled name EffectKt (ComposeLambda2):
  * SideEffect(block, composer, key) runs the suspend block in a coroutine of the composition,
- * restarted when key changes - the same as Effects.LaunchedEffect. K12
+ * restarted when key changes - the same as Effects.LaunchedEffect.
  */
 package unnamed;
 

@@ -1,7 +1,7 @@
 /*
  * Stands in for the UI toolkit's LazyColumn under the decompiled name ErrorBlock (ComposeLambda2),
  * in its compiled argument order: show(changed, defaults, modifier, state, arrangement, ..., content,
- * composer, ...) is LazyListKt.lazyColumn. K12
+ * composer, ...) is LazyListKt.lazyColumn.
  */
 package unnamed;
 

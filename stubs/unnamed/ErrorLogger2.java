@@ -45,7 +45,7 @@ public final class ErrorLogger2 {
         throw new NullPointerException(message);
     }
 
-    /** spring(dampingRatio, stiffness, visibilityThreshold, defaults): see Springs (added by H4 on request). */
+    /** spring(dampingRatio, stiffness, visibilityThreshold, defaults): see Springs. */
     public static SpringSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
         return Springs.spring(dampingRatio, stiffness, visibilityThreshold, defaults);
     }

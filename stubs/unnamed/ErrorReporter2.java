@@ -12,7 +12,7 @@ public final class ErrorReporter2 {
         return ImageVectors.named("Filled.Visibility");
     }
 
-    /** a(): the Filled.OndemandVideo icon (videos in the library). K25 */
+    /** a(): the Filled.OndemandVideo icon (videos in the library). */
     public static ImageVector a() {
         return ImageVectors.named("Filled.OndemandVideo");
     }

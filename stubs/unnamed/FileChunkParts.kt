@@ -1,7 +1,7 @@
 /*
  * Stands in for the shapes that only the first commit's orphan FileChunkLoader.kt: the chunk store, the sync client and the refused-call and table names
  * reads (nothing in the tree builds or calls it). Split from DeadCoroutineShapes.kt so that a
- * missing app class here does not keep the other shapes out of the build. K27.
+ * missing app class here does not keep the other shapes out of the build.
  */
 package unnamed
 

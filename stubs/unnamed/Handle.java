@@ -9,7 +9,7 @@ import java.util.List;
 
 public final class Handle extends AnnotatedString {
     public boolean removed;
-    /** The plain string, under the name PageContentLambda reads (= text). K21 */
+    /** The plain string, under the name PageContentLambda reads (= text). */
     public final String content;
 
     public Handle(List spans, String text) {

@@ -14,6 +14,6 @@ interface Haptics : HapticFeedback {
 
 /** The haptic feedback a screen took from its composition; it can perform as Haptics. */
 interface FeedbackSource : Haptics {
-    /** A haptic tick of the given type (16 confirm after a dice roll): the same as perform. K27 */
+    /** A haptic tick of the given type (16 confirm after a dice roll): the same as perform. */
     fun vibrate(type: Int) = perform(type)
 }

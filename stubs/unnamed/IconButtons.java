@@ -10,7 +10,7 @@ public final class IconButtons extends Buttons {
 
     /**
      * iconButton(icon, label, modifier, content): the icon and its label over the content (ComposeLambda5
-     * variant 5), as one node. K23
+     * variant 5), as one node.
      */
     public static void iconButton(Object icon, String label, Object modifier, Object content, Composer composer, int changed) {
         WidgetNodes.partsNode("item", modifier, null, true, new Object[]{IconParts.of(icon), label, content},

@@ -7,7 +7,7 @@ package unnamed;
 
 public final class IconCache {
     public static ImageVector cachedIcon;
-    /** Icons.Outlined.BookmarkBorder, built once by the day plan's reading row (DayPlanCard). K21 */
+    /** Icons.Outlined.BookmarkBorder, built once by the day plan's reading row (DayPlanCard). */
     public static ImageVector bookmarkBorder;
 
     private IconCache() {

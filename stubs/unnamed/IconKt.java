@@ -23,7 +23,7 @@ public class IconKt {
 
     /**
      * An icon from its spec, tinted by tint (only colours it); with onClick it is an icon button.
-     * LambdaAdapter 8. K12
+     * LambdaAdapter 8.
      */
     public static void icon(IconSpec spec, Object tint, Object onClick, androidx.compose.runtime.Composer composer, int changed) {
         Object shown = spec == null ? null : (spec.description != null ? spec.description : spec.image);

@@ -1,5 +1,5 @@
 /*
- * Stands in for the leading icon of a reply-settings row (ReplySettingsPanel, kind 3, K5) under the
+ * Stands in for the leading icon of a reply-settings row (ReplySettingsPanel, kind 3) under the
  * decompiled name IconLambda: it shows the icon's name as an icon node. (The text context menu's
  * icons, which ActionLambda wrote under this name too, are the first commit's DrawableContent.)
  */

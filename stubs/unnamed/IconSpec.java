@@ -1,6 +1,6 @@
 /*
  * Stands in for the UI toolkit's icon painter + description as the decompiled restart lambda
- * (LambdaAdapter 8) hands it to IconKt.icon: the image and the text a reader is told. K12
+ * (LambdaAdapter 8) hands it to IconKt.icon: the image and the text a reader is told.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
  * Stands in for an indexed item list as the decompiled restart lambda (LambdaAdapter 10) hands it to
- * ListKt.listItems: the items in order; label(i) is the text of item i. K12
+ * ListKt.listItems: the items in order; label(i) is the text of item i.
  */
 package unnamed;
 

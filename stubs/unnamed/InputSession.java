@@ -1,7 +1,7 @@
 /*
  * Stands in for the UI toolkit's legacy text-input service adapter under the decompiled name
  * InputSession: the text-input node that owns it while attached (TextInputModifierNode sets owner
- * on attach and hands it back with detach). K27
+ * on attach and hands it back with detach).
  */
 package unnamed;
 

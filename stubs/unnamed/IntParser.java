@@ -24,7 +24,7 @@ public final class IntParser {
         }
     }
 
-    /** The same as toIntOrNull, under the name PageContentLambda calls. K21 */
+    /** The same as toIntOrNull, under the name PageContentLambda calls. */
     public static Integer parseOrNull(String text) {
         return toIntOrNull(text);
     }

@@ -2,7 +2,7 @@
  * Stands in for the UI toolkit's row/column layouts as the decompiled restart lambda (LambdaAdapter
  * 6/7) calls them: rowLayout(modifier, spec, builder, composer, changed, defaults) is a lazy row (the
  * content is a list builder over ListBuilderScope), columnLayout(spec, modifier, content, composer,
- * changed) a plain column. The spec's arrangement/alignment only place children. K12
+ * changed) a plain column. The spec's arrangement/alignment only place children.
  */
 package unnamed;
 

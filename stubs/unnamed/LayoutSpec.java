@@ -1,7 +1,7 @@
 /*
  * Stands in for the UI toolkit's arrangement + alignment pair of a row/column layout as the
  * decompiled restart lambda (LambdaAdapter 6/7) hands it to LayoutKt: both are layout values
- * (LayoutParam) and only place children, so the node stand-in records them and nothing more. K12
+ * (LayoutParam) and only place children, so the node stand-in records them and nothing more.
  */
 package unnamed;
 

@@ -1,7 +1,7 @@
 /*
  * Stands in for the UI toolkit's list of items as the decompiled restart lambda (LambdaAdapter 10)
  * calls it: listItems(items, selected, alignment, onSelect, composer, changed) shows one item node
- * per entry with its label, the selected entry checked; a tap calls onSelect (a Callback) with it. K12
+ * per entry with its label, the selected entry checked; a tap calls onSelect (a Callback) with it.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
  * Stands in for the UI toolkit's LocalDensity under the decompiled name LocalDensity: the same
- * composition local as o20.h (its value an xe0, which is a UnitConverter). K26.
+ * composition local as o20.h (its value an xe0, which is a UnitConverter).
  */
 package unnamed;
 

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class LocalValues {
     public static final Object activity = AndroidCompositionLocals_androidKt.LocalHapticFeedback;
-    /** LocalLayoutDirection (the same local as o20.n). K21 */
+    /** LocalLayoutDirection (the same local as o20.n). */
     public static final LocalKey LAYOUT_DIRECTION = o20.n;
 
     private LocalValues() {

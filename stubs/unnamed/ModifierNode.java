@@ -9,15 +9,15 @@ public class ModifierNode {
     public int aggregateKindSet;
     public ModifierNode parent;
     public ModifierNode child;
-    /** The node itself (Modifier.Node.node) and whether it is attached; nothing attaches nodes here. K27 */
+    /** The node itself (Modifier.Node.node) and whether it is attached; nothing attaches nodes here. */
     public ModifierNode delegate = this;
     public boolean attached;
 
-    /** Called when the node joins a chain (Modifier.Node.onAttach); nothing by default. K27 */
+    /** Called when the node joins a chain (Modifier.Node.onAttach); nothing by default. */
     public void onAttach() {
     }
 
-    /** Called when the node leaves its chain; nothing by default. K27 */
+    /** Called when the node leaves its chain; nothing by default. */
     public void onDetach() {
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Stands in for the UI toolkit's scroll modifier helpers under the decompiled name NestedKt
- * (ComposeLambda2): the same as ScrollKt's rememberScrollState / verticalScroll. K12
+ * (ComposeLambda2): the same as ScrollKt's rememberScrollState / verticalScroll.
  */
 package unnamed;
 

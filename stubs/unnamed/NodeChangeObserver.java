@@ -1,6 +1,6 @@
 /*
  * Stands in for the UI toolkit's ObserverModifierNode-like callback under the decompiled name
- * NodeChangeObserver: a node told of each new value of what it observes. K27
+ * NodeChangeObserver: a node told of each new value of what it observes.
  */
 package unnamed;
 

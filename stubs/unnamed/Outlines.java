@@ -1,7 +1,7 @@
 /*
  * Stands in for helpers of the UI toolkit and the Kotlin runtime under the decompiled name Outlines
  * (CatalogContent): startPath(x, y) is a vector PathBuilder after moveTo(x, y); setKeyHash writes a
- * node's compound key hash (see TextFormatter.applyKeyHash); concat joins strings. K26.
+ * node's compound key hash (see TextFormatter.applyKeyHash); concat joins strings.
  */
 package unnamed;
 

@@ -102,7 +102,7 @@ public final class PaddingKt {
         return ModElement.chain(a0, "paddingSymmetricDefault", new Object[]{a1, a2, a3});
     }
 
-    /** PaddingValues(...)$default: the padding values of a list's content, as a plain named value. K26. */
+    /** PaddingValues(...)$default: the padding values of a list's content, as a plain named value. */
     public static LayoutParam paddingValues(float a0, float a1, float a2, float a3) {
         return LayoutParam.of("paddingValues", new Object[]{a0, a1, a2, a3});
     }

@@ -7,7 +7,7 @@ package unnamed;
 public class PointerChange {
     public long position;
     public boolean consumed;
-    /** The scroll wheel's delta (packed x/y floats) and the time of the change. K27 */
+    /** The scroll wheel's delta (packed x/y floats) and the time of the change. */
     public long scrollDelta;
     public long uptimeMillis;
 

@@ -2,7 +2,7 @@
  * Stands in for kotlin.coroutines.jvm.internal.RestrictedContinuationImpl under the decompiled name
  * RestrictedStep: a continuation frame for a coroutine with no context of its own (the completion's
  * must be EmptyCoroutineContext); subclasses override invokeSuspend. A frame that is not a suspend
- * lambda cannot be created again (create fails, as kotlin's does). K26.
+ * lambda cannot be created again (create fails, as kotlin's does).
  */
 package unnamed;
 

@@ -2,7 +2,7 @@
  * Stands in for the UI toolkit's FlowRow under the decompiled name SectionCardKt (ComposeLambda2):
  * flowRow(modifier, horizontalArrangement, verticalArrangement, overflow, maxItemsInEachRow,
  * maxLines, content, composer, changed, defaults) lays its content (chips) out in a row node; the
- * content gets the layout scope, which is also the FlowScope. K12
+ * content gets the layout scope, which is also the FlowScope.
  */
 package unnamed;
 

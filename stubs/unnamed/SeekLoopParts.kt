@@ -1,7 +1,7 @@
 /*
  * Stands in for the shapes that only the first commit's orphan SeekLoopKt.kt: the seek target, motion state and frame blocks
  * reads (nothing in the tree builds or calls it). Split from DeadCoroutineShapes.kt so that a
- * missing app class here does not keep the other shapes out of the build. K27.
+ * missing app class here does not keep the other shapes out of the build.
  */
 package unnamed
 

@@ -1,7 +1,7 @@
 /*
  * Stands in for a loading spinner with an error state (LambdaAdapter 18): while message is null it
  * shows a loading node; with a message it shows the message, the content and a retry button that
- * runs onRetry. K12
+ * runs onRetry.
  */
 package unnamed;
 

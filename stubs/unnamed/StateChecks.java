@@ -1,6 +1,6 @@
 /*
  * Stands in for the UI toolkit's internal state checks under the decompiled name StateChecks:
- * fail(message) throws IllegalStateException(message). K27
+ * fail(message) throws IllegalStateException(message).
  */
 package unnamed;
 

@@ -2,7 +2,7 @@
  * Stands in for the UI toolkit's single-row top bar under the decompiled name StatusHeader, as
  * LambdaBlock kind 0 (its restart lambda; nothing in the tree builds it) calls it: the text screen
  * has no bar geometry, so the bar is its slots in reading order: navigation, title, then the other
- * two slots (actions), each composed once. K26.
+ * two slots (actions), each composed once.
  */
 package unnamed;
 

@@ -1,7 +1,7 @@
 /*
  * Stands in for a status line of the UI toolkit as the decompiled restart lambda (LambdaAdapter 11)
  * calls it: show(gap, background, composer, changed) shows the status text in a row over the
- * background content; the gap only spaces them. K12
+ * background content; the gap only spaces them.
  */
 package unnamed;
 

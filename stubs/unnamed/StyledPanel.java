@@ -1,7 +1,7 @@
 /*
  * Stands in for a UI toolkit panel under the decompiled name StyledPanel, as ParameterizedBlock's restart
  * lambda calls it. Nothing in the tree builds that ParameterizedBlock variant and the first commit
- * does not say what the panel draws, so drawing one fails loudly. K26.
+ * does not say what the panel draws, so drawing one fails loudly.
  */
 package unnamed;
 

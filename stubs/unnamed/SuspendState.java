@@ -1,7 +1,7 @@
 /*
  * Stands in for the coroutine marker values under the decompiled name SuspendState:
  * COROUTINE_SUSPENDED (kotlin's, what a suspending call returns when it suspends) and Undecided
- * (kotlinx's UNDEFINED: a dispatched continuation holds no result yet). K26.
+ * (kotlinx's UNDEFINED: a dispatched continuation holds no result yet).
  */
 package unnamed;
 

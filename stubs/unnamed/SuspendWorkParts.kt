@@ -174,7 +174,7 @@ object Scopes {
         flow.collect { block(it) }
     }
 
-    /** rememberCoroutineScope as the speaking drill calls it (added by J4): see Effects.rememberScope. */
+    /** rememberCoroutineScope as the speaking drill calls it: see Effects.rememberScope. */
     @JvmStatic
     fun rememberScope(composer: androidx.compose.runtime.Composer): kotlinx.coroutines.CoroutineScope =
         Effects.rememberScope(Composer.of(composer))

@@ -1,6 +1,6 @@
 /*
  * Stands in for Kotlin's kotlin.text isBlank under the decompiled name TextChecks (ComposeLambda2):
- * the same as StringChecks.isBlank (a null text counts as blank). K12
+ * the same as StringChecks.isBlank (a null text counts as blank).
  */
 package unnamed;
 

@@ -4,7 +4,7 @@
  * under the decompiled names TextFieldSessionKt.kt reads. The toolkit here is a plain node tree
  * with no soft keyboard: no node is ever attached to a host view, so establishing a session from a
  * node fails as for an unattached node; a session started with an interceptor in scope goes
- * through the interceptor to the next one out (SessionHolder.start). K27.
+ * through the interceptor to the next one out (SessionHolder.start).
  */
 package unnamed
 

@@ -8,7 +8,7 @@ public class TextLayout {
     public final LayoutInput input = new LayoutInput();
     public final ParagraphSet paragraphs = new ParagraphSet();
     public long size;
-    /** The paragraphs as the text-field internals read them (bu1, MultiParagraph). K5. */
+    /** The paragraphs as the text-field internals read them (bu1, MultiParagraph). */
     public final bu1 b = new bu1();
 
     public Object pathForRange(int start, int end) {
@@ -28,17 +28,17 @@ public class TextLayout {
         return false;
     }
 
-    /** The cursor rectangle at an offset (no geometry in the stand-in UI: empty at the origin). K5. */
+    /** The cursor rectangle at an offset (no geometry in the stand-in UI: empty at the origin). */
     public nj2 c(int offset) {
         return new nj2(0.0f, 0.0f, 0.0f, b.b(0));
     }
 
-    /** The right edge of a line (no geometry: the layout's width). K5. */
+    /** The right edge of a line (no geometry: the layout's width). */
     public float e(int line) {
         return Float.intBitsToFloat((int) (size >> 32));
     }
 
-    /** The left edge of a line. K5. */
+    /** The left edge of a line. */
     public float f(int line) {
         return 0.0f;
     }

@@ -2,7 +2,7 @@
  * Stands in for a UI-toolkit text section as the decompiled restart lambda (LambdaAdapter 0) calls
  * it: drawText(toggle, description, content, composer, changed) shows the content in a column whose
  * header is a button running the toggle action (e.g. large text on/off); the description state's
- * value is the section's spoken description, shown as its text. K12
+ * value is the section's spoken description, shown as its text.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
  * Stands in for a countdown timer (LambdaAdapter 21 hands it to Clock.display): it ends at
- * endMillis; remainingMillis() is what is left (0 once over), text() shows it as m:ss. K12
+ * endMillis; remainingMillis() is what is left (0 once over), text() shows it as m:ss.
  */
 package unnamed;
 

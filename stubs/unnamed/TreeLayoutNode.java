@@ -1,7 +1,6 @@
 /*
  * Stands in for the UI toolkit's LayoutNode as the focus code walks it (ReceiverAction): its node
- * chain and its parent. (J7 wrote it as TreeNode; that name is the continuation base the decompiled
- * suspend frames extend, so the layout node moved here. K26.)
+ * chain and its parent. (TreeNode is the continuation base the decompiled suspend frames extend.)
  */
 package unnamed;
 

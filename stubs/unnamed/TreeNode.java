@@ -3,7 +3,7 @@
  * the base the decompiled suspend-function frames extend (ResumeContinuation, JsonContinuation,
  * ContinuationWrapper2, ...): super(completion), and invokeSuspend or resume overridden (see
  * Continuation2, the same base under its other name). owner caches the intercepted continuation
- * (CoroutineUtilsKt.intercepted sets it once). K26.
+ * (CoroutineUtilsKt.intercepted sets it once).
  */
 package unnamed;
 

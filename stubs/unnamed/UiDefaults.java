@@ -39,7 +39,7 @@ public final class UiDefaults {
         return SectionTypes.getAllowedTypes();
     }
 
-    /** The icon of the "Не помню" (forgot) option button: the material Outlined.HelpOutline icon, known by its name. K23 */
+    /** The icon of the "Не помню" (forgot) option button: the material Outlined.HelpOutline icon, known by its name. */
     public static ImageVector forgetIcon() {
         return ImageVectors.named("Outlined.HelpOutline");
     }

@@ -2,7 +2,7 @@
  * Stands in for the restricted frame kotlin's createCoroutineUnintercepted makes for a two-argument
  * suspend function that is not a suspend lambda, when the completion has no context of its own:
  * first resumed, it runs block(receiver, this); resumed again, it hands the block's result on.
- * (BlockContinuation is the same with a context.) K26.
+ * (BlockContinuation is the same with a context.)
  */
 package unnamed;
 

@@ -14,7 +14,7 @@ public class ValueHolder {
         this.value = value;
     }
 
-    /** Sets the value (SentenceAlignmentCoroutine writes its holders this way). K27 */
+    /** Sets the value (SentenceAlignmentCoroutine writes its holders this way). */
     public void setValue(Object value) {
         this.value = value;
     }

@@ -1,7 +1,7 @@
 /*
  * Stands in for a titled block of choices (LambdaAdapter default kind): show(choices, onChoose,
  * composer, changed) shows the title and one button per choice; a tap hands that choice to
- * onChoose. K12
+ * onChoose.
  */
 package unnamed;
 

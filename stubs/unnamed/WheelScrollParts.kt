@@ -4,7 +4,7 @@
  * FlingBehavior.kt reads. Nothing in the tree builds a FlingBehavior (the app runs with no mouse
  * wheel), so these carry the members its body uses: offsets and velocities are packed longs (x
  * float bits high, y low), a wheel burst is summed from the queue, scrolled through the scroll
- * scope, and followed by more deltas until none come within the settle time. K27
+ * scope, and followed by more deltas until none come within the settle time.
  */
 package unnamed
 

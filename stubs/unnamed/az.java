@@ -7,7 +7,7 @@ package unnamed;
 public final class az {
     public static final long g = 0xFF2E7D32L << 32;
     public static final long b = 0xFFFFFFFFL << 32;
-    /** Transparent (the library's add button background). K26. */
+    /** Transparent (the library's add button background). */
     public static final long h = 0L;
 
     private az() {

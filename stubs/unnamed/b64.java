@@ -1,6 +1,6 @@
 /*
  * Stands in for the UI toolkit's icon cache under the obfuscated name b64: a holds the
- * Filled.LocalLibrary icon once CatalogContent has built it. K26.
+ * Filled.LocalLibrary icon once CatalogContent has built it.
  */
 package unnamed;
 

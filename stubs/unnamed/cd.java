@@ -1,5 +1,5 @@
 /*
- * Stands in for the UI toolkit's AnimationVector1D under the obfuscated name cd: one float a. K26.
+ * Stands in for the UI toolkit's AnimationVector1D under the obfuscated name cd: one float a.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
  * Stands in for the UI toolkit's ColumnScope under the obfuscated name ce1 (CatalogContent's
- * receiver); the layouts' one scope instance (LayoutScope) implements it. K26.
+ * receiver); the layouts' one scope instance (LayoutScope) implements it.
  */
 package unnamed;
 

@@ -1,7 +1,7 @@
 /*
  * Stands in for the UI toolkit's ButtonDefaults under the obfuscated name dr: a is ContentPadding
  * (24 dp across, 8 dp down), b(container, content, composer) the button colours, a plain value.
- * K26.
+ *
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
  * Stands in for a UI toolkit holder under the obfuscated name ef3: x is the animatable of an
- * offset, null while none runs. Only dead code reads it (TaskFunction case 2). K26.
+ * offset, null while none runs. Only dead code reads it (TaskFunction case 2).
  */
 package unnamed;
 

@@ -2,7 +2,7 @@
  * Stands in for the UI toolkit's SubcomposeLayout under the obfuscated name ho4 as the scaffold
  * (BarsKt.DrawOverlay) calls it: the plain node tree has no measuring, so a scaffold layout block
  * (dk1) becomes a "scaffold" node holding its slots in order (top bar, content, snackbar, action,
- * bottom bar). K27
+ * bottom bar).
  */
 package unnamed;
 

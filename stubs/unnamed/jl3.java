@@ -1,7 +1,7 @@
 /*
  * Stands in for the UI toolkit's state of a running decay animation under the obfuscated name jl3
  * (TaskFunction's default kind, dead code): a the animation spec, b the last frame time
- * (Long.MIN_VALUE before the first), c the velocity, e the value; f the target vector. K26.
+ * (Long.MIN_VALUE before the first), c the velocity, e the value; f the target vector.
  */
 package unnamed;
 

@@ -12,7 +12,7 @@ public final class jt3 {
     public Object h;
     public Object i;
 
-    /** As a draw context (TaskFunction): the size of the drawing area and its canvas. K26. */
+    /** As a draw context (TaskFunction): the size of the drawing area and its canvas. */
     public long size;
     public ts canvas;
 

@@ -1,7 +1,7 @@
 /*
  * Stands in for the UI toolkit's DrawScope.drawImage under the obfuscated name lj0:
  * S(drawScope, image, colourFilter). The text screen draws no pixels, so it paints nothing. Only
- * dead code calls it (TaskFunction case 0). K26.
+ * dead code calls it (TaskFunction case 0).
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
  * Stands in for the UI toolkit's Placeable under the obfuscated name m82: f its width, g its
- * height, j the offset between its apparent and real position, m0(position, zIndex, layer) places it. K26.
+ * height, j the offset between its apparent and real position, m0(position, zIndex, layer) places it.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Stands in for kotlin.math's roundToLong under the obfuscated name mq1: m(value). K26.
+ * Stands in for kotlin.math's roundToLong under the obfuscated name mq1: m(value).
  */
 package unnamed;
 

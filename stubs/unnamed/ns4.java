@@ -1,6 +1,6 @@
 /*
  * Stands in for the UI toolkit's Modifier.background under the obfuscated name ns4: a(colour,
- * colour, modifier, shape) chains a background element (inert on the text screen). K26.
+ * colour, modifier, shape) chains a background element (inert on the text screen).
  */
 package unnamed;
 

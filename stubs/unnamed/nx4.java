@@ -55,7 +55,7 @@ public final class nx4 extends Buttons {
         public final Inset c = new Inset("ime");
         /** The safe-drawing insets: none on the text screen's host. */
         public final wh1 l = new wh1("safeDrawing", 0, 0, 0, 0, wh1.HORIZONTAL | wh1.TOP | wh1.BOTTOM);
-        /** The system bars' and the display cutout's insets (a scaffold's default content insets): none on the host. K27 */
+        /** The system bars' and the display cutout's insets (a scaffold's default content insets): none on the host. */
         public final wh1 g = new wh1("systemBars", 0, 0, 0, 0, wh1.HORIZONTAL | wh1.TOP | wh1.BOTTOM);
         public final wh1 b = new wh1("displayCutout", 0, 0, 0, 0, wh1.HORIZONTAL | wh1.TOP | wh1.BOTTOM);
     }

@@ -41,7 +41,7 @@ public final class q23 {
         return String.valueOf(a) + b + c;
     }
 
-    /** Restores a draw context after a transformed draw: the canvas state saved before and the size. K26. */
+    /** Restores a draw context after a transformed draw: the canvas state saved before and the size. */
     public static void w(jt3 drawContext, long size) {
         drawContext.n().restore();
         drawContext.size = size;

@@ -1,6 +1,6 @@
 /*
  * Stands in for the UI toolkit's icon getter under the obfuscated name sr4: c() is the Filled.School
- * icon (known by its name; an icon node shows it). TopicWordsScreen's tiles use it. K26.
+ * icon (known by its name; an icon node shows it). TopicWordsScreen's tiles use it.
  */
 package unnamed;
 

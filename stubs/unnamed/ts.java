@@ -8,9 +8,9 @@ public abstract class ts {
     /** Draws a line from start to end (packed offsets) with paint. */
     public abstract void n(long start, long end, w8 paint);
 
-    /** Saves the canvas state (matrix and clip). K26. */
+    /** Saves the canvas state (matrix and clip). */
     public abstract void m();
 
-    /** Restores the state saved last. K26. */
+    /** Restores the state saved last. */
     public abstract void restore();
 }

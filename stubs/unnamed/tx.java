@@ -163,7 +163,7 @@ public final class tx {
         return list.isEmpty() ? null : list.get(list.size() - 1);
     }
 
-    /** first() of a list (FileChunkLoader). K27 */
+    /** first() of a list (FileChunkLoader). */
     public static Object y(List list) {
         if (list.isEmpty()) {
             throw new NoSuchElementException("List is empty.");

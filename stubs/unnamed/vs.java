@@ -7,7 +7,7 @@ package unnamed;
 public abstract class vs {
     /** The draw parameters: c is the canvas. */
     public Params f;
-    /** The draw context (size, canvas, transform). K26. */
+    /** The draw context (size, canvas, transform). */
     public jt3 g;
 
     /** The stroke paint, made on first use and kept for reuse. */

@@ -1,6 +1,6 @@
 /*
  * Stands in for the UI toolkit's icon getter under the obfuscated name wp4: c() is the Filled.Add
- * icon (known by its name; an icon node shows it). K26.
+ * icon (known by its name; an icon node shows it).
  */
 package unnamed;
 

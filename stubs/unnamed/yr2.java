@@ -1,6 +1,6 @@
 /*
  * Stands in for the UI toolkit's ScrollScope under the obfuscated name yr2: a(delta) scrolls by
- * delta and gives what was consumed. K26.
+ * delta and gives what was consumed.
  */
 package unnamed;
 

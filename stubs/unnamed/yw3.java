@@ -51,12 +51,12 @@ public final class yw3 extends PathBuilder {
         close();
     }
 
-    /** curveTo (absolute). K26. */
+    /** curveTo (absolute). */
     public void x(float x1, float y1, float x2, float y2, float x3, float y3) {
         curveTo(x1, y1, x2, y2, x3, y3);
     }
 
-    /** reflectiveCurveToRelative. K26. */
+    /** reflectiveCurveToRelative. */
     public void M(float dx2, float dy2, float dx3, float dy3) {
         relativeSmoothCurve(dx2, dy2, dx3, dy3);
     }

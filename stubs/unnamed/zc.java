@@ -1,6 +1,6 @@
 /*
  * Stands in for the UI toolkit's AnimationScope under the obfuscated name zc: e the animated
- * value's state, a() cancels the animation. Only dead code reads it (TaskFunction case 1). K26.
+ * value's state, a() cancels the animation. Only dead code reads it (TaskFunction case 1).
  */
 package unnamed;
 

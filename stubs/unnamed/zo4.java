@@ -12,7 +12,7 @@ public final class zo4 {
         return insets.only(sides);
     }
 
-    /** WindowInsets.union: on each side the larger of the two. K27 */
+    /** WindowInsets.union: on each side the larger of the two. */
     public static wh1 c(wh1 first, wh1 second) {
         return new wh1(first.name + "+" + second.name, Math.max(first.left, second.left), Math.max(first.top, second.top),
                 Math.max(first.right, second.right), Math.max(first.bottom, second.bottom), first.sides | second.sides);

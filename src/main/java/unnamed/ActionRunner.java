@@ -36,14 +36,14 @@ public final class ActionRunner implements Callback {
 
     public ActionRunner(int kind) { this.kind = kind; }
 
-    /** Keys of the runs execute has finished (ExecutionOptions.once) and of those still running. K12 */
+    /** Keys of the runs execute has finished (ExecutionOptions.once) and of those still running. */
     private final java.util.Set<ExecutionKey> doneKeys = new java.util.HashSet<>();
     private final java.util.Set<ExecutionKey> runningKeys = new java.util.HashSet<>();
 
     /**
      * Runs action under key as options say (SwitchLambda case 0): a once-key that already ran is
      * skipped, an exclusive key that is still running is not started again. A null key or options
-     * runs the action plainly. K12
+     * runs the action plainly.
      */
     public void execute(Action action, ExecutionOptions options, ExecutionKey key) {
         if (action == null) return;

@@ -1,7 +1,7 @@
 /*
  * Readiness of the AI client for a screen that offers generation (the story form of
  * ComposeLambda2): ready when the client is there and a provider with a key or a licence is
- * configured (LicensedAiClient.isConfigured). K12
+ * configured (LicensedAiClient.isConfigured).
  */
 package unnamed;
 

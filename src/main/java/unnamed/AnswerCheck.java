@@ -10,7 +10,7 @@ package unnamed;
 public final class AnswerCheck {
     public final boolean correct;
     public final String answerText;
-    /** What was heard, under the name SwitchLambda 18 (edit the heard answer) reads. K22 */
+    /** What was heard, under the name SwitchLambda 18 (edit the heard answer) reads. */
     public final String text;
     public final String comment;
     public final boolean forgiven;

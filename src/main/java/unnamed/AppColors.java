@@ -6,7 +6,7 @@
 package unnamed;
 
 public final class AppColors {
-    /** The confirm button of the voice screen ("Проверить" while recording) and its text. K25 */
+    /** The confirm button of the voice screen ("Проверить" while recording) and its text. */
     public static final long CONFIRM = ColorSchemeValues.argb(0xFF2E7D32L);
     public static final long ON_CONFIRM = ColorSchemeValues.argb(0xFFFFFFFFL);
 

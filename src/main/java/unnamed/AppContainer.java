@@ -7,6 +7,6 @@ package unnamed;
 
 public final class AppContainer extends AppModel {
     public final RefreshBus refreshBus = new RefreshBus();
-    /** Where story pictures are loaded from (the picture-book reader, PictureScreen). K26. */
+    /** Where story pictures are loaded from (the picture-book reader, PictureScreen). */
     public final PictureLoader pictureSource = PictureLoader.INSTANCE;
 }

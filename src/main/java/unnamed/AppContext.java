@@ -46,7 +46,7 @@ public class AppContext {
     public MutableState resultState;
     /**
      * The listening player (App.listen), for screens that must silence it: the voice screen
-     * releases it before it records an answer. App sets it with the listening player. K25
+     * releases it before it records an answer. App sets it with the listening player.
      */
     public ListenPlayer player;
     /** The word games played, for the home screen's "continue" bar (see GameDecks). */

@@ -25,13 +25,13 @@ public abstract class ArrowIcons {
     public static final ComposableContentLambda secondaryContent13;
     public static final ComposableContentLambda secondaryContent14;
     public static final ComposableContentLambda secondaryContent15;
-    /** The language status card's confirm slot: empty, the card closes through its dismiss button (LanguageScreens). K21 */
+    /** The language status card's confirm slot: empty, the card closes through its dismiss button (LanguageScreens). */
     public static final kotlin.jvm.functions.Function2<Object, Object, Object> confirmContent = (composer, changed) -> kotlin.Unit.INSTANCE;
-    /** "Ещё раз": the retry button after the phone downloads a language (LanguageScreens). K21 */
+    /** "Ещё раз": the retry button after the phone downloads a language (LanguageScreens). */
     public static final ComposableSlots.Text retryLabel = new ComposableSlots.Text("Ещё раз");
-    /** The leading icon of a recording's pipeline card (LanguageScreens). K21 */
+    /** The leading icon of a recording's pipeline card (LanguageScreens). */
     public static final ComposableSingletons.IconSlot cardLabel = new ComposableSingletons.IconSlot("Filled.Mic");
-    /** The title of the pipeline card's dialog (LanguageScreens; its confirm is TripleSlotLambda 15). K21 */
+    /** The title of the pipeline card's dialog (LanguageScreens; its confirm is TripleSlotLambda 15). */
     public static final ComposableSlots.Text dialogTitle = new ComposableSlots.Text("Распознать запись заново? Текст и перевод будут сделаны снова.");
 
     static {

@@ -74,7 +74,7 @@ public final class AudioPlayer {
 
     /**
      * Plays the partner's voice at speed from now on (the talk screen's speed choice, ActionRunner
-     * kind 20); a speed of 0 or below keeps normal speed. K18
+     * kind 20); a speed of 0 or below keeps normal speed.
      */
     public final void setSpeed(double speed) {
         playbackRate = speed > 0 ? speed : 1.0;

@@ -33,7 +33,7 @@ data class AudioRef(
 ) {
     /**
      * A new recording as RecordingController.startRecording writes it (no notice, no stored record
-     * yet). Added by H14.
+     * yet).
      */
     constructor(
         id: String, kind: String, title: String, language: String, text: String?, createdAt: String,
@@ -44,7 +44,7 @@ data class AudioRef(
     @JvmField val audioFile: String? = audioPath
     @JvmField val segments: List<TimedSegment>? = lines
     @JvmField val partialReason: String? = error
-    /** The audio clip a pending processing job works on (SyncImporter: deleted with the recording). Added by J3. */
+    /** The audio clip a pending processing job works on (SyncImporter: deleted with the recording). */
     @JvmField val jobId: String? = audioPath
 
     fun toJson(): JSONObject {

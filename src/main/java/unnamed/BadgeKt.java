@@ -21,7 +21,7 @@ public final class BadgeKt {
         c.endReplaceGroup();
     }
 
-    /** A library book's badge row (LambdaAdapter 16): title and language; the gloss cache is the book's reader cache. K12 */
+    /** A library book's badge row (LambdaAdapter 16): title and language; the gloss cache is the book's reader cache. */
     public static void badgeRow(AppContext ctx, ListItem book, GlossCache glosses, int flags, androidx.compose.runtime.Composer composer,
                                 int changed) {
         WidgetNodes.partsNode("row", null, null, true, new Object[]{book.title, book.language}, WidgetNodes.SCOPE_ROW, composer, 0);

@@ -1368,7 +1368,7 @@ public abstract class BookListScreens {
 	/**
 	 * A book row and an audio row of the app shell's library list (ComposeLambda5 variants 2 and 4).
 	 * Their composables are not in the first commit, and only ComposeLambda5 (which no screen builds)
-	 * calls them: they refuse to run. K23
+	 * calls them: they refuse to run.
 	 */
 	public static final void bookEntry(AppContainer container, String title, BookItem book, Navigator navigator, Composer composer,
 			int changed) {

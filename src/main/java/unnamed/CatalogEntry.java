@@ -13,6 +13,6 @@ public class CatalogEntry {
     public Integer savedPosition;
     public int position;
     public int total;
-    /** A note on the entry (Markdown), or null. K25 */
+    /** A note on the entry (Markdown), or null. */
     public String note;
 }

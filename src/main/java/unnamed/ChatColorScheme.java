@@ -17,7 +17,7 @@ public final class ChatColorScheme {
     public final ButtonStyle defaultStyle;
     /** The tip bubble's background and text colours (packed as Color packs sRGB). */
     public final BubbleColors colors = new BubbleColors(0xFFEEF1F6L << 32, 0xFF1F2430L << 32);
-    /** The style of notes in the scheme's own colour (a notice above the quiz): the default style. K22 */
+    /** The style of notes in the scheme's own colour (a notice above the quiz): the default style. */
     public final ButtonStyle current;
 
     public static final class BubbleColors {

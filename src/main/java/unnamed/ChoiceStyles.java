@@ -9,7 +9,7 @@ import kotlin.Unit;
 public final class ChoiceStyles implements TriFunction {
     public static final ChoiceStyles answerContent = new ChoiceStyles("VolumeUp", "Произнести");
     public static final ChoiceStyles cardContent = new ChoiceStyles("VolumeUp", "Произнести");
-    /** The settings icon of "Подключить" beside the quiz's notice that no model is connected (QuizContentLambda). K22 */
+    /** The settings icon of "Подключить" beside the quiz's notice that no model is connected (QuizContentLambda). */
     public static final ChoiceStyles DEFAULT = new ChoiceStyles("Settings", "Подключить");
 
     private final String icon;

@@ -5,7 +5,7 @@
  *     that is playing (sixth) takes their speeds at once, and the menu (fourth) closes. first is
  *     the app; second and third are the menu's holders, left as they are.
  *   5 an answer option of a trail cell (GameCellScreen): the cell's answer handler (content) gets
- *     the tapped option and the expected answer. K22
+ *     the tapped option and the expected answer.
  *   11 "Знаю" under a card in review (FriendsScreen reviewButtons): the card (first) is answered
  *     as known with the study deck (fourth, study.answer), and the card with its new schedule and
  *     progress is stored again. The screen's holders (second, third, fifth, sixth) are left to the

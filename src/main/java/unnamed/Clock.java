@@ -22,7 +22,7 @@ public class Clock extends TimeUtils {
 
     /**
      * A countdown (LambdaAdapter 21): the time left of timer as m:ss text with the given modifier;
-     * once the timer is over, the onFinished content is shown below it. K12
+     * once the timer is over, the onFinished content is shown below it.
      */
     public static void display(Timer2 timer, Object modifier, Object onFinished, androidx.compose.runtime.Composer composer, int changed) {
         WidgetNodes.textNode(timer == null ? "" : timer.text(), modifier, composer, 0);

@@ -9,7 +9,7 @@ public final class ColorGroup {
     public final long accent;
     public final long container;
     public final long onContainer;
-    /** The group's own colour (accent) under the name text callers read (TranslationPanel). K25 */
+    /** The group's own colour (accent) under the name text callers read (TranslationPanel). */
     public final long color;
 
     public ColorGroup(long accent, long container, long onContainer) {

@@ -73,7 +73,7 @@ public abstract class ComposeHelpers {
         return String.valueOf(a) + b + c;
     }
 
-    /** A vector path builder whose path starts at (x, y) (added by H4). */
+    /** A vector path builder whose path starts at (x, y). */
     public static PathBuilder pathStartingAt(float x, float y) {
         PathBuilder builder = new PathBuilder();
         builder.moveTo(x, y);

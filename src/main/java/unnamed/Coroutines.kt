@@ -29,7 +29,7 @@ object Coroutines {
 
     /**
      * A titled block (LambdaAdapter 9): the title, then the text under it, then the content, in a
-     * column. K12
+     * column.
      */
     @JvmStatic
     @androidx.compose.runtime.Composable

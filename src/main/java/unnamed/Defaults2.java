@@ -8,6 +8,6 @@ public interface Defaults2 {
 	public static final CompositionKeys DEFAULT = CompositionKeys.DEFAULT;
 	/** The same companion under the name ComposeLambda reads. */
 	public static final CompositionKeys companion = DEFAULT;
-	/** The same companion under the name PictureScreen reads. K26. */
+	/** The same companion under the name PictureScreen reads. */
 	public static final CompositionKeys INSTANCE = DEFAULT;
 }

@@ -12,7 +12,7 @@ public final class DictionaryScreens {
 
     /**
      * One word row of a topic screen (TopicWordsScreen): DictionaryScreensKt.CantListenWords, with
-     * known (already in the dictionary) and selected; onToggle gets the new checked state. K26.
+     * known (already in the dictionary) and selected; onToggle gets the new checked state.
      */
     public static void renderDictionary(AppContext app, ChatSession speaker, TopicItem2 word, boolean known, boolean selected,
             Callback onToggle, Composer composer, int changed) {

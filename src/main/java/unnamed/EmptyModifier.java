@@ -8,7 +8,7 @@ package unnamed;
  */
 public final class EmptyModifier implements UiModifier {
    public static final EmptyModifier INSTANCE = new EmptyModifier();
-   /** The same instance under the obfuscated name ChatItemRenderer reads. K25 */
+   /** The same instance under the obfuscated name ChatItemRenderer reads. */
    public static final EmptyModifier a = INSTANCE;
    @Override
    public final Object fold(Function2 operation, Object initial) {

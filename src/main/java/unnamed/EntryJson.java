@@ -20,7 +20,7 @@ public final class EntryJson {
         return recording != null && !recording.optString("sourceId").isEmpty();
     }
 
-    /** The library section of the entry as NetworkClient.kindOf names it: videos, recordings, written or books. K25 */
+    /** The library section of the entry as NetworkClient.kindOf names it: videos, recordings, written or books. */
     public static String kindOf(CatalogEntry entry) {
         JSONObject json = entry.json;
         if (json == null) {

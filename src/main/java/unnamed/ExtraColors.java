@@ -20,7 +20,7 @@ public final class ExtraColors {
                 new ColorGroup(ColorSchemeValues.argb(0xFFF9A825L), ColorSchemeValues.argb(0xFFFFF3C4L), ColorSchemeValues.argb(0xFF6D4C00L)));
     }
 
-    /** The extra colours of the theme in use: the app has the one light set. K25 */
+    /** The extra colours of the theme in use: the app has the one light set. */
     public static ExtraColors current(androidx.compose.runtime.Composer composer) {
         return defaults();
     }

@@ -9,7 +9,7 @@ class FlagToggler(
     private val account: Account,
     private val setType: Int,
 ) {
-    /** As the decompiled ActionRunner2 builds it: (repository, account, continuation, code). K26. */
+    /** As the decompiled ActionRunner2 builds it: (repository, account, continuation, code). */
     constructor(repository: AccountsRepository, account: Account, completion: kotlin.coroutines.Continuation<*>?, setType: Int) :
         this(repository, account, setType)
 

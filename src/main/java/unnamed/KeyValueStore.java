@@ -111,7 +111,7 @@ public class KeyValueStore {
 
     /**
      * The calling thread's value as a holder (ActionRunner kind 0 reads .value): the value itself
-     * when it is a ValueHolder, else a holder wrapping it. K18
+     * when it is a ValueHolder, else a holder wrapping it.
      */
     public final ValueHolder current() {
         Object v = perThread.get();

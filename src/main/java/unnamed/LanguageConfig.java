@@ -224,7 +224,7 @@ public class LanguageConfig extends UserSettings {
 
     /**
      * True when the learner chose not to see prices ("hidePrices"; off unless set): the lists of
-     * talks then leave out the cost. K21
+     * talks then leave out the cost.
      */
     public final boolean hidePrices() {
         return preferences != null && preferences.getBoolean("hidePrices", false);

@@ -392,7 +392,7 @@ public abstract class LanguageScreens2 {
 
     /**
      * A language row of the settings: its title and the language the setting holds (shown by name);
-     * tapping it runs onClick (which opens the language picker). K5.
+     * tapping it runs onClick (which opens the language picker).
      */
     public static final void LanguageSection(AppContext appContext, StyledText row, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
         String code = (String) row.setting.getValue(row.property);

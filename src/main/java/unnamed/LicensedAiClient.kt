@@ -201,7 +201,7 @@ class LicensedAiClient(context: ServiceContext) : AiProviderBase(context) {
 
     /**
      * True when a spoken conversation can be started: it runs on the licence service in service
-     * mode, otherwise on an own Gemini key (the same access as canTranscribe). K26.
+     * mode, otherwise on an own Gemini key (the same access as canTranscribe).
      */
     fun supportsChat(): Boolean = canTranscribe()
 
@@ -265,7 +265,7 @@ class LicensedAiClient(context: ServiceContext) : AiProviderBase(context) {
         @JvmStatic
         fun isAvailable(client: LicensedAiClient): Boolean = client.isAvailable()
 
-        /** Java callers' form of isConfigured (TopicWordsScreen's pick button). K26. */
+        /** Java callers' form of isConfigured (TopicWordsScreen's pick button). */
         @JvmStatic
         fun isConfigured(client: LicensedAiClient): Boolean = client.isConfigured
 

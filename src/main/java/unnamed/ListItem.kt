@@ -33,7 +33,7 @@ data class ListItem(
     /** extra under the name the listen action reads (listen.data); the same object. */
     @JvmField val data: JSONObject = extra
 
-    /** extra under the name the picture-book reader reads (book.json); the same object. K26. */
+    /** extra under the name the picture-book reader reads (book.json); the same object. */
     @JvmField val json: JSONObject = extra
 
     /** The stored form: these fields, with extra's keys alongside. */

@@ -846,7 +846,7 @@ open class ListenPlayer {
     internal val currentStepIndex: Int get() = stepIndex
     // ParagraphPlaybackAction (Java) restarts the player at a chosen paragraph and word: it resets
     // the step within the page (chunk), sets the word runPlan resumes at (wordOffset, 0 for the
-    // paragraph's start) and keeps the job of its restart task (job, cancelled by stop). K25
+    // paragraph's start) and keeps the job of its restart task (job, cancelled by stop).
     var chunk: Int
         get() = stepIndex
         set(value) { stepIndex = value }
@@ -857,7 +857,7 @@ open class ListenPlayer {
         get() = playJob
         set(value) { playJob = value }
     // AdvanceCoroutine (one sentence back or forward, across pages) names the page a chapter and
-    // the step within it a line. K27
+    // the step within it a line.
     var lineIndex: Int
         get() = stepIndex
         set(value) { stepIndex = value }

@@ -63,7 +63,7 @@ public final class ListenUi {
     /**
      * A segmented choice of the listening settings: the title, then one chip per option with the
      * setting's current value checked; tapping one stores its id in the setting and runs onChange.
-     * K5.
+     *
      */
     public static void ListenSegmented(AppContext app, SegmentState segment, kotlin.jvm.functions.Function0 onChange, Composer composer, int changed) {
         androidx.compose.runtime.Composer c = WidgetArgs.composer(composer);
@@ -85,7 +85,7 @@ public final class ListenUi {
         }
     }
 
-    /** A number of the listening screen: its label and value; tapping it runs onClick when given. K5. */
+    /** A number of the listening screen: its label and value; tapping it runs onClick when given. */
     public static void ListenMetric(AppContext app, MetricState metric, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
         WidgetNodes.partsNode("item", null, onClick, onClick != null, new Object[]{metric.label, metric.value}, WidgetNodes.SCOPE_NONE,
                 WidgetArgs.composer(composer), 0);
@@ -93,7 +93,7 @@ public final class ListenUi {
 
     /**
      * What the listening steps editor provides to its steps section (a ListenRequest: player,
-     * phrase, position); null where no editor provides one. K22
+     * phrase, position); null where no editor provides one.
      */
     public static final LocalKey LOCAL_REQUEST = LocalKey.staticOf(new kotlin.jvm.functions.Function0<Object>() {
         @Override
@@ -104,20 +104,20 @@ public final class ListenUi {
 
     /**
      * The steps editor's row for a text with its own recording (source): "Как в оригинале" takes the
-     * steps made for the original voice (onOriginal, ContinuationTask 1). K22
+     * steps made for the original voice (onOriginal, ContinuationTask 1).
      */
     public static void voiceRow(AppContext app, ListItem source, Action onOriginal, Composer composer, int changed) {
         WidgetNodes.labeledButtonNode(onOriginal, null, true,
                 "\u041a\u0430\u043a \u0432 \u043e\u0440\u0438\u0433\u0438\u043d\u0430\u043b\u0435", composer, 0);
     }
 
-    /** "+ Добавить шаг": opens or closes the chips that add a step (onToggle). K22 */
+    /** "+ Добавить шаг": opens or closes the chips that add a step (onToggle). */
     public static void addStepToggle(Action onToggle, Composer composer, int changed) {
         WidgetNodes.labeledButtonNode(onToggle, null, true,
                 "+ \u0414\u043e\u0431\u0430\u0432\u0438\u0442\u044c \u0448\u0430\u0433", composer, 0);
     }
 
-    /** One chip of the steps editor: its label; a tap runs onClick. K22 */
+    /** One chip of the steps editor: its label; a tap runs onClick. */
     public static void stepChip(String label, Action onClick, Composer composer, int changed) {
         WidgetNodes.selectableNode("chip", false, onClick, null, true, new Object[]{label}, composer, 0);
     }
@@ -125,7 +125,7 @@ public final class ListenUi {
     /**
      * Trying the steps on the phrase being listened to: while the player speaks, "Стоп" stops it
      * (releasePlayer); otherwise "Прослушать" plays its plan from the current place with the steps
-     * as saved (startListening). K22
+     * as saved (startListening).
      */
     public static void playbackControls(AppContext app, ListenPlayer player, PhraseItem phrase, int position, ArrayList steps,
             Composer composer, int changed) {
@@ -151,7 +151,7 @@ public final class ListenUi {
         }
     }
 
-    /** The steps in one line, in order (StepsUi.describe). K22 */
+    /** The steps in one line, in order (StepsUi.describe). */
     public static void stepsSummary(AppContext app, ArrayList steps, Composer composer, int changed) {
         WidgetNodes.textNode(StepsUi.describe((AppModel) app, steps), null, composer, 0);
     }

@@ -342,7 +342,7 @@ open class ModeController {
         recognizedParts!!.clear()
     }
 
-    /** sendEvent with the payload as a map (LiveSessionFinishJob: "live.finish" with the handle). K27 */
+    /** sendEvent with the payload as a map (LiveSessionFinishJob: "live.finish" with the handle). */
     fun emit(type: String, payload: Map<String, Any?>) = sendEvent(type, JSONObject(payload))
 
     fun sendEvent(type: String, payload: JSONObject) {

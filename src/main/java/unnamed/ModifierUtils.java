@@ -17,17 +17,17 @@ public abstract class ModifierUtils {
         return modifier.then(brushModifier);
     }
 
-    /** The modifier then an inert clip element with the given value (nothing is drawn). K22 */
+    /** The modifier then an inert clip element with the given value (nothing is drawn). */
     public static UiModifier clip(Object modifier, Object value, boolean clip) {
         return ModElement.chain(modifier, "clip", new Object[]{value, clip});
     }
 
-    /** Modifier.indication(interactionSource, indication): an inert element (nothing is drawn). X3 */
+    /** Modifier.indication(interactionSource, indication): an inert element (nothing is drawn). */
     public static UiModifier applyBrush(Object modifier, BrushSpec interactionSource, ModifierProvider indication) {
         return ModElement.chain(modifier, "indication", new Object[]{interactionSource, indication});
     }
 
-    /** The theme's background colour at the composer's position (packed). K22 */
+    /** The theme's background colour at the composer's position (packed). */
     public static long themeBackground(androidx.compose.runtime.Composer composer) {
         return AppTheme.colors(composer).background;
     }

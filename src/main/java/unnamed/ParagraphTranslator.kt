@@ -51,7 +51,7 @@ internal class ParagraphTranslator {
         }
     }
 
-    /** What a page of the picture-book reader shows under its text (PictureScreen): buildAlignment. K26. */
+    /** What a page of the picture-book reader shows under its text (PictureScreen): buildAlignment. */
     fun buildPage(kind: String, index: Int, text: String, progress: GlossCache?): AlignResult =
         buildAlignment(kind, index, text, progress)
 

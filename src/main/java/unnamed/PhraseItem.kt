@@ -22,6 +22,6 @@ data class PhraseItem(
     @JvmField val length: Int = pageLengths.sum()
     /** The length of page i (0 past the last page), for the offset sums BackgroundJob2 kind 14 makes. */
     @JvmField val lengthFn: (Int) -> Int = { index -> pageLengths.getOrElse(index) { 0 } }
-    /** The pages under the name AdvanceCoroutine steps through them by (chapters). K27 */
+    /** The pages under the name AdvanceCoroutine steps through them by (chapters). */
     val chapterCount: Int get() = pageCount
 }

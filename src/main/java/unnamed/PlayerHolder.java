@@ -11,7 +11,7 @@ public final class PlayerHolder {
 
     /**
      * The playback session (its current track) that the app shell's voice picker (ComposeLambda5
-     * variant 9) reads; nothing in the tree sets it. K23
+     * variant 9) reads; nothing in the tree sets it.
      */
     public PlayerSession session;
 }

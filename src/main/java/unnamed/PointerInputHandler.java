@@ -22,7 +22,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     /**
      * What IndexedContentLambda 14 (a clickable's press handler; nothing in the tree builds it)
      * stores in the mode 1 handler: its scope, pressed state, interaction source and enabled
-     * state. Mode 1 reads none of them. K21
+     * state. Mode 1 reads none of them.
      */
     public Object scope;
     public Object pressedState;

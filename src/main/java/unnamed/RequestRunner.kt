@@ -7,7 +7,7 @@
  *    phrase with StudyDeckService.checkSpoken (the core first, the model when the core can't
  *    decide) at the learner's strictness; feedback gets the check (AnswerCheck: right or not, what
  *    was heard, the comment, forgiven when the check could not decide), as the drill page does, and
- *    checking is cleared. (The drill answer panel AnswerPanel reads it as AnswerCheck. K22)
+ *    checking is cleared. (The drill answer panel AnswerPanel reads it as AnswerCheck.)
  */
 package unnamed
 

@@ -2,7 +2,7 @@
  * Restarts a panel of the recording screen with the arguments it was last called with (app,
  * controller, onBack, onOpen, the change flags): kinds 0 and 2 recordingResultPanel (the saved
  * and the failed branch), kind 1 recordingStatus. Kind 9 restarts
- * TextFieldSessionKt.SyncTextFieldValueWithImm (first the value, second the content). K27
+ * TextFieldSessionKt.SyncTextFieldValueWithImm (first the value, second the content).
  */
 package unnamed;
 

@@ -5,7 +5,6 @@
  *  - 20: the drill answer panel (AnswerPanel) leaves typing for the voice recorder (state = typing
  *    flag, false);
  *  - 21: the panel's recorder switches to typing the answer (state true).
- * Other kinds (IndexedContentLambda 23) are added by the owners of those screens.
  */
 package unnamed;
 

@@ -30,7 +30,7 @@ public final class ScreenRenderer {
 
     /**
      * A story picture above a page of the picture-book reader (PictureScreen): the plain node tree
-     * draws no pictures, so it is an image node named by the picture's URL. K26.
+     * draws no pictures, so it is an image node named by the picture's URL.
      */
     public static final void renderPicture(String url, Composer composer, int changed) {
         WidgetNodes.iconNode(url, null, composer, 0);
@@ -41,35 +41,35 @@ public final class ScreenRenderer {
         flag.setValue(value);
     }
 
-    /** A small label line (a topic badge under a book), with the given modifier. K5. */
+    /** A small label line (a topic badge under a book), with the given modifier. */
     public static final void label(String text, AnyModifier modifier, Composer composer, int changed) {
         TextCalls.text(text, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, changed & 0x7e, 0, 262140);
     }
 
-    /** One library book as a tappable item (LambdaAdapter 14): its title and language; a tap runs onNext. K12 */
+    /** One library book as a tappable item (LambdaAdapter 14): its title and language; a tap runs onNext. */
     public static final void render(AppContext ctx, ListItem book, Action onNext, androidx.compose.runtime.Composer composer, int changed) {
         WidgetNodes.partsNode("item", null, onNext, onNext != null, new Object[]{book.title, book.language}, WidgetNodes.SCOPE_ROW,
                 composer, 0);
     }
     /**
      * The value a setting shows (VoiceInputContent kind 0): the chosen or default value as it is;
-     * that layout is built by nothing in the app, so no variant is known that would change it. K25
+     * that layout is built by nothing in the app, so no variant is known that would change it.
      */
     public static final int resolve(int value, int variant) {
         return value;
     }
 
-    /** A setting's value as a text with the given modifier (a click on it opens its menu). K25 */
+    /** A setting's value as a text with the given modifier (a click on it opens its menu). */
     public static final void render(int value, AnyModifier modifier, float size, Composer composer, int changed, int defaults) {
         TextCalls.text(String.valueOf(value), modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, changed & 0x7e, 0, 262140);
     }
 
-    /** The label above an item of a paged layout (ListItemContent): one line of text. K22 */
+    /** The label above an item of a paged layout (ListItemContent): one line of text. */
     public static final void renderLabel(String label, Composer composer, int changed) {
         render(label, composer, changed);
     }
 
-    /** How far position is into total, as a whole percent ("0" for an empty total), e.g. 40 of 80 gives "50". K25 */
+    /** How far position is into total, as a whole percent ("0" for an empty total), e.g. 40 of 80 gives "50". */
     public static final String percent(int position, int total) {
         if (total <= 0) {
             return "0";

@@ -8,7 +8,7 @@ public final class SectionHeaderKt {
     private SectionHeaderKt() {
     }
 
-    /** A section header that is only its title (TopicWordsScreen "Книги темы"). K26. */
+    /** A section header that is only its title (TopicWordsScreen "Книги темы"). */
     public static final void SectionHeader(String title, Object modifier, Composer composer, int changed, int defaults) {
         WidgetNodes.partsNode("header", modifier, null, true, new Object[]{title}, WidgetNodes.SCOPE_NONE, composer, 0);
     }

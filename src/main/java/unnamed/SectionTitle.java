@@ -54,7 +54,7 @@ public final class SectionTitle {
 
     /**
      * The title a quiz shows when nothing is left to ask (QuizContentLambda): "Готово", tappable;
-     * a tap runs onClick (the quiz's pipe action, which moves on). K22
+     * a tap runs onClick (the quiz's pipe action, which moves on).
      */
     public static void Title(Action onClick, androidx.compose.runtime.Composer composer, int changed) {
         WidgetNodes.labeledButtonNode(onClick, null, true, "\u0413\u043e\u0442\u043e\u0432\u043e", Composer.of(composer), 0);

@@ -15,7 +15,7 @@ public final class SettingsRows {
      * The labels (text content) of the rows of a book's menu (ComposeLambda6 case 3, the items of
      * VoiceInputContent kind 0's dropdown), first to tenth in the order the menu shows them. Their
      * texts sat in composable-singleton lambdas the first commit does not hold, and no screen in the
-     * tree builds that menu, so nothing sets them: an item without a label shows no text. K23
+     * tree builds that menu, so nothing sets them: an item without a label shows no text.
      */
     public static ComposableContentLambda firstRow;
     public static ComposableContentLambda secondRow;

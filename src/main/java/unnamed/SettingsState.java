@@ -13,7 +13,7 @@ public final class SettingsState {
     public final boolean shown;
     /**
      * The labels of a settings list's keys: key id -> label (IndexedContentLambda 17 reads it;
-     * nothing in the tree sets it). K21
+     * nothing in the tree sets it).
      */
     public Callback labels;
 

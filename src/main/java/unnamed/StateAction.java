@@ -19,7 +19,7 @@ public final class StateAction implements Action {
     public Object invoke() {
         switch (kind) {
             case 6:
-            // Kind 9: the library's "Добавить" button opens the add sheet (CatalogContent). K26.
+            // Kind 9: the library's "Добавить" button opens the add sheet (CatalogContent).
             case 9:
                 ((MutableState) state).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;

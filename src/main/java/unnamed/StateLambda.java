@@ -2,10 +2,9 @@
  * Small handlers of the screens that write into one state (state), by kind:
  *  - 7: the recording's title field (ComposeLambda2 renderSaveControls): the typed text becomes
  *    the edited title.
- *  - 10 (K21): the trailing button of a recording's pipeline card (LanguageScreens.PipelineStepsView),
+ *  - 10: the trailing button of a recording's pipeline card (LanguageScreens.PipelineStepsView),
  *    composed as content: "Заново…" opens the card's dialog (state := true).
- *  - 11 (K21): the cancel button of that dialog, composed as content: "Отмена" closes it.
- * Other kinds (StorybookPanel 8/9) are added by the owners of those screens.
+ *  - 11: the cancel button of that dialog, composed as content: "Отмена" closes it.
  */
 package unnamed;
 

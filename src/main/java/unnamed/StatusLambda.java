@@ -1,6 +1,6 @@
 /*
  * Recomposes a status line of the conversation (kind 2: ConversationComposablesKt.ShowStatus) with
- * its first arguments. Kind 5 (StateDispatchLambda case 1, K21) is an item of the talk screen's list
+ * its first arguments. Kind 5 (StateDispatchLambda case 1) is an item of the talk screen's list
  * shown while the AI cannot answer (no licence, no provider or Gemini key): it says so and where to
  * set it up, with a button back out of the talk through the screen's pipe.
  */

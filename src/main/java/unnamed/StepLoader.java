@@ -17,7 +17,7 @@ public final class StepLoader {
 
     /**
      * The modifier of one page of the picture-book reader (PictureScreen): the page fills the
-     * width, padded horizontally (and vertically unless tight). K26.
+     * width, padded horizontally (and vertically unless tight).
      */
     public static Modifier pageModifier(int index, int defaults, Composer composer, boolean tight) {
         return PaddingKt.padding(ColorUtils.fillWidth(ModifierFactory.INSTANCE, 1.0f), 16.0f, tight ? 0.0f : 8.0f);
@@ -40,7 +40,7 @@ public final class StepLoader {
 
     /**
      * The modifier of one entry column of a paged layout (ListItemContent): an inert highlight
-     * element naming the entry and whether it is an item's first piece (nothing is drawn). K22
+     * element naming the entry and whether it is an item's first piece (nothing is drawn).
      */
     public static UiModifier highlightModifier(int index, int flags, Composer composer, boolean first) {
         return ModElement.chain(ModElement.EMPTY, "highlight", new Object[]{index, first});

@@ -1888,7 +1888,7 @@ public abstract class StudyScreens {
     /**
      * The study screen of a study mode in the app shell (ComposeLambda5 variants 10 and 17; the third
      * argument is the day plan there, a word store here). Its composable is not in the first commit, and
-     * only ComposeLambda5 (which no screen builds) calls it: it refuses to run. K23
+     * only ComposeLambda5 (which no screen builds) calls it: it refuses to run.
      */
     public static final void studyScreen(StudyMode mode, AppContainer container, Object store, ScreenCallbacks callbacks,
             Composer composer, int changed) {

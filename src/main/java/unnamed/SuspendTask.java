@@ -5,7 +5,7 @@
  *    puts the ModelStatus into the screen's status state (null while it is being asked).
  *  - kind 14 (ParagraphPlaybackAction, the player moved to a chosen paragraph): loads the steps of
  *    the page the player now stands at and shows its current step (ListenPlayer.showCurrentStep),
- *    so the screen follows the jump before playback reaches it. K25
+ *    so the screen follows the jump before playback reaches it.
  */
 package unnamed;
 

@@ -95,7 +95,7 @@ public abstract class TextBlocksKt {
         }
     }
 
-    /** The section label of the story form as ComposeLambda2 calls it: the same as TitleText. K12 */
+    /** The section label of the story form as ComposeLambda2 calls it: the same as TitleText. */
     public static final void sectionLabel(String label, Composer composer, int flag) {
         TitleText(label, composer, flag);
     }
@@ -122,7 +122,7 @@ public abstract class TextBlocksKt {
         }
     }
 
-    /** The story form's options header as ComposeLambda2 calls it: the same as RequestSummary. K12 */
+    /** The story form's options header as ComposeLambda2 calls it: the same as RequestSummary. */
     public static final void optionsHeader(FormState form, boolean ready, Action onGenerate, Composer composer, int flag) {
         RequestSummary(form, ready, onGenerate, composer, flag);
     }

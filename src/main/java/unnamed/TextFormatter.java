@@ -147,19 +147,19 @@ public final class TextFormatter {
 
     /**
      * Writes the materialized modifier to the node just opened (through setter), then gives the
-     * weight(weight, fill) modifier for the child that follows in that row or column. K26.
+     * weight(weight, fill) modifier for the child that follows in that row or column.
      */
     public static BorderStroke weightedBox(Composer composer, Object materialized, kotlin.jvm.functions.Function2 setter, float weight, boolean fill) {
         ComposerHelper.update(setter, composer, materialized);
         return new BorderStroke(weight, fill);
     }
 
-    /** weightedBox under its other decompiled name. K26. */
+    /** weightedBox under its other decompiled name. */
     public static BorderStroke applyWeight(Composer composer, Object materialized, kotlin.jvm.functions.Function2 setter, float weight, boolean fill) {
         return weightedBox(composer, materialized, setter, weight, fill);
     }
 
-    /** A vector path builder whose path starts with moveTo(x, y) (an icon's first subpath). K5. */
+    /** A vector path builder whose path starts with moveTo(x, y) (an icon's first subpath). */
     public static PathCommands startPath(float x, float y) {
         PathCommands path = new PathCommands(14);
         path.moveTo(x, y);

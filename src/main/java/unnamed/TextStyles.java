@@ -7,7 +7,7 @@ public abstract class TextStyles {
 
     public static final q20 DEFAULT_TEXT_STYLE = ru4.c(q2.k);
 
-    /** The modifier with the focus requester attached (Modifier.focusRequester): requestFocus then focuses that field. K12 */
+    /** The modifier with the focus requester attached (Modifier.focusRequester): requestFocus then focuses that field. */
     public static AnyModifier withFocus(AnyModifier modifier, androidx.compose.ui.focus.FocusRequester focus) {
         return ModElement.wrap(androidx.compose.ui.focus.FocusKt.focusRequester(modifier, focus));
     }

@@ -7,7 +7,6 @@
  *  - kind 1 (the voice answer screen, VoiceScreenKt, keyed once): whether the AI can write down
  *    the spoken answer (LicensedAiClient.canTranscribe: the licence service, else an own Gemini
  *    key); with it, or with the phone's speech model, the screen can start listening by itself.
- * Other kinds (SettingsScreenLambda's ToggleLambda(1)) are added by their owners.
  */
 package unnamed;
 

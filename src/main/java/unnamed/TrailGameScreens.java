@@ -101,7 +101,7 @@ public final class TrailGameScreens {
 
     /**
      * A trail-game task card: the task's prompt, then the caller's content (the answer tiles), then,
-     * once answered (answer is a TaskInfo), whether it was right and the expected answer. K5.
+     * once answered (answer is a TaskInfo), whether it was right and the expected answer.
      */
     public static void taskCard(org.json.JSONObject task, Object answer, Object content, Composer composer, int changed) {
         androidx.compose.runtime.Composer c = WidgetArgs.composer(composer);

@@ -55,7 +55,7 @@ public interface UnitConverter {
         return j != 9205357640488583168L ? PackedOffsetUtils.pack(pxToDpFloat(Float.intBitsToFloat((int) (j >> 32))), pxToDpFloat(Float.intBitsToFloat((int) (j & 4294967295L)))) : 9205357640488583168L;
     }
 
-    /** A packed sp size in dp: its pixels over the density (Density.toDp(TextUnit)). K26. */
+    /** A packed sp size in dp: its pixels over the density (Density.toDp(TextUnit)). */
     default float toDp(long j) {
         return pxToDpFloat(toPx(j));
     }

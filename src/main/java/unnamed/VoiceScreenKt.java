@@ -849,7 +849,7 @@ public abstract class VoiceScreenKt {
         throw (T) thrown;
     }
 
-    /** The voice screen under the name the drill answer panel (AnswerPanel) calls it by: voiceScreen. K22 */
+    /** The voice screen under the name the drill answer panel (AnswerPanel) calls it by: voiceScreen. */
     public static final void VoiceRecorderScreen(AppContext appContext, ChatSession chatSession, Callback callback, boolean autoStart,
             Action action, Callback callback2, Composer composer, int i, int i2) {
         voiceScreen(appContext, chatSession, callback, autoStart, action, callback2, composer, i, i2);

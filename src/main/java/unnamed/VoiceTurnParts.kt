@@ -79,7 +79,7 @@ class RecognizerEngine {
     /**
      * Set by the voice screen's taps while it records (RecorderToggle: the learner taps the
      * transcript or "Проверить"): the recording ends at the next chunk, as if the speaker had gone
-     * quiet. record clears it when it starts. K25
+     * quiet. record clears it when it starts.
      */
     @JvmField @Volatile var stopRequested: Boolean = false
 

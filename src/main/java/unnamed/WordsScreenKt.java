@@ -1963,7 +1963,7 @@ public abstract class WordsScreenKt {
     /**
      * A filter chip of the words screen (label, leading icon or null, selected, trailing arrow,
      * onClick, composer, changed, defaults): the label with the icon, marked when selected; a tap
-     * runs onClick. K25
+     * runs onClick.
      */
     public static final void chip(String label, Object icon, boolean selected, boolean trailing, Action onClick, Composer composer,
             int changed, int defaults) {

@@ -1,5 +1,5 @@
 /*
- * The core's rules the jobs rest on (issue 5), asked through Core.requestJson as the app's callers
+ * The core's rules the jobs rest on, asked through Core.requestJson as the app's callers
  * ask: study session steps (jobs 7, 14: study.start/step/next/keep with study.answer's finished
  * card), the typed answer's comparison (study.typed), text splitting for the reader and listening
  * (jobs 15-17: reader.paragraphs/sentences/sentence/portions), the trail game's moves (job 13:
