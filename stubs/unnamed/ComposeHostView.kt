@@ -177,7 +177,9 @@ class ComposeHostView(context: Context) : FrameLayout(context) {
         val open = ArrayList<ScreenNode>()
         dialogs(root, open)
         val top = open.lastOrNull { it.onDismiss != null } ?: return false
-        ScreenNode.call(top.onDismiss, null)
+        // A dialog calls its dismiss request with no argument.
+        val dismiss = top.onDismiss
+        if (dismiss is Function0<*>) dismiss.invoke() else ScreenNode.call(dismiss, null)
         return true
     }
 

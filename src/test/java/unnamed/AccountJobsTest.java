@@ -266,7 +266,7 @@ public class AccountJobsTest {
 
     @Test
     public void licenceFromTheAccountAndInstallBoundToOneAccount() {
-        home();
+        ComposeHostView view = home();
         AppContainer app = app();
         AccountSyncManager sync = app.sync;
         signIn(app, "olga@example.org");
@@ -287,7 +287,12 @@ public class AccountJobsTest {
         signIn(app, "pavel@example.org", () -> sync.foreignId.getValue() != null);
         assertEquals("olga@example.org", sync.foreignId.getValue());
         assertNull(sync.getSignedInEmail());
-        sync.keepAccount();
+        // "back" on the account choice dialog keeps the old account, as the dialog's dismiss does.
+        tap(view, "Ещё");
+        tap(view, "Настройки");
+        tap(view, "Облако");
+        Screens.waitFor(view, "[dialog]");
+        assertTrue(view.back());
         until("kept", () -> sync.authClient.session == null);
         assertNull(sync.foreignId.getValue());
     }

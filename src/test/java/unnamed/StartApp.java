@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
-import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
@@ -43,8 +42,18 @@ public class StartApp {
         }
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
                 .grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS, android.Manifest.permission.RECORD_AUDIO);
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(main).setup();
+        // The intent the app is opened with, as the launcher shortcut or a notification opens it:
+        // -Dlanguageapp.start.action=TRANSLATOR or INBOX (with -Dlanguageapp.start.parcel=<id>).
+        String action = System.getProperty("languageapp.start.action");
+        android.content.Intent intent = null;
+        if (action != null) {
+            intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), main)
+                    .setAction(action.contains(".") ? action : "com.velsatix.languageapp.action." + action)
+                    .putExtra("parcel", System.getProperty("languageapp.start.parcel"));
+        }
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(main, intent).setup();
         Activity activity = controller.get();
+        settle(activity);
         printScreen(activity);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         String line;
@@ -94,9 +103,29 @@ public class StartApp {
                 Throwable cause = e instanceof java.lang.reflect.InvocationTargetException ? e.getCause() : e;
                 System.out.println("! " + cause);
             }
-            ShadowLooper.idleMainLooper();
+            settle(activity);
             printScreen(activity);
         }
+    }
+
+    /**
+     * Lets the main looper and the frames run, 16 ms of looper time a step, until the screen has
+     * stayed the same for three steps (at most two seconds of looper time), so that the next
+     * command acts on the screen this one led to.
+     */
+    private static void settle(Activity activity) throws Exception {
+        String last = null;
+        for (int step = 0, same = 0; step < 125 && same < 3; step++) {
+            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+            String now = dump(activity);
+            same = now.equals(last) ? same + 1 : 0;
+            last = now;
+        }
+    }
+
+    private static String dump(Activity activity) throws Exception {
+        View view = host(activity);
+        return view == null ? "(no content view)" : String.valueOf(view.getClass().getMethod("dump").invoke(view));
     }
 
     private static View host(Activity activity) {
@@ -105,9 +134,7 @@ public class StartApp {
 
     private static void printScreen(Activity activity) throws Exception {
         ShadowLooper.idleMainLooper();
-        View view = host(activity);
-        Method dump = view == null ? null : view.getClass().getMethod("dump");
-        System.out.println(dump == null ? "(no content view)" : dump.invoke(view));
+        System.out.println(dump(activity));
         System.out.println("----");
     }
 }
