@@ -2,7 +2,8 @@
  * The friends screen (route "friends"): FriendsScreen variant 0 (incoming parcels, friend requests,
  * friends, the invitation field) over the account's lists (AccountsRepository), with the states it
  * reads: the error of the last step, the typed e-mail and the result of the last invitation.
- * Opening it reloads both lists from the cloud; a failure's code goes to the error state.
+ * Opening it, and a change of the signed-in account, reload both lists from the cloud; a failure's
+ * code goes to the error state.
  */
 package unnamed
 
@@ -27,7 +28,8 @@ object FriendsPage {
             screen.sixth = StateFactory.of(null)
             screen
         }
-        LaunchedEffect(model) {
+        // Loaded when the screen opens and again when another account signs in.
+        LaunchedEffect(model, model.sync.getSignedInEmail()) {
             try {
                 model.accounts.reload()
             } catch (e: ApiException) {

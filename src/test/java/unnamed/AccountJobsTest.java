@@ -246,6 +246,35 @@ public class AccountJobsTest {
         waitFor(friends, "Пока никого");
     }
 
+    /** The friends screen follows a switch of accounts at once (the other account's list, not the last one's). */
+    @Test
+    public void friendsListFollowsASwitchOfAccounts() throws Exception {
+        ComposeHostView view = home();
+        AppContainer app = app();
+        switchTo(app, "yan@example.org");
+        switchTo(app, "zoe@example.org");
+        tap(view, "Ещё");
+        tap(view, "Друзья");
+        tap(view, "Почта друга");
+        Screens.type(view, "yan@example.org");
+        tap(view, "Позвать");
+        waitFor(view, "Ждёт ответа");
+        switchTo(app, "yan@example.org");
+        waitFor(view, "zoe@example.org");
+        assertTrue(view.dump(), view.dump().contains("Хочет дружить") && !view.dump().contains("Ждёт ответа"));
+    }
+
+    /** Signs the current account out and signs in as email, taking this install's data over. */
+    private static void switchTo(AppContainer app, String email) {
+        ViewModelAction signOut = new ViewModelAction(6);
+        signOut.viewModel = app;
+        signOut.invoke();
+        until("signed out", () -> app.sync.getSignedInEmail() == null);
+        signIn(app, email, () -> app.sync.getSignedInEmail() != null || app.sync.foreignId.getValue() != null);
+        app.sync.replaceOwner();
+        until("signed in", () -> app.sync.getSignedInEmail() != null);
+    }
+
     @Test
     public void settingsChangeIsSentAndReachesTheCloud() throws Exception {
         home();
