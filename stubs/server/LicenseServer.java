@@ -1,8 +1,8 @@
 /*
- * Stands in for the licence and AI service (base URL languageapp.license.url; the app's paths may
- * carry the /v1 prefix of the real base URL). Every path needs a licence key, and this stand-in
- * knows none: no licence is sold or made here, so every request is refused and the app's licence
- * check stays in force.
+ * Stands in for the licence and AI service (base URL languageapp.license.url; also the speech host,
+ * languageapp.speech.url; the app's paths may carry the /v1 prefix of the real base URL). Every
+ * path needs a licence key, and this stand-in knows none: no licence is sold or made here, so every
+ * request is refused and the app's licence check stays in force.
  *   usage           {key, app}        -> 404 {"error":{"code":"unauthorized"}}  (unknown licence)
  *   live/token      {} + Bearer key   -> 403 {"error":{"code":"not_entitled"}}
  *   chat/completions, speech, shared/books, shared/answer, cloud/stt-key
@@ -24,9 +24,11 @@ public final class LicenseServer {
     private LicenseServer() {
     }
 
-    /** Starts the stand-in once per JVM and returns its base URL. */
+    /** Starts the stand-in once per JVM and returns its base URL; it also serves the speech host (languageapp.speech.url). */
     public static String start() {
-        return StandIns.serve("license", LicenseServer::handle);
+        String url = StandIns.serve("license", LicenseServer::handle);
+        System.setProperty("languageapp.speech.url", url);
+        return url;
     }
 
     static void handle(HttpExchange exchange) throws IOException {

@@ -234,7 +234,7 @@ public final class BackgroundJob extends SuspendLambda2 implements Function2 {
                     file.getClass();
                     // trimEnd drops a trailing slash from the base address so exactly one slash
                     // precedes the speech path.
-                    URLConnection openConnection = new URI(StringUtils.trimEnd("https://api.example/v1", '/') + "/speech").toURL().openConnection();
+                    URLConnection openConnection = new URI(StringUtils.trimEnd(System.getProperty("languageapp.speech.url", "https://api.example/v1"), '/') + "/speech").toURL().openConnection();
                     openConnection.getClass();
                     HttpURLConnection httpURLConnection = (HttpURLConnection) openConnection;
                     try {
