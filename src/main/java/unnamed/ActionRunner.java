@@ -120,19 +120,19 @@ public final class ActionRunner implements Callback {
                     FormState state = (FormState) second;
                     String topicId = (String) arg;
                     topicId.getClass();
-                    // Linear search that keeps the first TopicItem whose id equals topicId.
+                    // Linear search that keeps the first (id, title) pair whose id equals topicId.
                     Iterator it = topics.iterator();
-                    TopicItem match = null;
+                    SentenceRange match = null;
                     while (it.hasNext()) {
-                        TopicItem t = (TopicItem) it.next();
-                        if (Equality.areEqual(t.id, topicId)) { match = t; break; }
+                        SentenceRange t = (SentenceRange) it.next();
+                        if (Equality.areEqual(t.first, topicId)) { match = t; break; }
                     }
                     // With a match, three named values record the topic as custom with its own
                     // text and id. With no match nothing is recorded, but the selection is cleared
                     // in both cases.
                     if (match != null) {
                         state.update(new KeyValuePair("topic", "custom"),
-                                new KeyValuePair("topicOwn", match.name),
+                                new KeyValuePair("topicOwn", match.second),
                                 new KeyValuePair("topicId", topicId));
                     }
                     state.selection.setValue(null);

@@ -519,6 +519,7 @@ public final class ComposeLambda2 implements TriFunction  {
 					topicContent.third = selected;
 					VarHandle.storeStoreFence();
 					SectionCardKt.flowRow(null, topicHorizontal, topicVertical, null, 0, 0, ComposableLambdas.remember(1501127099, topicContent, composer), composer, 1573296, 57);
+					ComposeTextUi.ownTopicField(options, composer);
 					TextBlocksKt.sectionLabel("Объём", composer, 6);
 					Spacing lengthHorizontal = DimensionTokens.spacedBy(8.0f);
 					Spacing lengthVertical = DimensionTokens.spacedBy(8.0f);

@@ -528,6 +528,37 @@ public abstract class ComposeTextUi {
         }
     }
 
+    /**
+     * The own-topic text field (ComposeLambda case 3) under the form's topic chips, while the topic
+     * is the learner's own ("✎ своя…") and none of their topics is chosen; what is typed becomes the
+     * form's own topic (OwnTextState).
+     */
+    public static final void ownTopicField(FormState form, Composer composer) {
+        if (ObjectUtils.areEqual(form.getValue("topic"), "custom") && form.getValue("topicId") == null) {
+            composer.startReplaceGroup(1483102231);
+            boolean formChanged = composer.changedInstance(form);
+            Object text = composer.rememberedValue();
+            if (formChanged || text == ConstantsKt.EMPTY) {
+                text = new OwnTextState(form);
+                composer.updateRememberedValue(text);
+            }
+            Object focus = composer.rememberedValue();
+            if (focus == ConstantsKt.EMPTY) {
+                focus = new androidx.compose.ui.focus.FocusRequester();
+                composer.updateRememberedValue(focus);
+            }
+            ComposeLambda field = new ComposeLambda(3);
+            field.first = focus;
+            field.second = new Palette();
+            field.third = text;
+            // The field reads nothing of its item scope.
+            field.invoke(new Span(), composer, 0);
+        } else {
+            composer.startReplaceGroup(1483102232);
+        }
+        composer.end(false);
+    }
+
     public static final void showTopicScreen(FormState formState, Composer composer, int changed) {
         composer.startRestartGroup(649064218);
 

@@ -1,8 +1,10 @@
 /*
  * The topics loader of a practice form (ComposeTextUi.loadPracticeFields): gives the user's own
- * topics, which the form's topic field offers.
+ * topics as (id, title) pairs, which the form's topic chips and its topic list offer.
  */
 package unnamed;
+
+import java.util.ArrayList;
 
 public final class FormActionFactory implements Action {
     public final int kind;
@@ -14,6 +16,10 @@ public final class FormActionFactory implements Action {
 
     @Override
     public Object invoke() {
-        return context.topics.getUserTopics();
+        ArrayList topics = new ArrayList();
+        for (TopicItem topic : context.topics.getUserTopics()) {
+            topics.add(new SentenceRange(topic.id, topic.title, null));
+        }
+        return topics;
     }
 }

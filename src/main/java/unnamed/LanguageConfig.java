@@ -168,13 +168,14 @@ public class LanguageConfig extends UserSettings {
         return chosen instanceof String && !((String) chosen).isEmpty() ? (String) chosen : getTarget2();
     }
 
-    /** What the drills practised so far (the stored drill practice). */
+    /** The AI text form's choices (the stored write practice) that the text request sends. */
     public final JSONObject getPractice() {
-        return (JSONObject) drillPractice.getValue(PROPERTIES[12]);
+        return (JSONObject) writePractice.getValue(PROPERTIES[13]);
     }
 
+    /** What the drills practised so far (the stored drill practice). */
     public final JSONObject getPracticeStats() {
-        return getPractice();
+        return (JSONObject) drillPractice.getValue(PROPERTIES[12]);
     }
 
     /** How many phrases a drill asks for. */

@@ -1,6 +1,7 @@
 /*
  * The fixed topic chips of the practice form (ComposeLambda default case), on the form (first):
- *   3 "✎ своя…": the topic becomes the learner's own ("custom"), typed in the field's text input;
+ *   3 "✎ своя…": the topic becomes the learner's own ("custom", no topic of theirs chosen), typed in
+ *     the own-topic field under the chips (ComposeTextUi.ownTopicField);
  *   4 "🎲 любая": no topic is set, so any topic may be taken;
  *   5 "ещё…": opens the topic field's full list of options (the form's selected field).
  */
@@ -21,10 +22,10 @@ public final class TopicFormAction implements Action {
         FormState form = (FormState) first;
         switch (kind) {
             case 3:
-                form.update(new KeyValuePair("topic", "custom"));
+                form.update(new KeyValuePair("topic", "custom"), new KeyValuePair("topicId", null));
                 return Unit.INSTANCE;
             case 4:
-                form.update(new KeyValuePair("topic", null), new KeyValuePair("topicOwn", null));
+                form.update(new KeyValuePair("topic", null), new KeyValuePair("topicOwn", null), new KeyValuePair("topicId", null));
                 return Unit.INSTANCE;
             case 5:
                 form.select("topic");

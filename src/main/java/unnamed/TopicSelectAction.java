@@ -1,6 +1,7 @@
 /*
- * A suggested topic chip of the practice form (ComposeLambda default case, kind 15): the topic
- * (third, its key; second its label) becomes the form's topic, and an own topic text is dropped.
+ * A topic chip of the practice form (ComposeLambda default case, kind 15): the learner's topic
+ * (third, its id; second its title) becomes the form's topic, as the topic list's choice records it
+ * (ActionRunner kind 3): topic "custom", its title as the own text, and its id.
  */
 package unnamed;
 
@@ -18,7 +19,7 @@ public final class TopicSelectAction implements Action {
 
     @Override
     public Object invoke() {
-        ((FormState) first).update(new KeyValuePair("topic", third), new KeyValuePair("topicOwn", null));
+        ((FormState) first).update(new KeyValuePair("topic", "custom"), new KeyValuePair("topicOwn", second), new KeyValuePair("topicId", third));
         return Unit.INSTANCE;
     }
 }

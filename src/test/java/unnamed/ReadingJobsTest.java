@@ -88,6 +88,32 @@ public class ReadingJobsTest {
         assertTrue(subtitles, subtitles.contains("[text] \"lesson\"") && !subtitles.contains("-->"));
     }
 
+    /**
+     * Job 15, the AI text form with a topic of the learner's (made with the AI, own key): the form
+     * offers it; "Диалог" and an own topic typed under "✎ своя…" go with the text request, and the
+     * story the AI wrote from them opens in the reader.
+     */
+    @Test
+    public void aiTextFormWithATopicSendsTheChosenGenreAndOwnTopic() throws Exception {
+        ComposeHostView view = home();
+        storeKey(LicensedAiClient.KEY_GEMINI, "own-key");
+        tap(view, "Выбрать тему");
+        tap(view, "Все темы");
+        type(view, "Weather");
+        tap(view, "Создать");
+        waitFor(view, "0 / 8");
+        tap(view, "Чтение");
+        tap(view, "История от нейросети");
+        waitFor(view, "🎯 Weather");
+        tap(view, "Диалог");
+        tap(view, "✎ своя…");
+        type(view, "поход в горы");
+        waitFor(view, "на тему «поход в горы»");
+        tap(view, "Сгенерировать");
+        String story = waitFor(view, "Today I think about \"поход в горы\".");
+        assertTrue(story, story.contains("Today I think about \"dialogue\"."));
+    }
+
     @Test
     public void readerGlossesTranslatesAndExplains() throws Exception {
         ComposeHostView view = pasteText();
