@@ -460,8 +460,8 @@ final class AiPrompts {
         String system = "You are a translator for a language learner. Translate from " + english(from) + " into "
                 + english(to) + ". Reply with one JSON object: {\"translation\": the best translation, \"variants\": "
                 + "[{\"text\": another good translation, \"note\": when to use it, in " + nat + "}], \"words\": "
-                + "[{\"word\": a word of the " + english(from) + " text, \"form\": its dictionary form, \"meaning\": its "
-                + "meaning in " + nat + "}]}. Give up to 3 variants and the words worth learning.";
+                + "[{\"word\": a word of the " + english(target(req)) + " side (the text or its translation), \"form\": its "
+                + "dictionary form, \"meaning\": its meaning in " + nat + "}]}. Give up to 3 variants and the words worth learning.";
         return request("translator", system, "Text:\n" + text, 1200, new JSONObject().put("text", text).put("from", from)
                 .put("to", to).put("native", nativeOf(req)));
     }

@@ -208,12 +208,15 @@ public final class AiServer {
                 String text = input.optString("text");
                 String from = input.optString("from");
                 String to = input.optString("to");
+                String translation = translateText(text, from, to);
+                // The words of the studied language's side: the text, or its translation when the text is the learner's own language.
+                boolean fromNative = Dictionary.base(from).equals(Dictionary.base(input.optString("native")));
                 JSONArray words = new JSONArray();
-                for (String w : words(text)) {
-                    String t = Dictionary.lookup(w, from, to);
+                for (String w : words(fromNative ? translation : text)) {
+                    String t = fromNative ? Dictionary.lookup(w, to, from) : Dictionary.lookup(w, from, to);
                     if (t != null) words.put(new JSONObject().put("word", w).put("form", w.toLowerCase(Locale.ROOT)).put("meaning", t));
                 }
-                return new JSONObject().put("translation", translateText(text, from, to))
+                return new JSONObject().put("translation", translation)
                         .put("variants", new JSONArray()).put("words", words).toString();
             }
             case "split": {

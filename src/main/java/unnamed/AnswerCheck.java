@@ -1,9 +1,10 @@
 /*
  * The check of one spoken drill answer, as the drill's answer panel (ColorFactory.AnswerResult,
- * AnswerFeedback) shows it: whether it was right, what was heard, the model's comment (empty when
- * there is none), forgiven - set when the check was made (the core or the model graded it; a miss
- * that was not checked shows AnswerFeedback's "meaning not checked" note) - and emphasized - set
- * when the learner counted a miss as right (AnswerFeedback's "Засчитано как верный ответ.").
+ * AnswerFeedback) shows it: whether it was right, the expected phrase (the row AnswerFeedback reads
+ * aloud), what was heard, the model's comment (empty when there is none), forgiven - set when the
+ * check was made (the core or the model graded it; a miss that was not checked shows
+ * AnswerFeedback's "meaning not checked" note) - and emphasized - set when the learner counted a
+ * miss as right (AnswerFeedback's "Засчитано как верный ответ.").
  */
 package unnamed;
 
@@ -16,19 +17,19 @@ public final class AnswerCheck {
     public final boolean forgiven;
     public final boolean emphasized;
 
-    public AnswerCheck(boolean correct, String answerText, String comment, boolean forgiven, boolean emphasized) {
+    public AnswerCheck(boolean correct, String answerText, String text, String comment, boolean forgiven, boolean emphasized) {
         this.correct = correct;
         this.answerText = answerText;
-        this.text = answerText;
+        this.text = text;
         this.comment = comment;
         this.forgiven = forgiven;
         this.emphasized = emphasized;
     }
 
-    /** The check for what was heard, from the verdict of StudyDeckService.checkSpoken. */
-    public static AnswerCheck of(String heard, SpeakVerdict verdict) {
+    /** The check for what was heard against the expected phrase, from the verdict of StudyDeckService.checkSpoken. */
+    public static AnswerCheck of(String expected, String heard, SpeakVerdict verdict) {
         boolean right = verdict.graded && verdict.correct;
         String comment = verdict.explanation == null ? "" : verdict.explanation;
-        return new AnswerCheck(right, heard, comment, verdict.graded, false);
+        return new AnswerCheck(right, expected, heard, comment, verdict.graded, false);
     }
 }

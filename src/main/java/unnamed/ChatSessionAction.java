@@ -1,7 +1,8 @@
 /*
  * The button action next to the expected answer in AnswerFeedback (kind 0): reads the answer text
- * aloud with the ChatSession's speech engine, or the card's text when the answer is blank. first is
- * the ChatSession, second the answer text, third the card text.
+ * aloud with the ChatSession's speech engine in the language being learned (the drill phrase's
+ * language), or the card's text when the answer is blank. first is the ChatSession, second the
+ * answer text, third the card text.
  */
 package unnamed;
 
@@ -24,7 +25,7 @@ public final class ChatSessionAction implements Action {
         String answer = (String) second;
         String text = answer != null && !answer.trim().isEmpty() ? answer : (String) third;
         if (session != null && text != null) {
-            session.speak(text, null);
+            session.speak(text, ((com.velsatix.languageapp.App) session.context).getModel().config.language());
         }
         return kotlin.Unit.INSTANCE;
     }

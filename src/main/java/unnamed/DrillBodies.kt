@@ -130,11 +130,11 @@ fun DrillPage(b: DrillContent) {
                     scope.launch {
                         try {
                             val strictness = (app.config.drillStrictness?.getValue() as? String)?.takeIf { it.isNotEmpty() } ?: "meaning"
-                            checkResult.value = AnswerCheck.of(text, app.cardParser.checkSpoken(card, text, strictness))
+                            checkResult.value = AnswerCheck.of(card.text, text, app.cardParser.checkSpoken(card, text, strictness))
                         } catch (e: CancellationException) {
                             throw e
                         } catch (e: Exception) {
-                            checkResult.value = AnswerCheck(false, text, "", false, false)
+                            checkResult.value = AnswerCheck(false, card.text, text, "", false, false)
                         } finally {
                             state(b.recording).value = false
                         }
@@ -147,7 +147,7 @@ fun DrillPage(b: DrillContent) {
             val ownCard = b.optionEnabled && (b.pendingIds as Set<*>).contains(card.id)
             ColorFactory.AnswerResult(app, check, card, config, (typed.value as String?).orEmpty(), !b.optionEnabled, ownCard,
                 act { config.speak(card.text, card.language) },
-                act { checkResult.value = AnswerCheck(true, check.answerText, check.comment, check.forgiven, true) },
+                act { checkResult.value = AnswerCheck(true, check.answerText, check.text, check.comment, check.forgiven, true) },
                 act {
                     checkResult.value = null
                     typed.value = ""

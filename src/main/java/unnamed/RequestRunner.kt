@@ -5,9 +5,10 @@
  *    result goes into finished, a failure's message into error; running is cleared at the end;
  *  - 17: (app, phrase, answer, feedback, checking): checks a spoken or typed answer to a drill
  *    phrase with StudyDeckService.checkSpoken (the core first, the model when the core can't
- *    decide) at the learner's strictness; feedback gets the check (AnswerCheck: right or not, what
- *    was heard, the comment, forgiven when the check could not decide), as the drill page does, and
- *    checking is cleared. (The drill answer panel AnswerPanel reads it as AnswerCheck.)
+ *    decide) at the learner's strictness; feedback gets the check (AnswerCheck: right or not, the
+ *    phrase, what was heard, the comment, forgiven when the check could not decide), as the drill
+ *    page does, and checking is cleared. (The drill answer panel AnswerPanel reads it as
+ *    AnswerCheck.)
  */
 package unnamed
 
@@ -56,12 +57,12 @@ class RequestRunner(
                 try {
                     val strictness = (app.config.drillStrictness?.getValue() as? String)?.takeIf { it.isNotEmpty() } ?: "meaning"
                     val verdict = app.cardParser.checkSpoken(phrase, answer, strictness)
-                    feedback.value = AnswerCheck.of(answer, verdict)
+                    feedback.value = AnswerCheck.of(phrase.text, answer, verdict)
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
                     // A check that fails was not made (no verdict): the panel says the meaning was not checked.
-                    feedback.value = AnswerCheck(false, answer, "", false, false)
+                    feedback.value = AnswerCheck(false, phrase.text, answer, "", false, false)
                 } finally {
                     checking.value = false
                 }

@@ -256,7 +256,7 @@ internal fun TranslatorPanel(
     }
 
     // Both values are derived from nativeMode on each recomposition, so a swap or an automatic
-    // switch changes the languages sent with the next request.
+    // switch changes the languages shown and the recognizer's language.
     val fromLang = if (nativeMode.value) languageConfig.nativeLanguage() else languageConfig.target2
     val toLang = if (nativeMode.value) languageConfig.target2 else languageConfig.nativeLanguage()
 
@@ -270,6 +270,16 @@ internal fun TranslatorPanel(
         if (isNative != nativeMode.value) setNativeMode(languageConfig, nativeMode, isNative)
     }
 
+    // A request goes the way its text is written even before the effect above has followed the
+    // text: a recognized phrase is translated at once, and Done may come before the next frame.
+    fun translateNow() {
+        languageConfig.detectLanguage(query.value)?.let { setNativeMode(languageConfig, nativeMode, it == languageConfig.nativeLanguage()) }
+        val native = languageConfig.nativeLanguage()
+        val target = languageConfig.target2
+        translateQuery(maxChars, keyboard, scope, query, translating, error, vm,
+            if (nativeMode.value) native else target, if (nativeMode.value) target else native, result)
+    }
+
     // Only a RESULT_OK reply with at least one recognized string fills the field. The first
     // alternative is used and translated at once, as if Done had been pressed.
     val speechLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { res ->
@@ -277,7 +287,7 @@ internal fun TranslatorPanel(
         val speech = res.data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)?.firstOrNull()
             ?: return@rememberLauncherForActivityResult
         query.value = speech
-        translateQuery(maxChars, keyboard, scope, query, translating, error, vm, fromLang, toLang, result)
+        translateNow()
     }
 
     val focusRequester = remember { FocusRequester() }
@@ -309,7 +319,7 @@ internal fun TranslatorPanel(
                     maxLines = 4,
                     keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
                     keyboardActions = KeyboardActions(onDone = {
-                        translateQuery(maxChars, keyboard, scope, query, translating, error, vm, fromLang, toLang, result)
+                        translateNow()
                     }),
                 )
                 if (canSpeak) {

@@ -93,10 +93,10 @@ public class ReadingJobsTest {
         ComposeHostView view = pasteText();
         waitFor(view, "Подсказки к словам недоступны: нужен ключ нейросети или лицензия.");
         tap(view, "The dog ran in the park. He was happy.");
-        waitFor(view, "[text] \"The dog ran in the park. He was happy.\"\n  [text] \"[en→ru] собака");
+        waitFor(view, "[text] \"The dog ran in the park. He was happy.\"\n  [text] \"собака");
         tap(view, "По предложениям");
-        String sentences = waitFor(view, "[text] \"He was happy.\"\n  [text] \"[en→ru] Он was happy.\"");
-        assertTrue(sentences, sentences.contains("[text] \"The dog ran in the park.\"\n  [text] \"[en→ru] собака ran in park.\""));
+        String sentences = waitFor(view, "[text] \"He was happy.\"\n  [text] \"Он was happy.\"");
+        assertTrue(sentences, sentences.contains("[text] \"The dog ran in the park.\"\n  [text] \"собака ran in park.\""));
         type(view, "happy");
         tap(view, "Объяснить");
         waitFor(view, "Объяснение сейчас недоступно: нужен ключ нейросети или лицензия.");

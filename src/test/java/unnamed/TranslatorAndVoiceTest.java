@@ -6,8 +6,9 @@
  * provider; a licence key alone is refused by the licence service (the check stays in force) and
  * the phone's translator answers with a notice. Job 21: a saved phrase is answered by voice in
  * "Скажи фразу": the voice answer screen records the microphone (MicFeed: a generated WAV), the
- * phone's recognizer (PhoneSpeech) writes it down, and the checked answer counts; a turn the app
- * leaves for the background (the activity stops) is dropped.
+ * phone's recognizer (PhoneSpeech) writes it down, and the checked answer counts (a wrong one shows
+ * the expected phrase, read aloud in its language); a turn the app leaves for the background (the
+ * activity stops) is dropped.
  */
 package unnamed;
 
@@ -85,7 +86,10 @@ public class TranslatorAndVoiceTest {
         // The microphone hears about a second of voice, then silence.
         File wav = MicFeed.voice(null);
         ComposeHostView view = translate("I have a good friend");
-        waitFor(view, "Переводчик телефона");
+        // English typed into the translator: the direction turns to en→ru and the text goes that way.
+        String translated = waitFor(view, "Переводчик телефона");
+        assertTrue(translated, translated.contains("[text] \"en\"\n[button]\n  [text] \"⇄\"\n[text] \"ru\"")
+                && translated.contains("[text] \"Я имею хороший друг\""));
         tap(view, "Добавить фразу в карточки");
         tap(view, "Ещё");
         tap(view, "Скажи фразу");
@@ -101,6 +105,16 @@ public class TranslatorAndVoiceTest {
         assertTrue(view.dump(), view.dump().contains("[button]\n  [text] \"Mic\"\n  [text] \"Сказать\"")
                 && !view.dump().contains("Твой ответ"));
         Screens.activity.start().resume();
+        // A wrong answer: the expected phrase is shown beside its speaker button, then the learner tries again.
+        sayAnswer(view, wav, "I have a good cat");
+        String wrong = waitFor(view, "Ошибка");
+        assertTrue(wrong, wrong.contains("Твой ответ: I have a good cat")
+                && wrong.contains("[text] \"I have a good friend\"\n[button]\n  [icon] \"volume_up\""));
+        tap(view, "volume_up");
+        TextToSpeech tts = (TextToSpeech) ((App) RuntimeEnvironment.getApplication()).getSpeak().tts;
+        assertTrue(shadowOf(tts).getLastSpokenText() + " " + shadowOf(tts).getCurrentLanguage(),
+                "I have a good friend".equals(shadowOf(tts).getLastSpokenText()) && "en".equals(shadowOf(tts).getCurrentLanguage().getLanguage()));
+        tap(view, "Refresh");
         sayAnswer(view, wav, "I have a good friend");
         String screen = waitFor(view, "Дальше");
         assertTrue(screen, screen.contains("Верно") && screen.contains("Твой ответ: I have a good friend"));

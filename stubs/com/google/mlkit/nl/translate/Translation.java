@@ -2,8 +2,7 @@
  * Stands in for ML Kit's com.google.mlkit.nl.translate.Translation (the on-device translator).
  * getClient gives a translator that needs no model download and translates word by word through
  * English from a small built-in dictionary (German, Spanish, French, Italian, Russian, English);
- * words it does not know stay as they are. The result starts with a marker such as "[de→en] " so
- * that it reads as the stand-in's work, not a real translation.
+ * words it does not know stay as they are.
  */
 package com.google.mlkit.nl.translate;
 
@@ -93,7 +92,7 @@ public final class Translation {
                 if (!row[from].isEmpty() && !map.containsKey(row[from])) map.put(row[from], row[to]);
             }
         }
-        StringBuilder out = new StringBuilder("[" + source + "→" + target + "] ");
+        StringBuilder out = new StringBuilder();
         Matcher m = WORD.matcher(text);
         int last = 0;
         while (m.find()) {
