@@ -72,7 +72,7 @@ final class CatalogFunctions {
             }
             case "youtube.videoId": {
                 String id = videoId(req.optString("text"));
-                return new JSONObject().put("id", id == null ? JSONObject.NULL : id);
+                return id == null ? new JSONObject() : new JSONObject().put("id", id);
             }
             case "youtube.playerRequest":
                 return playerRequest(req.optString("id"));

@@ -239,6 +239,8 @@ private fun RouteScreen(route: Route, app: App, model: AppContainer, navigator: 
         }
         is CatalogRoute -> renderCatalog(model, { navigator.pop() }) { navigator.push(ReaderRoute(it)) }
         is ReaderRoute -> renderBook(model, route.id) { navigator.pop() }
+        // The YouTube import: the book it makes (or finds) opens in the reader in its place.
+        is VideoRoute -> renderVideo(model, route.id, writePipe(navigator))
         is SettingsRoute -> SettingsScreen(app, model, navigator, pipe)
         is FriendsRoute -> FriendsPage.show(model, navigator)
         // A parcel of the inbox, opened from its line or its notification: taken in or turned down there.

@@ -29,16 +29,8 @@ public final class ButtonContents {
     public static final ActionHandler analyzeLabel = new ActionHandler(29);
     public static final ActionHandler analyzeDetailsLabel = new ActionHandler(28);
     public static final ActionHandler translateSentenceLabel = new ActionHandler(17);
-    /**
-     * The label of the button for a word already in the dictionary (TranslationPanel, which nothing
-     * in the app builds): its text is not known, so composing it is an error.
-     */
-    public static final TriFunction dictionaryEntryLabel = new TriFunction() {
-        @Override
-        public Object invoke(Object scope, Object composer, Object changed) {
-            throw new IllegalStateException("ButtonContents.dictionaryEntryLabel is built by nothing in the app");
-        }
-    };
+    /** "Убрать из словаря": the button for a word already in the dictionary (TranslationPanel). */
+    public static final TriFunction dictionaryEntryLabel = new ReviewActionHandler(0);
 
     private ButtonContents() {
     }

@@ -1,9 +1,15 @@
 /*
- * The button for a word already in the dictionary on TranslationPanel's card (kind 1), over the app
- * (container), whether the base form is used, the base form, the word and its language. Nothing in
- * the app builds that card, so what the button does is not known; running it is an error.
+ * "Убрать из словаря", the button for a word already in the dictionary on TranslationPanel's card
+ * (kind 1), over the app (container), whether the base form is used, the base form, the word and its
+ * language: the saved card of the word (of its base form when that is used) in that language is
+ * deleted (CardRepository.upsertCard drops a card).
  */
 package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
 
 public final class DictionaryEntryAction implements Action {
     public final int kind;
@@ -19,6 +25,13 @@ public final class DictionaryEntryAction implements Action {
 
     @Override
     public Object invoke() {
-        throw new IllegalStateException("DictionaryEntryAction kind " + kind + " is built by nothing in the app");
+        String key = CardRepository.lookupWordKey(useBaseForm ? baseForm : word);
+        for (Object item : new ArrayList<>((List<?>) container.cards.words)) {
+            WordCard card = (WordCard) item;
+            if (card.language.equals(language) && CardRepository.lookupWordKey(card.word).equals(key)) {
+                container.cards.upsertCard(card);
+            }
+        }
+        return Unit.INSTANCE;
     }
 }

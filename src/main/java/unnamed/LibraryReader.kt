@@ -4,18 +4,20 @@
  * a button to the catalog (BookListScreens.renderCatalogCard), from which a fetched or chosen book
  * opens here. A book opens in the reader: its title, a way back and its paragraphs from the
  * paragraph the learner was at, each with the glosses of its words once the AI has glossed its
- * piece (GlossCache; without a key or licence a note says so). A bilingual book shows each
+ * piece (GlossCache; without a key or licence a note says so); a tap on a glossed word opens its
+ * card (TranslationPanel), whose "В словарь" saves it. A bilingual book shows each
  * paragraph's translation under it; in any other book a tap on a paragraph translates it (the AI
  * when it is set up, else the phone's translator: TranslateSegmentJob). The parallel view shows
  * every paragraph, or every sentence, with its translation (ParagraphTranslator).
  * Reading a paragraph moves the book's progress there. renderScreen draws one library row.
- * Under the catalog button the learner can add a text of their own: a YouTube link (its subtitles
- * in the language being learned, else the first track, become the book), pasted text (the first
- * line is the title), a story the AI writes (its form: WriteRoute), or a book file from the
+ * Under the catalog button the learner can add a text of their own: a YouTube link (the YouTube
+ * import, renderVideo, makes a book of a subtitle track), pasted text (the first line is the title;
+ * BookLoader adds it), a story the AI writes (its form: WriteRoute), or a book file from the
  * phone (epub, fb2, html, txt, md, srt, vtt). "Слушать" in the reader opens the listening sheet
  * (listenPanel): the learner's listening steps and the player started at the paragraph read. In the reader a
  * word or phrase typed from the text is explained by the AI in the sentence it stands in (its
- * meaning, a note and its dictionary form). "Поделиться" sends the book to a friend.
+ * meaning, a note and its dictionary form), and "В словарь" saves it. "Поделиться" sends the book
+ * to a friend.
  */
 @file:JvmName("ReaderScreensKt")
 
@@ -40,11 +42,13 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
-import com.velsatix.languageapp.core.Core
+import androidx.compose.ui.platform.LocalContext
+import com.velsatix.languageapp.App
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import org.json.JSONObject
 
 private const val CATALOG = "\u0000catalog"
 
@@ -99,6 +103,59 @@ fun renderCatalog(container: AppContainer, onBack: () -> Unit, onOpen: (String) 
     BookListScreens.renderCatalogCard(container, controller, Composer.of(currentComposer), 0)
 }
 
+/**
+ * The YouTube import (a VideoRoute; link: the link typed in the library, looked up at once when
+ * it is a web address): the subtitle screen (SubtitleScreenContent 2: the link form, the video,
+ * the track choice and "Сделать текст", or "Это видео уже в библиотеке." with "Читать"). The video
+ * of the accepted link is looked up here, again on "Повторить"; a link that names no YouTube
+ * video goes back to the form with its notice. pipe: back leaves; its action opens a book id.
+ */
+@Composable
+fun renderVideo(container: AppContainer, link: String, pipe: Pipe) {
+    val url = remember { MutableStateFactory.mutableStateOf<Any?>(link) }
+    val invalid = remember { MutableStateFactory.mutableStateOf<Any?>(false) }
+    val address = remember { MutableStateFactory.mutableStateOf<Any?>(NetworkClient.validatedUrl(link)) }
+    val info = remember { MutableStateFactory.mutableStateOf<Any?>(null) }
+    val error = remember { MutableStateFactory.mutableStateOf<Any?>(null) }
+    val preparing = remember { MutableStateFactory.mutableStateOf<Any?>(false) }
+    val reload = remember { MutableStateFactory.mutableIntStateOf(0) }
+    val scope = rememberCoroutineScope()
+    val accepted = address.value as String?
+    LaunchedEffect(accepted, reload.intValue) {
+        if (accepted == null) return@LaunchedEffect
+        info.value = null
+        error.value = null
+        val id = NetworkClient.youtubeVideoId(accepted)
+        if (id == null) {
+            invalid.value = true
+            address.value = null
+            return@LaunchedEffect
+        }
+        try {
+            info.value = container.network.loadYoutube(id)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            error.value = (e as? BridgeException)?.code ?: "network"
+        }
+    }
+    Column {
+        TextButton(onClick = { pipe.backAction().invoke() }) { Text("Назад") }
+        SubtitleScreenContent(2).apply {
+            viewModel = container
+            mode = url
+            invalidFlag = invalid
+            status = address
+            selectedItem = pipe
+            showProgress = preparing
+            errorCode = error
+            items = scope
+            trackJson = info
+            selection = reload
+        }.invoke(BoxScope.INSTANCE, Composer.of(currentComposer), 0)
+    }
+}
+
 @Composable
 private fun library(container: AppContainer, controller: AudioController?, onCatalog: () -> Unit, onOpen: (String) -> Unit) {
     val network = container.network
@@ -145,6 +202,8 @@ private fun bookReader(container: AppContainer, id: String, onBack: () -> Unit) 
     val scope = rememberCoroutineScope()
     // The glosses of the book's words (GlossCache, built as AppTaskCoroutine kind 11 builds it).
     val glosses = remember(id) { mutableStateOf<GlossCache?>(null) }
+    // The tapped word whose card is open.
+    val card = remember(id) { mutableStateOf<GlossedWord?>(null) }
     // null: the book's text alone; "paragraph" or "sentence": the parallel translation.
     val parallel = remember(id) { mutableStateOf<String?>(null) }
     // The listening sheet (listenPanel) under the title while open.
@@ -228,21 +287,73 @@ private fun bookReader(container: AppContainer, id: String, onBack: () -> Unit) 
                             (own ?: translations[index])?.let { Text(it) }
                         }
                     }
-                    if (cache != null && cache.getGlossState(index) == true) Text(glossLine(cache, index, text))
+                }
+                // Each glossed word, "word — gloss", opens its card (TranslationPanel) under the paragraph.
+                if (cache != null && cache.getGlossState(index) == true) {
+                    Row {
+                        glossedWords(cache, index, text).forEach { word ->
+                            Text("${word.token.text} — ${word.gloss.optString("translation")}", Modifier.clickable { card.value = word })
+                        }
+                    }
+                }
+                card.value?.takeIf { it.index == index }?.let { word ->
+                    key(word.token.start) { wordCard(container, book, text, word) { card.value = null } }
                 }
             }
         }
     }
 }
 
-/** The glosses of a paragraph's words, "word — gloss" one after another (reader.glossAt). */
-private fun glossLine(cache: GlossCache, index: Int, text: String): String {
-    val tokens = Core.requestJson("words.tokens", JsonUtils.jsonOf("text" to text)).getJSONArray("tokens")
-    return (0 until tokens.length()).mapNotNull { n ->
-        val word = tokens.getJSONObject(n).getString("text")
-        val gloss = cache.fetchGlossAt(index, n, n)?.optString("translation").orEmpty()
-        if (gloss.isBlank()) null else "$word — $gloss"
-    }.joinToString(" · ")
+/** A word of a glossed paragraph: the paragraph's index, the word's token and what the gloss says of it (reader.glossAt). */
+private class GlossedWord(val index: Int, val token: Token, val gloss: JSONObject)
+
+/** The words of a paragraph that have a gloss. */
+private fun glossedWords(cache: GlossCache, index: Int, text: String): List<GlossedWord> =
+    CardRepository.tokenize(text).mapIndexedNotNull { n, token ->
+        cache.fetchGlossAt(index, n, n)?.takeIf { it.optString("translation").isNotBlank() }?.let { GlossedWord(index, token, it) }
+    }
+
+/**
+ * The card of a tapped word (TranslationPanel): the word with its speak button, the gloss as the
+ * AI's translation, its dictionary form when the gloss gives one, "В словарь" (TranslationActions 0:
+ * saved with source "reader" and the word's sentence as the example) and the sentence's translation
+ * (the gloss's, else its "Перевести").
+ */
+@Composable
+private fun wordCard(container: AppContainer, book: ListItem, paragraph: String, word: GlossedWord, onClose: () -> Unit) {
+    val scope = rememberCoroutineScope()
+    val speaker = (LocalContext.current.applicationContext as App).getSpeak()
+    val panel = remember(word) {
+        val sentence = NetworkClient.findSentence(paragraph, word.token.start)
+        val form = word.gloss.optString("form").takeIf { it.isNotBlank() }
+        TranslationPanel().apply {
+            source = word.token.text
+            sourceLocale = book.language
+            neuralTranslation = word.gloss.optString("translation")
+            neuralEnabled = container.aiClient.isAvailable()
+            baseFormPair = form?.let { KeyValuePair(it, word.gloss.optString("meaning").ifBlank { null }) }
+            useBaseForm = form != null
+            sourceText = sentence.first
+            sentenceId = "${book.id}:${word.index}:${sentence.second}"
+            translation = MutableStateFactory.mutableStateOf(word.gloss.optJSONObject("sentence")?.optString("translation")?.ifBlank { null })
+            translatingState = MutableStateFactory.mutableStateOf(false)
+            phoneTranslating = MutableStateFactory.mutableStateOf(false)
+            resultText = MutableStateFactory.mutableStateOf("")
+            placeholder = "Не получилось перевести."
+            translator = container
+            coroutineScope2 = scope
+            this.speaker = speaker
+            headerSlot = NO_SLOT
+            footerSlot = NO_SLOT
+        }
+    }
+    panel.invoke(null, Composer.of(currentComposer), 0)
+    TextButton(onClick = onClose) { Text("Закрыть") }
+}
+
+/** An empty slot of the word card. */
+private val NO_SLOT = object : TriFunction {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any = kotlin.Unit
 }
 
 /** Adding a book from a YouTube link, pasted text or an AI-written story; the new book opens. */
@@ -294,26 +405,27 @@ private fun importBlock(container: AppContainer, controller: AudioController?, o
         placeholder = { Text("Ссылка на YouTube или свой текст") },
     )
     Row {
-        TextButton(onClick = {
-            val text = input.value
-            launchImport("Не получилось взять субтитры с YouTube.") {
-                val videoId = NetworkClient.youtubeVideoId(text) ?: return@launchImport null
-                val video = network.loadYoutube(videoId) ?: return@launchImport null
-                val tracks = video.optJSONArray("tracks") ?: return@launchImport null
-                val all = (0 until tracks.length()).mapNotNull { tracks.optJSONObject(it) }
-                val track = all.firstOrNull { LanguageUtils.sameLanguage(it.optString("language"), container.config.language()) && !it.optBoolean("auto") }
-                    ?: all.firstOrNull { LanguageUtils.sameLanguage(it.optString("language"), container.config.language()) }
-                    ?: all.firstOrNull()
-                    ?: return@launchImport null
-                network.fetchYoutubeSubtitles(video, track)
-            }
-        }) { Text("С YouTube") }
+        // The YouTube import screen (a VideoRoute) with the link typed here.
+        TextButton(onClick = { (controller?.open as? Callback)?.invoke(VideoRoute(input.value.trim())) }) { Text("С YouTube") }
+        // The text with its first line as the title: its paragraph counts (AppTaskCoroutine 14), then
+        // BookLoader adds it, keeping the translations the text holds itself.
         TextButton(onClick = {
             val text = input.value.trim()
             launchImport("Вставь текст, чтобы добавить его.") {
                 if (text.isEmpty()) return@launchImport null
-                val title = text.lineSequence().first().take(80)
-                network.addBook(title, container.config.language(), text)
+                val language = container.config.language()
+                val stats = CoroutineLauncher.runIn(Dispatchers.IO, AppTaskCoroutine(text, language, network, null, 14)) as ParagraphStats?
+                    ?: return@launchImport null
+                var opened: String? = null
+                val audio = AudioController().also {
+                    it.onFinish = {}
+                    it.onBookLoaded = { result: LoadResult -> opened = result.bookKey }
+                }
+                BookLoader(container, Stamps.newId(), audio, MutableStateFactory.mutableStateOf(stats.count > 0),
+                    MutableStateFactory.mutableStateOf<Any?>(stats), MutableStateFactory.mutableStateOf<String?>(text.lineSequence().first().take(80)),
+                    MutableStateFactory.mutableStateOf<String?>(text), MutableStateFactory.mutableStateOf(true),
+                    MutableStateFactory.mutableStateOf(false), MutableStateFactory.mutableStateOf(false)).load()
+                opened
             }
         }) { Text("Как текст") }
         // The AI text form (WriteRoute): what to write, about what, how long; it writes the story.
@@ -326,11 +438,16 @@ private fun importBlock(container: AppContainer, controller: AudioController?, o
     message.value?.let { Text(it) }
 }
 
-/** Explains a word or phrase of the book in its sentence (the first paragraph that holds it). */
+/**
+ * Explains a word or phrase of the book in its sentence (the first paragraph that holds it); the
+ * explained phrase goes to the dictionary with its meaning ("В словарь": ActionTaskRunner 7).
+ */
 @Composable
 private fun explainBlock(container: AppContainer, book: ListItem, paragraphs: List<String>) {
     val selection = remember(book.id) { mutableStateOf("") }
     val answer = remember(book.id) { mutableStateOf<String?>(null) }
+    // The phrase explained and its explanation, until it is saved.
+    val toSave = remember(book.id) { mutableStateOf<kotlin.Pair<String, Explanation>?>(null) }
     val scope = rememberCoroutineScope()
     Row {
         OutlinedTextField(
@@ -342,12 +459,14 @@ private fun explainBlock(container: AppContainer, book: ListItem, paragraphs: Li
             val words = selection.value.trim()
             if (words.isEmpty()) return@TextButton
             answer.value = "Объясняю…"
+            toSave.value = null
             scope.launch {
                 answer.value = try {
                     val paragraph = paragraphs.firstOrNull { it.contains(words, ignoreCase = true) } ?: words
                     val at = paragraph.indexOf(words, ignoreCase = true).coerceAtLeast(0)
                     val sentence = NetworkClient.findSentence(paragraph, at).first
                     val explained = container.network.explainSelection(words, sentence, book.language)
+                    toSave.value = words to explained
                     listOfNotNull(
                         explained.meaning,
                         explained.note.takeIf { it.isNotBlank() },
@@ -362,4 +481,21 @@ private fun explainBlock(container: AppContainer, book: ListItem, paragraphs: Li
         }) { Text("Объяснить") }
     }
     answer.value?.let { Text(it) }
+    toSave.value?.let { (phrase, explanation) ->
+        TextButton(onClick = {
+            ActionTaskRunner(7).apply {
+                first = phrase
+                second = container
+                third = object : Action {
+                    override fun invoke(): Any {
+                        toSave.value = null
+                        answer.value = answer.value + "\nДобавлено в словарь ✓"
+                        return kotlin.Unit
+                    }
+                }
+                fourth = JSONObject().put("meaning", explanation.meaning)
+                fifth = book
+            }.invoke()
+        }) { Text("В словарь") }
+    }
 }

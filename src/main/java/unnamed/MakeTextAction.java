@@ -1,5 +1,5 @@
 /*
- * The "Сделать текст" button of the YouTube import (job 15): makes a library book from the chosen
+ * The "Сделать текст" button of the YouTube import (renderVideo): makes a book from the chosen
  * subtitle track of the video and opens it. Fields as the screen fills them: first the container,
  * second the "preparing" flag, third the error code state, fourth the video info, fifth the chosen
  * track, sixth the screen's pipe (its action opens the reader on a book id), seventh the screen's

@@ -1,5 +1,6 @@
 /*
- * A video's subtitles opened as a text to read; id is the book made of them. Saved in the route stack as "video:" followed by the id.
+ * The YouTube import screen (renderVideo); id is the link it starts with (empty: none). Saved in the
+ * route stack as "video:" followed by the id.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Makes a library book from a YouTube video's subtitle track (job 15), for the import screen's
+ * Makes a library book from a YouTube video's subtitle track, for the import screen's
  * "Сделать текст" button (MakeTextAction): while it runs the preparing flag is up (the screen shows
  * "Готовлю текст…"); the new book is opened through the screen's pipe. A book that could not be
  * written gives the error code "not_saved", a failed subtitle fetch the bridge's error code.

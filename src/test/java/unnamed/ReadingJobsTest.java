@@ -5,7 +5,9 @@
  * own) and a book file picked on the phone (a subtitle file). Job 16: the reader of an imported text: without a licence or key the word glosses and
  * explanations say they need one, while a paragraph's translation and the parallel view by
  * sentences come from the phone's translator (ML Kit); with the learner's own Gemini key (as
- * the AI settings store it) the words get their glosses and a selection its explanation.
+ * the AI settings store it) the words get their glosses and a selection its explanation, and a
+ * glossed word's card saves it to the dictionary. A YouTube link already in the library offers its
+ * book instead of making it again.
  */
 package unnamed;
 
@@ -65,6 +67,8 @@ public class ReadingJobsTest {
         tap(view, "Назад");
         type(view, "https://www.youtube.com/watch?v=dQw4w9WgXcQ");
         tap(view, "С YouTube");
+        waitFor(view, "Сделать текст");
+        tap(view, "Сделать текст");
         waitFor(view, "Hello and welcome to the channel.");
 
         tap(view, "Назад");
@@ -89,6 +93,24 @@ public class ReadingJobsTest {
     }
 
     @Test
+    public void aYouTubeLinkAlreadyInTheLibraryOffersItsBook() throws Exception {
+        ComposeHostView view = home();
+        tap(view, "Чтение");
+        type(view, "https://youtu.be/Lib2Times_1");
+        tap(view, "С YouTube");
+        waitFor(view, "Сделать текст");
+        tap(view, "Сделать текст");
+        waitFor(view, "Hello and welcome to the channel.");
+        tap(view, "Назад");
+        type(view, "https://youtu.be/Lib2Times_1");
+        tap(view, "С YouTube");
+        String screen = waitFor(view, "Это видео уже в библиотеке.");
+        assertFalse(screen, screen.contains("Сделать текст"));
+        tap(view, "Читать");
+        waitFor(view, "Hello and welcome to the channel.");
+    }
+
+    @Test
     public void readerGlossesTranslatesAndExplains() throws Exception {
         ComposeHostView view = pasteText();
         waitFor(view, "Подсказки к словам недоступны: нужен ключ нейросети или лицензия.");
@@ -110,5 +132,18 @@ public class ReadingJobsTest {
         type(view, "happy");
         tap(view, "Объяснить");
         waitFor(view, "В предложении: He was happy.");
+    }
+
+    @Test
+    public void aGlossedWordIsSavedFromItsCard() throws Exception {
+        storeKey(LicensedAiClient.KEY_GEMINI, "own-key");
+        ComposeHostView view = pasteText();
+        waitFor(view, "dog — собака");
+        tap(view, "dog — собака");
+        tap(view, "В словарь");
+        waitFor(view, "Уже в словаре ✓");
+        tap(view, "Слова");
+        String words = waitFor(view, "[text] \"dog\"");
+        assertTrue(words, words.contains("[text] \"dog\"\n  [text] \"собака\"\n  [text] \"«The dog ran in the park.»\"\n  [text] \"📖 Книги и видео\""));
     }
 }
