@@ -41,6 +41,15 @@ public class ReadingJobsTest {
         return view;
     }
 
+    /** The library's link field gets link, "С YouTube" opens the video, "Сделать текст" its book. */
+    private static void videoText(ComposeHostView view, String link) {
+        type(view, link);
+        tap(view, "С YouTube");
+        waitFor(view, "Сделать текст");
+        tap(view, "Сделать текст");
+        waitFor(view, "Hello and welcome to the channel.");
+    }
+
     @Test
     public void booksComeFromTextCatalogStoriesAndYouTube() throws Exception {
         ComposeHostView view = pasteText();
@@ -65,11 +74,7 @@ public class ReadingJobsTest {
         assertTrue(story, story.contains("Это маленький кот."));
 
         tap(view, "Назад");
-        type(view, "https://www.youtube.com/watch?v=dQw4w9WgXcQ");
-        tap(view, "С YouTube");
-        waitFor(view, "Сделать текст");
-        tap(view, "Сделать текст");
-        waitFor(view, "Hello and welcome to the channel.");
+        videoText(view, "https://www.youtube.com/watch?v=dQw4w9WgXcQ");
 
         tap(view, "Назад");
         // The AI text form (WriteRoute); without a key or licence the AI cannot write: no generate.
@@ -96,11 +101,7 @@ public class ReadingJobsTest {
     public void aYouTubeLinkAlreadyInTheLibraryOffersItsBook() throws Exception {
         ComposeHostView view = home();
         tap(view, "Чтение");
-        type(view, "https://youtu.be/Lib2Times_1");
-        tap(view, "С YouTube");
-        waitFor(view, "Сделать текст");
-        tap(view, "Сделать текст");
-        waitFor(view, "Hello and welcome to the channel.");
+        videoText(view, "https://youtu.be/Lib2Times_1");
         tap(view, "Назад");
         type(view, "https://youtu.be/Lib2Times_1");
         tap(view, "С YouTube");
