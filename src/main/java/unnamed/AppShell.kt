@@ -244,9 +244,10 @@ private fun RouteScreen(route: Route, app: App, model: AppContainer, navigator: 
         // A parcel of the inbox, opened from its line or its notification: taken in or turned down there.
         is IncomingRoute -> ReaderScreens.parcelSection(model, route.id, parcelPipe(navigator), composer, 0)
         is ParcelRoute -> ReaderScreens.parcelSection(model, route.parcelId, parcelPipe(navigator), composer, 0)
-        // A study session: a topic's words, a book's words, some word groups, or all saved words.
+        // A study session: a topic's words, a book's words, some word groups, or all saved words;
+        // a warm one first asks the chosen words as a warm-up.
         is ErrorEvent -> StudyScreens.StudyStep(model, app.getSpeak(), pipe, route.topicId, route.bookId,
-            route.topicId != null || route.bookId != null || route.groups != null, route.groups, composer, 0)
+            route.warm, route.groups, composer, 0)
         else -> Column {
             // A route whose screen is not joined to the shell yet: its key and the way back.
             val key = (ResponseMapper(13).invoke(null, listOf(route)) as? List<*>)?.firstOrNull()

@@ -1,5 +1,5 @@
 /*
- * Handlers of a quiz question (QuizContentLambda, an orphan) that capture one state holder, by
+ * Handlers of a quiz question (QuizContentLambda kind 0, the study session) that capture one state holder, by
  * kind:
  *   12, 16 the question's result (onResult of StudyScreens.QuizQuestion) goes into captured;
  *   13, 17 an answer was given (onAnswer): the answer count in captured goes up by one.

@@ -296,7 +296,7 @@ public final class LambdaBody implements ComposeFunction2 {
                 // Also reached for any caseIndex outside 0 to 8. p1 and p2 are unboxed, so a null
                 // throws NullPointerException.
                 default: {
-                    var key = (TranslationMap) scope;
+                    var key = (androidx.compose.runtime.snapshots.SnapshotStateMap) scope;
                     var cardKey = (Card2) callback;
                     var parser = ((AppContainer) session).cardParser;
                     var condition = ((MutableState) stateA);

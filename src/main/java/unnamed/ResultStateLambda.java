@@ -1,6 +1,6 @@
 /*
  * Actions on a result state holder, by kind:
- *   28 "continue" under a card's new progress in the quiz (QuizContentLambda, an orphan;
+ *   28 "continue" under a card's new progress in the quiz (QuizContentLambda kind 0, the study session;
  *      StudyScreens.ContinueSection): the shown progress is cleared, so the next question comes.
  */
 package unnamed;

@@ -1,6 +1,6 @@
 /*
  * Handlers that capture the app and a state holder, by kind:
- *   4 a finished warm-up question of the quiz (QuizContentLambda, an orphan; onFinish of
+ *   4 a finished warm-up question of the quiz (QuizContentLambda kind 0, the study session; onFinish of
  *     StudyScreens.QuizQuestion, called with (correct, almost)): the warm-up is not scored, so the
  *     quiz only moves to the next warm-up step (indexState + 1).
  */

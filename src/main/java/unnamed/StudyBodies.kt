@@ -2,9 +2,8 @@
  * The study session's screen parts whose composable bodies the Java lambda objects of
  * StudyScreens hand on to (each object keeps the values its body reads, see r43, vv0, db0,
  * oe1, zg, s43, jw2, qb0 and we2 kind 9):
- *  - StudySessionBody (r43): one study session: a back button, how far the session is, then the
- *    outcome of the last answer (ContinueSection) or the current card's question (QuizQuestion),
- *    or the end of the session; leaving asks first.
+ *  - StudySessionBody (r43): one study session: a back button and "Задания" (the settings sheet)
+ *    over the quiz body (QuizContentLambda kind 0) given the session's values; leaving asks first.
  *  - CardTaskActions (vv0), ChoiceOption (oe1), AnsweredOption (db0), TypingActions (zg), AnswerInput
  *    (s43), VoiceActions (jw2): the buttons and the field of the question's tasks.
  *  - StudySettings (qb0): the settings sheet: effort and the kinds of tasks.
@@ -14,6 +13,7 @@
  */
 package unnamed
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -21,27 +21,25 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
-import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.key
-import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.unit.dp
-import com.velsatix.languageapp.core.Core
-import org.json.JSONObject
 import androidx.compose.runtime.MutableState as State
 
 @Suppress("UNCHECKED_CAST")
 private fun holder(value: Any?): State<Any?> = value as State<Any?>
-
-private fun isTrue(value: Any?): Boolean = holder(value).value == true
 
 private fun action(block: () -> Unit): Action = object : Action {
     override fun invoke(): Any {
@@ -67,51 +65,49 @@ fun StudySessionBody(b: r43) {
     val app = b.g as AppContainer
     val audio = b.f as AudioController?
     val exitRequested = holder(b.h)
-    val selection = b.i as List<*>
-    val current = b.k as Card2?
-    val left = b.l
-    val total = b.m
-    val appContext = b.n as ChatSession
     val stopAudio = b.p as Action
-    val pending = holder(b.q)
-    val answeredCount = holder(b.r)
-    val result = holder(b.s)
-    val start = holder(b.u)
     val leave = {
         stopAudio.invoke()
         (audio?.onBack as? Action)?.invoke()
         Unit
     }
-    Column(Modifier.fillMaxWidth().padding(16.dp)) {
-        Row {
-            TextButton(onClick = { exitRequested.value = true }) { Text("\u2190 \u041d\u0430\u0437\u0430\u0434") }
-            val done = (total - left).coerceAtLeast(0)
-            Text("\u041a\u0430\u0440\u0442\u043e\u0447\u043a\u0438: $done \u0438\u0437 $total")
-        }
-        LinearProgressIndicator(progress = { if (total > 0) (total - left).toFloat() / total else 1f })
-        val progress = pending.value as StudyProgress?
-        val composer = Composer.of(currentComposer)
-        when {
-            progress != null -> StudyScreens.ContinueSection(progress, action { pending.value = null }, composer, 0)
-            // A card asked again (its answers counted in outcomes) gets a fresh question.
-            current != null -> key(current.getId(), (b.o as SnapshotStateMap<Any?, Any?>)[current.getId()]) {
-                val outcomes = b.o as SnapshotStateMap<Any?, Any?>
-                val onFinish = finishAnswer(app, current, outcomes, pending, start)
-                val onResult = callback { result.value = it }
-                val onAnswer = callback { answeredCount.value = ((answeredCount.value as? Int) ?: 0) + 1 }
-                // A warm round (the route's own selection) asks with choices first.
-                val forceChoice = selection.any { (it as? Card2)?.getId() == current.getId() }
-                StudyScreens.QuizQuestion(app, appContext, current, forceChoice, outcomes[current.getId()] as Int?,
-                    onResult, onAnswer, onFinish, Composer.of(currentComposer), 0, 0)
-            }
-            else -> {
-                val session = start.value as JSONObject
-                Text("\u0413\u043e\u0442\u043e\u0432\u043e!")
-                Text("\u041e\u0442\u0432\u0435\u0442\u043e\u0432: ${session.optInt("answers")}, \u0432\u0435\u0440\u043d\u043e: ${session.optInt("right")}")
-                Button(onClick = leave, modifier = Modifier.fillMaxWidth()) { Text("\u0417\u0430\u043a\u043e\u043d\u0447\u0438\u0442\u044c") }
-            }
+    // The quiz's pipe: its "Готово" (nothing left to ask) leaves; "Подключить" beside the note
+    // that no model is connected (CloseEvent) opens the settings.
+    val pipe = remember(audio, stopAudio) {
+        Pipe().apply {
+            action = action(leave)
+            callback = callback { if (it is CloseEvent) (audio?.open as? Callback)?.invoke(SettingsRoute.INSTANCE) }
         }
     }
+    val warmIndex = remember { MutableStateFactory.mutableState(0) }
+    var settingsShown by remember { mutableStateOf(false) }
+    Column(Modifier.fillMaxWidth()) {
+        Row {
+            TextButton(onClick = { exitRequested.value = true }) { Text("\u2190 \u041d\u0430\u0437\u0430\u0434") }
+            // "Задания": the study settings sheet.
+            IconButton(onClick = { settingsShown = true }) { ToolbarActionContent(20).invoke(Composer.of(currentComposer), 0) }
+        }
+        // The warm-up (the route's own selection, asked as choices without scoring), then the
+        // scored cards, the progress of the last answer, and "Готово" at the end; the flag asks to leave.
+        QuizContentLambda(0).also {
+            it.audio = pipe
+            it.callback = b.n
+            it.content = action { exitRequested.value = true }
+            it.expandedState = b.s as MutableState<*>
+            it.answers = b.u
+            it.pauseState = b.r
+            it.resultState = b.q as MutableState<*>
+            it.indexState = warmIndex
+            it.language = b.j as String?
+            it.steps = b.i as List<*>
+            it.scores = b.o
+            it.sentences = b.k
+            it.state = app
+            it.total = b.m
+            it.count = b.l
+        }.invoke(LayoutScope.INSTANCE, Composer.of(currentComposer), 0)
+    }
+    if (settingsShown) StudyScreens.SettingsSheet(app, action { settingsShown = false }, Composer.of(currentComposer), 0)
     if (exitRequested.value == true) {
         AlertDialog(
             onDismissRequest = { exitRequested.value = false },
@@ -124,35 +120,6 @@ fun StudySessionBody(b: r43) {
             dismissButton = { TextButton(onClick = { exitRequested.value = false }) { Text("\u041e\u0441\u0442\u0430\u0442\u044c\u0441\u044f") } },
             title = { Text("\u0417\u0430\u043a\u043e\u043d\u0447\u0438\u0442\u044c \u0442\u0440\u0435\u043d\u0438\u0440\u043e\u0432\u043a\u0443?") },
         )
-    }
-}
-
-/**
- * What the session does with a finished question (right, almost): counts the answer for the card,
- * has the core grade the card (study.answer) and stores the graded card, shows its progress when
- * the reply has one, and moves the session on (study.next).
- */
-private fun finishAnswer(
-    app: AppContainer,
-    card: Card2,
-    outcomes: SnapshotStateMap<Any?, Any?>,
-    pending: State<Any?>,
-    start: State<Any?>,
-): Function2 = object : Function2 {
-    override fun invoke(p1: Any?, p2: Any?): Any {
-        val right = p1 as Boolean
-        val almost = p2 as Boolean
-        outcomes[card.getId()] = ((outcomes[card.getId()] as Int?) ?: 0) + 1
-        val deck = app.cardParser
-        val reply = deck.submitAnswer(card, right, almost)
-        val graded = reply.optJSONObject("card") ?: card.json()
-        deck.cardStore.removeCard(Card2.withCardJson(card, graded, false, reply.getJSONObject("progress"), 2))
-        deck.session.invoke()
-        val hasCard = reply.has("card")
-        if (hasCard) pending.value = StudyProgress(card.getText(), reply, card is PhraseCard)
-        start.value = Core.requestJson("study.next", JsonUtils.objectOf(
-            KeyValuePair("session", start.value), KeyValuePair("finished", hasCard), KeyValuePair("right", right && !almost)))
-        return Unit
     }
 }
 
@@ -240,7 +207,7 @@ fun TypingActions(b: zg) {
 fun AnswerInput(b: s43) {
     val input = holder(b.k)
     val check = {
-        StudyScreens.checkAnswer(b.g as String, b.k as MutableState<*>, b.l as MutableState<*>, b.m as MutableState<*>,
+        StudyScreens.checkAnswer(g53.typedTask(b.g as String), b.k as MutableState<*>, b.l as MutableState<*>, b.m as MutableState<*>,
             b.h as kotlinx.coroutines.CoroutineScope, b.i as AppContainer, b.j as Card2, b.n as MutableState<*>,
             b.o as MutableState<*>, b.p as MutableState<*>, b.q as MutableState<*>, b.r as MutableState<*>,
             b.s as MutableState<*>, b.t as MutableState<*>)
@@ -296,12 +263,13 @@ fun StudySettings(b: qb0) {
         Text("\u0417\u0430\u0434\u0430\u043d\u0438\u044f")
         val chosen = app.config.getStudyTaskSet()
         for ((id, label) in TASKS) {
-            Row {
-                Checkbox(checked = id in chosen, onCheckedChange = { on ->
-                    val next = TASKS.map { it.first }.filter { if (it == id) on else it in chosen }
-                    // At least one kind of task stays on.
-                    if (next.isNotEmpty()) app.config.studyTasks.setValue(next.joinToString(","))
-                })
+            val toggle = { on: Boolean ->
+                val next = TASKS.map { it.first }.filter { if (it == id) on else it in chosen }
+                // At least one kind of task stays on.
+                if (next.isNotEmpty()) app.config.studyTasks.setValue(next.joinToString(","))
+            }
+            Row(Modifier.clickable { toggle(id !in chosen) }) {
+                Checkbox(checked = id in chosen, onCheckedChange = toggle)
                 Text(label)
             }
         }

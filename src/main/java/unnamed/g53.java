@@ -1,6 +1,7 @@
 /*
- * The "Проверить" button of a typed or spoken answer: hands the question's holders to
- * StudyScreens.checkAnswer.
+ * The "Проверить" button of a typed answer: hands the question's holders to
+ * StudyScreens.checkAnswer. The answer is typed, also in a voice task, so it takes the typed
+ * comparison there (the spoken check is for what the voice panel hears).
  */
 package unnamed;
 
@@ -46,8 +47,13 @@ public final class g53 implements Action {
 
     @Override
     public Object invoke() {
-        StudyScreens.checkAnswer(task, input, submitted, checking, scope, app, card, correct, feedback, explained,
+        StudyScreens.checkAnswer(typedTask(task), input, submitted, checking, scope, app, card, correct, feedback, explained,
                 pieces, typo, hinted, almost);
         return Unit.INSTANCE;
+    }
+
+    /** The task a typed answer is checked as: a voice task's typed answer as a typed one. */
+    public static String typedTask(String task) {
+        return "voice".equals(task) ? "type" : task;
     }
 }

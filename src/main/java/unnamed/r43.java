@@ -1,5 +1,6 @@
 /*
- * The body of one study session screen (see StudyBodiesKt.StudySessionBody), with the session's
+ * The body of one study session screen (StudyBodiesKt.StudySessionBody: the quiz body, QuizContentLambda
+ * kind 0, under a back button and the settings sheet's button), with the session's
  * values and holders as StudyScreens.StudyStep sets them: f audio, g app, h exitRequested,
  * i selection, j currentId, k current card, l cards left, m total, n the speech session (appContext), o outcomes
  * (answers per card id), p stopAudio, q pending progress, r answeredCount, s result, t playing,

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static unnamed.Screens.app;
 import static unnamed.Screens.home;
+import static unnamed.Screens.idle;
 import static unnamed.Screens.tap;
 import static unnamed.Screens.type;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +22,7 @@ import com.velsatix.languageapp.App;
 import com.velsatix.languageapp.core.Core;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 
 import org.json.JSONObject;
@@ -145,7 +147,7 @@ public class StudyJobsTest {
         tap(view, "Показать перевод");
         tap(view, "Знал");
         tap(view, "Дальше");
-        tap(view, "Закончить");
+        tap(view, "Готово");
         // The second time the card asks for the word to be typed.
         tap(view, "Учить");
         type(view, "cot");
@@ -155,6 +157,55 @@ public class StudyJobsTest {
         tap(view, "Дальше");
         String again = view.dump();
         assertTrue(again, again.contains("[field] value=\"\"") && !again.contains("ты: cot"));
+    }
+
+    /** A topic's "Учить тему" warms up first: each word once as a choice, unscored; then the scored cards, then "Готово". */
+    @Test
+    public void aTopicSessionWarmsUpBeforeTheScoredCards() {
+        ComposeHostView view = home();
+        CardRepository cards = app().cards;
+        cards.saveWord("cat", "кот", "manual", null, cards.settings.getTarget2(), null, null);
+        cards.saveWord("dog", "собака", "manual", null, cards.settings.getTarget2(), null, null);
+        app().topics.saveTopic(new TopicItem("topic-pets", "pets", "Питомцы", "A2", "en", "2026-01-01T00:00:00Z",
+                Arrays.asList(new TopicItem2("cat", "кот", "word"), new TopicItem2("dog", "собака", "word")),
+                Collections.emptyList()));
+        tap(view, "Выбрать тему");
+        tap(view, "Питомцы · 2");
+        tap(view, "Учить тему");
+        String warm = view.dump();
+        assertTrue(warm, warm.contains("Разминка: 1 из 2") && warm.contains("Нейросеть не подключена"));
+        for (int i = 0; i < 2; i++) {
+            tap(view, view.dump().contains("\"кот\"") ? "cat" : "dog");
+            tap(view, "Дальше");
+        }
+        String scored = view.dump();
+        assertTrue(scored, !scored.contains("Разминка") && scored.contains("карточка · ступень 1"));
+        for (int i = 0; i < 2; i++) {
+            tap(view, "Показать перевод");
+            tap(view, "Знал");
+            tap(view, "Дальше");
+        }
+        tap(view, "Готово");
+        assertTrue(view.dump(), view.dump().contains("Тема «Питомцы»"));
+    }
+
+    /** Only the kinds of tasks left on in the study settings sheet ("Задания") are asked. */
+    @Test
+    public void theTaskKindsChosenInTheSettingsSheetAreAsked() {
+        ComposeHostView view = home();
+        tap(view, "Слова");
+        add(view, "apple", "яблоко", false);
+        tap(view, "Сегодня");
+        tap(view, "Учить");
+        tap(view, "Задания");
+        for (String kind : new String[]{"Карточка", "Выбор", "Из букв", "Сказать"}) tap(view, kind);
+        view.back();
+        idle(100);
+        tap(view, "Показать перевод");
+        tap(view, "Не знал");
+        // Asked again, the card is no longer a flashcard: the word is typed.
+        String again = view.dump();
+        assertTrue(again, again.contains("впиши слово") && again.contains("[field] value=\"\""));
     }
 
     private static JSONObject answer(JSONObject reply, String at) throws Exception {

@@ -172,7 +172,7 @@ public class TopicsAndGamesTest {
         // The lesson opens the block's screen: the study of the saved words.
         tap(view, "Начать: words");
         String study = view.dump();
-        assertTrue(study, study.contains("Карточки: 0 из 6"));
+        assertTrue(study, study.contains("[progress] 0%\n[text] \"6\""));
         tap(view, "← Назад");
         tap(view, "Закончить");
         String done = view.dump();
