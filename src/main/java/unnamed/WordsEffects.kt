@@ -3,8 +3,8 @@
  *  - tt: the manual-add dialog translates as the learner types. lastPlayback says which field was
  *    typed in last ("word": the learned word in searchQuery, "translation": its meaning in
  *    currentPhraseKey); after a short pause the text is translated and written into the other
- *    field. incognito is true while the request runs; saved tells whether the word (or phrase) is
- *    already among the saved cards.
+ *    field while that one is empty. incognito is true while the request runs; saved tells whether
+ *    the word (or phrase) is already among the saved cards.
  *  - dn1: the details sheet of a card that has been deleted meanwhile closes itself (onClose).
  * Each is a SuspendEffect: the decompiled Java casts an effect block to Function2 (the stand-in
  * for kotlin's), so the block is a Function2 of (scope, continuation) that runs the suspend body
@@ -70,10 +70,12 @@ class tt(
             if (field == "word") {
                 // translateWithProvider(text, from, to), as LicensedAiClient hands them to TranslationManager.
                 val result = app.aiClient.translateWithProvider(typed, config.getTarget2(), config.getNativeLanguage())
-                if (!result.isNullOrBlank() && lastEdited.value == "word") meaning.value = result.trim()
+                if (!result.isNullOrBlank() && lastEdited.value == "word" && (meaning.value as String?).isNullOrBlank()) {
+                    meaning.value = result.trim()
+                }
             } else {
                 val result = app.aiClient.translateWithProvider(typed, config.getNativeLanguage(), config.getTarget2())
-                if (!result.isNullOrBlank() && lastEdited.value == "translation") {
+                if (!result.isNullOrBlank() && lastEdited.value == "translation" && (word.value as String?).isNullOrBlank()) {
                     val found = result.trim()
                     word.value = found
                     saved.value = cards.isWordKnown(found, target) || cards.isPhraseKnown(found, target)
