@@ -3,12 +3,12 @@
  *
  * A drill is {ids, queue, current, answers, score, goal, missed, asked}: queue holds the phrase
  * ids still to say, current is the first of them. speak.answer counts the answer: a right one
- * scores and leaves the queue, a wrong one is noted as missed and comes back after up to three
- * other phrases. The drill ends (no current) when the score reaches the goal or the queue is
- * empty. speak.firstLook grades a heard answer without a model where it can: the same words are
- * right, nothing heard or something far off is wrong, and what lies between goes to the model
- * ("other") or, without one, stays ungraded ("unsure"), by the strictness exact / meaning /
- * lenient.
+ * scores a point and leaves the queue, a wrong one takes a point off (the score stays at 0 or
+ * above), is noted as missed and comes back after up to three other phrases. The drill ends (no
+ * current) when the score reaches the goal or the queue is empty. speak.firstLook grades a heard
+ * answer without a model where it can: the same words are right, nothing heard or something far
+ * off is wrong, and what lies between goes to the model ("other") or, without one, stays ungraded
+ * ("unsure"), by the strictness exact / meaning / lenient.
  */
 package core;
 
@@ -85,6 +85,7 @@ final class SpeakDrill {
         if (correct) {
             drill.put("score", StudyJson.num(drill, "score", 0) + 1);
         } else {
+            drill.put("score", Math.max(0, StudyJson.num(drill, "score", 0) - 1));
             if (!missed.contains(current)) missed.add(current);
             queue.add(Math.min(COME_BACK_AFTER, queue.size()), current);
         }
