@@ -43,6 +43,16 @@ public class StudyJobsTest {
         tap(view, "Добавить");
     }
 
+    /** Home, a word added by hand, and the study session of the saved words ("Учить"). */
+    private static ComposeHostView studying(String word, String meaning) {
+        ComposeHostView view = home();
+        tap(view, "Слова");
+        add(view, word, meaning, false);
+        tap(view, "Сегодня");
+        tap(view, "Учить");
+        return view;
+    }
+
     /** The stored word record for word once its card has had reps answers (the write is in the background). */
     private static JSONObject storedWord(String word, int reps) {
         JSONObject[] found = new JSONObject[1];
@@ -119,11 +129,7 @@ public class StudyJobsTest {
 
     @Test
     public void aStudyAnswerReschedulesTheCard() {
-        ComposeHostView view = home();
-        tap(view, "Слова");
-        add(view, "apple", "яблоко", false);
-        tap(view, "Сегодня");
-        tap(view, "Учить");
+        ComposeHostView view = studying("apple", "яблоко");
         String card = view.dump();
         assertTrue(card, card.contains("[text] \"apple\"\n[button]\n  [icon] \"Произнести\"\n[button]\n  [text] \"Показать перевод\""));
         tap(view, "Показать перевод");
@@ -139,11 +145,7 @@ public class StudyJobsTest {
     /** A wrongly typed word shows the right one (the answer's pieces) and, after "Дальше", is asked afresh. */
     @Test
     public void aWrongTypedAnswerShowsTheWordAndAsksAgain() {
-        ComposeHostView view = home();
-        tap(view, "Слова");
-        add(view, "cat", "кот", false);
-        tap(view, "Сегодня");
-        tap(view, "Учить");
+        ComposeHostView view = studying("cat", "кот");
         tap(view, "Показать перевод");
         tap(view, "Знал");
         tap(view, "Дальше");
@@ -192,11 +194,7 @@ public class StudyJobsTest {
     /** Only the kinds of tasks left on in the study settings sheet ("Задания") are asked. */
     @Test
     public void theTaskKindsChosenInTheSettingsSheetAreAsked() {
-        ComposeHostView view = home();
-        tap(view, "Слова");
-        add(view, "apple", "яблоко", false);
-        tap(view, "Сегодня");
-        tap(view, "Учить");
+        ComposeHostView view = studying("apple", "яблоко");
         tap(view, "Задания");
         for (String kind : new String[]{"Карточка", "Выбор", "Из букв", "Сказать"}) tap(view, kind);
         view.back();
@@ -237,11 +235,7 @@ public class StudyJobsTest {
     /** The card's result card (WordExerciseContent) says the word aloud through the app's speech session. */
     @Test
     public void theStudyCardSaysItsWordAloud() {
-        ComposeHostView view = home();
-        tap(view, "Слова");
-        add(view, "apple", "яблоко", false);
-        tap(view, "Сегодня");
-        tap(view, "Учить");
+        ComposeHostView view = studying("apple", "яблоко");
         tap(view, "Произнести");
         ChatSession speech = ((App) RuntimeEnvironment.getApplication()).getSpeak();
         String spoken = shadowOf((TextToSpeech) speech.tts).getLastSpokenText();
