@@ -193,7 +193,10 @@ final class DayPlans {
                 .put("minutesDone", (int) Math.floor(reached)).put("complete", any && complete).put("hasGoals", any);
     }
 
-    /** The first unfinished planned block after `after` (wrapping around), or "" when all are done. */
+    /**
+     * The first unfinished planned block after `after` (wrapping around to `after` itself, offered
+     * again while its minutes are not done), or "" when all are done.
+     */
     static JSONObject next(JSONObject req) throws JSONException {
         Map<String, Integer> plan = minutes(StudyJson.obj(req, "plan"));
         JSONObject done = StudyJson.obj(req, "done");
@@ -204,7 +207,7 @@ final class DayPlans {
         for (int i = 0; i < order.size(); i++) {
             String k = order.get((start + i) % order.size());
             int minutes = plan.get(k);
-            if (minutes <= 0 || k.equals(after)) continue;
+            if (minutes <= 0) continue;
             if (StudyJson.dbl(done, k, 0) < goal(k, minutes)) {
                 block = k;
                 break;

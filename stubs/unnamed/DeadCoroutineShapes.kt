@@ -63,8 +63,8 @@ class FlingScrollScope(@JvmField val kind: Int) {
 // ---- WarmupCoroutine: key checks handed to LicensedAiClient.saveKey ----
 
 /**
- * The check saveKey runs on a new key of provider. WarmupCoroutine only clears keys (a blank key
- * skips the check), so no key is ever rejected here.
+ * The check saveKey runs on a new key of provider (the AI sheet's key field; WarmupCoroutine only
+ * clears keys, and a blank key skips the check), so no key is ever rejected here.
  */
 class Once(@JvmField val provider: String?, @JvmField val continuation: Any?, @JvmField val kind: Int) : suspend (String) -> Unit {
     override suspend fun invoke(key: String) {

@@ -148,8 +148,9 @@ private fun Shell(app: App, activity: MainActivity, model: AppContainer) {
 }
 
 /**
- * "Сегодня": the home page sections of ScreenController, the day plan card (ParcelScreenLambda 1:
- * its button sends OpenEvent through the pipe, which opens the plan) and the speaking prompt.
+ * "Сегодня": the home page sections of ScreenController (the day header first), the day plan card
+ * (ParcelScreenLambda 1: its button sends OpenEvent through the pipe, which opens the plan) and the
+ * speaking prompt.
  */
 @Composable
 private fun HomePage(model: AppContainer, navigator: pi) {
@@ -163,7 +164,15 @@ private fun HomePage(model: AppContainer, navigator: pi) {
             }
         }
     }
+    // The day header: today's finished plan blocks (lessons) and exercises (words) from the
+    // day's record, the streak going on once anything is done today, and the plan done.
+    val done = model.dayProgress.getDone()
+    val progress = model.dayProgress.getProgress()
+    val blocks = progress?.optJSONArray("blocks")
+    val lessons = (0 until (blocks?.length() ?: 0)).count { blocks!!.getJSONObject(it).optBoolean("complete") }
     Column {
+        ScreenController.dayHeader(lessons, done.optInt("words"), done.length() > 0, progress?.optBoolean("complete") == true,
+            model.currentTopic(), navigator, Composer.of(currentComposer), 0)
         ScreenController.hintSection(model, navigator, null, Composer.of(currentComposer), 0)
         ScreenController.continueBar(model, navigator, Composer.of(currentComposer), 0)
         ParcelScreenLambda(1).also { it.callbacks = planPipe }.invoke(LayoutScope.INSTANCE, Composer.of(currentComposer), 0)

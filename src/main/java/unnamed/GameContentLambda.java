@@ -1,7 +1,8 @@
 /*
  * The extra content of a word game's start screen (kind 0 the blaster, 1 the race; SubtitleScreenContent
- * case 1 passes it to BlasterGame/RaceGame): the topic choice, so the learner picks the words before
- * starting. first is the app, second the state with the chosen topic's id (null for all words).
+ * case 1 passes it to BlasterGame/RaceGame): the topic chip (ScreenController.gameTopicSection), so the
+ * learner picks the words before starting. first is the app, second the state with the chosen topic's
+ * id ("" for all words).
  */
 package unnamed;
 
@@ -30,7 +31,7 @@ public final class GameContentLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
             };
-            TopicPicker.render(app, (String) selectedTopic.getValue(), onTopic, null, composer, 0, 0);
+            ScreenController.gameTopicSection(app, (String) selectedTopic.getValue(), onTopic, null, composer, 0, 8);
         } else {
             composer.skipToGroupEnd();
         }

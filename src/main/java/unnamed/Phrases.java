@@ -1,7 +1,7 @@
 /*
- * Button texts of the day plan with the plan item put in: nachatN2 "Начать: item" for the first
- * step, dalshe2 "Дальше: item" for the next ones. The argument is the list of values to put in
- * (one item).
+ * Button texts of the day plan with the plan's block put in by its title (DayPlanScreensKt.modeTitle,
+ * as the plan's rows show it): nachatN2 "Начать: Слова" for the first step, dalshe2 "Дальше: Слова"
+ * for the next ones. The argument is the list of values to put in (one block).
  */
 package unnamed;
 
@@ -21,7 +21,8 @@ public final class Phrases {
         return "\u0414\u0430\u043b\u044c\u0448\u0435: " + first(args);
     }
 
-    private static Object first(Object args) {
-        return args instanceof List && !((List) args).isEmpty() ? ((List) args).get(0) : args;
+    private static String first(Object args) {
+        Object block = args instanceof List && !((List) args).isEmpty() ? ((List) args).get(0) : args;
+        return DayPlanScreensKt.modeTitle(String.valueOf(block));
     }
 }

@@ -11,7 +11,8 @@
  * The AI sheet: the mode (SettingsActionHandler 12: own key or the subscription service), the
  * provider (15), the subscription's licence key (LicensedAiClient.saveLicense: a key that is not a
  * "KVP1." key is refused here, any other is kept and the licence service decides on each use),
- * and the own Gemini key (ComposeLambda 9 -> ActionLambda 26). The cloud sheet: the account rows
+ * the chosen provider's own key (LicensedAiClient.saveKey) and the own Gemini key (ComposeLambda 9
+ * -> ActionLambda 26). The cloud sheet: the account rows
  * (StateDispatchLambda 0: the account and its buttons when signed in, else the sign-in form; the
  * rows' last failure as the form's message) and, signed in, "Удалить аккаунт".
  * Every choice is written to the app's settings (prefs) at once.
@@ -33,6 +34,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import com.velsatix.languageapp.App
+import kotlinx.coroutines.launch
 
 @Composable
 fun SettingsScreen(app: App, model: AppContainer, navigator: Navigator, pipe: AudioController) {
@@ -114,7 +116,7 @@ fun SettingsScreen(app: App, model: AppContainer, navigator: Navigator, pipe: Au
 private fun handler(id: Int, model: AppContainer): SettingsActionHandler =
     SettingsActionHandler(id).also { it.host = model }
 
-/** "Нейросеть": mode, provider, the licence key and the own Gemini key. */
+/** "Нейросеть": mode, provider, the licence key, the provider's own key and the own Gemini key. */
 @Composable
 private fun AiSettings(model: AppContainer) {
     val config = model.config
@@ -136,6 +138,9 @@ private fun AiSettings(model: AppContainer) {
             }
         }, Composer.of(currentComposer), 0, 3)
         LicenseKey(ai)
+        // Gemini's own key has its row below.
+        val provider = config.getAiProvider2()
+        if (provider != LicensedAiClient.KEY_GEMINI) ProviderKey(ai, provider)
         val keyText = remember { MutableStateFactory.create("") }
         val scope = rememberCoroutineScope()
         val taskScope = remember(scope) {
@@ -162,6 +167,27 @@ private fun LicenseKey(ai: LicensedAiClient) {
         note = error?.let { ErrorMessages.describe(it) }
         if (error == null) text = ""
     }) { Text("Сохранить ключ подписки") }
+    note?.let { Text(it) }
+}
+
+/**
+ * The chosen provider's own key: saveKey runs the key check (Once) and stores it, or the field
+ * shows why it was refused.
+ */
+@Composable
+private fun ProviderKey(ai: LicensedAiClient, provider: String) {
+    val name = ai.loadProviders().firstOrNull { it.first == provider }?.second?.toString() ?: provider
+    var text by remember(provider) { mutableStateOf("") }
+    var note by remember(provider) { mutableStateOf<String?>(null) }
+    val scope = rememberCoroutineScope()
+    OutlinedTextField(value = text, onValueChange = { text = it }, label = { Text("Ключ $name") })
+    TextButton(onClick = {
+        scope.launch {
+            val error = ai.saveKey(provider, text, Once(provider, null, 2))
+            note = error?.let { ErrorMessages.describe(it) }
+            if (error == null) text = ""
+        }
+    }) { Text("Сохранить ключ $name") }
     note?.let { Text(it) }
 }
 

@@ -787,7 +787,7 @@ public final class SubtitleScreenContent implements TriFunction {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onTopic);
                      }
-                     TopicPicker.render(app, topicValue, (Callback) onTopic, PaddingKt.paddingDefault(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), composer, 3072, 16);
+                     ScreenController.gameTopicSection(app, topicValue, (Callback) onTopic, PaddingKt.paddingDefault(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), composer, 3072, 16);
                      // The note appears only when a topic item is set but its word list is null.
                      // In that case play falls back to all words.
                      if (topic != null && topicWords == null) {

@@ -42,7 +42,8 @@ internal fun gameEntryJson(card: Card2): JSONObject =
 @Composable
 fun drawWordGameScreen(app: AppContainer, chat: ChatSession, audio: AudioController, id: String? = null, items: List<String>? = null) {
     val gameMode = remember { MutableStateFactory.mutableStateOf<Any?>(id) }
-    val selectedTopic = remember { MutableStateFactory.mutableStateOf<Any?>(null) }
+    // The chosen topic's id, "" for all words (the topic chip's sheet clears the choice with "").
+    val selectedTopic = remember { MutableStateFactory.mutableStateOf<Any?>("") }
     val topic = (selectedTopic.value as? String)?.let { app.topics.findUserTopic(it) }
     val all = app.cardParser.collectReviewableCards().let { cards ->
         if (items == null) cards else cards.filter { it.id in items }

@@ -1,7 +1,7 @@
 /*
- * Shows or hides something held in a Boolean holder (g), kind picking which: 20 shows (true);
- * 19, 21 and 28 hide (false) - the language picker and topic sheet of ScreenController, the
- * manual-add dialog of the words screen.
+ * Shows or hides something held in a Boolean holder (g), kind picking which: 14 and 20 show (true);
+ * 15, 19, 21 and 28 hide (false) - the language picker, topic sheet and game topic sheet of
+ * ScreenController, the manual-add dialog of the words screen.
  */
 package unnamed;
 
@@ -17,7 +17,7 @@ public final class e2 implements Action {
 
     @Override
     public Object invoke() {
-        ((MutableState) g).setValue(kind == 20);
+        ((MutableState) g).setValue(kind == 14 || kind == 20);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Content lambdas with two captured values g and h, kind picking which:
- *  14 the game-topic card of the home screen (ScreenController.gameTopicSection): g the topic
+ *  14 the game-topic card of the games screen (ScreenController.gameTopicSection): g the topic
  *     shown (or null: none chosen yet), h the choice callback;
  *  15 the body of the home screen's "continue reading" card: g the text last read, h the theme
  *     colours;

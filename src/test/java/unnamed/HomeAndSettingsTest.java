@@ -2,7 +2,8 @@
  * Job 5 (settings): "Ещё" -> "Настройки" shows the settings sections (AI, cloud, bottom menu,
  * languages); choices made there (the bottom menu, the AI mode) are written to the prefs. The licence key the
  * learner pastes stays behind the licence check: a key that is not one is refused, and a key that
- * the licence service refuses gives no AI answer. Job 3 (home "Сегодня"): the buttons of a fresh
+ * the licence service refuses gives no AI answer; an own OpenAI key typed there makes the
+ * translator answer through the AI. Job 3 (home "Сегодня"): the buttons of a fresh
  * home page lead where they say.
  */
 package unnamed;
@@ -74,6 +75,31 @@ public class HomeAndSettingsTest {
         } catch (BridgeException refusedKey) {
             assertTrue(refusedKey.code, refusedKey.code != null);
         }
+    }
+
+    @Test
+    public void anOwnOpenAiKeyTypedInTheAiSheetAnswersTheTranslator() {
+        ComposeHostView view = home();
+        tap(view, "Ещё");
+        tap(view, "Настройки");
+        tap(view, "Нейросеть");
+        tap(view, "Свой ключ");
+        tap(view, "OpenAI");
+        tap(view, "Ключ OpenAI");
+        type(view, "sk-typed-by-the-learner");
+        tap(view, "Сохранить ключ OpenAI");
+        Screens.waitFor(view, "работает · OpenAI");
+        view.back();
+        Screens.idle(100);
+        view.back();
+        Screens.idle(100);
+        tap(view, "Ещё");
+        tap(view, "Переводчик");
+        type(view, "cat");
+        Screens.done(view);
+        // The AI's answer (ai.complete: the provider's chat/completions), not the phone's.
+        String screen = Screens.waitFor(view, "[text] \"Нейросеть\"");
+        assertTrue(screen, screen.contains("[text] \"кот\"") && !screen.contains("Переводчик телефона"));
     }
 
     @Test
