@@ -60,7 +60,8 @@ public class TopicsAndGamesTest {
         // Play: the games take the topic's words.
         tap(view, "Ещё");
         tap(view, "Игры");
-        tap(view, "Travel");
+        tap(view, "Выбрать тему для игр");
+        tap(view, "Travel · 8");
         tap(view, "Пары");
         assertTrue(view.dump().contains("Travel · ошибок: 0"));
         tap(view, "Ещё");
@@ -168,15 +169,16 @@ public class TopicsAndGamesTest {
         tap(view, "10");
         tap(view, "Сохранить план");
         String plan = view.dump();
-        assertTrue(plan, plan.contains("Сделано: 0% · 0 из 10 мин") && plan.contains("Начать: words"));
+        assertTrue(plan, plan.contains("Сделано: 0% · 0 из 10 мин") && plan.contains("Начать: Слова"));
         // The lesson opens the block's screen: the study of the saved words.
-        tap(view, "Начать: words");
+        tap(view, "Начать: Слова");
         String study = view.dump();
         assertTrue(study, study.contains("Карточки: 0 из 6"));
         tap(view, "← Назад");
         tap(view, "Закончить");
-        String done = view.dump();
-        assertTrue(done, done.contains("План на сегодня выполнен"));
+        // Left unfinished, the block is offered again: the plan is not done.
+        String left = view.dump();
+        assertTrue(left, left.contains("Дальше: Слова") && !left.contains("План на сегодня выполнен"));
         tap(view, "Готово");
         assertTrue(view.dump().contains("Собрать урок"));
     }
