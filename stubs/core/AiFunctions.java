@@ -160,12 +160,18 @@ final class AiFunctions {
     }
 
     static String completeGemini(String key, JSONObject request, String audioBase64) throws Exception {
+        return completeGemini(key, request, audioBase64, null);
+    }
+
+    /** As above; with speech given, the answer is asked for as speech too, and its PCM goes to speech. */
+    static String completeGemini(String key, JSONObject request, String audioBase64, java.io.ByteArrayOutputStream speech) throws Exception {
         JSONArray parts = new JSONArray().put(new JSONObject().put("text", request.optString("user")));
         if (audioBase64 != null && !audioBase64.isEmpty()) {
             parts.put(new JSONObject().put("inline_data", new JSONObject().put("mime_type", "audio/wav").put("data", audioBase64)));
         }
         JSONObject config = new JSONObject().put("maxOutputTokens", request.optInt("maxTokens", 1000));
         if (request.optBoolean("json")) config.put("responseMimeType", "application/json");
+        if (speech != null) config.put("responseModalities", new JSONArray().put("TEXT").put("AUDIO"));
         JSONObject body = new JSONObject()
                 .put("contents", new JSONArray().put(new JSONObject().put("role", "user").put("parts", parts)))
                 .put("generationConfig", config);
@@ -181,7 +187,11 @@ final class AiFunctions {
             JSONObject c = candidates.getJSONObject(0);
             finish = c.optString("finishReason", "");
             JSONObject content = c.optJSONObject("content");
-            for (JSONObject p : TextKit.objects(content == null ? null : content.optJSONArray("parts"))) text.append(p.optString("text", ""));
+            for (JSONObject p : TextKit.objects(content == null ? null : content.optJSONArray("parts"))) {
+                text.append(p.optString("text", ""));
+                JSONObject inline = p.optJSONObject("inlineData");
+                if (speech != null && inline != null) speech.write(Base64.getDecoder().decode(inline.optString("data")));
+            }
         }
         if (text.toString().trim().isEmpty()) throw new TextKit.Fail("emptyAIAnswer", "Gemini answered nothing" + (finish.isEmpty() ? "" : " (" + finish + ")"));
         if ("MAX_TOKENS".equals(finish) && request.optBoolean("json")) throw new TextKit.Fail("truncated", "the answer was cut off");

@@ -165,6 +165,8 @@ final class ConversationFunctions {
         } else {
             s.append("Role: you are ").append(sc[3]).append(".\n");
         }
+        String partnerName = st.optString("partnerName", "").trim();
+        if (!partnerName.isEmpty()) s.append("Your name is ").append(partnerName).append("; introduce yourself by it.\n");
         String wishes = st.optString("wishes", "");
         if (!wishes.isEmpty()) s.append("The learner asks: ").append(wishes).append('\n');
         s.append(lengthRule(st.optString("replyLength", "normal"))).append('\n');

@@ -10,9 +10,11 @@
  * generateContent, audio turns sent as WAV so Gemini hears them) or, with a paid token, through
  * the OpenAI-style chat/completions of languageapp.live.url (default: languageapp.ai.url). Where no
  * server answers, the session answers from its own queue: a typed line is mirrored back as a
- * question, and an audio turn it can't hear gives "unheard". No audio is produced, so the app
- * shows the partner's lines as text. Speech turns end by the "speaking" flag in manual mode, and
- * by 0.9 s of quiet after speech otherwise (16 kHz 16-bit mono input).
+ * question, and an audio turn it can't hear gives "unheard". With the key the partner's reply is
+ * asked for as speech too, and its PCM (24 kHz 16-bit mono) comes as audio events before the
+ * reply's transcript; the token and local answers are text only. Speech turns end by the
+ * "speaking" flag in manual mode, and by 0.9 s of quiet after speech otherwise (16 kHz 16-bit mono
+ * input).
  *
  * Dictation posts the recorded audio as WAV to the session's URL (Bearer key, model and language
  * as query parameters) when it finishes and expects {text, words}; a URL that is not HTTP, or no
@@ -308,11 +310,12 @@ final class LiveSessions {
         if (s.closed) return;
         String answer = null;
         String heard = null;
+        ByteArrayOutputStream speech = new ByteArrayOutputStream();
         try {
             JSONObject request = partnerRequest(s, text, pcm != null);
             if (s.key != null && !s.key.isEmpty()) {
                 String audio = pcm == null ? null : Base64.getEncoder().encodeToString(wav(pcm));
-                answer = AiFunctions.completeGemini(s.key, request, audio);
+                answer = AiFunctions.completeGemini(s.key, request, audio, speech);
             } else {
                 answer = completeWithToken(s, request);
             }
@@ -347,6 +350,11 @@ final class LiveSessions {
         }
         answer = answer.trim();
         if (answer.isEmpty()) return;
+        byte[] voice = speech.toByteArray();
+        for (int at = 0; at < voice.length; at += 9600) {
+            byte[] chunk = java.util.Arrays.copyOfRange(voice, at, Math.min(voice.length, at + 9600));
+            s.emit(new JSONObject().put("type", "audio").put("data", Base64.getEncoder().encodeToString(chunk)));
+        }
         String id = "a" + (++s.turn);
         synchronized (s) {
             s.lines.add(new JSONObject().put("role", "assistant").put("text", answer));

@@ -8,8 +8,17 @@
  * "Input as JSON: {"task": ..., ...}", and the answer is computed from that input, deterministically,
  * in the JSON shape the prompt asks for. Words are translated by a tiny built-in dictionary; a word
  * it does not know is echoed in brackets ("[word]"), so the reader can still show every gloss.
- * A Gemini speech request (responseModalities AUDIO) gets a short 24 kHz 16-bit tone as PCM.
+ * A Gemini request that asks for speech (responseModalities AUDIO) gets a quiet 24 kHz 16-bit tone
+ * as PCM: alone for a speech request, after the text (half a second, so that the microphone, which
+ * the app closes while the partner speaks, soon hears the learner again) for a live reply that asks
+ * for TEXT too.
  * A request without a key (no Authorization / key) is refused with 401, as a provider would.
+ *
+ * Hearing. Audio attached to a Gemini request (the live talk's spoken turns, speak.hear) is heard as
+ * the phone's recognizer stand-in hears the microphone: there is no speech recognition here, so
+ * audio with a voice in it says what the microphone's recording says, the text file beside the WAV
+ * that -Dlanguageapp.mic.wav feeds to the microphone (speech.wav -> speech.txt); silent audio, or
+ * no such file, says nothing.
  */
 package server;
 
@@ -77,7 +86,7 @@ public final class AiServer {
                 if ("system".equals(m.optString("role"))) system = content;
                 else if ("user".equals(m.optString("role"))) user = content;
             }
-            String answer = answer(system, user);
+            String answer = answer(system, user, null);
             JSONObject reply = new JSONObject()
                     .put("id", "chatcmpl-standin")
                     .put("object", "chat.completion")
@@ -98,18 +107,21 @@ public final class AiServer {
             }
             JSONObject config = request.optJSONObject("generationConfig");
             JSONArray modalities = config == null ? null : config.optJSONArray("responseModalities");
-            JSONObject part;
-            if (modalities != null && "AUDIO".equals(modalities.optString(0))) {
-                part = new JSONObject().put("inlineData", new JSONObject().put("mimeType", "audio/L16;codec=pcm;rate=24000")
-                        .put("data", Base64.getEncoder().encodeToString(tone(geminiText(request).length()))));
-            } else {
+            JSONArray parts = new JSONArray();
+            String said = geminiText(request);
+            if (modalities == null || modalities.toString().contains("\"TEXT\"")) {
                 String system = "";
                 JSONObject si = request.optJSONObject("systemInstruction");
                 if (si != null) system = partsText(si.optJSONArray("parts"));
-                part = new JSONObject().put("text", answer(system, geminiText(request)));
+                said = answer(system, said, heard(request));
+                parts.put(new JSONObject().put("text", said));
+            }
+            if (modalities != null && modalities.toString().contains("\"AUDIO\"")) {
+                parts.put(new JSONObject().put("inlineData", new JSONObject().put("mimeType", "audio/L16;codec=pcm;rate=24000")
+                        .put("data", Base64.getEncoder().encodeToString(tone(parts.length() > 0 ? 0 : said.length())))));
             }
             JSONObject reply = new JSONObject().put("candidates", new JSONArray().put(new JSONObject()
-                    .put("content", new JSONObject().put("role", "model").put("parts", new JSONArray().put(part)))
+                    .put("content", new JSONObject().put("role", "model").put("parts", parts))
                     .put("finishReason", "STOP")));
             StandIns.reply(exchange, 200, reply.toString());
             return;
@@ -160,6 +172,32 @@ public final class AiServer {
         return b.toString();
     }
 
+    /**
+     * What the audio attached to a Gemini request says (see Hearing at the top): null when none is
+     * attached, "" when it holds no voice (no 16-bit sample louder than 5% of full scale) or the
+     * microphone's recording has no text beside it.
+     */
+    static String heard(JSONObject request) throws Exception {
+        byte[] wav = null;
+        JSONArray contents = request.optJSONArray("contents");
+        for (int i = 0; contents != null && i < contents.length(); i++) {
+            JSONObject c = contents.optJSONObject(i);
+            JSONArray parts = c == null ? null : c.optJSONArray("parts");
+            for (int j = 0; parts != null && j < parts.length(); j++) {
+                JSONObject p = parts.optJSONObject(j);
+                JSONObject inline = p == null ? null : p.optJSONObject(p.has("inline_data") ? "inline_data" : "inlineData");
+                if (inline != null) wav = Base64.getDecoder().decode(inline.optString("data"));
+            }
+        }
+        if (wav == null) return null;
+        boolean voice = false;
+        for (int i = 44; i + 1 < wav.length && !voice; i += 2) voice = Math.abs((short) ((wav[i + 1] << 8) | (wav[i] & 0xff))) > 1600;
+        String mic = System.getProperty("languageapp.mic.wav", "");
+        java.nio.file.Path text = java.nio.file.Paths.get(mic.replaceAll("\\.[^./\\\\]*$", "") + ".txt");
+        if (!voice || mic.isEmpty() || !java.nio.file.Files.isRegularFile(text)) return "";
+        return new String(java.nio.file.Files.readAllBytes(text), java.nio.charset.StandardCharsets.UTF_8).trim();
+    }
+
     /** A quiet 440 Hz tone, 0.05 s per character of the text (at least half a second). */
     static byte[] tone(int chars) throws Exception {
         int samples = 24000 * Math.max(10, Math.min(400, chars)) / 20;
@@ -174,8 +212,11 @@ public final class AiServer {
 
     // ---------------------------------------------------------------- answers
 
-    /** The answer to one request: the task's input is the last "Input as JSON:" line. */
-    static String answer(String system, String user) throws Exception {
+    /**
+     * The answer to one request: the task's input is the last "Input as JSON:" line; heard is what
+     * the request's audio says (null: no audio).
+     */
+    static String answer(String system, String user, String heard) throws Exception {
         int at = user.lastIndexOf("Input as JSON:");
         JSONObject input = null;
         if (at >= 0) {
@@ -185,7 +226,7 @@ public final class AiServer {
                 input = null;
             }
         }
-        if (input == null) return liveReply(user);
+        if (input == null) return liveReply(system, user, heard);
         String task = input.optString("task");
         String lang = input.optString("language", input.optString("target", input.optString("from", "en")));
         String nat = input.optString("native", input.optString("to", "ru"));
@@ -246,7 +287,7 @@ public final class AiServer {
                 return new JSONObject().put("phrases", phrases).toString();
             }
             case "speak.hear":
-                return new JSONObject().put("text", "").toString();
+                return new JSONObject().put("text", heard == null ? "" : heard).toString();
             case "topics": {
                 String topic = input.optString("topic", "topic");
                 JSONArray items = new JSONArray();
@@ -273,31 +314,22 @@ public final class AiServer {
                 }
                 return new JSONObject().put("tags", tags).toString();
             }
-            case "review": {
-                JSONArray words = new JSONArray();
-                JSONArray lines = input.optJSONArray("lines");
-                String target = input.optString("target", lang);
-                for (int i = 0; lines != null && i < lines.length() && words.length() < 3; i++) {
-                    Object line = lines.opt(i);
-                    String text = line instanceof JSONObject ? ((JSONObject) line).optString("text") : String.valueOf(line);
-                    for (String w : words(text)) {
-                        String t = Dictionary.lookup(w, target, nat);
-                        if (t != null && words.length() < 3) words.put(new JSONObject().put("word", w).put("translation", t));
-                    }
-                }
-                return new JSONObject().put("summary", "Хороший разговор.").put("mistakes", new JSONArray())
-                        .put("newWords", words).put("facts", new JSONArray()).toString();
-            }
+            case "review":
+                return review(input, nat).toString();
             default:
                 return new JSONObject().put("text", "").toString();
         }
     }
 
-    /** The live talk partner: answers the last line of the talk with a short question. */
-    static String liveReply(String user) throws Exception {
+    /**
+     * The live talk partner: answers the learner's last line with a short question; a spoken turn's
+     * answer first names what its audio says ("HEARD: ...", as the request asks). It opens the talk
+     * with a greeting, under its name where the instructions give one ("Your name is ...").
+     */
+    static String liveReply(String system, String user, String heard) throws Exception {
+        String last = heard == null ? "" : heard;
         String[] lines = user.trim().split("\n");
-        String last = "";
-        for (int i = lines.length - 1; i >= 0; i--) {
+        for (int i = lines.length - 1; heard == null && i >= 0; i--) {
             String l = lines[i].trim();
             if (!l.isEmpty() && !l.startsWith("Your next reply") && !l.startsWith("Open the conversation")) {
                 last = l;
@@ -305,8 +337,73 @@ public final class AiServer {
             }
         }
         int colon = last.indexOf(':');
-        if (colon > 0 && colon < 20) last = last.substring(colon + 1).trim();
-        return last.isEmpty() ? "Hello! How are you today?" : "I see: \"" + last + "\". Tell me more?";
+        if (heard == null && colon > 0 && colon < 20) last = last.substring(colon + 1).trim();
+        Matcher name = Pattern.compile("Your name is ([^;.\n]+)").matcher(system);
+        String reply = !last.isEmpty() ? "I see: \"" + last + "\". Tell me more?"
+                : name.find() ? "Hello! I'm " + name.group(1).trim() + ". How are you today?" : "Hello! How are you today?";
+        return heard == null ? reply : "HEARD: " + heard + (heard.isEmpty() ? "" : "\n" + reply);
+    }
+
+    /** Slips of English: {the slip (a regex), its correction, the mistake's pattern, why}. */
+    private static final String[][] SLIPS = {
+            {"(?i)\\bgoed\\b", "went", "Прошедшее время неправильных глаголов", "У неправильного глагола своя форма прошедшего времени."},
+            {"(?i)\\bbuyed\\b", "bought", "Прошедшее время неправильных глаголов", "У неправильного глагола своя форма прошедшего времени."},
+            {"(?i)\\beated\\b", "ate", "Прошедшее время неправильных глаголов", "У неправильного глагола своя форма прошедшего времени."},
+            {"(?i)\\b(I|you|we|they) has\\b", "$1 have", "Согласование подлежащего и глагола", "Форма глагола зависит от подлежащего."},
+            {"(?i)\\b(he|she|it) have\\b", "$1 has", "Согласование подлежащего и глагола", "Форма глагола зависит от подлежащего."},
+            {"(?i)\\bI (is|are)\\b", "I am", "Согласование подлежащего и глагола", "Форма глагола зависит от подлежащего."},
+            {"(?i)\\b(you|we|they) is\\b", "$1 are", "Согласование подлежащего и глагола", "Форма глагола зависит от подлежащего."},
+    };
+
+    /** Words a learner speaks of themselves with. */
+    private static final List<String> SELF = java.util.Arrays.asList("i", "i'm", "my", "me", "yo", "mi", "ich", "mein", "meine",
+            "je", "j'ai", "mon", "ma", "io", "mio", "mia");
+
+    /**
+     * The review of a talk from its lines: new words are the words of all lines the dictionary
+     * knows; each learner's line is corrected by the slips above (English only), and one that
+     * differs from its correction is a mistake; a learner's line about themselves is a fact; the
+     * level goes by the learner's words a line.
+     */
+    static JSONObject review(JSONObject input, String nat) throws Exception {
+        String target = input.optString("target", "en");
+        JSONArray words = new JSONArray();
+        JSONArray mistakes = new JSONArray();
+        JSONArray facts = new JSONArray();
+        List<String> seen = new ArrayList<>();
+        int said = 0;
+        int spoken = 0;
+        JSONArray lines = input.optJSONArray("lines");
+        for (int i = 0; lines != null && i < lines.length(); i++) {
+            JSONObject line = lines.optJSONObject(i);
+            String text = line == null ? lines.optString(i) : line.optString("text").trim();
+            for (String w : words(text)) {
+                String t = Dictionary.lookup(w, target, nat);
+                if (t == null || t.startsWith("(") || w.length() < 3 || seen.contains(w.toLowerCase(Locale.ROOT)) || words.length() >= 6) continue;
+                seen.add(w.toLowerCase(Locale.ROOT));
+                words.put(new JSONObject().put("word", w).put("translation", t));
+            }
+            if (line != null && "assistant".equals(line.optString("role"))) continue;
+            said++;
+            spoken += words(text).size();
+            String right = text;
+            for (String[] slip : Dictionary.base(target).equals("en") ? SLIPS : new String[0][]) {
+                String fixed = right.replaceAll(slip[0], slip[1]);
+                if (fixed.equals(right)) continue;
+                mistakes.put(new JSONObject().put("pattern", slip[2]).put("quote", text).put("correction", fixed).put("explanation", slip[3]));
+                right = fixed;
+            }
+            for (String w : words(right)) {
+                if (SELF.contains(w.toLowerCase(Locale.ROOT))) {
+                    facts.put(right);
+                    break;
+                }
+            }
+        }
+        int perLine = said == 0 ? 0 : spoken / said;
+        return new JSONObject().put("summary", "Твоих реплик: " + said + ", ошибок: " + mistakes.length() + ".")
+                .put("estimatedLevel", perLine < 3 ? "A1" : perLine < 6 ? "A2" : perLine < 10 ? "B1" : "B2")
+                .put("mistakes", mistakes).put("newWords", words).put("facts", facts);
     }
 
     private static final Pattern WORD = Pattern.compile("[\\p{L}\\p{M}\\p{N}]+(?:['’\\-][\\p{L}\\p{M}\\p{N}]+)*");

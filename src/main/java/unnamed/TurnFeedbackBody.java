@@ -1,10 +1,10 @@
 /*
  * The body of a saved conversation's feedback. Until the review is there it says why: no speech
  * to review, the review still running (flagged), or the reason it failed with "Повторить" to run
- * it again. With the review: its summary, the mistakes and new words (each can be tapped to pick
- * it for the action bubble), with "Подробнее" for the review's remaining notes. A level the
- * conversations suggest is offered once ("Сменить" opens the level dialog, "Не сейчас" keeps the
- * level and remembers the decline). "Показать разговор" unfolds the lines that were said.
+ * it again. With the review: its summary, the mistakes and new words (a tap picks a new word's word
+ * or a mistake's quote for the action bubble), with "Подробнее" for the review's remaining notes. A
+ * level the conversations suggest is offered once ("Сменить" opens the level dialog, "Не сейчас"
+ * keeps the level and remembers the decline). "Показать разговор" unfolds the lines that were said.
  */
 package unnamed;
 
@@ -138,7 +138,9 @@ public final class TurnFeedbackBody implements Function3<Object, Object, Object,
         WidgetNodes.textNode(title, null, c, 0);
         for (Object item : items) {
             String text = TalkViewsText.of(item);
-            pickable(text, text, c);
+            // A tap picks the word (of a new word) or what was said (of a mistake), not the label.
+            JSONObject json = item instanceof JSONObject ? (JSONObject) item : new JSONObject();
+            pickable(text, json.optString("word", json.optString("quote", text)), c);
         }
     }
 

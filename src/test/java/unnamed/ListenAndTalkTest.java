@@ -33,36 +33,49 @@ public class ListenAndTalkTest {
 
     /**
      * Job 19: the talk tab opens the setup; without a licence the learner's own Gemini key (as the
-     * AI settings keep it) runs the live talk: the partner opens, the microphone runs, a typed line
-     * gets an answer, and the ended talk opens its review.
+     * AI settings keep it) runs the live talk: the partner opens under the name the setup gives it,
+     * the microphone runs, a spoken turn is heard and answered, a typed line gets an answer, and the
+     * ended talk opens its review, made from the talk (a mistake, new words), whose facts the
+     * partner then remembers.
      */
     @Test
     public void talkWithOwnKeyRunsALiveConversationAndItsReview() throws Exception {
-        MicFeed.voice(null);
         ComposeHostView view = home();
         App app = (App) RuntimeEnvironment.getApplication();
         storeKey("gemini", "own-gemini-key");
         tap(view, "Разговоры");
         tap(view, "Новый разговор");
+        tap(view, "Имя партнёра");
+        Screens.type(view, "Anna");
         tap(view, "Начать разговор");
-        String talk = waitFor(view, "Партнёр: Hello! How are you today?");
-        assertTrue(talk, talk.contains("Говори, я слушаю"));
+        String talk = waitFor(view, "Партнёр: Hello! I'm Anna. How are you today?");
+        waitFor(view, "Говори, я слушаю");
         assertTrue("the microphone runs", app.getTalk().playback != null && app.getTalk().playback.thread.isAlive());
+        // The partner's greeting has played; now the learner speaks.
+        MicFeed.voice("I goed to school today");
+        talk = waitFor(view, "Партнёр: I see: \"I goed to school today\". Tell me more?");
+        assertTrue(talk, talk.contains("Ты: I goed to school today"));
         tap(view, "Keyboard");
         Screens.type(view, "I like green apples");
         tap(view, "Send");
-        talk = waitFor(view, "Tell me more?");
-        assertTrue(talk, talk.contains("I like green apples") && talk.contains("Tell me more?"));
+        waitFor(view, "I see: \"I like green apples\". Tell me more?");
+        // The partner's reply has come and played: it no longer thinks.
+        talk = waitFor(view, "Говори, я слушаю");
+        assertTrue(talk, !talk.contains("Партнёр думает"));
         tap(view, "Закончить");
         String review = waitFor(view, "Свободный разговор");
         assertTrue(review, review.contains("[text] \"Свободный разговор\"") && !review.contains("Закончить"));
         // The review's new words are the words (with their meaning), not their numbers.
-        waitFor(view, "[text] \"Новые слова\"\n[clickable]\n  [text] \"Hello — привет\"");
-        // A second talk ends as the first did (the end of the last one does not carry over).
+        review = waitFor(view, "[text] \"Новые слова\"\n[clickable]\n  [text] \"Hello — привет\"");
+        assertTrue(review, review.contains("I goed to school today — I went to school today") && review.contains("school — школа"));
         tap(view, "ArrowBack");
+        String memory = waitFor(view, "Что партнёр помнит о тебе");
+        assertTrue(memory, memory.contains("I went to school today") && memory.contains("Прошедшее время неправильных глаголов"));
+        // A second talk ends as the first did (the end of the last one does not carry over).
+        MicFeed.silence();
         tap(view, "Новый разговор");
         tap(view, "Начать разговор");
-        waitFor(view, "Партнёр: Hello! How are you today?");
+        waitFor(view, "How are you today?");
         tap(view, "Закончить");
         waitFor(view, "В разговоре не было речи");
     }
