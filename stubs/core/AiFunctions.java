@@ -9,7 +9,8 @@
  * provider; ai.completeGemini always takes the Gemini shape and may add WAV audio; ai.speakGemini
  * asks Gemini for speech and writes it as a WAV file. The base URL is the provider's "url" from
  * the catalog, else the system property languageapp.ai.{provider}.url, else languageapp.ai.url
- * (default http://127.0.0.1:8790, where the start command runs the AI stand-in).
+ * (the start command and the tests point it at the AI stand-in); with none of them a call fails
+ * as "network".
  */
 package core;
 
@@ -32,7 +33,6 @@ final class AiFunctions {
     private AiFunctions() {
     }
 
-    static final String DEFAULT_BASE = "http://127.0.0.1:8790";
     static final String DEFAULT_OPENAI_MODEL = "gpt-4o-mini";
     static final String DEFAULT_GEMINI_MODEL = "gemini-2.0-flash";
     static final String GEMINI_TTS_MODEL = "gemini-2.5-flash-preview-tts";
@@ -107,8 +107,16 @@ final class AiFunctions {
     static String baseUrl(String providerId) {
         JSONObject p = provider(providerId);
         String fromCatalog = p == null ? "" : p.optString("url", "");
-        String fallback = TextKit.prop("languageapp.ai.url", DEFAULT_BASE);
-        return TextKit.trimSlash(!fromCatalog.isEmpty() ? fromCatalog : TextKit.prop("languageapp.ai." + providerId + ".url", fallback));
+        if (!fromCatalog.isEmpty()) return TextKit.trimSlash(fromCatalog);
+        String own = TextKit.prop("languageapp.ai." + providerId + ".url", null);
+        return own != null ? TextKit.trimSlash(own) : aiUrl();
+    }
+
+    /** The AI address that the setting languageapp.ai.url names. */
+    static String aiUrl() {
+        String url = TextKit.prop("languageapp.ai.url", null);
+        if (url == null) throw new TextKit.Fail("network", "no AI address: languageapp.ai.url is not set");
+        return TextKit.trimSlash(url);
     }
 
     private static String model(String providerId, JSONObject request, String fallback) {

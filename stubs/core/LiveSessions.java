@@ -389,7 +389,8 @@ final class LiveSessions {
     }
 
     private static String completeWithToken(Live s, JSONObject request) throws Exception {
-        String base = TextKit.trimSlash(TextKit.prop("languageapp.live.url", TextKit.prop("languageapp.ai.url", AiFunctions.DEFAULT_BASE)));
+        String live = TextKit.prop("languageapp.live.url", null);
+        String base = live != null ? TextKit.trimSlash(live) : AiFunctions.aiUrl();
         JSONArray messages = new JSONArray()
                 .put(new JSONObject().put("role", "system").put("content", request.optString("system")))
                 .put(new JSONObject().put("role", "user").put("content", request.optString("user")));
