@@ -22,6 +22,12 @@ public final class LayoutScope implements FlowScope, BoxScope, ColumnScope, RowS
         return ModElement.chain(modifier, "weight", new Object[]{weight, fill});
     }
 
+    /** dp2's weight(modifier, weight, fill = true). */
+    @Override
+    public AnyModifier a(Object modifier, float weight) {
+        return ModElement.chain(modifier, "weight", new Object[]{weight, true});
+    }
+
     @Override
     public AnyModifier matchParentSize(androidx.compose.ui.Modifier modifier) {
         return ModElement.chain(modifier, "matchParentSize", new Object[0]);

@@ -6,9 +6,9 @@
 package unnamed;
 
 public interface dp2 {
+    // No default method here: LayoutScope, made first, would then make dp2 first, while its
+    // INSTANCE is still null.
     dp2 a = LayoutScope.INSTANCE;
 
-    default AnyModifier a(Object modifier, float weight) {
-        return ModElement.chain(modifier, "weight", new Object[]{weight, true});
-    }
+    AnyModifier a(Object modifier, float weight);
 }

@@ -1,9 +1,10 @@
 /*
  * Compose screens for browsing topics and working with one topic's words. TopicsScreen creates and
  * deletes topics, shows per-topic progress and opens a topic through the navigator. TopicScreen
- * lists that topic's words, marks those already in the dictionary, lets the user select others and
- * add them, link books through TopicWordsDialog, share through showSizeWarning, or delete the
- * topic. Each screen keeps its UI state in remember/rememberSaveable holders. Suspending container
+ * shows the topic's body (TopicWordsScreen: tiles that learn, play or talk on the topic, its words
+ * marked when already in the dictionary, to select and add, more words from the AI, its books),
+ * links books through TopicWordsDialog, shares through showSizeWarning, or deletes the topic.
+ * Each screen keeps its UI state in remember/rememberSaveable holders. Suspending container
  * calls run in a screen coroutine wrapped by invokeSafely, which turns failures into a message
  * string that the screen shows.
  */
@@ -32,6 +33,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -163,9 +165,10 @@ fun TopicScreen(
     }
     val words = topic.words
     val scope = rememberCoroutineScope()
-    val selected = rememberSaveable { mutableStateOf(emptyList<String>()) }
-    val busy = remember { mutableStateOf(false) }
-    val lastAdded = remember { mutableStateOf<Int?>(null) }
+    // The states the topic's body (TopicWordsScreen) reads and writes are the decompiled code's
+    // MutableState.
+    val selected = remember { MutableStateFactory.create(emptyList<String>()) }
+    val busy = remember { MutableStateFactory.create(false) }
     // One Boolean per topic word, in the same order, telling whether the dictionary contains that
     // word; the derived state is rebuilt when the words list changes.
     val known by remember(words) {
@@ -180,25 +183,32 @@ fun TopicScreen(
     // Words that are selected but not yet in the dictionary. For example, words [cat, dog, sun]
     // with dog already added and selection [dog, sun] gives [sun], and the button reads 1.
     val toAdd = words.filter { it.word in selected.value && it !in inDictionary }
-    // Words not yet in the dictionary; the first button selects all of them.
+    // Words not yet in the dictionary; the body's toggle selects all of them.
     val remaining = words.filter { it !in inDictionary }
-    val dictionaryWords = container.dictionary.words
-    val learned = container.dictionary.learned
-    // Recomputed only when the topic object or the sizes of the dictionary's words or learned
-    // lists change; these sizes are read above only to serve as keys.
-    val levelWords = remember(topic, dictionaryWords.size, learned.size) {
-        container.topics.wordsAtLevel(topicName, container.settings.level())
-    }
-    val knownCount = remember(topic, container.dictionary.words.size, learned.size) {
-        container.topics.knownCount(topicName)
-    }
-    val showBooks = remember { mutableStateOf(false) }
-    val message = remember { mutableStateOf<String?>(null) }
+    val showBooks = remember { MutableStateFactory.create(false) }
+    val message = remember { MutableStateFactory.create<String?>(null) }
+    val selectedBook = remember { MutableStateFactory.create<Any?>(null) }
     // Only library books whose id is linked to this topic; their count decides whether sharing
     // asks a question first.
     val books = container.library.books.filter { topic.bookIds.contains(it.id) }
     val confirmDelete = remember { mutableStateOf(false) }
     val pipe = rememberPipe(container)
+    // The topic's saved cards: what its study session and its games take.
+    val practice = container.topics.filterWordsForTopic(topic.id, container.cardParser.collectReviewableCards())
+    // The tiles and "Учить эти слова" send a TopicModeEvent: it opens the study, the games or the
+    // talk on the topic. A book of the topic opens in the reader.
+    pipe.callback = object : Callback {
+        override fun invoke(p: Any?): Any {
+            navigator.push((p as TopicModeEvent).route(practice.map { it.id }))
+            return Unit
+        }
+    }
+    pipe.action = object : Callback {
+        override fun invoke(p: Any?): Any {
+            navigator.push(ReaderRoute(p as String))
+            return Unit
+        }
+    }
     val chooseSend = remember { mutableStateOf(false) }
     // Shown only when the topic has linked books. The confirm button shares with time set to true,
     // and the dismiss button shares with it set to false.
@@ -244,63 +254,27 @@ fun TopicScreen(
             }
         },
     ) {
-        Column {
-            Text("$knownCount / ${words.size}", style = MaterialTheme.typography.titleSmall)
-            lastAdded.value?.let { Text("+$it") }
-            Row {
-                TextButton(onClick = { selected.value = remaining.map { it.word } }) {
-                    Text("\u0412\u0441\u0435")
-                }
-                TextButton(onClick = { selected.value = levelWords.map { it.word } }) {
-                    Text("\u0423\u0440\u043E\u0432\u0435\u043D\u044C")
-                }
-                TextButton(onClick = { showBooks.value = true }) {
-                    Text("\u041A\u043D\u0438\u0433\u0438 (${books.size})")
-                }
-            }
-            // The button stays disabled while busy, and busy is set before the coroutine starts,
-            // so repeated taps cannot launch a second add.
-            Button(
-                enabled = toAdd.isNotEmpty() && !busy.value,
-                onClick = {
-                    busy.value = true
-                    scope.launch {
-                        // On failure, invokeSafely stores the error text in message, which opens
-                        // the dialog at the end of the screen, and returns null.
-                        val added = invokeSafely({ message.value = it }) {
-                            container.dictionary.add(topicName, toAdd)
-                        }
-                        if (added != null) {
-                            // Records the size of toAdd as it was captured when the button was
-                            // clicked, then clears the selection so the same words are not offered
-                            // again.
-                            lastAdded.value = toAdd.size
-                            selected.value = emptyList()
-                        }
-                        // Reached on both success and failure, so the button becomes usable again
-                        // after an error.
-                        busy.value = false
-                    }
-                },
-            ) {
-                Text("\u0414\u043E\u0431\u0430\u0432\u0438\u0442\u044C (${toAdd.size})")
-            }
-            LazyColumn {
-                // Each row gets whether the word is already in the dictionary as time and whether
-                // it is selected as max; toggling changes the selection by word text.
-                items(words) { word ->
-                    CantListenWords(
-                        container,
-                        speaker,
-                        word,
-                        word in inDictionary,
-                        word.word in selected.value,
-                    ) { checked ->
-                        selected.value = if (checked) selected.value + word.word else selected.value - word.word
-                    }
-                }
-            }
-        }
+        // The topic's body: the learn, play and talk tiles, its words to pick and add, more words
+        // from the AI and its books; "Выбрать книги" opens the books dialog below.
+        val body = TopicWordsScreen()
+        body.topicState = topic
+        body.scope = scope
+        body.actions = container
+        body.dictionaryEntries = ArrayList(toAdd)
+        body.selectedWords = selected
+        body.viewModel = pipe
+        body.topicId = topic.id
+        body.knownWords = inDictionary
+        body.books = ArrayList(books)
+        body.practiceWords = practice
+        body.missingWords = ArrayList(remaining)
+        body.wordCount = words.size
+        body.wordItemState = speaker
+        body.errorMessage = message
+        body.loading = busy
+        body.selectedBook = selectedBook
+        body.listState = showBooks
+        body.invoke(w32(0f, 0f, 0f, 0f), Composer.of(currentComposer), 0)
     }
     if (confirmDelete.value) {
         AlertDialog(
@@ -330,24 +304,6 @@ fun TopicScreen(
                 container.topics.setBooks(topic, ids)
                 showBooks.value = false
             },
-        )
-    }
-    // Copied to a local so the non-null check smart-casts for the text lambda.
-    val value = message.value
-    if (value != null) {
-        AlertDialog(
-            onDismissRequest = { message.value = null },
-            confirmButton = {
-                TextButton(onClick = { message.value = null }) {
-                    Text("OK")
-                }
-            },
-            dismissButton = {
-                TextButton(onClick = { message.value = null }) {
-                    Text("\u041E\u0442\u043C\u0435\u043D\u0430")
-                }
-            },
-            text = { Text(value) },
         )
     }
 }
@@ -445,7 +401,8 @@ private fun TopicsList(
             ) {
                 Text("\u0421\u043E\u0437\u0434\u0430\u0442\u044C")
             }
-            error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+            // The failure's code in the app's words ("missing_key": a key is needed).
+            error?.let { Text(ErrorMessages.describe(it), color = MaterialTheme.colorScheme.error) }
             LazyColumn {
                 itemsIndexed(topics) { index, topic ->
                     ListItem(

@@ -1,8 +1,11 @@
 /*
  * Screen event: work with the topic topicId in one mode: "learn" (study its words), "play" (the
- * word games on its words) or "talk" (a conversation on the topic).
+ * word games on its words) or "talk" (a conversation on the topic). route gives the screen that
+ * does it.
  */
 package unnamed;
+
+import java.util.List;
 
 public final class TopicModeEvent extends ScreenEvent {
     public final String mode;
@@ -12,6 +15,21 @@ public final class TopicModeEvent extends ScreenEvent {
         super(mode);
         this.mode = mode;
         this.topicId = topicId;
+    }
+
+    /**
+     * The screen of the mode: the study session on the topic's cards, the games on cardIds (the
+     * topic's saved cards), or the talk on the topic.
+     */
+    public Route route(List<String> cardIds) {
+        switch (mode) {
+            case "learn":
+                return new ErrorEvent(topicId, null, null, false);
+            case "play":
+                return new GamesRoute(null, cardIds);
+            default:
+                return new ClearMarkerA(null, topicId);
+        }
     }
 
     @Override

@@ -1,8 +1,8 @@
 /*
  * What the topic screens (DictionaryScreens.kt) read from the app: the user's topics by title,
- * their known-word counts and level picks, creating, deleting and linking books; the dictionary
- * (the saved cards: whether a word is in it, the words, the learned ones, adding topic words); the
- * library's books; speaking a topic word; the CEFR levels; and the event dispatcher the EventForwarder wraps.
+ * their known-word counts, creating, deleting and linking books; the dictionary (the saved cards:
+ * whether a word is in it); the library's books; speaking a topic word; the CEFR levels; and the
+ * event dispatcher the EventForwarder wraps.
  */
 package unnamed
 
@@ -17,20 +17,6 @@ fun TopicRepository.find(title: String): TopicItem? = userTopics.firstOrNull { i
 
 /** How many saved cards belong to the topic with this title. */
 fun TopicRepository.knownCount(title: String): Int = find(title)?.let { countTopicWords(it.id) } ?: 0
-
-private val levelOrder = listOf("A1", "A2", "B1", "B2", "C1", "C2")
-
-/**
- * The topic's entries to pick for a learner at level: those not saved yet; from a topic above the
- * learner's level only the single words, not the phrases.
- */
-fun TopicRepository.wordsAtLevel(title: String, level: String): List<TopicItem2> {
-    val topic = find(title) ?: return emptyList()
-    val known = checkWordsKnown(topic.items)
-    val fresh = topic.items.filterIndexed { index, _ -> !known.getOrElse(index) { false } }
-    val above = levelOrder.indexOf(topic.level.uppercase()) > levelOrder.indexOf(level.uppercase()) && level.isNotEmpty()
-    return if (above) fresh.filter { !it.isPhrase } else fresh
-}
 
 /** Makes a topic with the AI from the name at the level. */
 suspend fun TopicRepository.create(name: String, level: String): TopicItem = createTopicFromServer(name, level)
@@ -48,24 +34,6 @@ class TopicDictionary(@JvmField val app: AppContainer) {
     /** Whether the text is saved as a word or a phrase in the language being learned. */
     fun contains(text: String): Boolean =
         cards.isWordKnown(text, cards.settings.target2) || cards.isPhraseKnown(text, cards.settings.target2)
-
-    val words: List<WordCard> get() = cards.getWordsInLanguage()
-
-    /** The saved words the schedule counts as known. */
-    val learned: List<WordCard>
-        get() {
-            val all = words
-            val mastery = CardRepository.masteries(all)
-            return all.filterIndexed { index, _ -> mastery.getOrNull(index) == "known" }
-        }
-
-    /** Saves the entries of the topic with this title as cards; returns how many were new. */
-    fun add(topicTitle: String, entries: List<TopicItem2>): Int {
-        val topic = app.topics.find(topicTitle) ?: return 0
-        val before = cards.getWordsInLanguage().size + cards.getPhrasesInLanguage().size
-        app.topics.saveNewWords(topic, entries)
-        return cards.getWordsInLanguage().size + cards.getPhrasesInLanguage().size - before
-    }
 }
 
 val AppContainer.dictionary: TopicDictionary get() = TopicDictionary(this)

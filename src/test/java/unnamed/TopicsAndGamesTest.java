@@ -1,9 +1,9 @@
 /*
  * Jobs 10-14 (topics and games): a topic made with the AI, its words picked and added to the
- * dictionary, learnt from home and played in the games, the topic deleted (10); a topic shared as
- * a parcel and imported (11); the "Скажи фразу" drill, answered by voice (12: the microphone's
- * recording, MicFeed, is written down by the phone's recognizer, PhoneSpeech); the games with
- * their records (13); the day plan and its lesson (14).
+ * dictionary, learnt from home and played in the games, the topic deleted; its tiles that learn,
+ * play and talk on it (10); a topic shared as a parcel and imported (11); the "Скажи фразу" drill,
+ * answered by voice (12: the microphone's recording, MicFeed, is written down by the phone's
+ * recognizer, PhoneSpeech); the games with their records (13); the day plan and its lesson (14).
  * The AI answers come from the AI server stand-in through the learner's own provider key (the
  * app's default mode); no licence is held.
  */
@@ -22,6 +22,8 @@ import static unnamed.Screens.waitFor;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 @RunWith(AppTestRunner.class)
 public class TopicsAndGamesTest {
@@ -47,10 +49,10 @@ public class TopicsAndGamesTest {
     @Test
     public void topicMadeWithTheAiGivesWordsToAddAndCanBeDeleted() throws Exception {
         ComposeHostView view = travelTopic();
-        tap(view, "Все");
-        tap(view, "Добавить (8)");
-        String topic = waitFor(view, "+8");
-        assertTrue(topic, topic.contains("8 / 8") && topic.contains("кот · В словаре"));
+        tap(view, "Выбрать все");
+        tap(view, "Добавить в словарь (8)");
+        String topic = waitFor(view, "Из подборки в словаре: 8 из 8");
+        assertTrue(topic, topic.contains("кот · В словаре"));
         // Home: the topic is chosen as the current one and its words can be learnt.
         tap(view, "Сегодня");
         tap(view, "Выбрать тему");
@@ -69,6 +71,47 @@ public class TopicsAndGamesTest {
         tap(view, "Удалить");
         String list = view.dump();
         assertTrue(list, list.contains("Создать") && !list.contains("8 / 8"));
+    }
+
+    /**
+     * A topic's tiles, once its words are added: "Учить" studies them, "Играть" plays them (not the
+     * other saved words), "Поговорить" (with a Gemini key of the learner's own) talks on the topic.
+     */
+    @Test
+    public void topicTilesLearnPlayAndTalkOnTheTopic() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication())
+                .grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.POST_NOTIFICATIONS);
+        ComposeHostView view = travelTopic();
+        storeKey("gemini", "own-gemini-key");
+        CardRepository cards = app().cards;
+        for (String word : new String[]{"house", "water", "sun", "tree", "milk", "red"}) {
+            cards.saveWord(word, word + "-ru", "manual", null, cards.settings.getTarget2(), null, null);
+        }
+        tap(view, "Выбрать все");
+        tap(view, "Добавить в словарь (8)");
+        String tiles = waitFor(view, "Поговорить");
+        assertTrue(tiles, tiles.contains("\"Учить\"") && tiles.contains("\"Играть\""));
+        tap(view, "Учить");
+        String study = view.dump();
+        assertTrue(study, study.contains("Карточки: 0 из 8"));
+        tap(view, "← Назад");
+        tap(view, "Закончить");
+        tap(view, "Играть");
+        tap(view, "Пары");
+        String pairs = view.dump();
+        assertTrue(pairs, pairs.contains("ошибок: 0") && !pairs.contains("-ru\""));
+        tap(view, "Выйти");
+        Screens.activity.get().onBackPressed();
+        idle(100);
+        tap(view, "Поговорить");
+        String talk = view.dump();
+        assertTrue(talk, talk.contains("Тема: Travel") && talk.contains("Слов к повторению: 8"));
+        tap(view, "Начать разговор");
+        waitFor(view, "Партнёр: Hello! How are you today?");
+        tap(view, "Закончить");
+        // The talk is kept under the topic's title.
+        String review = waitFor(view, "В разговоре не было речи");
+        assertTrue(review, review.contains("[text] \"Travel\""));
     }
 
     private static final String[][] WORDS = {{"cat", "кот"}, {"dog", "собака"}, {"house", "дом"},
