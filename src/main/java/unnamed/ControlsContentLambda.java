@@ -76,7 +76,7 @@ public final class ControlsContentLambda implements Function2 {
         };
         WidgetNodes.optionsNode("Язык записи", null, labels, enabled, choices.indexOf(language), onSelect, null, composer, 0);
 
-        if (Boolean.TRUE.equals(ninth)) {
+        if (Boolean.TRUE.equals(((MutableState) ninth).getValue())) {
             WidgetNodes.textNode("Текст запишет облачная диктовка, пока ты говоришь.", null, composer, 0);
         } else {
             Object status = ((MutableState) tenth).getValue();

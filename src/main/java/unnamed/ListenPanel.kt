@@ -45,6 +45,8 @@ fun listenPanel(container: AppContainer, book: ListItem, paragraphs: List<String
         }
     }
     (resultState.value as? String)?.let { androidx.compose.material3.Text(it) }
+    // Why the player is silent or speaks with another voice (no phone voice for the language ...).
+    player.statusMessage.value?.let { androidx.compose.material3.Text(it) }
     // The steps' "Сохранить" hands them on as a parcel: the screen's pipe offers the friends.
     val pipe = rememberPipe(container)
     QuizContentLambda(1).also {

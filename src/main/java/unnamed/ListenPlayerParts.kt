@@ -26,6 +26,12 @@ internal suspend fun ListenPlayer.getSteps(item: PhraseItem, page: Int): List<Pl
     val text = paragraphs.getOrNull(page)?.trim()
     if (text.isNullOrEmpty()) return@withContext emptyList<PlanStep>()
     val sentences = Core.requestJson("reader.sentences", JSONObject().put("text", text)).getJSONArray("sentences")
+    // The book's own translation of the paragraph (a parallel text, a recording's), when it is in
+    // the learner's language: a one-sentence paragraph takes it whole, else each sentence takes
+    // the translation's sentence of its number when both have as many (as the reader pairs them).
+    val book = app.network.items.firstOrNull { it.id == item.id }?.takeIf { NetworkClient.findTranslation(it) == item.nativeLanguage }
+    val translated = book?.let { NetworkClient.translationAt(it, page) }
+    val parts = translated?.let { NetworkClient.splitSentences(it).map { part -> part.text.trim() } }
     val steps = ArrayList<PlanStep>(sentences.length())
     for (i in 0 until sentences.length()) {
         val s = sentences.getJSONObject(i)
@@ -33,7 +39,8 @@ internal suspend fun ListenPlayer.getSteps(item: PhraseItem, page: Int): List<Pl
         if (sentence.isEmpty()) continue
         val first = s.getInt("first")
         val last = s.getInt("last")
-        steps.add(PlanStep(page, steps.size, first, last, sentence, null, first, last, true))
+        val translation = if (sentences.length() == 1) translated else parts?.takeIf { it.size == sentences.length() }?.get(i)
+        steps.add(PlanStep(page, steps.size, first, last, sentence, translation, first, last, true))
     }
     steps
 }

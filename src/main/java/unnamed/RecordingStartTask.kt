@@ -1,15 +1,18 @@
 /*
  * The recording's start task (kind 12, launched by RecordingController.startRecording, whose job
- * stopRecording cancels): when the session has a cloud dictation attached (dictationHolder holds
- * the DictationSession2 that the recorder's SessionListener feeds), it shows the dictated text as
- * it comes in the controller's pending text, every 200 ms,
- * until the task is cancelled. Without dictation the text comes from recognition after the stop,
- * and the task has nothing to show.
+ * stopRecording cancels and the stop task waits for): the phone's recognizer listens along
+ * (PhraseSource, its phrases go to the controller's transcript) until the task is cancelled, and
+ * then gives its last phrases. When the session has a cloud dictation attached (dictationHolder
+ * holds the DictationSession2 that the recorder's SessionListener feeds), the task also shows the
+ * dictated text as it comes in the controller's pending text, every 200 ms.
  */
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -26,12 +29,18 @@ class RecordingStartTask(
 
     private suspend fun run() {
         check(kind == 12) { "RecordingStartTask kind $kind" }
-        val dictation = (owner.dictationHolder as androidx.compose.runtime.State<*>).value as? DictationSession2 ?: return
-        @Suppress("UNCHECKED_CAST")
-        val pending = owner.pendingHolder as androidx.compose.runtime.MutableState<Any?>
-        while (true) {
-            pending.value = dictation.currentText()
-            delay(200)
+        val language = owner.container.recordings.findRecording((owner.sessionHolder as androidx.compose.runtime.State<*>).value as String)?.language
+        val phone = language?.let { PhraseSource.listen(owner, it) }
+        try {
+            val dictation = (owner.dictationHolder as androidx.compose.runtime.State<*>).value as? DictationSession2 ?: awaitCancellation()
+            @Suppress("UNCHECKED_CAST")
+            val pending = owner.pendingHolder as androidx.compose.runtime.MutableState<Any?>
+            while (true) {
+                pending.value = dictation.currentText()
+                delay(200)
+            }
+        } finally {
+            withContext(NonCancellable) { phone?.finish() }
         }
     }
 }

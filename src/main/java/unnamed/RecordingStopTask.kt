@@ -33,6 +33,8 @@ public class RecordingStopTask(private val owner: RecordingController) : suspend
         owner.recordingJob?.cancelAndJoin()
 
         val recognizer = streamer
+        // The code of the dictation's failure, kept as the recording's error.
+        var failure: String? = null
         val results = if (recognizer == null) {
             null
         } else {
@@ -49,7 +51,8 @@ public class RecordingStopTask(private val owner: RecordingController) : suspend
                 }
             }.getOrNull()
             if (found == null) {
-                owner.applyErrorKey(recognizer.errorText.value as String? ?: "unavailable")
+                failure = recognizer.errorText.value as String? ?: "unavailable"
+                owner.applyErrorKey(failure)
             }
             found
         }
@@ -72,7 +75,7 @@ public class RecordingStopTask(private val owner: RecordingController) : suspend
             // Without recognition results, the controller's last error is preferred as detail over
             // the speech message.
             val detail = if (results == null) {
-                ((owner.messageHolder as androidx.compose.runtime.State<*>).value as String?)?.takeIf { it.isNotEmpty() } ?: owner.recorder.error
+                failure ?: owner.recorder.error
             } else {
                 owner.recorder.error
             }

@@ -94,9 +94,10 @@ public class ListenAndTalkTest {
     }
 
     /**
-     * Job 18: a saved recording stays on the recording screen as its pipeline card; its
-     * "Распознать" has the phone recognize what was said, and the pipeline splits and translates it
-     * and makes a text of it, a book of the library.
+     * Job 18: the phone's recognizer listens along with a recording, so on "Стоп" the recording
+     * has its text without "Распознать"; the saved recording stays on the recording screen as its
+     * pipeline card, and the pipeline splits and translates it and makes a text of it, a book of
+     * the library.
      */
     @Test
     public void savedRecordingsPipelineMakesAText() throws Exception {
@@ -110,12 +111,11 @@ public class ListenAndTalkTest {
         tap(view, "Стоп");
         waitFor(view, "Запись сохранена");
         String id = (String) app.getRecording().sessionHolder.getValue();
+        AudioRef made = app().recordings.findRecording(id);
+        assertTrue(String.valueOf(made), made != null && "I wake up early. I drink tea.".equals(made.text));
         tap(view, "Сохранить");
-        // Nothing was dictated while recording: the card offers the phone's recognition.
-        String card = waitFor(view, "Не получилось: Распознать");
-        tap(view, "Распознать");
-        card = waitFor(view, "Готово: текст переведён");
-        assertTrue(card, card.contains("Начать запись") && card.contains("Готово: текст переведён"));
+        String card = waitFor(view, "Готово: текст переведён");
+        assertTrue(card, card.contains("Начать запись") && !card.contains("Не получилось"));
         long end = System.currentTimeMillis() + 10000;
         while (app.getModel().network.findByRecording(id) == null && System.currentTimeMillis() < end) {
             idle(50);
@@ -185,6 +185,39 @@ public class ListenAndTalkTest {
         assertTrue("closed", player.currentPlan() == null && !player.isSpeaking());
         // The service's loop sees the closed player and stops the service.
         idle(600);
+        running.destroy();
+    }
+    /**
+     * Job 17: the listening notification's "Дальше" goes on to the next paragraph of the one
+     * playing: pressed at paragraph 3 of a four-paragraph text, the player plays paragraph 4.
+     */
+    @Test
+    public void notificationNextPlaysTheFollowingParagraph() throws Exception {
+        org.robolectric.shadows.ShadowTextToSpeech.addLanguageAvailability(java.util.Locale.ENGLISH);
+        ComposeHostView view = home();
+        App app = (App) RuntimeEnvironment.getApplication();
+        tap(view, "Чтение");
+        Screens.type(view, "I wake up early.\n\nI drink tea.\n\nThen I go to work.\n\nI come home late.");
+        tap(view, "Как текст");
+        waitFor(view, "Слушать");
+        tap(view, "Слушать");
+        tap(view, "+ Добавить шаг");
+        tap(view, "en Английский");
+        tap(view, "Слушать с этого места");
+        ListenPlayer player = app.getModel().player;
+        android.content.Intent service = Shadows.shadowOf(app).getNextStartedService();
+        org.robolectric.android.controller.ServiceController<com.velsatix.languageapp.speech.ListenService> running = org.robolectric.Robolectric
+                .buildService(com.velsatix.languageapp.speech.ListenService.class, service).create().startCommand(0, 1);
+        android.app.Notification shown = Shadows.shadowOf(running.get()).getLastForegroundNotification();
+        android.content.Intent next = Shadows.shadowOf(shown.actions[1].actionIntent).getSavedIntent();
+        // "Дальше" at paragraphs 1, 2 and 3.
+        for (int i = 0; i < 3; i++) {
+            idle(300);
+            running.get().onStartCommand(next, 0, 2 + i);
+        }
+        idle(300);
+        assertTrue("paragraph " + (player.getListenPageIndex() + 1), player.getListenPageIndex() == 3 && player.isSpeaking());
+        player.stop();
         running.destroy();
     }
     /**

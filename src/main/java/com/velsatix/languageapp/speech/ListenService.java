@@ -93,7 +93,7 @@ public final class ListenService extends Service {
                     if (player.getSpeaking()) player.releasePlayer(); else player.startListening();
                     break;
                 case ACTION_NEXT:
-                    getListener().playFrom(1);
+                    getListener().playFrom(getListener().getListenPageIndex() + 1);
                     break;
                 // Close stops the player and returns before startForeground, so this command posts
                 // no notification.
