@@ -509,10 +509,10 @@ public abstract class ConversationComposablesKt {
                     }
                     Action onDismiss = (Action) dismissValue;
                     ox2 sheetState = cl4.d(composer);
-                    ComposableLambdaBlock sheetContent = new ComposableLambdaBlock(12);
-                    sheetContent.app = app;
-                    sheetContent.controller = controller;
-                    sheetContent.speeds = speeds;
+                    ComposeLambda sheetContent = new ComposeLambda(12);
+                    sheetContent.second = app;
+                    sheetContent.third = controller;
+                    sheetContent.first = speeds;
                     VarHandle.storeStoreFence();
                     cl4.c(onDismiss, null, sheetState, 0.0F, false, null, 0L, 0L, 0L, null, null, null, j43.c(1219737517, sheetContent, composer), composer,
                             6, 8186);

@@ -1,7 +1,8 @@
 /*
- * The live conversation's top-bar actions (kind 12): a speed button that opens the speech-pace
- * sheet, and "Закончить", which ends the conversation (ModeController.finishRecognition: the
- * state moves to Ending and Core finishes the session, which is then saved).
+ * The live conversation's top-bar actions (kind 12): a settings button that opens the talk's
+ * settings sheet (ComposeLambda 12: speed, reply length, turns, how the partner hears you), and
+ * "Закончить", which ends the conversation (ModeController.finishRecognition: the state moves to
+ * Ending and Core finishes the session, which is then saved).
  */
 package unnamed;
 
@@ -30,7 +31,7 @@ public final class TopBarActions implements Function3<Object, Object, Object, Ob
             session.finishRecognition();
             return Unit.INSTANCE;
         };
-        WidgetNodes.partsNode("button", null, openSpeed, true, new Object[]{new ComposableSingletons.IconSlot("Speed")}, WidgetNodes.SCOPE_NONE, c, 0);
+        WidgetNodes.partsNode("button", null, openSpeed, true, new Object[]{new ComposableSingletons.IconSlot("Settings")}, WidgetNodes.SCOPE_NONE, c, 0);
         // "Закончить" is offered while the conversation runs.
         WidgetNodes.labeledButtonNode(finish, null, session.isActive(), "\u0417\u0430\u043a\u043e\u043d\u0447\u0438\u0442\u044c", c, 0);
         return Unit.INSTANCE;
