@@ -2,8 +2,9 @@
  * The body of the conversation setup screen. It shows why the last conversation ended (notice),
  * what the conversation will be about - the recording talked about (lesson), the topic, or the
  * scenario chosen in the settings, with "Ситуация" to choose another (the scenario sheet) - the
- * partner's name and the learner's wishes (both kept in the partner settings), and "Начать
- * разговор". Starting first asks for the microphone (permissionLauncher) unless it is granted;
+ * partner's name and the learner's wishes (both kept in the partner settings), the talk's
+ * settings (ReplySettings with the level options: level, speed, text size, reply length, turns,
+ * how the partner hears the learner, correction style), and "Начать разговор". Starting first asks for the microphone (permissionLauncher) unless it is granted;
  * then the start launcher asks for notifications and starts the conversation. A refused
  * microphone is said under the button.
  */
@@ -11,6 +12,8 @@ package unnamed;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+
+import com.velsatix.languageapp.core.Core;
 
 import java.util.List;
 
@@ -77,6 +80,17 @@ public final class ScenarioPickerBody implements Function3<Object, Object, Objec
             // "Слов к повторению: "
             WidgetNodes.textNode("\u0421\u043b\u043e\u0432 \u043a \u043f\u043e\u0432\u0442\u043e\u0440\u0435\u043d\u0438\u044e: " + suggestions.size(), null, c, 0);
         }
+        // The talk's settings with the level options, so with the level and how the partner hears
+        // the learner (the sheet in the running talk has neither): speed picks go through the
+        // speeds conversation.speeds lists, the other rows to the controller's setters.
+        ActionRunner pickSpeed = new ActionRunner(20);
+        pickSpeed.first = speeds();
+        pickSpeed.second = controller;
+        CloudAuthSession settings = new CloudAuthSession(pickSpeed,
+                new CallbackDispatcher(1, controller, ModeController.class, "setFeedback", "setFeedback(Ljava/lang/String;)V", 0, 22),
+                new CallbackDispatcher(1, controller, ModeController.class, "setReplyLength", "setReplyLength(Ljava/lang/String;)V", 0, 23),
+                new CallbackDispatcher(1, controller, ModeController.class, "setManual", "setManual(Z)V", 0, 24));
+        ReplySettingsPanel.ReplySettings(app, (String) controller.pace.getValue(), settings, MoreOptions.levelOptions, c, 0, 0);
         Context ctx = context;
         op1 askMicrophone = permissionLauncher;
         op1 start = startLauncher;
@@ -120,6 +134,15 @@ public final class ScenarioPickerBody implements Function3<Object, Object, Objec
             }
         };
         WidgetNodes.fieldNode(state.getValue(), onChange, null, true, false, label, null, null, null, null, null, false, c, 0, 0);
+    }
+
+    /** The speeds conversation.speeds lists, as (id, tempo) pairs. */
+    private static List speeds() {
+        List pairs = new java.util.ArrayList();
+        for (Object speed : JsonUtils.toList(Core.requestWithoutParams("conversation.speeds").optJSONArray("speeds"))) {
+            pairs.add(new KeyValuePair(((JSONObject) speed).optString("id"), ((JSONObject) speed).optDouble("tempo")));
+        }
+        return pairs;
     }
 
     /** The notice for the status code a conversation ended with. */
