@@ -10,7 +10,6 @@ package unnamed
 import android.content.Intent
 import android.os.Bundle
 import android.os.ParcelFileDescriptor
-import android.speech.RecognitionListener
 import android.speech.RecognizerIntent
 import android.speech.SpeechRecognizer
 import kotlinx.coroutines.CompletableDeferred
@@ -25,7 +24,7 @@ class PhraseSource private constructor(private val owner: RecordingController, l
     private val recognizer = SpeechRecognizer.createOnDeviceSpeechRecognizer(owner.app)
 
     init {
-        recognizer.setRecognitionListener(object : RecognitionListener {
+        recognizer.setRecognitionListener(object : RecognitionCallbacks() {
             override fun onResults(results: Bundle?) {
                 add(results)
                 done.complete(Unit)
@@ -33,13 +32,6 @@ class PhraseSource private constructor(private val owner: RecordingController, l
             override fun onSegmentResults(segmentResults: Bundle) = add(segmentResults)
             override fun onEndOfSegmentedSession() { done.complete(Unit) }
             override fun onError(error: Int) { done.complete(Unit) }
-            override fun onReadyForSpeech(params: Bundle?) {}
-            override fun onBeginningOfSpeech() {}
-            override fun onRmsChanged(rmsdB: Float) {}
-            override fun onBufferReceived(buffer: ByteArray?) {}
-            override fun onEndOfSpeech() {}
-            override fun onPartialResults(partialResults: Bundle?) {}
-            override fun onEvent(eventType: Int, params: Bundle?) {}
         })
         // A segmented session gives a phrase per pause and lasts until the audio ends.
         recognizer.startListening(Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)

@@ -32,6 +32,17 @@ open class RecognitionResult(
     @JvmField val reason: String? = null,
 )
 
+/** A recognizer's listener that passes over the callbacks it does not override. */
+abstract class RecognitionCallbacks : RecognitionListener {
+    override fun onReadyForSpeech(params: Bundle?) {}
+    override fun onBeginningOfSpeech() {}
+    override fun onRmsChanged(rmsdB: Float) {}
+    override fun onBufferReceived(buffer: ByteArray?) {}
+    override fun onEndOfSpeech() {}
+    override fun onPartialResults(partialResults: Bundle?) {}
+    override fun onEvent(eventType: Int, params: Bundle?) {}
+}
+
 class SpeechRecognizer {
     suspend fun recognize(context: Context, file: File, language: String, hints: List<String>? = null): Any = withContext(Dispatchers.Main) {
         if (!android.speech.SpeechRecognizer.isOnDeviceRecognitionAvailable(context)) {
@@ -52,7 +63,7 @@ class SpeechRecognizer {
             // A recording plays through at most in its own length; ten minutes bounds the wait.
             withTimeoutOrNull(600_000L) {
                 suspendCancellableCoroutine<RecognitionResult> { cont ->
-                    recognizer.setRecognitionListener(object : RecognitionListener {
+                    recognizer.setRecognitionListener(object : RecognitionCallbacks() {
                         override fun onResults(results: Bundle?) {
                             val lines = results?.getStringArrayList(android.speech.SpeechRecognizer.RESULTS_RECOGNITION)
                                 ?.firstOrNull()?.split('\n')?.map { it.trim() }?.filter { it.isNotEmpty() } ?: emptyList()
@@ -66,13 +77,6 @@ class SpeechRecognizer {
                                 error == android.speech.SpeechRecognizer.ERROR_SPEECH_TIMEOUT) "nothing_heard" else "error_$error"
                             if (cont.isActive) cont.resume(RecognitionResult(emptyList(), reason))
                         }
-                        override fun onReadyForSpeech(params: Bundle?) {}
-                        override fun onBeginningOfSpeech() {}
-                        override fun onRmsChanged(rmsdB: Float) {}
-                        override fun onBufferReceived(buffer: ByteArray?) {}
-                        override fun onEndOfSpeech() {}
-                        override fun onPartialResults(partialResults: Bundle?) {}
-                        override fun onEvent(eventType: Int, params: Bundle?) {}
                     })
                     recognizer.startListening(intent)
                     cont.invokeOnCancellation { recognizer.cancel() }

@@ -136,17 +136,8 @@ public class ListenAndTalkTest {
      */
     @Test
     public void listenToAPastedText() throws Exception {
-        // The phone has an English voice.
-        org.robolectric.shadows.ShadowTextToSpeech.addLanguageAvailability(java.util.Locale.ENGLISH);
-        ComposeHostView view = home();
+        ComposeHostView view = listeningSteps("I wake up early. I drink tea. Then I go to work.");
         App app = (App) RuntimeEnvironment.getApplication();
-        tap(view, "Чтение");
-        Screens.type(view, "I wake up early. I drink tea. Then I go to work.");
-        tap(view, "Как текст");
-        waitFor(view, "Слушать");
-        tap(view, "Слушать");
-        tap(view, "+ Добавить шаг");
-        tap(view, "en Английский");
         // The editor's "Сохранить" keeps the steps and hands them on as a parcel, to a friend picked.
         tap(view, "Сохранить");
         waitFor(view, "Кому отправить?");
@@ -193,16 +184,8 @@ public class ListenAndTalkTest {
      */
     @Test
     public void notificationNextPlaysTheFollowingParagraph() throws Exception {
-        org.robolectric.shadows.ShadowTextToSpeech.addLanguageAvailability(java.util.Locale.ENGLISH);
-        ComposeHostView view = home();
+        ComposeHostView view = listeningSteps("I wake up early.\n\nI drink tea.\n\nThen I go to work.\n\nI come home late.");
         App app = (App) RuntimeEnvironment.getApplication();
-        tap(view, "Чтение");
-        Screens.type(view, "I wake up early.\n\nI drink tea.\n\nThen I go to work.\n\nI come home late.");
-        tap(view, "Как текст");
-        waitFor(view, "Слушать");
-        tap(view, "Слушать");
-        tap(view, "+ Добавить шаг");
-        tap(view, "en Английский");
         tap(view, "Слушать с этого места");
         ListenPlayer player = app.getModel().player;
         android.content.Intent service = Shadows.shadowOf(app).getNextStartedService();
@@ -219,6 +202,19 @@ public class ListenAndTalkTest {
         assertTrue("paragraph " + (player.getListenPageIndex() + 1), player.getListenPageIndex() == 3 && player.isSpeaking());
         player.stop();
         running.destroy();
+    }
+    /** The phone has an English voice; a pasted text's listening steps with an English step added. */
+    private static ComposeHostView listeningSteps(String text) {
+        org.robolectric.shadows.ShadowTextToSpeech.addLanguageAvailability(java.util.Locale.ENGLISH);
+        ComposeHostView view = home();
+        tap(view, "Чтение");
+        Screens.type(view, text);
+        tap(view, "Как текст");
+        waitFor(view, "Слушать");
+        tap(view, "Слушать");
+        tap(view, "+ Добавить шаг");
+        tap(view, "en Английский");
+        return view;
     }
     /**
      * Job 20: with a licence key entered, a recording starts the cloud dictation; the licence
