@@ -12,8 +12,8 @@ public final class ChatHost extends ModifierNode {
     public final SyncSession holder;
 
     public ChatHost(SyncSession arg1) {
-        this.holder = arg1;
         super();
+        this.holder = arg1;
     }
 
     @Override
