@@ -94,7 +94,7 @@ public class TopicsAndGamesTest {
         assertTrue(tiles, tiles.contains("\"Учить\"") && tiles.contains("\"Играть\""));
         tap(view, "Учить");
         String study = view.dump();
-        assertTrue(study, study.contains("Карточки: 0 из 8"));
+        assertTrue(study, study.contains("[progress] 0%\n[text] \"8\""));
         tap(view, "← Назад");
         tap(view, "Закончить");
         tap(view, "Играть");
