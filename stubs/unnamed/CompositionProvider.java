@@ -1,6 +1,6 @@
 /*
  * Stands in for the Compose runtime's CompositionLocalProvider as the decompiled Java code calls
- * it (also under LocalProvider and LocalProviders): provides one value, or an array of them, to
+ * it (also under LocalProviders): provides one value, or an array of them, to
  * the content composed inside.
  */
 package unnamed;

@@ -1,7 +1,7 @@
 /*
  * Stands in for the UI toolkit's RoundedCornerShape factory as the decompiled Java calls it:
- * rounded(dp) gives a shape with all four corners of that size. RoundedShapes, RoundShapes and
- * CornerShapes are the callers' other names for it.
+ * rounded(dp) gives a shape with all four corners of that size. RoundShapes and CornerShapes are
+ * the callers' other names for it.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
- * Stands in for the UI toolkit's type scale as a composition local's value (TypeLocals.TYPE_SCALE)
- * under the decompiled name TypeScale: heading is the look of headings.
+ * Stands in for the UI toolkit's type scale as a composition local's value under the decompiled
+ * name TypeScale: heading is the look of headings.
  */
 package unnamed;
 

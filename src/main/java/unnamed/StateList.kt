@@ -1,6 +1,0 @@
-/*
- * The Kotlin files' name for the observable list: the same class as CardList.
- */
-package unnamed
-
-typealias StateList<T> = CardList<T>

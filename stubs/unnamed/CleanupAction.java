@@ -1,7 +1,0 @@
-/*
- * Stands in for the cleanup an ML Kit close guard runs when its resource is released.
- */
-package unnamed;
-
-public interface CleanupAction extends Runnable {
-}
