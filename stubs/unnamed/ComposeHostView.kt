@@ -192,11 +192,11 @@ class ComposeHostView(context: Context) : FrameLayout(context) {
         ScreenNode.call(field.onImeAction ?: throw IllegalStateException("the text field has no keyboard action"), null)
     }
 
-    private fun act(node: ScreenNode): Boolean {
+    private fun act(node: ScreenNode, named: ScreenNode = node): Boolean {
         var n: ScreenNode? = node
         while (n != null) {
             if (!n.enabled && (n.onClick != null || n.onCheckedChange != null || n.isField)) {
-                throw IllegalStateException("\"${node.text ?: node.label}\" is disabled")
+                throw IllegalStateException("\"${named.text ?: named.label}\" is disabled")
             }
             val click = n.clickHandler()
             if (click != null) {
@@ -213,7 +213,9 @@ class ComposeHostView(context: Context) : FrameLayout(context) {
             }
             n = n.parent
         }
-        return false
+        // A switch has no text of its own: a label beside exactly one switch names that switch.
+        val toggle = node.parent?.children?.singleOrNull { it.onCheckedChange != null } ?: return false
+        return act(toggle, node)
     }
 
     private fun focus(field: ScreenNode) {

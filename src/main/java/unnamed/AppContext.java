@@ -29,6 +29,8 @@ public class AppContext {
     /** The library of books and texts. */
     public NetworkClient network;
     public TopicRepository topics;
+    /** The search state; only the games radio list (ScreenContentLambda2 kind 0), which no screen builds, reads it. */
+    public SearchState search;
     public FileProvider files;
     /** Conversation records, their reviews and the learner's memory. */
     public ReviewManager ai;

@@ -50,3 +50,13 @@ fun collectFlow(
     result: androidx.compose.runtime.MutableState<Any?>,
     body: Any,
 ): Job = launchWithProgress(scope, busy, error, result, body)
+
+/**
+ * A settings switch with its notice (title, whether it is on, the notice, the open-keys state, the
+ * change handler) as ScreenContentLambda2 kind 2 calls it. Its body is not in the first commit and
+ * only that kind, which no screen builds, calls it: it refuses to run.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun settingSwitch(title: String, checked: Boolean, notice: String, keys: MutableState<*>, onChange: Function2,
+                  composer: Composer, changed: Int): Unit =
+    throw IllegalStateException("FlowHelper.settingSwitch: built only by ScreenContentLambda2 kind 2, which no screen builds")

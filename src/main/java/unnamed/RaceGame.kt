@@ -34,9 +34,14 @@ class RoundEffect(
     }
 }
 
-/** Kind 0: a new race (a new seed in the seed holder). */
+/**
+ * Kind 0: a new race (a new seed in the seed holder). Kind 9 is the words list's source-filter chip's
+ * clear (state, ScreenContentLambda2 kind 1): its body is not in the first commit and no screen
+ * builds that chip, so it refuses to run.
+ */
 class ClearAction(@JvmField val kind: Int) : Action {
     @JvmField var seed: Any? = null
+    @JvmField var state: Any? = null
 
     override fun invoke(): Any? {
         check(kind == 0) { "ClearAction kind $kind" }

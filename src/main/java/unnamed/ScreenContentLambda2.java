@@ -198,10 +198,10 @@ public final class ScreenContentLambda2 implements TriFunction {
                             // The library is scanned for the first item whose id equals the value
                             // without its prefix, e.g. "book:42" matches id "42"; a missing book
                             // gives an empty name.
-                            ListIterator iterator = viewModel.library.items.listIterator();
+                            ListIterator iterator = viewModel.network.items.listIterator();
                             Object found;
                             do {
-                                ItemListIterator itemIterator = (ItemListIterator) iterator;
+                                CardListIterator itemIterator = (CardListIterator) iterator;
                                 if (!itemIterator.hasNext()) {
                                     found = null;
                                     break;
@@ -285,7 +285,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                         LicensedAiClient aiClient = viewModel.aiClient;
                         aiClient.getUsageCount();
                         // The switch is on exactly when the key store returns a non-null key.
-                        boolean hasKey = aiClient.keyStore.getKey("gemini") != null;
+                        boolean hasKey = aiClient.keyStore.get("gemini") != null;
                         boolean keyChanged = composer.changedInstance(viewModel);
                         Object keyValue = composer.rememberedValue();
                         // The toggle handler is remembered and rebuilt only when the view model

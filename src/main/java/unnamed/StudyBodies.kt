@@ -1,26 +1,23 @@
 /*
  * The study session's screen parts whose composable bodies the Java lambda objects of
  * StudyScreens hand on to (each object keeps the values its body reads, see r43, vv0, db0,
- * oe1, zg, s43, jw2, qb0 and we2 kind 9):
+ * oe1, zg, s43, jw2 and we2 kind 9):
  *  - StudySessionBody (r43): one study session: a back button and "Задания" (the settings sheet)
  *    over the quiz body (QuizContentLambda kind 0) given the session's values; leaving asks first.
  *  - CardTaskActions (vv0), ChoiceOption (oe1), AnsweredOption (db0), TypingActions (zg), AnswerInput
  *    (s43), VoiceActions (jw2): the buttons and the field of the question's tasks.
- *  - StudySettings (qb0): the settings sheet: effort and the kinds of tasks.
  *  - ProgressContent (we2 kind 9): the continue section's text for one answered card.
  *  - TextAction: a text button (the "Отмена" of WordsScreenKt dialogs, mt kinds 4 and 5).
  *  - TopicChips (db0 kind 4): the user's topics to choose for a word (WordsScreenKt.showTopics).
  */
 package unnamed
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
-import androidx.compose.material3.Checkbox
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
@@ -236,44 +233,6 @@ fun VoiceActions(b: jw2) {
             submitted.value = ""
         }
     }) { Text("\u041d\u0435 \u0437\u043d\u0430\u044e") }
-}
-
-private val EFFORTS = listOf("low" to "\u041b\u0435\u0433\u043a\u043e", "medium" to "\u041e\u0431\u044b\u0447\u043d\u043e", "high" to "\u0421\u0435\u0440\u044c\u0451\u0437\u043d\u043e")
-private val TASKS = listOf(
-    "card" to "\u041a\u0430\u0440\u0442\u043e\u0447\u043a\u0430", "choice" to "\u0412\u044b\u0431\u043e\u0440",
-    "letters" to "\u0418\u0437 \u0431\u0443\u043a\u0432", "type" to "\u0412\u043f\u0438\u0441\u0430\u0442\u044c",
-    "voice" to "\u0421\u043a\u0430\u0437\u0430\u0442\u044c",
-)
-
-/** The study settings sheet: how much effort a card takes and which kinds of tasks come up. */
-@Composable
-fun StudySettings(b: qb0) {
-    val app = b.g as AppContainer
-    val effort = holder(b.h)
-    Column(Modifier.padding(16.dp)) {
-        Text("\u041d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438 \u0442\u0440\u0435\u043d\u0438\u0440\u043e\u0432\u043a\u0438")
-        Text("\u0423\u0441\u0438\u043b\u0438\u0435")
-        for ((id, label) in EFFORTS) {
-            val mark = if (effort.value == id) "\u25cf " else "\u25cb "
-            TextButton(onClick = {
-                app.config.studyEffort.setValue(id)
-                effort.value = id
-            }) { Text(mark + label) }
-        }
-        Text("\u0417\u0430\u0434\u0430\u043d\u0438\u044f")
-        val chosen = app.config.getStudyTaskSet()
-        for ((id, label) in TASKS) {
-            val toggle = { on: Boolean ->
-                val next = TASKS.map { it.first }.filter { if (it == id) on else it in chosen }
-                // At least one kind of task stays on.
-                if (next.isNotEmpty()) app.config.studyTasks.setValue(next.joinToString(","))
-            }
-            Row(Modifier.clickable { toggle(id !in chosen) }) {
-                Checkbox(checked = id in chosen, onCheckedChange = toggle)
-                Text(label)
-            }
-        }
-    }
 }
 
 /** The continue section's text for one answered card, in the colour of how it went. */

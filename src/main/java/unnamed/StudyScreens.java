@@ -1800,7 +1800,8 @@ public abstract class StudyScreens {
 
     /**
      * Shows a sheet through cl4.c that closes with onDismiss. The settings come from
-     * app.settings.load() once and sit in a holder that the qb0 content shares with app. Only app
+     * app.config.getStudyTaskSet() once and sit in a holder that the ScreenContentLambda2 content
+     * (the task picker) shares with app. Only app
      * is checked, so a changed onDismiss depends on the caller's bits.
      */
     public static final void SettingsSheet(AppContainer app, Action onDismiss, Composer composer, int changed) {
@@ -1809,13 +1810,13 @@ public abstract class StudyScreens {
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             Object remembered = composer.O();
             if (remembered == z10.a) {
-                remembered = st4.b(app.config.getStudyEffort2());
+                remembered = st4.b(app.config.getStudyTaskSet());
                 composer.j0(remembered);
             }
             MutableState settingsState = (MutableState) remembered;
-            qb0 content = new qb0(3);
-            content.g = app;
-            content.h = settingsState;
+            ScreenContentLambda2 content = new ScreenContentLambda2(3);
+            content.viewModel = app;
+            content.state = settingsState;
             VarHandle.storeStoreFence();
             cl4.c(onDismiss, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
                     j43.c(-513602828, content, composer), composer, 6, 8190);

@@ -196,7 +196,7 @@ public class StudyJobsTest {
     public void theTaskKindsChosenInTheSettingsSheetAreAsked() {
         ComposeHostView view = studying("apple", "яблоко");
         tap(view, "Задания");
-        for (String kind : new String[]{"Карточка", "Выбор", "Из букв", "Сказать"}) tap(view, kind);
+        for (String kind : new String[]{"Карточка", "Выбор из четырёх", "Собрать из букв", "Сказать вслух"}) tap(view, kind);
         view.back();
         idle(100);
         tap(view, "Показать перевод");
