@@ -72,7 +72,7 @@ public final class MultiStepTask implements ClickAction {
                 List items = (List) (this.scope);
                 FormGroup session = (FormGroup) (this.payload);
                 String revealQualifier = (String) (this.text);
-                ClickAction onInsertOrMove = (ClickAction) (this.handler);
+                Callback onInsertOrMove = (Callback) (this.handler);
                 String heroSlot = (String) (this.sessionText);
                 Function2 body = (Function2) (this.listener);
                 MutableState activeGroup = (MutableState) (this.config);

@@ -99,8 +99,9 @@ public class ReadingJobsTest {
 
     /**
      * Job 15, the AI text form with a topic of the learner's (made with the AI, own key): the form
-     * offers it; "Диалог" and an own topic typed under "✎ своя…" go with the text request, and the
-     * story the AI wrote from them opens in the reader.
+     * offers it (also in the list under "ещё…", where picking it makes it the form's topic);
+     * "Диалог" and an own topic typed under "✎ своя…" go with the text request, and the story the
+     * AI wrote from them opens in the reader.
      */
     @Test
     public void aiTextFormWithATopicSendsTheChosenGenreAndOwnTopic() throws Exception {
@@ -114,6 +115,11 @@ public class ReadingJobsTest {
         tap(view, "Чтение");
         tap(view, "История от нейросети");
         waitFor(view, "🎯 Weather");
+        // "ещё…" lists the topics; the one picked there becomes the form's topic.
+        tap(view, "ещё…");
+        waitFor(view, "Любая тема");
+        tap(view, "Weather");
+        waitFor(view, "на тему «Weather»");
         tap(view, "Диалог");
         tap(view, "✎ своя…");
         type(view, "поход в горы");

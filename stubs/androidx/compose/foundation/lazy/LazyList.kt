@@ -26,7 +26,8 @@ interface LazyItemScope {
     fun Modifier.animateItem(): Modifier = this
 }
 
-internal object ItemScope : LazyItemScope
+/** The scope every item gets: the decompiled item content casts it to its name for it, Span. */
+internal val ItemScope: LazyItemScope = unnamed.Span()
 
 interface LazyListScope {
     fun item(key: Any? = null, contentType: Any? = null, content: @Composable LazyItemScope.() -> Unit)
