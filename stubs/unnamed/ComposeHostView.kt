@@ -228,11 +228,13 @@ class ComposeHostView(context: Context) : FrameLayout(context) {
     }
 
     private fun find(node: ScreenNode, test: (String) -> Boolean, out: MutableList<ScreenNode>) {
+        if (node.hidden) return
         if (node.ownTexts().any(test)) out.add(node)
         for (c in node.children) find(c, test, out)
     }
 
     private fun fields(node: ScreenNode, out: MutableList<ScreenNode>) {
+        if (node.hidden) return
         if (node.isField) out.add(node)
         for (c in node.children) fields(c, out)
     }

@@ -1,8 +1,9 @@
 /*
  * Stands in for the UI toolkit's modifier elements as the decompiled modifier helpers make them:
  * a named element with its arguments, chained after the modifier it was made from. A clickable
- * element records its handler on the node (a tap calls it), a test tag records the tag; the
- * others (padding, size, background, ...) are inert, since nothing is laid out or drawn.
+ * element records its handler on the node (a tap calls it), a test tag records the tag, an alpha
+ * of 0 hides the node; the others (padding, size, background, ...) are inert, since nothing is
+ * laid out or drawn.
  */
 package unnamed;
 
@@ -71,6 +72,16 @@ public class ModElement implements AnyModifier, androidx.compose.ui.Modifier.Ele
                         return;
                     }
                 }
+            }
+        });
+    }
+
+    /** base then an alpha element: a node drawn at alpha 0 is hidden, with all it holds. */
+    public static AnyModifier alpha(Object base, float alpha) {
+        return join(base, new ModElement("alpha", new Object[]{alpha}) {
+            @Override
+            public void applyTo(ScreenNode node) {
+                node.hidden = alpha == 0f;
             }
         });
     }

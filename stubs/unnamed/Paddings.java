@@ -2,7 +2,8 @@
  * Stands in for the UI toolkit's layout and modifier helpers (androidx.compose.foundation.layout,
  * androidx.compose.ui) under the decompiled name Paddings: modifier factories chain an element onto
  * the modifier (a click handler is recorded on the node, the rest are inert: no layout is done),
- * measure policies and arrangements are plain values naming the layout.
+ * measure policies and arrangements are plain values naming the layout. An alpha of 0 hides the
+ * node from the screen.
  */
 package unnamed;
 
@@ -20,6 +21,11 @@ public final class Paddings {
 
     public static AnyModifier padding(Object a0, Object a1) {
         return ModElement.chain(a0, "padding", new Object[]{a1});
+    }
+
+    /** Given one float the decompiled name stands for the toolkit's alpha (Modifier.alpha). */
+    public static AnyModifier padding(Object a0, float a1) {
+        return ModElement.alpha(a0, a1);
     }
 
     public static AnyModifier padding(Object a0, float a1, float a2) {

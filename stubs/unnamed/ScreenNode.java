@@ -40,6 +40,8 @@ public class ScreenNode {
     public boolean modifierClickEnabled = true;
     public String testTag;
     public String contentDescription;
+    /** Drawn at alpha 0: neither it nor its children are on the screen (dump, tap, type). */
+    public boolean hidden;
 
     /** State object of a subcomposing layout (SET_STATE). */
     public Object state;
@@ -86,6 +88,7 @@ public class ScreenNode {
         this.modifierClickEnabled = true;
         this.testTag = null;
         this.contentDescription = null;
+        this.hidden = false;
         if (modifier instanceof Modifier) {
             ((Modifier) modifier).applyTo(this);
         }
@@ -173,6 +176,7 @@ public class ScreenNode {
 
     /** Text dump: one shown node a line, children indented under it. */
     public void dump(StringBuilder sb, int depth) {
+        if (hidden) return;
         boolean me = shown();
         if (me) {
             for (int i = 0; i < depth; i++) sb.append("  ");

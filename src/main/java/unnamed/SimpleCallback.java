@@ -1,7 +1,7 @@
 /*
  * Semantics blocks without inputs (the lambda given to Modifier.semantics), one per kind.
- * Kind 10: the prompt header of a word exercise (WordExerciseContent) is a heading, so screen
- * readers announce it as one.
+ * Kind 10: the hidden copy of a word exercise's answered layout (WordExerciseContent, drawn at
+ * alpha 0 to hold its height) sets no properties, so screen readers do not read out the answer.
  */
 package unnamed;
 
@@ -18,11 +18,6 @@ public final class SimpleCallback implements Callback {
     public Object invoke(Object receiver) {
         switch (kind) {
             case 10:
-                if (receiver instanceof SemanticsReceiver) {
-                    ((SemanticsReceiver) receiver).set("heading", Unit.INSTANCE);
-                } else if (receiver instanceof PropertyReceiver) {
-                    ((PropertyReceiver) receiver).set("heading", Unit.INSTANCE);
-                }
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("SimpleCallback kind " + kind + " has no body");

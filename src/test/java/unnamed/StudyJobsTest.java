@@ -152,6 +152,8 @@ public class StudyJobsTest {
         tap(view, "Готово");
         // The second time the card asks for the word to be typed.
         tap(view, "Учить");
+        String asked = view.dump();
+        assertTrue(asked, asked.contains("[field] value=\"\"") && !asked.contains("\"cat\""));
         type(view, "cot");
         tap(view, "Проверить");
         String wrong = view.dump();
