@@ -99,7 +99,8 @@ final class ReaderFunctions {
         for (String b : blocks) {
             StringBuilder para = new StringBuilder();
             for (String line : b.split("\\n")) {
-                String l = line.replaceAll("^\\s{0,3}#{1,6}\\s+", "").replaceAll("\\*\\*|__", "").trim();
+                String l = line.replaceAll("^\\s{0,3}#{1,6}\\s+", "").replaceAll("\\*\\*|__", "")
+                        .replaceAll("(?U)(?<!\\w)([*_])(?=\\S)(.+?)(?<=\\S)\\1(?!\\w)", "$2").trim();
                 if (l.isEmpty()) continue;
                 // A line broken by a hyphen at the end is joined without the hyphen.
                 if (para.length() > 1 && para.charAt(para.length() - 1) == '-' && Character.isLetter(para.charAt(para.length() - 2))

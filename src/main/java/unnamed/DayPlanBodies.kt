@@ -32,8 +32,9 @@ fun DayPlanPage(model: AppContainer, navigator: Navigator) {
     val blocks: List<String> = DayPlanScreensKt.labels.keys.toList()
     val plan: JSONObject? = store.getPlan()
     val started = store.planState.value as String?
-    // Leads into the started block once: the block's screen opens over the page.
-    LaunchedEffect(started) {
+    // Leads into the started block once each time it is started (StartCapture clears blockState,
+    // also when the same block is started again): the block's screen opens over the page.
+    LaunchedEffect(started, store.blockState.value) {
         if (started != null && store.blockState.value != started) {
             store.blockState.value = started
             navigator.push(blockRoute(started, plan))

@@ -1,6 +1,6 @@
 /*
- * Where a word on TranslationPanel's card came from, handed to its add-to-dictionary action. The
- * reader's word card passes none, so this only names the type.
+ * Where a word on TranslationPanel's card came from, handed to its add-to-dictionary action: the
+ * reader's word card passes its book (ListItem), which the saved word carries.
  */
 package unnamed;
 

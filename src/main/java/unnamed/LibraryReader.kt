@@ -316,8 +316,8 @@ private fun glossedWords(cache: GlossCache, index: Int, text: String): List<Glos
 /**
  * The card of a tapped word (TranslationPanel): the word with its speak button, the gloss as the
  * AI's translation, its dictionary form when the gloss gives one, "В словарь" (TranslationActions 0:
- * saved with source "reader" and the word's sentence as the example) and the sentence's translation
- * (the gloss's, else its "Перевести").
+ * saved with source "reader", the book and the word's sentence as the example) and the sentence's
+ * translation (the gloss's, else its "Перевести").
  */
 @Composable
 private fun wordCard(container: AppContainer, book: ListItem, paragraph: String, word: GlossedWord, onClose: () -> Unit) {
@@ -329,6 +329,7 @@ private fun wordCard(container: AppContainer, book: ListItem, paragraph: String,
         TranslationPanel().apply {
             source = word.token.text
             sourceLocale = book.language
+            entrySource = book
             neuralTranslation = word.gloss.optString("translation")
             neuralEnabled = container.aiClient.isAvailable()
             baseFormPair = form?.let { KeyValuePair(it, word.gloss.optString("meaning").ifBlank { null }) }

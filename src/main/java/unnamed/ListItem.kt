@@ -17,7 +17,7 @@ data class ListItem(
     @JvmField val openedAt: String? = null,
     @JvmField val createdAt: String? = null,
     @JvmField val extra: JSONObject = JSONObject(),
-) {
+) : EntrySource {
     /** The id under the name the Java readers use (book.key). */
     @JvmField val key: String = id
 

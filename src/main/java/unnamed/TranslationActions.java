@@ -1,7 +1,8 @@
 /*
  * The two buttons of a word's card (TranslationPanel), by kind:
  *  0 "В словарь": saves the word (its base form when that is used) with the translation and the
- *    sentence it came from as the example, then runs onSave (callback);
+ *    sentence it came from as the example and the book it came from (payload, the entry source),
+ *    then runs onSave (callback);
  *  1 "Перевести": translates the sentence (text, in language detail) into the learner's native
  *    language - through the AI when neural translation is on (flag), else with the phone's
  *    translator - showing the translating state meanwhile; the result goes into the translation
@@ -36,7 +37,7 @@ public final class TranslationActions implements Action {
     public Object invoke() {
         if (kind == 0) {
             String word = flag ? key : (String) target;
-            container.cards.saveWord(word, text, "reader", detail, locale, null, null);
+            container.cards.saveWord(word, text, "reader", detail, locale, payload == null ? null : ((ListItem) payload).id, null);
             if (callback != null) {
                 ((Action) callback).invoke();
             }

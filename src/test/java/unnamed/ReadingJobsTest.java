@@ -177,6 +177,7 @@ public class ReadingJobsTest {
         waitFor(view, "Уже в словаре ✓");
         tap(view, "Слова");
         String words = waitFor(view, "[text] \"dog\"");
-        assertTrue(words, words.contains("[text] \"dog\"\n  [text] \"собака\"\n  [text] \"«The dog ran in the park.»\"\n  [text] \"📖 Книги и видео\""));
+        // The word carries its book: its row's source is the book's title.
+        assertTrue(words, words.contains("[text] \"dog\"\n  [text] \"собака\"\n  [text] \"«The dog ran in the park.»\"\n  [text] \"The cat sat on the mat. It was a sunny day.\""));
     }
 }

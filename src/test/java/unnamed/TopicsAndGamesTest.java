@@ -222,6 +222,14 @@ public class TopicsAndGamesTest {
         // Left unfinished, the block is offered again: the plan is not done.
         String left = view.dump();
         assertTrue(left, left.contains("Дальше: Слова") && !left.contains("План на сегодня выполнен"));
+        // "Дальше" opens the block's study again; an answered card counts toward the plan.
+        tap(view, "Дальше: Слова");
+        tap(view, "Показать перевод");
+        tap(view, "Знал");
+        tap(view, "← Назад");
+        tap(view, "Закончить");
+        String after = view.dump();
+        assertTrue(after, after.contains("Дальше: Слова") && !after.contains("Сделано: 0%"));
         tap(view, "Готово");
         assertTrue(view.dump().contains("Собрать урок"));
     }
