@@ -157,11 +157,15 @@ final class ConversationFunctions {
                 .append("; native language ").append(nat).append("). Speak only ").append(target)
                 .append(", with words and grammar suited to level ").append(level).append(".\n");
         JSONObject own = memory == null ? null : memory.optJSONObject("ownSituation");
+        // The theme of a talk on a topic; the own scenario's practice topic (topicOwn) when none is given.
+        JSONObject practice = st.optJSONObject("practice");
+        String theme = memory == null ? "" : memory.optString("theme");
+        if (theme.isEmpty() && practice != null && sc[0].equals(CUSTOM_ID)) theme = practice.optString("topicOwn");
         if (own != null) {
             s.append("Play this situation the learner recorded (\"").append(own.optString("title")).append("\"):\n");
             for (JSONObject l : TextKit.objects(own.optJSONArray("lines"))) s.append("- ").append(l.optString("target")).append('\n');
-        } else if (memory != null && !memory.optString("theme").isEmpty()) {
-            s.append("Talk about the theme: ").append(memory.optString("theme")).append(".\n");
+        } else if (!theme.isEmpty()) {
+            s.append("Talk about the theme: ").append(theme).append(".\n");
         } else {
             s.append("Role: you are ").append(sc[3]).append(".\n");
         }

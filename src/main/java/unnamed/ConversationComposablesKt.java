@@ -883,6 +883,24 @@ public abstract class ConversationComposablesKt {
             controller.scenarioId = scenarioId;
             controller.settingsKey = topicKey;
             controller.topicName = title;
+            // A talk on a topic keeps it in the partner settings as the own scenario's practice
+            // topic, where currentTopic() finds it when the instructions are built again mid-talk.
+            if (topic != null) {
+                String customId = Core.requestWithoutParams("conversation.scenarios").getString("customId");
+                String topicId = topic.id;
+                app.config.updateLevels(new Callback() {
+                    @Override
+                    public Object invoke(Object prefs) {
+                        try {
+                            JSONObject practice = ((JSONObject) prefs).optJSONObject("practice");
+                            ((JSONObject) prefs).put("scenario", customId).put("practice", (practice == null ? new JSONObject() : practice).put("topicId", topicId));
+                        } catch (org.json.JSONException e) {
+                            throw new IllegalStateException(e);
+                        }
+                        return kotlin.Unit.INSTANCE;
+                    }
+                });
+            }
             // The start time becomes the session id (ISO) and startedAt (ms), so each start gets its
             // own id.
             String sessionId = TimeUtils.nowIso(); controller.startedAt = System.currentTimeMillis();

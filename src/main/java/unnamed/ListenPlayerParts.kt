@@ -125,14 +125,12 @@ class ApiKeys(private val store: KeyValueStore) {
 }
 
 /**
- * Live voice through the licence service. The core has no function for the licence service's
- * voice, so this build answers as the service does for an install it does not serve:
- * "not_entitled", which the player takes as final and speaks with the phone voice instead.
+ * Live voice through the licence service: BackgroundJob label 1 posts the text to the speech host
+ * with the licence and writes the audio into file; a refusal comes back as a ServiceError with the
+ * service's code.
  */
-@Suppress("UNUSED_PARAMETER")
-fun LicensedAiClient.speakLive(text: String, file: File, voiceName: String?) {
-    throw ServiceError("not_entitled")
-}
+suspend fun LicensedAiClient.speakLive(text: String, file: File, voiceName: String?): Any? =
+    CoroutineLauncher.runIn(Dispatchers.IO, BackgroundJob(this, text, file, voiceName, null, 1))
 
 /** An error a service answered with; code is its error code. Same thing as the bridge's error. */
 typealias ServiceError = BridgeException

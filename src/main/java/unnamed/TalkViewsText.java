@@ -1,7 +1,8 @@
 /*
  * How the talk screens show an item of a JSON list they got from Core or a review (a mistake, a
  * new word, a remembered fact): a string as it is, an object as its text values joined by " — "
- * ({"wrong":"I goed","right":"I went"} gives "I goed — I went").
+ * ({"wrong":"I goed","right":"I went"} gives "I goed — I went"), leaving out when a remembered
+ * mistake was last seen (lastSeen).
  */
 package unnamed;
 
@@ -20,8 +21,9 @@ public final class TalkViewsText {
             JSONObject json = (JSONObject) item;
             List<String> parts = new ArrayList<>();
             for (Iterator<String> keys = json.keys(); keys.hasNext(); ) {
-                Object value = json.opt(keys.next());
-                if (value instanceof String && !((String) value).isEmpty()) {
+                String key = keys.next();
+                Object value = json.opt(key);
+                if (value instanceof String && !((String) value).isEmpty() && !key.equals("lastSeen")) {
                     parts.add((String) value);
                 }
             }

@@ -70,12 +70,39 @@ public class ListenAndTalkTest {
         assertTrue(review, review.contains("I goed to school today — I went to school today") && review.contains("school — школа"));
         tap(view, "ArrowBack");
         String memory = waitFor(view, "Что партнёр помнит о тебе");
-        assertTrue(memory, memory.contains("I went to school today") && memory.contains("Прошедшее время неправильных глаголов"));
+        // A mistake shows its texts, not when it was last seen.
+        assertTrue(memory, memory.contains("I went to school today")
+                && memory.contains("[text] \"Прошедшее время неправильных глаголов — I goed to school today — I went to school today\"\n"));
         // A second talk ends as the first did (the end of the last one does not carry over).
         MicFeed.silence();
         tap(view, "Новый разговор");
         tap(view, "Начать разговор");
         waitFor(view, "How are you today?");
+        tap(view, "Закончить");
+        waitFor(view, "В разговоре не было речи");
+    }
+
+    /**
+     * Job 19 on a topic: a talk started from the topic's "Поговорить" keeps its topic when the
+     * running talk's pace is changed, which builds the partner's instructions again.
+     */
+    @Test
+    public void aTopicTalkKeepsItsTopicAfterThePaceChanges() throws Exception {
+        ComposeHostView view = home();
+        storeKey("gemini", "own-gemini-key");
+        app().topics.saveTopic(new TopicItem("topic-pets", "pets", "Питомцы", "A2", "en", "2026-01-01T00:00:00Z",
+                java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+        tap(view, "Ещё");
+        tap(view, "Темы");
+        tap(view, "Питомцы");
+        tap(view, "Поговорить");
+        tap(view, "Начать разговор");
+        waitFor(view, "Партнёр: Hello! How are you today?");
+        tap(view, "Settings");
+        tap(view, "Скорость речи");
+        tap(view, "Медленно");
+        String rules = ((App) RuntimeEnvironment.getApplication()).getTalk().readInstructions();
+        assertTrue(rules, rules.contains("Talk about the theme: Питомцы.") && rules.contains("Speak noticeably slower"));
         tap(view, "Закончить");
         waitFor(view, "В разговоре не было речи");
     }
