@@ -1,6 +1,6 @@
 /*
  * The playback session of the app's player (PlayerHolder.session): the track being played, as (track
- * id, title). Only ComposeLambda5, which no screen in the tree builds reads it (variant 9: whether the book's original recording is playing).
+ * id, title). Only ComposeLambda5 variant 9 (the voice picker) reads it, through a provided player that nothing provides: whether the book's original recording is playing.
  */
 package unnamed;
 

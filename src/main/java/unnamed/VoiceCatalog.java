@@ -1,5 +1,5 @@
 /*
- * The voices of the player (ComposeLambda5 variant 9). The screens' composables are not in the first commit; only ComposeLambda5, which no screen in the tree builds calls them: they refuse to run.
+ * The voices of the player (ComposeLambda5 variant 9). Their code is not in the first commit; only the voice picker calls them, and only with a player provided (VoiceWidgets.LOCAL_PLAYER, which nothing provides): they refuse to run.
  */
 package unnamed;
 
@@ -9,6 +9,6 @@ public final class VoiceCatalog {
 
     /** Whether the track being played is the original recording of the book's track; not in the first commit. */
     public static boolean hasOriginal(String currentTrack, String bookTrack) {
-        throw new IllegalStateException("VoiceCatalog.hasOriginal: built only by ComposeLambda5, which no screen in the tree builds");
+        throw new IllegalStateException("VoiceCatalog.hasOriginal: not in the first commit");
     }
 }

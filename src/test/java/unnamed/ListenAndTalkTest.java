@@ -171,13 +171,16 @@ public class ListenAndTalkTest {
      * Job 17: a pasted text opens in the reader; "Слушать" opens the listening steps, and with a
      * step in the language being learned "Слушать с этого места" starts the listening player on
      * the book: the listening service starts with the text's title (its notification: pause, next,
-     * close; close stops the player) and the phone's voice is asked for the first sentence's audio
-     * file.
+     * close; close stops the player). The step's voice is switched to the live one: with a licence
+     * the speech host is asked and refuses it (job 23), so the phone's voice is asked for the first
+     * sentence's audio file and the sheet says why.
      */
     @Test
     public void listenToAPastedText() throws Exception {
         ComposeHostView view = listeningSteps("I wake up early. I drink tea. Then I go to work.");
         App app = (App) RuntimeEnvironment.getApplication();
+        storeKey(LicensedAiClient.KEY_LICENSE, "KVP1.typed-by-the-learner");
+        tap(view, "✨ живой");
         // The editor's "Сохранить" keeps the steps and hands them on as a parcel, to a friend picked.
         tap(view, "Сохранить");
         waitFor(view, "Кому отправить?");
@@ -200,8 +203,8 @@ public class ListenAndTalkTest {
         android.content.Intent service = Shadows.shadowOf(app).getNextStartedService();
         assertTrue(String.valueOf(service), service != null && service.getComponent().getClassName().endsWith(".speech.ListenService")
                 && "I wake up early. I drink tea. Then I go to work.".equals(service.getStringExtra("title")));
-        assertTrue(player.currentPlan() + " " + made + " " + player.statusMessage.getValue(),
-                made.contains("I wake up early.") && player.statusMessage.getValue() == null);
+        assertTrue(player.currentPlan() + " " + made, made.contains("I wake up early."));
+        waitFor(view, "Живой голос не получился (not_entitled)");
         // The system runs the started service: its notification follows the player and its
         // "Закрыть" stops the player.
         org.robolectric.android.controller.ServiceController<com.velsatix.languageapp.speech.ListenService> running = org.robolectric.Robolectric
