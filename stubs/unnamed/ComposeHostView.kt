@@ -11,6 +11,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
 import android.widget.FrameLayout
+import androidx.compose.foundation.layout.HostWindow
 import androidx.compose.runtime.BroadcastFrameClock
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -23,13 +24,24 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.hapticfeedback.ViewHapticFeedback
+import androidx.compose.ui.input.pointer.HostPointerScope
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.input.pointer.PointerId
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.platform.HostKeyboardController
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.unit.IntSize
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.startCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.android.asCoroutineDispatcher
@@ -129,7 +141,8 @@ class ComposeHostView(context: Context) : FrameLayout(context) {
     /**
      * Taps the node showing [text] (its own text, label, value or description; an exact match
      * first, then one that ignores case, then one that contains it): calls the click handler of
-     * that node or its nearest clickable ancestor, toggles a checkbox, or focuses a text field.
+     * that node or its nearest clickable ancestor, toggles a checkbox, focuses a text field, or
+     * hands the nearest enclosing pointer-input area a tap where the node is.
      * An open dialog is searched first.
      */
     fun tap(text: String) {
@@ -211,11 +224,54 @@ class ComposeHostView(context: Context) : FrameLayout(context) {
                 focus(n)
                 return true
             }
+            val pointer = n.pointerInput
+            if (pointer is PointerInputEventHandler) {
+                pointerTap(pointer, at(node, n))
+                return true
+            }
             n = n.parent
         }
-        // A switch has no text of its own: a label beside exactly one switch names that switch.
-        val toggle = node.parent?.children?.singleOrNull { it.onCheckedChange != null } ?: return false
-        return act(toggle, node)
+        // A switch has no text of its own: a label beside exactly one switch (in the label's
+        // parent, or in the row that holds the label) names that switch.
+        val row = generateSequence(node.parent) { it.parent }.firstOrNull { it.kind == "row" }
+        for (holder in listOfNotNull(node.parent, row)) {
+            val toggle = holder.children.singleOrNull { it.onCheckedChange != null } ?: continue
+            return act(toggle, node)
+        }
+        return false
+    }
+
+    /** Where [node] is in [area]: the sum of the offsets on the way up (nothing else is laid out). */
+    private fun at(node: ScreenNode, area: ScreenNode): Offset {
+        val density = ScreenDensity.of(resources.displayMetrics.density)
+        var x = 0
+        var y = 0
+        var n: ScreenNode? = node
+        while (n != null && n !== area) {
+            val offset = ScreenNode.call(n.offset, density)
+            if (offset is PackedIntOffset) {
+                x += (offset.packed shr 32).toInt()
+                y += offset.packed.toInt()
+            }
+            n = n.parent
+        }
+        return Offset(x.toFloat(), y.toFloat())
+    }
+
+    /**
+     * A finger's tap at [position] on a pointer-input area (as large as the host window, the
+     * constraints a constraints box gets): [handler] runs with a press and then a release there.
+     */
+    private fun pointerTap(handler: PointerInputEventHandler, position: Offset) {
+        val now = SystemClock.uptimeMillis()
+        val press = PointerInputChange(PointerId(0), now, position, true, now, position, false)
+        val release = PointerInputChange(PointerId(0), now, position, false, now, position, true)
+        val scope = HostPointerScope(IntSize(HostWindow.WIDTH_DP, HostWindow.HEIGHT_DP), listOf(
+            PointerEvent(listOf(press), PointerEventType.Press), PointerEvent(listOf(release), PointerEventType.Release)))
+        var failure: Throwable? = null
+        val run: suspend () -> Unit = { with(handler) { scope.invoke() } }
+        run.startCoroutine(Continuation(EmptyCoroutineContext) { failure = it.exceptionOrNull() })
+        failure?.let { throw it }
     }
 
     private fun focus(field: ScreenNode) {

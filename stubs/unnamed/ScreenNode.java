@@ -42,6 +42,9 @@ public class ScreenNode {
     public String contentDescription;
     /** Drawn at alpha 0: neither it nor its children are on the screen (dump, tap, type). */
     public boolean hidden;
+    /** What pointerInput and offset put on the node: the pointer handler, the offset (density to packed offset). */
+    public Object pointerInput;
+    public Object offset;
 
     /** State object of a subcomposing layout (SET_STATE). */
     public Object state;
@@ -89,6 +92,8 @@ public class ScreenNode {
         this.testTag = null;
         this.contentDescription = null;
         this.hidden = false;
+        this.pointerInput = null;
+        this.offset = null;
         if (modifier instanceof Modifier) {
             ((Modifier) modifier).applyTo(this);
         }

@@ -3,14 +3,20 @@
  * first run that is the language picker, and once the learner has chosen the languages
  * ("onboarded") the home page with the bottom bar ("Сегодня", the dock sections, "Ещё"); a dock
  * tab opens its section and "Ещё" every section. Job 6: the launcher shortcut opens the translator.
+ * A tap as a finger's: one topic word picked by its text (job 10), the race steered by tapping a
+ * lane's word (job 13).
  */
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static unnamed.Screens.app;
 import static unnamed.Screens.home;
 import static unnamed.Screens.host;
+import static unnamed.Screens.storeKey;
 import static unnamed.Screens.tap;
+import static unnamed.Screens.type;
+import static unnamed.Screens.waitFor;
 
 import com.velsatix.languageapp.App;
 import com.velsatix.languageapp.MainActivity;
@@ -78,5 +84,48 @@ public class AppStartTest {
         String screen = host(activity).dump();
         assertTrue(screen, screen.contains("[text] \"Переводчик\"") && screen.contains("[field]"));
         assertEquals(null, activity.intentState.getValue());
+    }
+
+    /** The text of one word of a topic is tapped: its row's checkbox picks it, and only it is added. */
+    @Test
+    public void oneTopicWordIsPickedByItsText() {
+        ComposeHostView view = home();
+        storeKey(app().aiClient.settings.getAiProvider2(), "own-key");
+        tap(view, "Выбрать тему");
+        tap(view, "Все темы");
+        type(view, "Travel");
+        tap(view, "Создать");
+        waitFor(view, "0 / 8");
+        tap(view, "0 / 8");
+        tap(view, "cat");
+        tap(view, "Добавить в словарь (1)");
+        String topic = waitFor(view, "Из подборки в словаре: 1 из 8");
+        assertTrue(topic, topic.contains("кот · В словаре") && !topic.contains("собака · В словаре"));
+    }
+
+    /**
+     * A lane's word is tapped: the road's pointer handler moves the car into that third. The car
+     * starts in the middle lane; a side lane is tapped (the answer's, else another), so a car that
+     * stayed would end the wave the other way.
+     */
+    @Test
+    public void raceCarIsSteeredIntoTheTappedWordsLane() {
+        ComposeHostView view = home();
+        CardRepository cards = app().cards;
+        java.util.Map<String, String> words = java.util.Map.of("cat", "кот", "dog", "собака", "house", "дом", "water", "вода");
+        words.forEach((word, translation) -> cards.saveWord(word, translation, "manual", null, cards.settings.getTarget2(), null, null));
+        tap(view, "Ещё");
+        tap(view, "Игры");
+        tap(view, "Гонка");
+        tap(view, "Старт");
+        java.util.List<String> screen = java.util.Arrays.asList(view.dump().split("\n"));
+        java.util.function.IntFunction<String> text = line -> screen.get(line).replaceAll("^\\[text\\] \"|\"$", "");
+        String answer = words.get(text.apply(screen.indexOf("[text] \"Волна 1\"") + 1));
+        // The three lanes' words come just before the car.
+        int middle = screen.indexOf("[icon] \"Marker\"") - 2;
+        boolean sideAnswer = !text.apply(middle).equals(answer);
+        tap(view, sideAnswer ? answer : text.apply(middle - 1));
+        String wave = waitFor(view, sideAnswer ? "Верно!" : "Неверно. Правильно: " + answer);
+        assertTrue(wave, wave.contains(sideAnswer ? "Очки: 10" : "Жизни: 2"));
     }
 }

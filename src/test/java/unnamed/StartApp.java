@@ -1,8 +1,9 @@
 /*
  * The start command (.ci/start): starts the app under Robolectric, MainActivity through an
  * ActivityController, prints the screen and then reads commands from standard input:
- * tap <text>, type <text>, done (the keyboard's action key), back, wait <ms>, screen, quit. The screen is the text dump of the
- * Compose node tree that the activity's content view (ComposeHostView) holds.
+ * tap <text>, type <text>, done (the keyboard's action key), back, notification (a tap on the newest
+ * notification), wait <ms>, screen, quit. The screen is the text dump of the Compose node tree that
+ * the activity's content view (ComposeHostView) holds.
  */
 package unnamed;
 
@@ -89,10 +90,13 @@ public class StartApp {
                             ShadowLooper.idleMainLooper(Math.min(10, ms - waited), java.util.concurrent.TimeUnit.MILLISECONDS);
                         }
                         break;
+                    case "notification":
+                        openNewestNotification(controller);
+                        break;
                     case "screen":
                         break;
                     default:
-                        System.out.println("commands: tap <text>, type <text>, done, back, wait <ms>, screen, quit");
+                        System.out.println("commands: tap <text>, type <text>, done, back, notification, wait <ms>, screen, quit");
                         continue;
                 }
                 // A document the app asked for comes from -Dlanguageapp.pick.file (FilePicker).
@@ -106,6 +110,35 @@ public class StartApp {
             settle(activity);
             printScreen(activity);
         }
+    }
+
+    /**
+     * A tap on the newest notification in the shade: its content intent is sent, and the activity
+     * it starts, this one (MainActivity is singleTop and on top), gets it as a new intent; an
+     * auto-cancel notification leaves the shade.
+     */
+    private static void openNewestNotification(ActivityController<? extends Activity> controller) throws Exception {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        android.app.NotificationManager manager = app.getSystemService(android.app.NotificationManager.class);
+        android.service.notification.StatusBarNotification newest = null;
+        for (android.service.notification.StatusBarNotification posted : manager.getActiveNotifications()) {
+            if (newest == null || posted.getPostTime() > newest.getPostTime()) newest = posted;
+        }
+        if (newest == null) throw new IllegalStateException("no notification");
+        android.app.Notification notification = newest.getNotification();
+        if (notification.contentIntent == null) throw new IllegalStateException("the notification opens nothing");
+        if ((notification.flags & android.app.Notification.FLAG_AUTO_CANCEL) != 0) manager.cancel(newest.getTag(), newest.getId());
+        notification.contentIntent.send();
+        // The intent started last is the one the notification sent.
+        android.content.Intent started = null;
+        for (android.content.Intent next; (next = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity()) != null; ) {
+            started = next;
+        }
+        if (started == null || started.getComponent() == null
+                || !started.getComponent().getClassName().equals(controller.get().getClass().getName())) {
+            throw new IllegalStateException("the notification opens " + started);
+        }
+        controller.newIntent(started);
     }
 
     /**

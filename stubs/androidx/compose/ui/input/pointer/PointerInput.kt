@@ -1,16 +1,16 @@
 // Stands in for androidx.compose.ui.input.pointer (UI toolkit). The text screen has no touch
 // surface: a user acts through the host's tap and type, which call the click and value handlers
-// directly. pointerInput therefore records its handler but no pointer event ever arrives; the
-// types below let gesture code compile and run against events made by hand.
+// directly. pointerInput records its handler on the node; a tap on something inside that node
+// hands the handler a press and a release at the tapped thing's position (HostPointerScope).
 package androidx.compose.ui.input.pointer
 
-import androidx.compose.ui.InertModifier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntSize
 import kotlinx.coroutines.awaitCancellation
+import unnamed.ScreenNode
 
 enum class PointerEventPass { Initial, Main, Final }
 
@@ -86,14 +86,26 @@ interface PointerInputScope : Density {
     suspend fun <R> awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R
 }
 
-/** The pointer scope of the text screen: no pointer event ever arrives, so awaiting one waits until cancelled. */
-class HostPointerScope(override val size: IntSize = IntSize(0, 0)) : PointerInputScope, AwaitPointerEventScope {
+/**
+ * The pointer scope of the text screen: the events that arrive are [events] (a tap's press and
+ * release), one an await; awaiting one more waits until cancelled.
+ */
+class HostPointerScope(
+    override val size: IntSize = IntSize(0, 0),
+    private val events: List<PointerEvent> = emptyList(),
+) : PointerInputScope, AwaitPointerEventScope {
     override val density: Float get() = 1f
     override val fontScale: Float get() = 1f
     override val extendedTouchPadding: Size get() = Size.Zero
     override val viewConfiguration: ViewConfiguration get() = HostViewConfiguration
-    override val currentEvent: PointerEvent = PointerEvent(emptyList())
-    override suspend fun awaitPointerEvent(pass: PointerEventPass): PointerEvent = awaitCancellation()
+    override var currentEvent: PointerEvent = PointerEvent(emptyList())
+        private set
+    private var next = 0
+    override suspend fun awaitPointerEvent(pass: PointerEventPass): PointerEvent {
+        if (next == events.size) awaitCancellation()
+        currentEvent = events[next++]
+        return currentEvent
+    }
     override suspend fun <R> awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R = block()
 }
 
@@ -101,6 +113,16 @@ fun interface PointerInputEventHandler {
     suspend operator fun PointerInputScope.invoke()
 }
 
-fun Modifier.pointerInput(key1: Any?, block: PointerInputEventHandler): Modifier = then(InertModifier("pointerInput", listOf(key1, block)))
-fun Modifier.pointerInput(key1: Any?, key2: Any?, block: PointerInputEventHandler): Modifier = then(InertModifier("pointerInput", listOf(key1, key2, block)))
-fun Modifier.pointerInput(vararg keys: Any?, block: PointerInputEventHandler): Modifier = then(InertModifier("pointerInput", listOf(*keys, block)))
+/** The pointerInput element: it puts its handler on the node. */
+private class PointerInputElement(private val keys: List<Any?>, private val block: PointerInputEventHandler) : unnamed.Modifier, Modifier.Element {
+    override fun applyTo(node: ScreenNode) {
+        node.pointerInput = block
+    }
+    override fun equals(other: Any?): Boolean = other is PointerInputElement && other.keys == keys && other.block == block
+    override fun hashCode(): Int = keys.hashCode() * 31 + block.hashCode()
+    override fun toString(): String = "pointerInput"
+}
+
+fun Modifier.pointerInput(key1: Any?, block: PointerInputEventHandler): Modifier = then(PointerInputElement(listOf(key1), block))
+fun Modifier.pointerInput(key1: Any?, key2: Any?, block: PointerInputEventHandler): Modifier = then(PointerInputElement(listOf(key1, key2), block))
+fun Modifier.pointerInput(vararg keys: Any?, block: PointerInputEventHandler): Modifier = then(PointerInputElement(keys.toList(), block))
