@@ -28,6 +28,10 @@ public class StartApp {
     public void start() throws Exception {
         // The microphone reads the WAV named by -Dlanguageapp.mic.wav, if any (MicFeed).
         MicFeed.install();
+        // The phone has a voice for each language the app offers (Robolectric's engine has none until told).
+        for (Object code : LanguageUtils.supportedLanguages) {
+            org.robolectric.shadows.ShadowTextToSpeech.addLanguageAvailability(java.util.Locale.forLanguageTag((String) code));
+        }
         // The phone's Google account (for "Google" in the cloud settings): -Dlanguageapp.google.account=<email>.
         String google = System.getProperty("languageapp.google.account");
         if (google != null) {
