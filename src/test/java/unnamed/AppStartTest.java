@@ -3,8 +3,7 @@
  * first run that is the language picker, and once the learner has chosen the languages
  * ("onboarded") the home page with the bottom bar ("Сегодня", the dock sections, "Ещё"); a dock
  * tab opens its section and "Ещё" every section. Job 6: the launcher shortcut opens the translator.
- * A tap as a finger's: one topic word picked by its text (job 10), the race steered by tapping a
- * lane's word (job 13).
+ * A tap as a finger's: the race steered by tapping a lane's word (job 13).
  */
 package unnamed;
 
@@ -13,9 +12,7 @@ import static org.junit.Assert.assertTrue;
 import static unnamed.Screens.app;
 import static unnamed.Screens.home;
 import static unnamed.Screens.host;
-import static unnamed.Screens.storeKey;
 import static unnamed.Screens.tap;
-import static unnamed.Screens.type;
 import static unnamed.Screens.waitFor;
 
 import com.velsatix.languageapp.App;
@@ -84,23 +81,6 @@ public class AppStartTest {
         String screen = host(activity).dump();
         assertTrue(screen, screen.contains("[text] \"Переводчик\"") && screen.contains("[field]"));
         assertEquals(null, activity.intentState.getValue());
-    }
-
-    /** The text of one word of a topic is tapped: its row's checkbox picks it, and only it is added. */
-    @Test
-    public void oneTopicWordIsPickedByItsText() {
-        ComposeHostView view = home();
-        storeKey(app().aiClient.settings.getAiProvider2(), "own-key");
-        tap(view, "Выбрать тему");
-        tap(view, "Все темы");
-        type(view, "Travel");
-        tap(view, "Создать");
-        waitFor(view, "0 / 8");
-        tap(view, "0 / 8");
-        tap(view, "cat");
-        tap(view, "Добавить в словарь (1)");
-        String topic = waitFor(view, "Из подборки в словаре: 1 из 8");
-        assertTrue(topic, topic.contains("кот · В словаре") && !topic.contains("собака · В словаре"));
     }
 
     /**

@@ -1,9 +1,10 @@
 /*
  * Jobs 10-14 (topics and games): a topic made with the AI, its words picked and added to the
- * dictionary, learnt from home and played in the games, the topic deleted; its tiles that learn,
- * play and talk on it (10); a topic shared as a parcel and imported (11); the "Скажи фразу" drill,
- * answered by voice (12: the microphone's recording, MicFeed, is written down by the phone's
- * recognizer, PhoneSpeech); the games with their records (13); the day plan and its lesson (14).
+ * dictionary (one picked by its text), learnt from home and played in the games, the topic
+ * deleted; its tiles that learn, play and talk on it (10); a topic shared as a parcel and
+ * imported (11); the "Скажи фразу" drill, answered by voice (12: the microphone's recording,
+ * MicFeed, is written down by the phone's recognizer, PhoneSpeech); the games with their records
+ * (13); the day plan and its lesson (14).
  * The AI answers come from the AI server stand-in through the learner's own provider key (the
  * app's default mode); no licence is held.
  */
@@ -44,6 +45,16 @@ public class TopicsAndGamesTest {
         waitFor(view, "0 / 8");
         tap(view, "0 / 8");
         return view;
+    }
+
+    /** The text of one word of a topic is tapped: its row's checkbox picks it, and only it is added. */
+    @Test
+    public void oneTopicWordIsPickedByItsText() {
+        ComposeHostView view = travelTopic();
+        tap(view, "cat");
+        tap(view, "Добавить в словарь (1)");
+        String topic = waitFor(view, "Из подборки в словаре: 1 из 8");
+        assertTrue(topic, topic.contains("кот · В словаре") && !topic.contains("собака · В словаре"));
     }
 
     @Test
