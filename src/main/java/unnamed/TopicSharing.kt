@@ -15,6 +15,7 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -81,6 +82,9 @@ fun rememberPipe(container: AppContainer): Pipe {
     val ready = parcel.value
     if (ready != null) {
         val accounts = container.accounts
+        // Loaded again each time the choice opens: the signed-in account may have changed, or
+        // friends been made since the list was last loaded.
+        LaunchedEffect(ready) { runCatching { accounts.reload() } }
         // Friends are the accounts past the asking stage on both sides.
         val friends = accounts.getAccounts().filter { it.state != "asks" && it.state != "asked" }
         AlertDialog(

@@ -260,6 +260,10 @@ public class TopicsAndGamesTest {
         String gleb = AccountJobsTest.otherDevice("gleb@example.org");
         AccountJobsTest.cloud("POST", "rest/v1/rpc/friend_ask", me, "{\"p_email\":\"gleb@example.org\"}");
         AccountJobsTest.cloud("POST", "rest/v1/rpc/friend_ask", gleb, "{\"p_email\":\"vera@example.org\"}");
+        // A friend made since the choice last opened is offered the next time.
+        tap(view, "Share");
+        waitFor(view, "gleb@example.org");
+        tap(view, "Отмена");
         String id = new org.json.JSONTokener(AccountJobsTest.cloud("POST", "rest/v1/rpc/parcel_send", gleb, new org.json.JSONObject()
                 .put("p_to", app().sync.authClient.getUserId()).put("p_kind", "topic").put("p_title", "Travel")
                 .put("p_bytes", parcel.length()).put("p_parts", 1).toString())).nextValue().toString();
