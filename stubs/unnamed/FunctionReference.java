@@ -3,15 +3,16 @@
  * references (written FunctionReference, FunctionRef, cx0, NamedFunctionRef and MethodReferenceBase
  * in the decompiled code; the callers now name this one): it records the referenced function's
  * arity, owner class, name and JVM signature, and the bound receiver if any. The subclass's invoke
- * does the call. It is a plain class rather than the stdlib one, whose raw generic interfaces
- * javac would not let a subclass join with Action, Callback or Function2.
+ * does the call. Like a Kotlin function reference it is a KFunction (ReferenceFunction). It is a
+ * plain class rather than the stdlib one, whose raw generic interfaces javac would not let a
+ * subclass join with Action, Callback or Function2.
  */
 package unnamed;
 
 import java.io.Serializable;
 import java.util.Objects;
 
-public abstract class FunctionReference implements Serializable, Checker {
+public abstract class FunctionReference implements Serializable, Checker, ReferenceFunction {
     public final int arity;
     public final Object receiver;
     public final Class owner;

@@ -1,7 +1,7 @@
 /*
  * Composition locals of the app's screens. services carries the ServiceBundle that a screen reads
- * shared services from (the speaking drill setup reads its AI service there); where no screen
- * provides one, the default is an empty bundle.
+ * shared services from (the speaking drill setup reads its AI settings button there); the shell
+ * provides it, and outside the shell the default is an empty bundle.
  */
 package unnamed;
 

@@ -12,6 +12,8 @@
  *    LanguageScreens2.sectionScreen, or "Ещё" (every section, LanguageScreens2.allSectionsPanel,
  *    the recorder, the settings and the friends); the bottom bar switches between them and closes any open route;
  *  - "back" (the activity's back, see ActivityRef.backHandlers) leaves the top route;
+ *  - the screens' shared services (AppLocals.services): the button that opens the settings for
+ *    connecting the AI (the speaking drill setup shows it while no AI is connected);
  *  - over it all, the update dialog while the update session has news (UpdateScreens.updateDialog).
  */
 @file:JvmName("AppShellKt")
@@ -25,6 +27,7 @@ import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -115,8 +118,14 @@ private fun Shell(app: App, activity: MainActivity, model: AppContainer) {
         onDispose { activity.backHandlers.remove(handler) }
     }
 
+    val services = remember(navigator) {
+        ServiceBundle().apply {
+            service = AiSetupLink("\u041f\u043e\u0434\u043a\u043b\u044e\u0447\u0438\u0442\u044c \u043d\u0435\u0439\u0440\u043e\u0441\u0435\u0442\u044c",
+                OpenSettingsAction().apply { first = navigator })
+        }
+    }
     val top = navigator.top()
-    Column {
+    CompositionLocalProvider(AppLocals.services.local provides services) { Column {
         if (top != null) {
             RouteScreen(top, app, model, navigator, sectionPipe)
         } else {
@@ -141,7 +150,7 @@ private fun Shell(app: App, activity: MainActivity, model: AppContainer) {
                 )
             }
         }
-    }
+    } }
     // The update session UpdateChecker started with the app (App.inbox): its offer, download,
     // hand-over to the installer and the installer's answer, over every screen.
     app.inbox?.let { UpdateScreens.updateDialog(model, it) }

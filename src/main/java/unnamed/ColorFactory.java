@@ -980,7 +980,7 @@ public abstract class ColorFactory {
 
     /**
      * Builds the drill setup page. The remembered task scope, pending and error state, goal and
-     * count choices, and the ordered card list all go into SetupContent, which the page body
+     * count choices, and the ordered card list all go into PhraseTrainingScreen, which the page body
      * reads. onStart is passed through to it untouched.
      */
     public static final void SpeakSetupScreen(AppContainer app, AudioController audio, Function2 onStart, Composer composer,
@@ -1019,7 +1019,7 @@ public abstract class ColorFactory {
             }
             MutableState lastError = (MutableState) rememberedError;
             // service comes from the services local and is read on every run.
-            LicensedAiClient service = ((ServiceBundle) composer.consume(AppLocals.services)).service;
+            AiSetupLink service = ((ServiceBundle) composer.consume(AppLocals.services)).service;
             LanguageConfig settings = app.config;
             StudyDeckService engine = app.cardParser;
             // goal is read from settings on every run, but goalChoice below is built from it only
@@ -1112,20 +1112,20 @@ public abstract class ColorFactory {
             // ownCardsOnly is true only when the speak mode preference equals mine.
             boolean ownCardsOnly = Equality.same((String) settings.drillSource.getValue(UserSettings.PROPERTIES[11]), "mine");
             Action back = audio.backAction();
-            SetupContent content = new SetupContent();
-            content.back = back;
-            content.ownCardsOnly = ownCardsOnly;
-            content.app = app;
-            content.cards = cards;
-            content.selectedCount = selectedCount;
-            content.service = service;
-            content.countChoice = countChoice;
-            content.goal = goal;
-            content.goalChoice = goalChoice;
-            content.onStart = onStart;
-            content.scope = scope;
-            content.lastError = lastError;
-            content.pending = pending;
+            PhraseTrainingScreen content = new PhraseTrainingScreen();
+            content.onClose = back;
+            content.isExercising = ownCardsOnly;
+            content.viewModelState = app;
+            content.phrases = cards;
+            content.attemptIndex = selectedCount;
+            content.buttonStyle = service;
+            content.progressState = countChoice;
+            content.totalCount = goal;
+            content.correctProgress = goalChoice;
+            content.selection = onStart;
+            content.history = scope;
+            content.resultState = lastError;
+            content.isLoading = pending;
             VarHandle.storeStoreFence();
             ComposableContentLambda block = ComposableLambdas.remember(1623427405, content, composer);
             // With a null back action, PageKit.page is used with no action; otherwise

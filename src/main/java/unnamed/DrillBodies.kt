@@ -1,7 +1,5 @@
 /*
  * The speaking drill's page contents that ColorFactory's lambda objects hand on to:
- *  - SetupPage (SetupContent): which phrases (the learner's own, or new ones the model writes),
- *    the goal and the number of phrases, and the start;
  *  - DrillPage (DrillContent): the score, the phrase to say (its translation), the answer by voice
  *    or typing, the check and the verdict (ColorFactory.AnswerResult) with the next phrase;
  *  - GoalPage (GoalReachedContent): the goal is reached: score, the phrases that were missed (each
@@ -155,64 +153,5 @@ fun DrillPage(b: DrillContent) {
                 next, Composer.of(currentComposer), 0)
         }
         OutlinedButton(onClick = { config.speak(card.text, card.language) }) { Text("\u041f\u043e\u0441\u043b\u0443\u0448\u0430\u0442\u044c") }
-    }
-}
-
-@Composable
-fun SetupPage(b: SetupContent) {
-    val app = b.app as AppContainer
-    val cards = b.cards as List<*>
-    val pending = state(b.pending)
-    val lastError = state(b.lastError)
-    val scope = b.scope as CoroutineScope
-    val onStart = b.onStart as Function2
-    val own = b.ownCardsOnly
-    Column(Modifier.fillMaxWidth().padding(16.dp)) {
-        Text("\u0424\u0440\u0430\u0437\u044b")
-        TextButton(onClick = { app.config.drillSource.setValue("mine") }) {
-            Text((if (own) "\u25cf " else "\u25cb ") + "\u041c\u043e\u0438 \u0444\u0440\u0430\u0437\u044b (${cards.size}, \u043a \u043f\u043e\u0432\u0442\u043e\u0440\u0435\u043d\u0438\u044e ${b.selectedCount})")
-        }
-        TextButton(onClick = { app.config.drillSource.setValue("ai") }) {
-            Text((if (!own) "\u25cf " else "\u25cb ") + "\u041d\u043e\u0432\u044b\u0435 \u0444\u0440\u0430\u0437\u044b \u043e\u0442 \u043d\u0435\u0439\u0440\u043e\u0441\u0435\u0442\u0438")
-        }
-        Text("\u0426\u0435\u043b\u044c: \u0432\u0435\u0440\u043d\u044b\u0445 \u043e\u0442\u0432\u0435\u0442\u043e\u0432")
-        ColorFactory.OptionPicker(b.goalChoice as OptionChoice, b.goal, "\u0421\u0432\u043e\u044f", "\u0426\u0435\u043b\u044c",
-            valueCallback { app.config.drillGoal.setValue(it) }, Composer.of(currentComposer), 0)
-        if (!own) {
-            Text("\u0421\u043a\u043e\u043b\u044c\u043a\u043e \u043d\u043e\u0432\u044b\u0445 \u0444\u0440\u0430\u0437")
-            ColorFactory.OptionPicker(b.countChoice as OptionChoice, app.config.getDrillCount(), "\u0421\u0432\u043e\u0451", "\u0424\u0440\u0430\u0437",
-                valueCallback { app.config.drillCount.setValue(it) }, Composer.of(currentComposer), 0)
-        }
-        (lastError.value as String?)?.let { Text(it) }
-        if (pending.value == true) {
-            LoadingText.show("\u041d\u0435\u0439\u0440\u043e\u0441\u0435\u0442\u044c \u043f\u0438\u0448\u0435\u0442 \u0444\u0440\u0430\u0437\u044b\u2026")
-        } else {
-            Button(
-                onClick = {
-                    if (own) {
-                        onStart.invoke(cards, true)
-                    } else {
-                        pending.value = true
-                        lastError.value = null
-                        scope.launch {
-                            try {
-                                val phrases = app.cardParser.fetchDrillPhrases(app.config.getDrillCount())
-                                if (phrases.isEmpty()) lastError.value = "\u041d\u0435\u0439\u0440\u043e\u0441\u0435\u0442\u044c \u043d\u0435 \u043f\u0440\u0438\u0441\u043b\u0430\u043b\u0430 \u0444\u0440\u0430\u0437"
-                                else onStart.invoke(phrases, false)
-                            } catch (e: CancellationException) {
-                                throw e
-                            } catch (e: Exception) {
-                                // The app's text for the AI's error code ("missing_key": a key is needed).
-                                lastError.value = ErrorMessages.describe((e as? BridgeException)?.code ?: e.message ?: "")
-                            } finally {
-                                pending.value = false
-                            }
-                        }
-                    }
-                },
-                enabled = !own || cards.isNotEmpty(),
-                modifier = Modifier.fillMaxWidth(),
-            ) { Text("\u041d\u0430\u0447\u0430\u0442\u044c") }
-        }
     }
 }

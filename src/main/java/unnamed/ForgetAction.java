@@ -1,9 +1,13 @@
 /*
- * Action of the "Не помню" button of the answer options row (ComposeLambda6 default case), holding
- * the seven states of that exercise. Its body is not in the first commit and no screen builds that
- * row, so the action keeps the states it is given and refuses to run.
+ * Action of the "Не помню" button of a typed answer's row (ComposeLambda6 default case), holding
+ * the exercise's states in the order the row hands them: gave up, correct, almost, feedback,
+ * explained, pieces and submitted. While nothing is submitted, the learner gives up: the answer
+ * counts as not known (submitted empty, not correct, no near miss, no feedback or comparison).
+ * ComposeLambda2's "Не помню" (RenderLambda) does the same.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 public final class ForgetAction implements Action {
     public final MutableState[] states;
@@ -17,6 +21,21 @@ public final class ForgetAction implements Action {
 
     @Override
     public Object invoke() {
-        throw new IllegalStateException("ForgetAction kind " + kind + ": the answer options row is built by no screen");
+        forget(states);
+        return Unit.INSTANCE;
+    }
+
+    static void forget(Object[] states) {
+        MutableState submitted = (MutableState) states[6];
+        if (submitted.getValue() != null) {
+            return;
+        }
+        ((MutableState) states[0]).setValue(Boolean.TRUE);
+        ((MutableState) states[1]).setValue(Boolean.FALSE);
+        ((MutableState) states[2]).setValue(Boolean.FALSE);
+        ((MutableState) states[3]).setValue("");
+        ((MutableState) states[4]).setValue(Boolean.FALSE);
+        ((MutableState) states[5]).setValue(null);
+        submitted.setValue("");
     }
 }

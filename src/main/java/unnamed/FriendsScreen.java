@@ -757,7 +757,7 @@ public final class FriendsScreen implements TriFunction {
                             // one shows the plan-complete message.
                             if (nextItem != null) {
                                 composer.startReplaceGroup(-1364428917);
-                                Phrases phrases = Phrases.INSTANCE;
+                                PriceFormatter phrases = PriceFormatter.INSTANCE;
                                 Object labelReference;
                                 // Whether the started item is null picks which method reference
                                 // labels the button. Each choice sits in its own group with its
@@ -767,7 +767,7 @@ public final class FriendsScreen implements TriFunction {
                                     composer.startReplaceGroup(-1364383688);
                                     labelReference = composer.rememberedValue();
                                     if (labelReference == empty) {
-                                        labelReference = new MethodReference(1, phrases, Phrases.class, "nachatN2",
+                                        labelReference = new CallbackDispatcher(1, phrases, PriceFormatter.class, "nachatN2",
                                                 "nachatN2(Ljava/lang/Object;)Ljava/lang/String;", 0, 13);
                                         composer.updateRememberedValue(labelReference);
                                     }
@@ -775,16 +775,16 @@ public final class FriendsScreen implements TriFunction {
                                     composer.startReplaceGroup(-1364362887);
                                     labelReference = composer.rememberedValue();
                                     if (labelReference == empty) {
-                                        labelReference = new MethodReference(1, phrases, Phrases.class, "dalshe2",
+                                        labelReference = new CallbackDispatcher(1, phrases, PriceFormatter.class, "dalshe2",
                                                 "dalshe2(Ljava/lang/Object;)Ljava/lang/String;", 0, 14);
                                         composer.updateRememberedValue(labelReference);
                                     }
                                 }
                                 ReferenceFunction labelFunction = (ReferenceFunction) labelReference;
                                 composer.endReplaceGroup(false);
-                                // The label is produced by invoking the chosen reference with a
-                                // single-element argument list that holds the next item.
-                                String label = (String) ((Callback) labelFunction).invoke(ArgLists.single(nextItem));
+                                // The label is produced by invoking the chosen reference with the
+                                // next item's title.
+                                String label = (String) ((Callback) labelFunction).invoke(DayPlanScreensKt.modeTitle(nextItem));
                                 // The start action is keyed on the model, navigator, plan state
                                 // and next item, all of which it captures.
                                 boolean startChanged = composer.changedInstance(appModel) | composer.changed(navigator)

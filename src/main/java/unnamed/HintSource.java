@@ -1,6 +1,7 @@
 /*
- * Where the answer options row (ComposeLambda6 default case) takes a hint from; the row only passes
- * it to its hint action, whose body is not in the first commit, and no screen builds that row.
+ * Where the typed answer's row (ComposeLambda6 default case) takes the hint to: the answer field's
+ * focus requester (sr0), which the hint action (PairLambda kind 2) focuses again once the hint
+ * is shown.
  */
 package unnamed;
 

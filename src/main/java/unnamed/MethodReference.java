@@ -1,6 +1,6 @@
 /*
- * A bound function reference that the screens build for a button or label (controller::beginTurn,
- * accountSync::keepAccount, phrases::nachatN2): FunctionReference keeps the arity, receiver, owner
+ * A bound function reference that the screens build for a button (controller::beginTurn,
+ * accountSync::keepAccount): FunctionReference keeps the arity, receiver, owner
  * class, name and JVM signature, and caseIndex tells the references apart. Invoking it calls the
  * named method of the receiver with the arguments (a method of the owner class with that name
  * and as many parameters as the arity) and returns its result, Unit for a void method. The
@@ -23,7 +23,7 @@ import kotlin.reflect.KType;
 import kotlin.reflect.KTypeParameter;
 import kotlin.reflect.KVisibility;
 
-public final class MethodReference extends FunctionReference implements Action, Callback, Function2, KFunction<Object>, ReferenceFunction {
+public final class MethodReference extends FunctionReference implements Action, Callback, Function2, KFunction<Object> {
     public final int caseIndex;
     private transient Method method;
 

@@ -1,10 +1,13 @@
 /*
  * Actions over two captured values: kind 12, the long click of a topic row of the topics section
- * (ComposeLambda6 case 2: topic actions, topic); kind 2, the "Подсказка" button of the answer
- * options row (ComposeLambda6 default case: hint source, hint-shown flag). Their bodies are not in
- * the first commit and no screen builds those cases: they refuse to run.
+ * (ComposeLambda6 case 2: topic actions, topic), whose body is not in the first commit and which
+ * no screen builds: it refuses to run; kind 2, the "Подсказка" button of a typed answer's row
+ * (ComposeLambda6 default case: the answer field's focus requester, the hint-shown flag): the
+ * hint is shown (the flag, which hides the button) and the field gets the focus back.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 public final class PairLambda implements Action {
     public Object first;
@@ -17,6 +20,11 @@ public final class PairLambda implements Action {
 
     @Override
     public Object invoke() {
-        throw new IllegalStateException("PairLambda kind " + kind + ": built by no screen");
+        if (kind != 2) {
+            throw new IllegalStateException("PairLambda kind " + kind + ": built by no screen");
+        }
+        ((MutableState) second).setValue(Boolean.TRUE);
+        ((sr0) first).requestFocus();
+        return Unit.INSTANCE;
     }
 }

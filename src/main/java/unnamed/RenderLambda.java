@@ -1,9 +1,11 @@
 /*
- * The "Не помню" tile's action in ComposeLambda2's default case (beside "Написать"), holding the
- * seven states of that screen. No screen in these files builds that case, so the action keeps the
- * states it is given and refuses to run.
+ * The "Не помню" tile's action in ComposeLambda2's default case (the voice answer's row, beside
+ * "Написать"), holding that exercise's seven states: gave up, correct, almost, feedback,
+ * explained, pieces and submitted. It gives up as ForgetAction does.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 public final class RenderLambda implements Action, ComposableFunction<Object> {
     public final Object[] states;
@@ -17,6 +19,7 @@ public final class RenderLambda implements Action, ComposableFunction<Object> {
 
     @Override
     public Object invoke() {
-        throw new IllegalStateException("ComposeLambda2's tile row is built by no screen");
+        ForgetAction.forget(states);
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,9 @@
  *  - 15: closes the recording screen's delete dialog (state false);
  *  - 20: the drill answer panel (AnswerPanel) leaves typing for the voice recorder (state = typing
  *    flag, false);
- *  - 21: the panel's recorder switches to typing the answer (state true).
+ *  - 21: the panel's recorder switches to typing the answer (state true);
+ *  - 26: "Написать" of a voice answer's row (ComposeLambda2 default case) switches to typing it
+ *    (state = typing flag, true).
  */
 package unnamed;
 
@@ -23,6 +25,7 @@ public final class SaveLambda implements Action {
         switch (kind) {
             case 13:
             case 21:
+            case 26:
                 ((MutableState) state).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 15:

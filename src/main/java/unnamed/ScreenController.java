@@ -1248,13 +1248,13 @@ public abstract class ScreenController {
         }
         RecomposeScope scope = composer.t();
         if (scope != null) {
-            o9 restart = new o9(1);
-            restart.i = state;
-            restart.j = slug;
-            restart.k = onTopicSelected;
-            restart.l = modifierValue;
-            restart.g = changed;
-            restart.h = defaults;
+            LambdaAdapter2 restart = new LambdaAdapter2(1);
+            restart.first = state;
+            restart.second = slug;
+            restart.third = onTopicSelected;
+            restart.fourth = modifierValue;
+            restart.mask = changed;
+            restart.index = defaults;
             VarHandle.storeStoreFence();
             scope.d = restart;
         }

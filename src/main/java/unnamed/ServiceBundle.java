@@ -11,6 +11,6 @@ public final class ServiceBundle {
     public ItemListener listener;
     /** Live float value the bundle exposes (read by ActionDispatcher kind 6; 0 when unset). */
     public FloatSource source;
-    /** The AI service screens may check answers with (read by the speaking drill setup; null when none). */
-    public LicensedAiClient service;
+    /** The button that opens the AI settings (the speaking drill setup shows it while no AI is connected). */
+    public AiSetupLink service;
 }

@@ -1,11 +1,11 @@
 /*
  * The study session's screen parts whose composable bodies the Java lambda objects of
  * StudyScreens hand on to (each object keeps the values its body reads, see r43, vv0, db0,
- * oe1, zg, s43, jw2 and we2 kind 9):
+ * oe1, s43 and we2 kind 9):
  *  - StudySessionBody (r43): one study session: a back button and "Задания" (the settings sheet)
  *    over the quiz body (QuizContentLambda kind 0) given the session's values; leaving asks first.
- *  - CardTaskActions (vv0), ChoiceOption (oe1), AnsweredOption (db0), TypingActions (zg), AnswerInput
- *    (s43), VoiceActions (jw2): the buttons and the field of the question's tasks.
+ *  - CardTaskActions (vv0), ChoiceOption (oe1), AnsweredOption (db0), AnswerInput (s43): the
+ *    buttons and the field of the question's tasks.
  *  - ProgressContent (we2 kind 9): the continue section's text for one answered card.
  *  - TextAction: a text button (the "Отмена" of WordsScreenKt dialogs, mt kinds 4 and 5).
  *  - TopicChips (db0 kind 4): the user's topics to choose for a word (WordsScreenKt.showTopics).
@@ -178,27 +178,6 @@ fun TopicChips(topics: List<*>, chosen: Set<*>, toggle: Callback) {
     }
 }
 
-/** Above the typing field: a hint (shown in the result card), giving up, and answering by voice instead. */
-@Composable
-fun TypingActions(b: zg) {
-    val submitted = holder(b.h)
-    TextButton(onClick = { if (submitted.value == null) holder(b.o).value = true }) {
-        Text("\u041f\u043e\u0434\u0441\u043a\u0430\u0437\u043a\u0430")
-    }
-    TextButton(onClick = {
-        if (submitted.value == null) {
-            holder(b.g).value = true
-            holder(b.i).value = false
-            holder(b.j).value = false
-            holder(b.n).value = null
-            submitted.value = ""
-        }
-    }) { Text("\u041d\u0435 \u0437\u043d\u0430\u044e") }
-    if (b.m != "type") {
-        TextButton(onClick = { holder(b.q).value = false }) { Text("\u0413\u043e\u043b\u043e\u0441\u043e\u043c") }
-    }
-}
-
 /** The answer field of a typed task; the keyboard's done key checks the answer. */
 @Composable
 fun AnswerInput(b: s43) {
@@ -217,22 +196,6 @@ fun AnswerInput(b: s43) {
         singleLine = true,
         keyboardActions = androidx.compose.foundation.text.KeyboardActions(onDone = { check() }),
     )
-}
-
-/** Under the voice panel: typing instead, or giving up. */
-@Composable
-fun VoiceActions(b: jw2) {
-    TextButton(onClick = { holder(b.typing).value = true }) { Text("\u041d\u0430\u043f\u0438\u0441\u0430\u0442\u044c") }
-    TextButton(onClick = {
-        val submitted = holder(b.submitted)
-        if (submitted.value == null) {
-            holder(b.gaveUp).value = true
-            holder(b.correct).value = false
-            holder(b.almost).value = false
-            holder(b.pieces).value = null
-            submitted.value = ""
-        }
-    }) { Text("\u041d\u0435 \u0437\u043d\u0430\u044e") }
 }
 
 /** The continue section's text for one answered card, in the colour of how it went. */

@@ -312,12 +312,12 @@ public abstract class StudyScreens {
             }
             RecomposeScope scope = composer.t();
             if (scope != null) {
-                // m7(20) keeps app, card, onAssembled and the caller's changed, not dirty.
-                m7 restart = new m7(20);
-                restart.i = app;
-                restart.j = card;
-                restart.g = onAssembled;
-                restart.h = changed;
+                // LambdaAdapter(20) keeps app, card, onAssembled and the caller's changed, not dirty.
+                LambdaAdapter restart = new LambdaAdapter(20);
+                restart.second = app;
+                restart.third = card;
+                restart.firstArg = onAssembled;
+                restart.flags = changed;
                 VarHandle.storeStoreFence();
                 scope.d = restart;
             }
@@ -1517,18 +1517,18 @@ public abstract class StudyScreens {
                         composer.p(false);
                     } else if (o91.e(task, "letters")) {
                         composer.a0(-907253947);
-                        // The card slot and app rebuild l8(6), which holds card, app, correct,
-                        // pieces and submitted.
+                        // The card slot and app rebuild CapturingLambda(6), which holds card, app,
+                        // correct, pieces and submitted.
                         boolean tilesChanged = (dirty & 0x380) == 256 | composer.h(app);
                         Object rememberedAssembled = composer.O();
                         if (tilesChanged || rememberedAssembled == empty) {
-                            l8 assembled = new l8(6);
+                            CapturingLambda assembled = new CapturingLambda(6);
                             rememberedAssembled = assembled;
-                            assembled.g = card;
-                            assembled.h = app;
-                            assembled.i = correct;
-                            assembled.j = pieces;
-                            assembled.k = submitted;
+                            assembled.first = card;
+                            assembled.second = app;
+                            assembled.third = correct;
+                            assembled.fourth = pieces;
+                            assembled.fifth = submitted;
                             VarHandle.storeStoreFence();
                             composer.j0(rememberedAssembled);
                         }
@@ -1548,18 +1548,18 @@ public abstract class StudyScreens {
                                 composer.j0(rememberedFocus);
                             }
                             sr0 focusRequester = (sr0) rememberedFocus;
-                            zg header = new zg(4);
-                            header.m = task;
-                            header.g = gaveUp;
-                            header.i = correct;
-                            header.j = almost;
-                            header.k = feedback;
-                            header.l = explained;
-                            header.n = pieces;
-                            header.h = submitted;
-                            header.o = hinted;
-                            header.p = focusRequester;
-                            header.q = typing;
+                            ComposeLambda6 header = new ComposeLambda6(4);
+                            header.categoryState = task;
+                            header.cacheSizeState = gaveUp;
+                            header.settingsState = correct;
+                            header.topicsState = almost;
+                            header.uiStateHolder = feedback;
+                            header.onDeleteCallback = explained;
+                            header.searchQueryState = pieces;
+                            header.topicEditState = submitted;
+                            header.errorState = hinted;
+                            header.voiceStatusState = focusRequester;
+                            header.microphoneState = typing;
                             VarHandle.storeStoreFence();
                             ActionRow(j43.c(1598869656, header, composer), composer, 6);
                             s43 field = new s43();
@@ -1677,10 +1677,10 @@ public abstract class StudyScreens {
                             }
                             VoiceCapture.panel(app, appContext, onSpoken, false, null, (Callback) rememberedToggle, composer,
                                     dirty & 0xe | 0x6000 | dirty & 0x70, 8);
-                            // The ActionRow built from jw2 is left out while recording is true.
+                            // The ActionRow built from ComposeLambda2 is left out while recording is true.
                             if (!(Boolean) recording.getValue()) {
                                 composer.a0(-907141075);
-                                ActionRow(j43.c(1409345175, new jw2(typing, gaveUp, correct, almost, feedback, explained,
+                                ActionRow(j43.c(1409345175, new ComposeLambda2(typing, gaveUp, correct, almost, feedback, explained,
                                         pieces, submitted), composer), composer, 6);
                             } else {
                                 composer.a0(1913621040);

@@ -1,6 +1,7 @@
 /*
- * Action of the "Лучше голосом" button of the answer options row (ComposeLambda6 default case,
- * kind 25): switches the exercise to answering by voice (first, the voice flag).
+ * Action of the "Лучше голосом" button of a typed answer's row (ComposeLambda6 default case,
+ * kind 25): a voice task being typed goes back to answering by voice (first, the typing flag,
+ * off).
  */
 package unnamed;
 
@@ -19,7 +20,7 @@ public final class VoiceHintLambda implements Action {
         if (kind != 25) {
             throw new IllegalStateException("VoiceHintLambda kind " + kind);
         }
-        first.setValue(Boolean.TRUE);
+        first.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,7 @@
 /*
  * Restarts a screen block from its recompose scope with the caller's changed bits (h), kind
  * picking which: 12 WordsScreenKt.drawTextSection (j appState, g chatPartner, i onOpenSession),
- * 13 WordsScreenKt.showWordItem (j appState, g word, i onStateChange), 20 StudyScreens.WordTiles
- * (i app, j card, g onAssembled).
+ * 13 WordsScreenKt.showWordItem (j appState, g word, i onStateChange).
  */
 package unnamed;
 
@@ -28,9 +27,6 @@ public final class m7 implements Function2 {
                 break;
             case 13:
                 WordsScreenKt.showWordItem((AppContainer) j, (Card2) g, (Action) i, composer, h | 1);
-                break;
-            case 20:
-                StudyScreens.WordTiles((AppContainer) i, (Card2) j, (Callback) g, composer, h | 1);
                 break;
             default:
                 throw new IllegalStateException("m7 kind " + kind);
