@@ -153,7 +153,11 @@ public class StudyJobsTest {
         // The second time the card asks for the word to be typed.
         tap(view, "Учить");
         String asked = view.dump();
-        assertTrue(asked, asked.contains("[field] value=\"\"") && !asked.contains("\"cat\""));
+        assertTrue(asked, asked.contains("[field] value=\"\"") && !asked.contains("\"cat\"") && asked.contains("Не помню"));
+        // The hint (study.hint) is given once.
+        tap(view, "Подсказка");
+        String hinted = view.dump();
+        assertTrue(hinted, hinted.contains("[text] \"c _ _\"") && !hinted.contains("Подсказка"));
         type(view, "cot");
         tap(view, "Проверить");
         String wrong = view.dump();
@@ -198,14 +202,17 @@ public class StudyJobsTest {
     public void theTaskKindsChosenInTheSettingsSheetAreAsked() {
         ComposeHostView view = studying("apple", "яблоко");
         tap(view, "Задания");
-        for (String kind : new String[]{"Карточка", "Выбор из четырёх", "Собрать из букв", "Сказать вслух"}) tap(view, kind);
+        for (String kind : new String[]{"Карточка", "Выбор из четырёх", "Собрать из букв", "Вписать"}) tap(view, kind);
         view.back();
         idle(100);
         tap(view, "Показать перевод");
         tap(view, "Не знал");
-        // Asked again, the card is no longer a flashcard: the word is typed.
+        // Asked again, the card is no longer a flashcard: the word is said, or written ("Написать").
         String again = view.dump();
-        assertTrue(again, again.contains("впиши слово") && again.contains("[field] value=\"\""));
+        assertTrue(again, again.contains("скажи слово") && again.contains("Не помню") && !again.contains("[field]"));
+        tap(view, "Написать");
+        String typing = view.dump();
+        assertTrue(typing, typing.contains("[field] value=\"\"") && typing.contains("Лучше голосом"));
     }
 
     private static JSONObject answer(JSONObject reply, String at) throws Exception {

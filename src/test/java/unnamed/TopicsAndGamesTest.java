@@ -184,29 +184,39 @@ public class TopicsAndGamesTest {
         assertTrue(answered, answered.contains("\"en\""));
     }
 
+    /** The drill's answer to the phrase asked, shown by "Показать ответ". */
+    private static String shownAnswer(ComposeHostView view) {
+        tap(view, "Показать ответ");
+        String[] lines = view.dump().split("\n");
+        int prompt = java.util.Arrays.asList(lines).indexOf("[text] \"Скажи по-изучаемому:\"");
+        return lines[prompt + 2].replaceAll("^\\[text\\] \"|\"$", "");
+    }
+
     @Test
     public void speakDrillAsksPhrasesAndChecksAnswers() throws Exception {
         java.io.File wav = MicFeed.voice(null);
         ComposeHostView view = homeWithOwnKey();
         tap(view, "Ещё");
         tap(view, "Скажи фразу");
+        // "Проверка ответа": "Мягко" lets a near miss count (speak.firstLook's strictness).
+        tap(view, "Мягко");
         tap(view, "Начать");
         // The phrases come from the AI (speak.phrasesRequest / parsePhrases); the answer is said.
         waitFor(view, "Показать ответ");
-        tap(view, "Показать ответ");
-        String[] lines = view.dump().split("\n");
-        int prompt = java.util.Arrays.asList(lines).indexOf("[text] \"Скажи по-изучаемому:\"");
-        String expected = lines[prompt + 2].replaceAll("^\\[text\\] \"|\"$", "");
-        // The learner says it (once the phone's speech model is found, the mic button is enabled).
+        String expected = shownAnswer(view).replaceAll("\\W+$", "");
+        // The learner says it (once the phone's speech model is found, the mic button is enabled),
+        // its last four letters missing: "По смыслу" would leave that to the AI, which refuses it.
         waitFor(view, "[button]\n  [text] \"Mic\"");
-        sayAnswer(view, wav, expected);
+        sayAnswer(view, wav, expected.substring(0, expected.length() - 4).trim());
         waitFor(view, "Верно  +1");
         tap(view, "+ В мои фразы");
         waitFor(view, "✓ В моих фразах");
         tap(view, "Дальше");
         waitFor(view, "Счёт: 1 из 10");
-        // A wrong answer: the AI checks its meaning (speak.checkRequest / parseCheck) and says why.
-        sayAnswer(view, wav, "banana");
+        // A wrong answer, half the phrase: the AI checks its meaning (speak.checkRequest /
+        // parseCheck) and says why.
+        String next = shownAnswer(view);
+        sayAnswer(view, wav, next.substring(0, next.length() / 2).trim());
         String wrong = waitFor(view, "Ошибка  −1");
         assertTrue(wrong, wrong.contains("Ожидалось: ") && !wrong.contains("смысл не проверялся"));
         // The learner may count it as right.
