@@ -34,6 +34,8 @@ public class ScreenNode {
     public Object onDismiss;
     /** Progress of an indicator, NaN when none. */
     public float progress = Float.NaN;
+    /** The font size a text node was given (e.g. "18sp"), null when it takes the theme's. */
+    public String size;
 
     /** What the modifier chain put on the node (clickable, testTag, semantics). */
     public Object modifierClick;
@@ -174,6 +176,7 @@ public class ScreenNode {
         if (!Float.isNaN(progress)) {
             sb.append(String.format(java.util.Locale.ROOT, " %.0f%%", progress * 100));
         }
+        if (size != null) sb.append(" (").append(size).append(')');
         if (!enabled) sb.append(" (disabled)");
         if (focused) sb.append(" (focused)");
         return sb.toString();

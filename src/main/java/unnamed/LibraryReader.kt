@@ -1,16 +1,19 @@
 /*
  * The reading section (LanguageScreens2 section READING calls renderReader). It shows the
- * library: the books in the language being learned, newest first, with how far each is read, and
- * a button to the catalog (BookListScreens.renderCatalogCard), from which a fetched or chosen book
- * opens here. A book opens in the reader: its title, a way back and its paragraphs from the
- * paragraph the learner was at, each with the glosses of its words once the AI has glossed its
- * piece (GlossCache; without a key or licence a note says so); a tap on a glossed word opens its
- * card (TranslationPanel), whose "В словарь" saves it. A bilingual book shows each
- * paragraph's translation under it; in any other book a tap on a paragraph translates it (the AI
- * when it is set up, else the phone's translator: TranslateSegmentJob). The parallel view shows
- * every paragraph, or every sentence, with its translation (ParagraphTranslator).
+ * library: its header (CatalogContent) with "Каталог" (BookListScreens.renderCatalogCard, from
+ * which a fetched or chosen book opens here), "Добавить" and the chips of the sources the books
+ * come from, then the books of the chosen source in the language being learned, newest first,
+ * with how far each is read. A book opens in the reader: its title, a way back and its paragraphs
+ * from the paragraph the learner was at, each with the glosses of its words once the AI has
+ * glossed its piece (GlossCache; without a key or licence a note says so); a tap on a glossed word
+ * opens its card (TranslationPanel), whose "В словарь" saves it. A bilingual book shows each
+ * paragraph's translation under it. "Настройки книги" (TranslationModeScreen) sets who translates
+ * and the translation under the text: with "По нажатию" a tap on a paragraph translates it (the AI
+ * when it is set up, else the phone's translator: TranslateSegmentJob), the parallel view shows
+ * every paragraph, or every sentence, with its translation (ParagraphTranslator); it also sets
+ * paging (one paragraph a page), the font size and the paragraph spacing.
  * Reading a paragraph moves the book's progress there. renderScreen draws one library row.
- * Under the catalog button the learner can add a text of their own: a YouTube link (the YouTube
+ * Under "Добавить" the learner can add a text of their own: a YouTube link (the YouTube
  * import, renderVideo, makes a book of a subtitle track), pasted text (the first line is the title;
  * BookLoader adds it), a story the AI writes (its form: WriteRoute), or a book file from the
  * phone (epub, fb2, html, txt, md, srt, vtt). "Слушать" in the reader opens the listening sheet
@@ -30,6 +33,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -43,6 +48,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import com.velsatix.languageapp.App
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CancellationException
@@ -156,14 +163,43 @@ fun renderVideo(container: AppContainer, link: String, pipe: Pipe) {
     }
 }
 
+/**
+ * The library: its header (CatalogContent: "Каталог" opens the catalog, "Добавить" the add sheet,
+ * the source chips, shown once the books come from more than one source, keep the source the list
+ * shows in the libraryKind setting), the add sheet (importBlock: opened by "Добавить", and open
+ * while the library is empty) and the books of that source. A row's "Удалить" asks first, then
+ * removes the book (and the recording it was made of).
+ */
 @Composable
 private fun library(container: AppContainer, controller: AudioController?, onCatalog: () -> Unit, onOpen: (String) -> Unit) {
     val network = container.network
+    val adding = remember { MutableStateFactory.mutableState(false) as MutableState<Any?> }
+    val busy = remember { MutableStateFactory.mutableState(false) as MutableState<Any?> }
+    val catalog = remember(onCatalog) {
+        Pipe().apply {
+            callback = object : Callback {
+                override fun invoke(p: Any?): Any {
+                    if (p is OpenEvent) onCatalog()
+                    return kotlin.Unit
+                }
+            }
+        }
+    }
+    val all = network.learningItems().sortedByDescending { it.openedAt ?: it.createdAt ?: "" }
+    val kinds = all.map { NetworkClient.kindOf(it) }.toSet()
+    val kind = container.config.libraryKind.getValue() as String
     Column {
-        Text("Чтение")
-        TextButton(onClick = onCatalog) { Text("Каталог книг") }
-        importBlock(container, controller, onOpen)
-        val books = network.learningItems().sortedByDescending { it.openedAt ?: it.createdAt ?: "" }
+        CatalogContent().apply {
+            selectedFilterKeys = kinds
+            onAddClick = catalog
+            onSelect = adding
+            disabledState = busy
+            selectedKey = kind
+            appContext = container
+        }.invoke(LayoutScope.INSTANCE, Composer.of(currentComposer), 0)
+        // The add sheet: open from "Добавить", and while there is no book to list.
+        if (adding.value == true || all.isEmpty()) importBlock(container, controller, busy, onOpen)
+        val books = if (kind in kinds) all.filter { NetworkClient.kindOf(it) == kind } else all
         if (books.isEmpty()) {
             Text("В библиотеке пока нет книг на этом языке — возьми книгу или историю из каталога.")
         }
@@ -176,20 +212,52 @@ private fun library(container: AppContainer, controller: AudioController?, onCat
             }
         }
         books.forEachIndexed { index, book ->
-            val paragraphs = remember(book.id, book.paragraph) { network.readBookParagraphs(book.id)?.size ?: 0 }
-            val label = if (paragraphs > 0) "Абзац ${minOf(book.paragraph + 1, paragraphs)} из $paragraphs" else ""
-            renderScreen(container, book, index, books.size, label, open, null)
+            key(book.id) {
+                val paragraphs = remember(book.id, book.paragraph) { network.readBookParagraphs(book.id)?.size ?: 0 }
+                val label = if (paragraphs > 0) "Абзац ${minOf(book.paragraph + 1, paragraphs)} из $paragraphs" else ""
+                val delete = remember(book) {
+                    object : Action {
+                        override fun invoke(): Any {
+                            network.removeBook(book)
+                            // A book made of a recording takes the recording (its sound and text) with it.
+                            NetworkClient.recordingSourceId(book)?.let { container.recordings.findRecording(it) }?.let {
+                                container.recordings.updateRecording(it)
+                            }
+                            return kotlin.Unit
+                        }
+                    }
+                }
+                renderScreen(container, book, index, books.size, label, open, delete)
+            }
         }
     }
 }
 
-/** One library row: the book's title and label; a tap hands the book to onResult. */
+/**
+ * One library row: the book's title and label; a tap hands the book to onResult. Its "Удалить"
+ * asks first (RecordingItemContent's question, which names a recording's sound and text when the
+ * book was made of one); the question's "Удалить" runs modifier.
+ */
 @Composable
 fun renderScreen(host: AppContainer, event: ListItem, index: Int, flags: Int, label: String?, onResult: Callback?, modifier: Action?) {
+    val asking = remember { mutableStateOf(false) }
     Column(Modifier.clickable { onResult?.invoke(event) }) {
         Text(event.title.ifBlank { "Без названия" })
         if (!label.isNullOrEmpty()) Text(label)
-        if (modifier != null) TextButton(onClick = { modifier.invoke() }) { Text("Удалить") }
+        if (modifier != null) TextButton(onClick = { asking.value = true }) { Text("Удалить") }
+    }
+    if (modifier != null && asking.value) {
+        AlertDialog(
+            onDismissRequest = { asking.value = false },
+            confirmButton = {
+                TextButton(onClick = {
+                    asking.value = false
+                    modifier.invoke()
+                }) { Text("Удалить") }
+            },
+            dismissButton = { TextButton(onClick = { asking.value = false }) { Text("Отмена") } },
+            text = { RecordingItemContent(2).apply { item = event; scopeHolder = host }.invoke(Composer.of(currentComposer), 0) },
+        )
     }
 }
 
@@ -204,8 +272,10 @@ private fun bookReader(container: AppContainer, id: String, onBack: () -> Unit) 
     val glosses = remember(id) { mutableStateOf<GlossCache?>(null) }
     // The tapped word whose card is open.
     val card = remember(id) { mutableStateOf<GlossedWord?>(null) }
-    // null: the book's text alone; "paragraph" or "sentence": the parallel translation.
-    val parallel = remember(id) { mutableStateOf<String?>(null) }
+    // The book settings panel (TranslationModeScreen) under the title while open.
+    val settings = remember(id) { mutableStateOf(false) }
+    // The paragraph shown while the book is read page by page.
+    val page = remember(id) { mutableStateOf(book?.paragraph ?: 0) }
     // The listening sheet (listenPanel) under the title while open.
     val listening = remember(id) { mutableStateOf(false) }
     val translator = remember(id) {
@@ -241,20 +311,46 @@ private fun bookReader(container: AppContainer, id: String, onBack: () -> Unit) 
             SwitchLambda(10).apply { first = pipe; second = menu; third = container; fourth = book }.invoke()
         }) { Text("Поделиться") }
         if (listening.value) listenPanel(container, book, paragraphs)
-        Row {
-            TextButton(onClick = { parallel.value = null }) { Text("Без перевода") }
-            TextButton(onClick = { parallel.value = "paragraph" }) { Text("Параллельный перевод") }
-            TextButton(onClick = { parallel.value = "sentence" }) { Text("По предложениям") }
+        // The book settings as the settings keep them: who translates (the book's "plain" mark),
+        // the translation under the text (off, tap, paragraph, sentence), paging (scroll or pages),
+        // the font size and the spacing after each paragraph.
+        TextButton(onClick = { settings.value = !settings.value }) { Text("Настройки книги") }
+        if (settings.value) {
+            TranslationModeScreen().apply {
+                connected = container.aiClient.isAvailable()
+                settingsState = container
+                bookData = book
+                showOriginal = NetworkClient.findTranslation(book) != null
+            }.invoke(LayoutScope.INSTANCE, Composer.of(currentComposer), 0)
         }
+        val config = container.config
+        val under = config.getSubtitleMode()
+        val font = config.getFontSize().sp
+        val gap = config.getParagraphSpacing().dp
         val start = book.paragraph.coerceIn(0, paragraphs.size - 1)
-        if (start > 0) Text("… с абзаца ${start + 1}")
+        val shown = if (config.readerPaging.getValue() == "pages") {
+            // One paragraph a page; turning forward reads on, so the book's progress moves there.
+            val at = page.value.coerceIn(0, paragraphs.size - 1)
+            Row {
+                TextButton(onClick = { page.value = at - 1 }, enabled = at > 0) { Text("Листать назад") }
+                Text("Страница ${at + 1} из ${paragraphs.size}")
+                TextButton(onClick = {
+                    page.value = at + 1
+                    if (at + 1 > book.paragraph) network.setProgress(at + 1, 0, id)
+                }, enabled = at + 1 < paragraphs.size) { Text("Листать вперёд") }
+            }
+            at..at
+        } else {
+            if (start > 0) Text("… с абзаца ${start + 1}")
+            start until paragraphs.size
+        }
         val cache = glosses.value
-        LaunchedEffect(cache, start) { cache?.updateWindow(start, paragraphs.size - 1) }
-        if (cache != null && (start until paragraphs.size).any { cache.getGlossState(it) == null }) {
+        LaunchedEffect(cache, shown) { cache?.updateWindow(shown.first, shown.last) }
+        if (cache != null && shown.any { cache.getGlossState(it) == null }) {
             Text("Подсказки к словам недоступны: нужен ключ нейросети или лицензия.")
         }
-        val mode = parallel.value
-        for (index in start until paragraphs.size) {
+        val mode = under.takeIf { it == "paragraph" || it == "sentence" }
+        for (index in shown) {
             val text = paragraphs[index]
             val own = NetworkClient.translationAt(book, index)
             key(index) {
@@ -263,27 +359,29 @@ private fun bookReader(container: AppContainer, id: String, onBack: () -> Unit) 
                 }
                 Column(Modifier.clickable {
                     if (index > book.paragraph) network.setProgress(index, 0, id)
-                    if (mode == null && own == null && translations[index] == null) {
+                    if (under == "tap" && own == null && translations[index] == null) {
                         translations[index] = "Перевожу…"
                         scope.launch {
-                            // The AI translates when it is set up, else the phone's translator (ML Kit).
+                            // The AI translates when it is set up and the book is not marked for
+                            // the phone, else the phone's translator (ML Kit).
                             val out = mutableStateOf("")
-                            TranslateSegmentJob(container, out, mutableStateOf(true), text, book.language, network.settings.nativeLanguage(), false).run()
+                            TranslateSegmentJob(container, out, mutableStateOf(true), text, book.language, network.settings.nativeLanguage(),
+                                NetworkClient.isDisabledFor(book)).run()
                             translations[index] = out.value
                         }
                     }
-                }) {
-                    when (val page = if (mode != null) translator.buildPage(mode, index, text, cache) else SkipResult) {
-                        is SegmentsResult -> page.segments.forEach { block ->
-                            Text(block.text)
+                }.padding(bottom = gap)) {
+                    when (val part = if (mode != null) translator.buildPage(mode, index, text, cache) else SkipResult) {
+                        is SegmentsResult -> part.segments.forEach { block ->
+                            Text(block.text, fontSize = font)
                             block.under?.takeIf { it.isNotEmpty() }?.let { Text(it) }
                         }
                         is TextResult -> {
-                            Text(text)
-                            page.text?.takeIf { it.isNotEmpty() }?.let { Text(it) }
+                            Text(text, fontSize = font)
+                            part.text?.takeIf { it.isNotEmpty() }?.let { Text(it) }
                         }
                         SkipResult -> {
-                            Text(text)
+                            Text(text, fontSize = font)
                             (own ?: translations[index])?.let { Text(it) }
                         }
                     }
@@ -357,17 +455,19 @@ private val NO_SLOT = object : TriFunction {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any = kotlin.Unit
 }
 
-/** Adding a book from a YouTube link, pasted text or an AI-written story; the new book opens. */
+/**
+ * Adding a book from a YouTube link, pasted text or an AI-written story; the new book opens. busy
+ * holds true while a text is being added.
+ */
 @Composable
-private fun importBlock(container: AppContainer, controller: AudioController?, onOpen: (String) -> Unit) {
+private fun importBlock(container: AppContainer, controller: AudioController?, busy: MutableState<Any?>, onOpen: (String) -> Unit) {
     val network = container.network
     val input = remember { mutableStateOf("") }
-    val busy = remember { mutableStateOf(false) }
     val message = remember { mutableStateOf<String?>(null) }
     val scope = rememberCoroutineScope()
 
     fun launchImport(failure: String, work: suspend () -> String?) {
-        if (busy.value) return
+        if (busy.value == true) return
         busy.value = true
         message.value = null
         scope.launch {
@@ -435,7 +535,7 @@ private fun importBlock(container: AppContainer, controller: AudioController?, o
             picker.launch(Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*"))
         }) { Text("Из файла") }
     }
-    if (busy.value) Text("Загружаю…")
+    if (busy.value == true) Text("Загружаю…")
     message.value?.let { Text(it) }
 }
 

@@ -437,7 +437,7 @@ open class ListenPlayer {
                 // position.
                 speakJob?.cancel()
                 speakJob = scope.launch {
-                    prefetchAhead(item)
+                    StepAudioLoader(this@ListenPlayer, item).load()
                 }
                 currentItem.value = ItemState(item.id, step.page, step.start, step.end, false)
                 // A translation is only fetched when some configured step has kind "native".
@@ -837,8 +837,8 @@ open class ListenPlayer {
     }
     // What the Java side reads from the player (ListenService, ParagraphPlaybackAction): the
     // speaking flag and the plan as plain getters, the one-based sentence cursor and the number of
-    // sentences of the whole item (null without a plan). currentStepIndex lets the prefetch in
-    // ListenPlayerParts.kt start from the step now playing.
+    // sentences of the whole item (null without a plan). currentStepIndex lets the prefetch of
+    // StepAudioLoader start from the step now playing.
     fun getSpeaking(): Boolean = speaking.value
     fun getPlan(): PhraseItem? = plan.value
     val sentence: IntFloatState get() = pageCursor as IntFloatState

@@ -1,9 +1,8 @@
 /*
  * The parts of the listening player (ListenPlayer) that its file calls but does not hold: the
- * step list of a page (getSteps: the page's paragraph split into sentences by the core), the
- * translation of one step (translateStep, through the AI client when one is set up), and the
- * prefetch of the next few steps' audio (prefetchAhead, the variants "listen.needs" names). Also
- * the reading-side names the player uses on NetworkClient (audioDir, setHeard), on ListItem
+ * step list of a page (getSteps: the page's paragraph split into sentences by the core) and the
+ * translation of one step (translateStep, through the AI client when one is set up). Also the
+ * reading-side names the player uses on NetworkClient (audioDir, setHeard), on ListItem
  * (meta) and on LicensedAiClient (the live voice).
  */
 package unnamed
@@ -58,39 +57,6 @@ internal suspend fun ListenPlayer.translateStep(item: PhraseItem, step: PlanStep
         throw e
     } catch (e: Exception) {
         null
-    }
-}
-
-/**
- * Makes the audio of the next four steps after the one playing (crossing into the next pages),
- * for every voice variant the configured steps need, so playback finds the files ready. An
- * "original" variant is skipped where the recording has a slice for the step; otherwise it is
- * made by the phone voice, as runPlan does.
- */
-internal suspend fun ListenPlayer.prefetchAhead(item: PhraseItem) {
-    val needs = JsonUtils.toList(Core.requestJson("listen.needs", JSONObject().put("steps", getStepsJson())).getJSONArray("steps")).map { it as JSONObject }
-    if (needs.isEmpty()) return
-    var page = listenPageIndex
-    var index = currentStepIndex + 1
-    var budget = 4
-    while (budget > 0 && page < item.pageCount) {
-        val steps = loadSegment(item, page)
-        if (index >= steps.size) {
-            page++
-            index = 0
-            continue
-        }
-        val step = steps[index]
-        for (spec in needs) {
-            val native = spec.optString("kind") == "native"
-            val lang = if (native) item.nativeLanguage else item.language
-            val voice = spec.optString("voice", "phone")
-            if (voice == "original" && ListenPlayer.clipRequest(item, step, lang) != null) continue
-            val text = if (native) translationFor(item, step) ?: continue else step.text
-            synthesize(item.id, text, lang, if (voice == "original") "phone" else voice, spec.optString("name").ifEmpty { null }, true)
-        }
-        index++
-        budget--
     }
 }
 

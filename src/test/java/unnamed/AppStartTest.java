@@ -60,7 +60,7 @@ public class AppStartTest {
         ComposeHostView view = home();
         tap(view, "Чтение");
         String reading = view.dump();
-        assertTrue(reading, reading.contains("Каталог книг"));
+        assertTrue(reading, reading.contains("[text] \"Каталог\""));
         tap(view, "Ещё");
         String more = view.dump();
         assertTrue(more, more.contains("Все разделы"));

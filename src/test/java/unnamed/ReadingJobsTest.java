@@ -32,17 +32,19 @@ import org.junit.runner.RunWith;
 public class ReadingJobsTest {
     private static final String TEXT = "The cat sat on the mat. It was a sunny day.\n\nThe dog ran in the park. He was happy.";
 
-    /** A new app's reading page with TEXT pasted and taken "Как текст" (the book opens). */
+    /** A new app's reading page with TEXT pasted under "Добавить" and taken "Как текст" (the book opens). */
     private static ComposeHostView pasteText() {
         ComposeHostView view = home();
         tap(view, "Чтение");
+        tap(view, "Добавить");
         type(view, TEXT);
         tap(view, "Как текст");
         return view;
     }
 
-    /** The library's link field gets link, "С YouTube" opens the video, "Сделать текст" its book. */
+    /** The library's link field (under "Добавить") gets link, "С YouTube" opens the video, "Сделать текст" its book. */
     private static void videoText(ComposeHostView view, String link) {
+        tap(view, "Добавить");
         type(view, link);
         tap(view, "С YouTube");
         waitFor(view, "Сделать текст");
@@ -58,14 +60,14 @@ public class ReadingJobsTest {
         tap(view, "Назад");
         waitFor(view, "Абзац 1 из 2");
 
-        tap(view, "Каталог книг");
+        tap(view, "Каталог");
         waitFor(view, "The Lighthouse Keeper");
         tap(view, "The Lighthouse Keeper");
         String epub = waitFor(view, "The lighthouse stood on a small rock far from the town.");
         assertFalse(epub, epub.contains("<p>") || epub.contains("<?xml"));
 
         tap(view, "Назад");
-        tap(view, "Каталог книг");
+        tap(view, "Каталог");
         waitFor(view, "Истории");
         tap(view, "Истории");
         waitFor(view, "The Little Cat");
@@ -77,7 +79,14 @@ public class ReadingJobsTest {
         videoText(view, "https://www.youtube.com/watch?v=dQw4w9WgXcQ");
 
         tap(view, "Назад");
+        // The source chips narrow the list: "Видео" keeps the video's book alone.
+        tap(view, "Видео");
+        String videos = waitFor(view, "Simple soup");
+        assertFalse(videos, videos.contains("The Little Cat") || videos.contains("The cat sat on the mat."));
+        tap(view, "Все");
+        waitFor(view, "The Little Cat");
         // The AI text form (WriteRoute); without a key or licence the AI cannot write: no generate.
+        tap(view, "Добавить");
         tap(view, "История от нейросети");
         String form = waitFor(view, "Текст от нейросети");
         assertTrue(form, form.contains("[button] (disabled)\n  [text] \"Generate\"\n  [text] \"Сгенерировать\""));
@@ -86,6 +95,7 @@ public class ReadingJobsTest {
         tap(view, "ArrowBack");
 
         // A subtitle file picked on the phone.
+        tap(view, "Добавить");
         tap(view, "Из файла");
         Activity activity = (Activity) view.getContext();
         Intent pick = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
@@ -113,6 +123,7 @@ public class ReadingJobsTest {
         tap(view, "Создать");
         waitFor(view, "0 / 8");
         tap(view, "Чтение");
+        tap(view, "Добавить");
         tap(view, "История от нейросети");
         waitFor(view, "🎯 Weather");
         // "ещё…" lists the topics; the one picked there becomes the form's topic.
@@ -135,23 +146,39 @@ public class ReadingJobsTest {
         tap(view, "Чтение");
         videoText(view, "https://youtu.be/Lib2Times_1");
         tap(view, "Назад");
+        tap(view, "Добавить");
         type(view, "https://youtu.be/Lib2Times_1");
         tap(view, "С YouTube");
         String screen = waitFor(view, "Это видео уже в библиотеке.");
         assertFalse(screen, screen.contains("Сделать текст"));
         tap(view, "Читать");
         waitFor(view, "Hello and welcome to the channel.");
+        // A book leaves the library only once its question is answered.
+        tap(view, "Назад");
+        tap(view, "Удалить");
+        String asked = waitFor(view, "[dialog]\n  [text] \"Удалить «");
+        assertTrue(asked, asked.contains("»? Слова и фразы из неё останутся."));
+        tap(view, "Удалить");
+        waitFor(view, "В библиотеке пока нет книг на этом языке");
     }
 
     @Test
     public void readerGlossesTranslatesAndExplains() throws Exception {
         ComposeHostView view = pasteText();
         waitFor(view, "Подсказки к словам недоступны: нужен ключ нейросети или лицензия.");
+        // The book settings: a tap translates once "По нажатию" is chosen.
+        tap(view, "Настройки книги");
+        tap(view, "По нажатию");
         tap(view, "The dog ran in the park. He was happy.");
-        waitFor(view, "[text] \"The dog ran in the park. He was happy.\"\n  [text] \"собака");
-        tap(view, "По предложениям");
-        String sentences = waitFor(view, "[text] \"He was happy.\"\n  [text] \"Он was happy.\"");
-        assertTrue(sentences, sentences.contains("[text] \"The dog ran in the park.\"\n  [text] \"собака ran in park.\""));
+        waitFor(view, "[text] \"The dog ran in the park. He was happy.\" (18sp)\n  [text] \"собака");
+        tap(view, "Под предложением");
+        String sentences = waitFor(view, "[text] \"He was happy.\" (18sp)\n  [text] \"Он was happy.\"");
+        assertTrue(sentences, sentences.contains("[text] \"The dog ran in the park.\" (18sp)\n  [text] \"собака ran in park.\""));
+        // The font size slider (typed into); the text takes it.
+        tap(view, "18");
+        type(view, "24");
+        waitFor(view, "[text] \"He was happy.\" (24sp)");
+        tap(view, "Настройки книги");
         type(view, "happy");
         tap(view, "Объяснить");
         waitFor(view, "Объяснение сейчас недоступно: нужен ключ нейросети или лицензия.");
@@ -162,6 +189,8 @@ public class ReadingJobsTest {
         tap(view, "The cat sat on the mat. It was a sunny day.");
         String glossed = waitFor(view, "dog — собака");
         assertFalse(glossed, glossed.contains("Подсказки к словам недоступны"));
+        // The book reopened keeps the settings: sentence by sentence, in the size chosen.
+        assertTrue(glossed, glossed.contains("[text] \"The dog ran in the park.\" (24sp)"));
         type(view, "happy");
         tap(view, "Объяснить");
         waitFor(view, "В предложении: He was happy.");

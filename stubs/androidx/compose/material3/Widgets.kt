@@ -3,7 +3,8 @@
 // with its click handler (its label is its child text), an icon with its name, a text field with
 // its value, change handler and keyboard action, a checkbox/switch/radio with its state and
 // handler, a dialog with its parts, list items, dividers and progress indicators. Colours,
-// shapes, elevations and sizes are accepted and not drawn.
+// shapes, elevations and sizes are accepted and not drawn; a font size given to a text shows
+// beside it on the screen.
 package androidx.compose.material3
 
 import androidx.compose.foundation.layout.ColumnScope
@@ -53,7 +54,10 @@ fun Text(
     onTextLayout: ((TextLayoutResult) -> Unit)? = null,
     style: TextStyle = TextStyle.Default,
 ) {
-    EmitNode("text", modifier, { it.text = text })
+    EmitNode("text", modifier, {
+        it.text = text
+        it.size = if (fontSize.isSp) "${fontSize.value.toInt()}sp" else null
+    })
 }
 
 @Composable
