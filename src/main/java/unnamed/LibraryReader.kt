@@ -166,14 +166,16 @@ fun renderVideo(container: AppContainer, link: String, pipe: Pipe) {
 /**
  * The library: its header (CatalogContent: "Каталог" opens the catalog, "Добавить" the add sheet,
  * the source chips, shown once the books come from more than one source, keep the source the list
- * shows in the libraryKind setting), the add sheet (importBlock: opened by "Добавить", and open
- * while the library is empty) and the books of that source. A row's "Удалить" asks first, then
+ * shows in the libraryKind setting), the add sheet (importBlock: opened by "Добавить", open from
+ * the start while the library is empty) and the books of that source. A row's "Удалить" asks first, then
  * removes the book (and the recording it was made of).
  */
 @Composable
 private fun library(container: AppContainer, controller: AudioController?, onCatalog: () -> Unit, onOpen: (String) -> Unit) {
     val network = container.network
-    val adding = remember { MutableStateFactory.mutableState(false) as MutableState<Any?> }
+    val all = network.learningItems().sortedByDescending { it.openedAt ?: it.createdAt ?: "" }
+    // The add sheet: opened by "Добавить", open from the start while there is no book to list.
+    val adding = remember { MutableStateFactory.mutableState(all.isEmpty()) as MutableState<Any?> }
     val busy = remember { MutableStateFactory.mutableState(false) as MutableState<Any?> }
     val catalog = remember(onCatalog) {
         Pipe().apply {
@@ -185,7 +187,6 @@ private fun library(container: AppContainer, controller: AudioController?, onCat
             }
         }
     }
-    val all = network.learningItems().sortedByDescending { it.openedAt ?: it.createdAt ?: "" }
     val kinds = all.map { NetworkClient.kindOf(it) }.toSet()
     val kind = container.config.libraryKind.getValue() as String
     Column {
@@ -197,8 +198,7 @@ private fun library(container: AppContainer, controller: AudioController?, onCat
             selectedKey = kind
             appContext = container
         }.invoke(LayoutScope.INSTANCE, Composer.of(currentComposer), 0)
-        // The add sheet: open from "Добавить", and while there is no book to list.
-        if (adding.value == true || all.isEmpty()) importBlock(container, controller, busy, onOpen)
+        if (adding.value == true) importBlock(container, controller, busy, onOpen)
         val books = if (kind in kinds) all.filter { NetworkClient.kindOf(it) == kind } else all
         if (books.isEmpty()) {
             Text("В библиотеке пока нет книг на этом языке — возьми книгу или историю из каталога.")
