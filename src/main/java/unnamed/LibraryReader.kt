@@ -167,8 +167,8 @@ fun renderVideo(container: AppContainer, link: String, pipe: Pipe) {
  * The library: its header (CatalogContent: "Каталог" opens the catalog, "Добавить" the add sheet,
  * the source chips, shown once the books come from more than one source, keep the source the list
  * shows in the libraryKind setting), the add sheet (importBlock: opened by "Добавить", open from
- * the start while the library is empty) and the books of that source. A row's "Удалить" asks first, then
- * removes the book (and the recording it was made of).
+ * the start while the library is empty) and the books of that source. A row's "Удалить" asks
+ * first, then removes the book (and the recording it was made of).
  */
 @Composable
 private fun library(container: AppContainer, controller: AudioController?, onCatalog: () -> Unit, onOpen: (String) -> Unit) {

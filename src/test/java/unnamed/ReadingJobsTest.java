@@ -2,12 +2,15 @@
  * Jobs 15 and 16 (reading). Job 15: books come into the library from pasted text, the Gutenberg
  * catalog (an EPUB turned into text), a Global Storybooks story (with its translations), YouTube
  * subtitles, an AI-written story (refused to a learner with no licence and no key of their
- * own) and a book file picked on the phone (a subtitle file). Job 16: the reader of an imported text: without a licence or key the word glosses and
- * explanations say they need one, while a paragraph's translation and the parallel view by
- * sentences come from the phone's translator (ML Kit); with the learner's own Gemini key (as
- * the AI settings store it) the words get their glosses and a selection its explanation, and a
- * glossed word's card saves it to the dictionary. A YouTube link already in the library offers its
- * book instead of making it again.
+ * own) and a book file picked on the phone (a subtitle file); the library's source chips narrow
+ * its list, and a book is deleted only once its question is answered. Job 16: the reader of an
+ * imported text: without a licence or key the word glosses and explanations say they need one,
+ * while a paragraph's translation ("По нажатию" in the book settings) and the parallel view by
+ * sentences come from the phone's translator (ML Kit); the font size set there reaches the text,
+ * and the settings stay when the book is opened again. With the learner's own Gemini key (as the
+ * AI settings store it) the words get their glosses and a selection its explanation, and a glossed
+ * word's card saves it to the dictionary. A YouTube link already in the library offers its book
+ * instead of making it again.
  */
 package unnamed;
 
