@@ -2,14 +2,14 @@
  * Stands in for androidx.activity.result.ActivityResultLauncher as the recording screen holds it
  * (FlowHelper.rememberLauncher makes it): launch(input) starts the contract's request (a
  * permission request) from the activity; the result goes to the callback given last. It leaves the
- * activity's registry when it leaves the composition.
+ * activity's registry when it leaves the composition. It is the recording panel's RecorderHost.
  */
 package unnamed;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.RememberObserver;
 
-public final class LauncherHandle extends op1 implements RememberObserver {
+public final class LauncherHandle extends op1 implements RememberObserver, RecorderHost {
     public final ManagedActivityResultLauncher<Object, Object> launcher;
     public Callback onResult;
 
@@ -17,6 +17,7 @@ public final class LauncherHandle extends op1 implements RememberObserver {
         this.launcher = launcher;
     }
 
+    @Override
     public void launch(Object input) {
         launcher.launch(input);
     }

@@ -294,9 +294,9 @@ public final class ActionLambda implements ClickAction {
         scope.getClass();
         // Content lambda variant 2 captures the container and the mutable state and is wrapped in
         // a composable block added first.
-        SettingsContentLambda content = new SettingsContentLambda(2);
-        content.first = container;
-        content.second = state;
+        ScreenContentLambda2 content = new ScreenContentLambda2(2);
+        content.viewModel = container;
+        content.state = state;
         VarHandle.storeStoreFence();
         scope.addContent(new ComposableBlock(1347427502, true, content));
         LicensedAiClient aiService = container.aiClient;

@@ -259,13 +259,13 @@ public abstract class ComposeTextUi {
 
         RecomposeScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            TopicListUpdate update = new TopicListUpdate(0);
-            update.title = label;
+            DialogLambda update = new DialogLambda(0);
+            update.label = label;
             update.items = items;
-            update.selected = subtitle;
-            update.onBack = action;
-            update.onSelect = callback;
-            update.changed = changed;
+            update.subtitle = subtitle;
+            update.content = action;
+            update.onAction = callback;
+            update.flags = changed;
             VarHandle.storeStoreFence();
             scopeUpdate.block = update;
         }
@@ -517,12 +517,12 @@ public abstract class ComposeTextUi {
 
         RecomposeScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            AnimatedSectionUpdate update = new AnimatedSectionUpdate(7);
-            update.title = label;
-            update.icon = symbol;
-            update.modifier = modifier;
-            update.subtitle = subtitle;
-            update.onClick = onClick;
+            LambdaBody update = new LambdaBody(7);
+            update.session = label;
+            update.scope = symbol;
+            update.stateA = modifier;
+            update.stateB = subtitle;
+            update.callback = onClick;
             VarHandle.storeStoreFence();
             scopeUpdate.block = update;
         }

@@ -4,8 +4,7 @@
  * KeyValuePair (the text is the error body for 4xx and 5xx answers; status 0 means the server
  * could not be reached). The base URL can be pointed elsewhere without a rebuild: for a base URL
  * whose host starts with name (such as "sync." or "api."), the system property
- * "languageapp.<name>.url", when set, replaces the scheme and host part. executeWithRetry runs a
- * prepared request again after network failures and 5xx answers, waiting longer each time.
+ * "languageapp.<name>.url", when set, replaces the scheme and host part.
  */
 package unnamed;
 
@@ -19,13 +18,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
-import kotlin.jvm.functions.Function0;
-
 public class HttpClient {
-    /** Tries of executeWithRetry, and the wait before the second one (doubled each time). */
-    public static final int MAX_TRIES = 3;
-    public static final long FIRST_RETRY_DELAY_MS = 1000L;
-
     public String baseUrl;
     public int timeoutMs = 30000;
 
@@ -117,31 +110,5 @@ public class HttpClient {
 
     public final KeyValuePair send(String method, String path, String body) {
         return request(method, path, null, body);
-    }
-
-    /**
-     * Runs task (which makes one request and returns its KeyValuePair) up to MAX_TRIES times while
-     * the server cannot be reached or answers 5xx, and returns the last answer.
-     */
-    public final KeyValuePair executeWithRetry(Function0<?> task) {
-        long delay = FIRST_RETRY_DELAY_MS;
-        KeyValuePair result = null;
-        for (int attempt = 1; attempt <= MAX_TRIES; attempt++) {
-            result = (KeyValuePair) task.invoke();
-            int code = ((Number) result.first).intValue();
-            if (code != 0 && code < 500) {
-                return result;
-            }
-            if (attempt < MAX_TRIES) {
-                try {
-                    Thread.sleep(delay);
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
-                    return result;
-                }
-                delay *= 2;
-            }
-        }
-        return result;
     }
 }

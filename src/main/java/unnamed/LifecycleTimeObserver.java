@@ -1,12 +1,17 @@
 /*
- * A lifecycle observer of a screen, chosen by kind (0: reading time, with the start time ref,
- * counters and app in first to third; 1: the player item and its duration and timestamp states).
- * Built only by LambdaBody2 (kinds 3 and 14), which is dead code: nothing constructs LambdaBody2,
- * so what it does on a lifecycle event is not known and it holds only the captured values.
+ * A lifecycle observer of a screen, chosen by kind. Kind 1 (LambdaBody2 kind 14, the voice
+ * screen's lifecycle effect; first the screen state, second the running turn's job, third the
+ * message): when the screen stops (the app goes to the background) while a spoken turn runs, the
+ * turn's job is cancelled, the screen goes back to idle and its message is cleared, so the
+ * microphone is not kept open unseen. Kind 0 (reading time, LambdaBody2 kind 3, with the start
+ * time ref, counters and app in first to third) keeps only what it is handed: its body is not in
+ * the first commit, and no screen builds that kind.
  */
 package unnamed;
 
-public final class LifecycleTimeObserver {
+import kotlinx.coroutines.Job;
+
+public final class LifecycleTimeObserver implements LifecycleListener {
     public final int kind;
     public Object first;
     public Object second;
@@ -14,5 +19,23 @@ public final class LifecycleTimeObserver {
 
     public LifecycleTimeObserver(int kind) {
         this.kind = kind;
+    }
+
+    @Override
+    public void onStateChanged(LifecycleHost source, LifecycleEvent event) {
+        if (kind != 1) {
+            throw new IllegalStateException("LifecycleTimeObserver kind " + kind + " is built by no screen");
+        }
+        MutableState screenState = (MutableState) first;
+        MutableState activeJob = (MutableState) second;
+        if (event == LifecycleEvent.ON_STOP && !(screenState.getValue() instanceof SpeakIdle)) {
+            Object job = activeJob.getValue();
+            if (job instanceof Job) {
+                ((Job) job).cancel(null);
+            }
+            activeJob.setValue(null);
+            screenState.setValue(SpeakIdle.INSTANCE);
+            ((MutableState) third).setValue(null);
+        }
     }
 }

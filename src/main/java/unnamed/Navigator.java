@@ -18,13 +18,28 @@ public class Navigator {
     public final androidx.compose.runtime.MutableState<List<Route>> stack;
 
     /** Opens the Route it is given on top of the stack. */
-    public final Callback open = new Callback() {
+    public final Callback open = new Opener();
+
+    /** The open callback: it knows its navigator (see of). */
+    private final class Opener implements Callback {
         @Override
         public Object invoke(Object route) {
             push((Route) route);
             return Unit.INSTANCE;
         }
-    };
+
+        Navigator navigator() {
+            return Navigator.this;
+        }
+    }
+
+    /**
+     * The navigator whose open callback this is (a screen handed only the callback, such as
+     * AudioController.open, reaches its navigator so), or null for anything else.
+     */
+    public static Navigator of(Object open) {
+        return open instanceof Opener ? ((Opener) open).navigator() : null;
+    }
 
     /** Leaves the top screen. */
     public final Action close = new Action() {

@@ -115,17 +115,19 @@ public final class RecordSyncer {
   }
 
   /**
-   * Packs the request into a RequestTask owned by this syncer and runs it through
-   * executeWithRetry. The returned pair holds the status code and the response text.
+   * Packs the request into a CapturingLambda (kind 3: the request with the access token it is
+   * handed) and runs it through the cloud session's executeWithRetry, which hands it the token and
+   * refreshes the token once on a 401. The returned pair holds the status code and the response
+   * text.
    */
   public KeyValuePair sendRequest(String method, String path, Map headers, String body) {
-    HttpClient client = (HttpClient) this.httpClient;
-    RequestTask task = new RequestTask(3);
-    task.owner = this;
-    task.method = method;
-    task.path = path;
-    task.headers = headers;
-    task.body = body;
+    CloudAuthSession client = (CloudAuthSession) this.session;
+    CapturingLambda task = new CapturingLambda(3);
+    task.first = this;
+    task.fifth = method;
+    task.second = path;
+    task.fourth = headers;
+    task.third = body;
     return client.executeWithRetry(task);
   }
 

@@ -1,8 +1,10 @@
 /*
- * A recorder the recording panel (ComposeLambda6 case 1) hands to its record action; the panel only
- * passes it on, the action's body is not in the first commit and no screen builds that panel.
+ * A permission request the recording panel (ComposeLambda6 case 1) hands to its record action
+ * (RecordLambda kind 8): launch asks for the permission named by input; the answer goes to the
+ * request's callback. The recording screen's launchers (LauncherHandle) are these.
  */
 package unnamed;
 
 public interface RecorderHost {
+    void launch(Object input);
 }

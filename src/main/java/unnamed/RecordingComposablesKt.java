@@ -502,18 +502,18 @@ public abstract class RecordingComposablesKt {
                 composer.updateRememberedValue(permissionResultSlot);
             }
             LauncherHandle permissionLauncher = FlowHelper.rememberLauncher(permissionContract, (Callback) permissionResultSlot, composer);
-            ControlsContentLambda content = new ControlsContentLambda(1);
-            content.third = app;
-            content.fourth = context;
-            content.fifth = permissionLauncher;
-            content.sixth = launcher;
-            content.seventh = controller;
-            content.first = languageState;
-            content.eighth = coroutineScope;
-            content.ninth = toggleState;
-            content.tenth = errorState;
-            content.second = counterState;
-            content.eleventh = permissionState;
+            ComposeLambda6 content = new ComposeLambda6(1);
+            content.settingsState = app;
+            content.topicsState = context;
+            content.uiStateHolder = permissionLauncher;
+            content.onDeleteCallback = launcher;
+            content.categoryState = controller;
+            content.cacheSizeState = languageState;
+            content.searchQueryState = coroutineScope;
+            content.errorState = toggleState;
+            content.voiceStatusState = errorState;
+            content.topicEditState = counterState;
+            content.microphoneState = permissionState;
             VarHandle.storeStoreFence();
             ScreenLayout.screen("\u0417\u0430\u043f\u0438\u0441\u044c", onBack, null, null, null, false, null, ComposableLambdas.rememberLambda(1045775566, content, composer),
                     composer, dirty >> 3 & 0x70 | 0xc00006, 124);

@@ -1,9 +1,12 @@
 /*
- * Change handler of the "Ключ Gemini" switch (ScreenContentLambda2 kind 2): it keeps the app it is
- * handed. Its body is not in the first commit and no screen builds that switch: it refuses to run.
+ * Change handler of the "Ключ Gemini" switch (ScreenContentLambda2 kind 2, through
+ * FlowHelper.settingSwitch) over the app: the key the learner typed (a String) is stored as the
+ * own Gemini key, false (the switch turned off) forgets it. The AI client's key counter moves on,
+ * so the switch and the rows that show whether a key is set recompose.
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class ToggleGeminiKey implements Function2 {
@@ -16,7 +19,11 @@ public final class ToggleGeminiKey implements Function2 {
     }
 
     @Override
-    public Object invoke(Object checked, Object continuation) {
-        throw new IllegalStateException("ToggleGeminiKey: the Gemini key switch (ScreenContentLambda2 kind 2) is built by no screen");
+    public Object invoke(Object value, Object continuation) {
+        LicensedAiClient client = viewModel.aiClient;
+        // A blank value removes the key from the store.
+        client.keyStore.put(LicensedAiClient.KEY_GEMINI, value instanceof String ? (String) value : "");
+        client.setUsageCount(client.getUsageCount() + 1);
+        return Unit.INSTANCE;
     }
 }

@@ -267,14 +267,14 @@ public abstract class VoiceScreenKt {
             boolean ownerChanged = composer.changedInstance(lifecycleOwner);
             Object rememberedLifecycleEffect = composer.rememberedValue();
             if (ownerChanged || rememberedLifecycleEffect == composeEmpty) {
-                LifecycleEffect lifecycleEffect = new LifecycleEffect(14);
+                LambdaBody2 lifecycleEffect = new LambdaBody2(14);
                 rememberedLifecycleEffect = lifecycleEffect;
-                lifecycleEffect.owner = lifecycleOwner;
+                lifecycleEffect.first = lifecycleOwner;
                 // The screen state, job and message given to the lifecycle effect are the same
                 // state objects that the actions below use.
-                lifecycleEffect.screenState = screenState;
-                lifecycleEffect.activeJob = activeJob;
-                lifecycleEffect.message = message;
+                lifecycleEffect.second = screenState;
+                lifecycleEffect.third = activeJob;
+                lifecycleEffect.fourth = message;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedLifecycleEffect);
             }

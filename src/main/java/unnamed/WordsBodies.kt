@@ -1,17 +1,14 @@
 /*
  * Composable bodies of the words screen's Java lambda objects (each object keeps the values its
  * body reads):
- *  - AddWordForm (pm1): the manual-add dialog: the word (or phrase) and its meaning - typing in
- *    one field has the other translated (the tt effect sets the "typed last" holder's effect in
- *    motion) -, whether it is saved as a phrase, a note while the translation runs or when the
- *    word is already saved, and the learner's topics to put the new card into.
  *  - EditWordForm (g2 kind 7): the edit dialog's fields: the card's word and its meaning.
  *  - ChipContent (d2 kind 2, bz kind 3): a chip's or label card's icon and text, a tick when chosen.
  *  - BadgeContent (zm1 kind 0): a status badge: its name and how many cards it stands for.
  *  - WordDetailsSheet (jm1 kind 0): a card's details: the word, its meaning, status, example and
  *    the book it came from; the learner's topics, the card's ones marked, a tap putting the card
- *    into a topic or taking it out; listening, editing, putting off (or back) and deleting (the
- *    two dialogs of showWordQuickActions open through their holders).
+ *    into a topic or taking it out; listening, and the card's menu (FriendsScreen variant 5:
+ *    editing, putting off or back, the recording it came from, deleting; the two dialogs of
+ *    showWordQuickActions open through their holders).
  * The texts take the content colour of the surface they are drawn on.
  */
 package unnamed
@@ -29,6 +26,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -39,63 +37,6 @@ import androidx.compose.runtime.MutableState as State
 
 @Suppress("UNCHECKED_CAST")
 private fun state(value: Any?): State<Any?> = value as State<Any?>
-
-@Composable
-fun AddWordForm(b: pm1) {
-    val app = b.g as AppContainer
-    val word = state(b.h)
-    val lastEdited = state(b.i)
-    val meaning = state(b.j)
-    val asPhrase = state(b.k)
-    val translating = state(b.l)
-    val saved = state(b.m)
-    val chosen = state(b.n)
-    Column(Modifier.fillMaxWidth()) {
-        OutlinedTextField(
-            value = word.value as String? ?: "",
-            onValueChange = {
-                word.value = it
-                lastEdited.value = "word"
-            },
-            label = { Text("\u0421\u043b\u043e\u0432\u043e \u0438\u043b\u0438 \u0444\u0440\u0430\u0437\u0430") },
-            singleLine = true,
-            modifier = Modifier.fillMaxWidth(),
-        )
-        OutlinedTextField(
-            value = meaning.value as String? ?: "",
-            onValueChange = {
-                meaning.value = it
-                lastEdited.value = "translation"
-            },
-            label = { Text("\u041f\u0435\u0440\u0435\u0432\u043e\u0434") },
-            singleLine = true,
-            modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
-        )
-        if (translating.value == true) {
-            Text("\u041f\u0435\u0440\u0435\u0432\u043e\u0436\u0443\u2026", Modifier.padding(top = 4.dp))
-        } else if (saved.value == true) {
-            Text("\u0423\u0436\u0435 \u0432 \u0441\u043b\u043e\u0432\u0430\u0440\u0435", Modifier.padding(top = 4.dp))
-        }
-        // The label toggles the box too.
-        Row(Modifier.padding(top = 4.dp).clickable { asPhrase.value = asPhrase.value != true }) {
-            Checkbox(checked = asPhrase.value == true, onCheckedChange = { asPhrase.value = it })
-            Text("\u042d\u0442\u043e \u0444\u0440\u0430\u0437\u0430", Modifier.padding(top = 12.dp))
-        }
-        val topics = app.topics.userTopics
-        if (topics.isNotEmpty()) {
-            Text("\u0422\u0435\u043c\u044b", Modifier.padding(top = 8.dp))
-            val picked = chosen.value as Set<*>? ?: emptySet<Any?>()
-            TopicChips(topics, picked, object : Callback {
-                override fun invoke(p: Any?): Any {
-                    val now = (chosen.value as Set<*>? ?: emptySet<Any?>()).toMutableSet()
-                    if (!now.remove(p)) now.add(p)
-                    chosen.value = now.toSet()
-                    return Unit
-                }
-            })
-        }
-    }
-}
 
 @Composable
 fun EditWordForm(wordHolder: Any?, meaningHolder: Any?) {
@@ -167,8 +108,6 @@ fun WordDetailsSheet(b: jm1) {
     val app = b.h as AppContainer
     val card = b.j as Card2
     val speech = b.l as ChatSession?
-    val editing = state(b.n)
-    val deleting = state(b.o)
     // Bumped after a topic change, so the topics the card is in are read again.
     val topicChanges = remember { mutableIntStateOf(0) }
     Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 8.dp)) {
@@ -193,25 +132,21 @@ fun WordDetailsSheet(b: jm1) {
                 }
             })
         }
+        if (speech != null) {
+            TextButton(onClick = { speech.speak(card.getText(), languageOf(card, app)) }, Modifier.padding(top = 8.dp)) {
+                Text("\u0421\u043b\u0443\u0448\u0430\u0442\u044c")
+            }
+        }
+        // The card's menu: edit, put off (or back), to the recording it came from, delete.
+        val menu = FriendsScreen(5)
+        menu.first = Navigator.of((b.m as AudioController?)?.open)
+        menu.second = b.n
+        menu.third = b.o
+        menu.fourth = card
+        menu.fifth = app
+        menu.sixth = b.i
         Row(Modifier.padding(top = 8.dp)) {
-            if (speech != null) {
-                TextButton(onClick = { speech.speak(card.getText(), languageOf(card, app)) }) {
-                    Text("\u0421\u043b\u0443\u0448\u0430\u0442\u044c")
-                }
-            }
-            TextButton(onClick = { editing.value = true }) { Text("\u0418\u0437\u043c\u0435\u043d\u0438\u0442\u044c") }
-            // Puts the card off (or takes it back) as the card menu's PostponeCapture does; the
-            // sheet then closes.
-            TextButton(onClick = {
-                val postpone = PostponeCapture(17)
-                postpone.first = app
-                postpone.second = card
-                postpone.invoke()
-                (b.i as Action).invoke()
-            }) {
-                Text(if (card.isPostponed()) "\u0412\u0435\u0440\u043d\u0443\u0442\u044c \u0438\u0437 \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u044b\u0445" else "\u041e\u0442\u043b\u043e\u0436\u0438\u0442\u044c")
-            }
-            TextButton(onClick = { deleting.value = true }) { Text("\u0423\u0434\u0430\u043b\u0438\u0442\u044c") }
+            menu.invoke(LayoutScope.INSTANCE, Composer.of(currentComposer), 0)
         }
     }
 }

@@ -1,10 +1,10 @@
 /*
  * The launched effects of the words screen (WordsScreenKt hands them to z44.e / z44.f):
- *  - tt: the manual-add dialog translates as the learner types. lastPlayback says which field was
- *    typed in last ("word": the learned word in searchQuery, "translation": its meaning in
- *    currentPhraseKey); after a short pause the text is translated and written into the other
- *    field while that one is empty. incognito is true while the request runs; saved tells whether
- *    the word (or phrase) is already among the saved cards.
+ *  - tt: the manual-add dialog (LookupDialogContent kind 0) translates as the learner types.
+ *    lastPlayback says which field was typed in last ("word": the learned word in searchQuery,
+ *    "translation": its meaning in currentPhraseKey); after a short pause the text is translated
+ *    and written into the other field while that one is empty. incognito is true while the
+ *    request runs; failed (the dialog's error flag) tells that no translation came.
  *  - dn1: the details sheet of a card that has been deleted meanwhile closes itself (onClose).
  * Each is a SuspendEffect: the decompiled Java casts an effect block to Function2 (the stand-in
  * for kotlin's), so the block is a Function2 of (scope, continuation) that runs the suspend body
@@ -32,7 +32,7 @@ abstract class SuspendEffect : Function2 {
 class tt(
     @JvmField val text: String,
     @JvmField val app: AppContainer,
-    saved: State<*>,
+    failed: State<*>,
     translating: State<*>,
     lastEdited: State<*>,
     meaning: State<*>,
@@ -40,7 +40,7 @@ class tt(
     completion: Continuation<*>?,
 ) : SuspendEffect() {
     @Suppress("UNCHECKED_CAST")
-    @JvmField val saved = saved as State<Any?>
+    @JvmField val failed = failed as State<Any?>
     @Suppress("UNCHECKED_CAST")
     @JvmField val translating = translating as State<Any?>
     @Suppress("UNCHECKED_CAST")
@@ -53,11 +53,7 @@ class tt(
     override suspend fun run(scope: CoroutineScope) {
         val typed = text.trim()
         val field = lastEdited.value as String?
-        val learned = (word.value as String? ?: "").trim()
-        val cards = app.cards
-        val target = app.config.getTarget2()
-        saved.value = learned.isNotEmpty() &&
-            (cards.isWordKnown(learned, target) || cards.isPhraseKnown(learned, target))
+        failed.value = false
         if (typed.isEmpty() || (field != "word" && field != "translation")) {
             translating.value = false
             return
@@ -65,24 +61,28 @@ class tt(
         // Waits for a pause in the typing: a new key stroke cancels this effect and starts another.
         delay(TYPING_PAUSE_MS)
         translating.value = true
+        var result: String? = null
         try {
             val config = app.config
-            if (field == "word") {
-                // translateWithProvider(text, from, to), as LicensedAiClient hands them to TranslationManager.
-                val result = app.aiClient.translateWithProvider(typed, config.getTarget2(), config.getNativeLanguage())
-                if (!result.isNullOrBlank() && lastEdited.value == "word" && (meaning.value as String?).isNullOrBlank()) {
-                    meaning.value = result.trim()
-                }
+            // translateWithProvider(text, from, to), as LicensedAiClient hands them to TranslationManager.
+            result = if (field == "word") {
+                app.aiClient.translateWithProvider(typed, config.getTarget2(), config.getNativeLanguage())
             } else {
-                val result = app.aiClient.translateWithProvider(typed, config.getNativeLanguage(), config.getTarget2())
-                if (!result.isNullOrBlank() && lastEdited.value == "translation" && (word.value as String?).isNullOrBlank()) {
-                    val found = result.trim()
-                    word.value = found
-                    saved.value = cards.isWordKnown(found, target) || cards.isPhraseKnown(found, target)
-                }
+                app.aiClient.translateWithProvider(typed, config.getNativeLanguage(), config.getTarget2())
             }
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            result = null
         } finally {
             translating.value = false
+        }
+        if (result.isNullOrBlank()) {
+            failed.value = true
+        } else if (field == "word" && lastEdited.value == "word" && (meaning.value as String?).isNullOrBlank()) {
+            meaning.value = result.trim()
+        } else if (field == "translation" && lastEdited.value == "translation" && (word.value as String?).isNullOrBlank()) {
+            word.value = result.trim()
         }
     }
 

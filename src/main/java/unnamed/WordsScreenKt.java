@@ -174,15 +174,15 @@ public abstract class WordsScreenKt {
             dismissLambda.g = onOpenSession;
             VarHandle.storeStoreFence();
             ComposableContentLambda composableLambda2 = j43.c(-467443798, dismissLambda, $composer);
-            pm1 textLambda = new pm1(0);
-            textLambda.g = appState;
-            textLambda.h = searchQuery$delegate;
-            textLambda.i = lastPlayback$delegate;
-            textLambda.j = currentPhraseKey$delegate;
-            textLambda.k = speakerFilter$delegate;
-            textLambda.l = incognito$delegate;
-            textLambda.m = saved$delegate;
-            textLambda.n = selectedChatPartners$delegate;
+            LookupDialogContent textLambda = new LookupDialogContent(0);
+            textLambda.repository = appState;
+            textLambda.wordField = searchQuery$delegate;
+            textLambda.translationField = lastPlayback$delegate;
+            textLambda.readingField = currentPhraseKey$delegate;
+            textLambda.savedFlag = speakerFilter$delegate;
+            textLambda.translatingFlag = incognito$delegate;
+            textLambda.errorFlag = saved$delegate;
+            textLambda.wordSet = selectedChatPartners$delegate;
             VarHandle.storeStoreFence();
             ComposableContentLambda composableLambda3 = j43.c(867775431, textLambda, $composer);
             // $dirty1 >> 6 & 0xe moves onOpenSession's field (mask 0x380) down to the first field,

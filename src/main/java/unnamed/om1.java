@@ -1,12 +1,14 @@
 /*
  * The confirming button "Добавить" of the words screen's manual-add dialog (kind 0; k app, l the
- * dismiss action, g the word holder, h the phrase flag holder, i the meaning holder, j the holder
- * of the chosen topic ids): saves the typed word (or phrase, when the flag is set) with its meaning
- * as a card of the learner's own ("manual"), puts the card into every chosen topic, and closes the
- * dialog. A blank word saves nothing; a word already saved is only put into the topics.
+ * dismiss action, g the word holder, h the dialog's already-saved flag, i the meaning holder, j
+ * the holder of the chosen topic ids): saves the typed word (or phrase, when the core calls the
+ * text long) with its meaning as a card of the learner's own ("manual"), puts the card into every
+ * chosen topic, and closes the dialog. A blank word saves nothing; a word already saved sets the
+ * flag (the dialog warns, "Это слово уже в твоём словаре") and stays open.
  */
 package unnamed;
 
+import com.velsatix.languageapp.core.Core;
 import kotlin.Unit;
 
 public final class om1 implements Function2 {
@@ -47,7 +49,11 @@ public final class om1 implements Function2 {
         String meaning = ((String) ((MutableState) i).getValue()).trim();
         CardRepository cards = app.cards;
         String language = app.config.getTarget2();
-        if (Boolean.TRUE.equals(((MutableState) h).getValue())) {
+        if (cards.isWordKnown(word, language) || cards.isPhraseKnown(word, language)) {
+            ((MutableState) h).setValue(Boolean.TRUE);
+            return;
+        }
+        if (Core.requestJson("study.isLong", JsonUtils.paramsOf(new KeyValuePair("text", word))).optBoolean("long")) {
             cards.savePhrase(word, meaning, "manual", language, null, null);
         } else {
             cards.saveWord(word, meaning, "manual", null, language, null, null);
