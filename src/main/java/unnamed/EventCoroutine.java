@@ -1,9 +1,11 @@
 /*
- * The icon of the mode button of SubtitleScreenContent's icon row (case 3), drawn from the mode state (first).
- * Nothing in the app builds this (SubtitleScreenContent's cases 0, 3 and 4 are constructed by no
- * caller), so it only carries the fields that case sets; running it is an error.
+ * The icon of the search button of the words screen's icon row (SubtitleScreenContent case 3,
+ * kind 2), drawn from the search-open state (first): a magnifier while the search is closed, a
+ * cross while it is open.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 public final class EventCoroutine implements Function2 {
     public final int kind;
@@ -15,6 +17,11 @@ public final class EventCoroutine implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        throw new IllegalStateException("EventCoroutine kind " + kind + " is built by nothing in the app");
+        if (kind != 2) {
+            throw new IllegalStateException("EventCoroutine kind " + kind);
+        }
+        boolean open = Boolean.TRUE.equals(((MutableState) first).getValue());
+        WidgetNodes.iconNode(ImageVectors.named(open ? "Filled.Close" : "Filled.Search"), null, Composer.of(composer), 0);
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,8 @@ public final class EventEmitterLambda implements Action {
     /**
      * The screen link when the caller holds it as an AudioController rather than a Pipe (the AI and
      * cloud rows of the settings, ActionLambda kind 22, kinds 12 and 13): the tap then opens that
-     * part of the settings (the link's onAi / onCloud).
+     * part of the settings (the link's onAi / onCloud). The words screen's menu (SubtitleScreenContent
+     * case 3, kind 29) holds the add dialog's open state here instead.
      */
     public Object first;
     public final int kind;
@@ -113,6 +114,11 @@ public final class EventEmitterLambda implements Action {
             // Kinds outside 0-22, including negative ones, run the pipe's action instead of the
             // callback, and its result is dropped.
             default:
+                if (pipe == null && first instanceof MutableState) {
+                    // The words screen's menu (kind 29) holds the add dialog's state: it opens it.
+                    ((MutableState) first).setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                }
                 ((Action) pipe.action).emitEvent();
                 return Unit.INSTANCE;
         }

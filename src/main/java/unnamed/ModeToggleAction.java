@@ -1,9 +1,11 @@
 /*
- * The mode button of SubtitleScreenContent's icon row (case 3), over the mode state (first) and the flag (second).
- * Nothing in the app builds this (SubtitleScreenContent's cases 0, 3 and 4 are constructed by no
- * caller), so it only carries the fields that case sets; running it is an error.
+ * The search button of the words screen's icon row (SubtitleScreenContent case 3, kind 0) over
+ * the search-open state (first) and the search text (second): it opens the search field or closes
+ * it; closing empties the search, so the whole list shows again.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 public final class ModeToggleAction implements Action {
     public final int kind;
@@ -16,6 +18,15 @@ public final class ModeToggleAction implements Action {
 
     @Override
     public Object invoke() {
-        throw new IllegalStateException("ModeToggleAction kind " + kind + " is built by nothing in the app");
+        if (kind != 0) {
+            throw new IllegalStateException("ModeToggleAction kind " + kind);
+        }
+        MutableState open = (MutableState) first;
+        boolean wasOpen = Boolean.TRUE.equals(open.getValue());
+        if (wasOpen) {
+            ((MutableState) second).setValue("");
+        }
+        open.setValue(!wasOpen);
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 /*
  * The frame of a top-level list screen (the words screen when it is not opened from elsewhere):
  * a title row - the title and a subtitle block beside it (the words screen's counts) - then the
- * header block (filters and actions) and the list below it.
- * screen(title, navigation, actions, list, floating, showTitle, subtitle, header, composer,
- * changed, defaults): navigation, actions and floating are left out by the words screen (null,
- * defaults bits 1, 2 and 4); an action block given is drawn at the end of the title row, a
- * navigation block before the title and a floating block after the list.
+ * header block (filters and search) and the list below it.
+ * screen(title, navigation, list, actions, floating, showTitle, subtitle, header, composer,
+ * changed, defaults): navigation, list and floating are left out by the words screen (null,
+ * defaults bits 1, 2 and 4), whose list comes with its header; the action block (the words
+ * screen's row of icons, drawn with a row scope) ends the title row, a navigation block goes
+ * before the title and a floating block after the list.
  */
 package unnamed;
 
@@ -15,7 +16,7 @@ public final class ScreenHelper {
     private ScreenHelper() {
     }
 
-    public static void screen(String title, Object navigation, Object actions, Object list, Object floating, boolean showTitle,
+    public static void screen(String title, Object navigation, Object list, Object actions, Object floating, boolean showTitle,
                               Object subtitle, Object header, Object composer, int changed, int defaults) {
         Function2 body = new Function2() {
             @Override

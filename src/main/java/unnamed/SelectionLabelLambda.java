@@ -1,9 +1,13 @@
 /*
- * The label of the selection button of SubtitleScreenContent's icon row (case 3), from the selection (first).
- * Nothing in the app builds this (SubtitleScreenContent's cases 0, 3 and 4 are constructed by no
- * caller), so it only carries the fields that case sets; running it is an error.
+ * The label of the selection button of the words screen's icon row (SubtitleScreenContent case
+ * 3, kind 0), from the selection (first: the indices of the cards on show): the games icon and
+ * how many cards the games will take.
  */
 package unnamed;
+
+import java.util.List;
+
+import kotlin.Unit;
 
 public final class SelectionLabelLambda implements Function2 {
     public final int kind;
@@ -15,6 +19,12 @@ public final class SelectionLabelLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        throw new IllegalStateException("SelectionLabelLambda kind " + kind + " is built by nothing in the app");
+        if (kind != 0) {
+            throw new IllegalStateException("SelectionLabelLambda kind " + kind);
+        }
+        Composer c = Composer.of(composer);
+        WidgetNodes.iconNode(ImageVectors.named("Filled.SportsEsports"), null, c, 0);
+        WidgetNodes.textNode(String.valueOf(((List) first).size()), null, c, 0);
+        return Unit.INSTANCE;
     }
 }

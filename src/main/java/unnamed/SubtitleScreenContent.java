@@ -42,8 +42,8 @@ public final class SubtitleScreenContent implements TriFunction {
    public Object items;
    /**
     * Holds the video info state in the subtitle flow, a List in branch 0, the word deck in branch
-    * 1, a topic item list in branch 3, the selected topic id String in branch 4 and the Android
-    * Context in the sign-in form.
+    * 1, the object the words screen hands its selection button in branch 3, the selected topic id
+    * String in branch 4 and the Android Context in the sign-in form.
     */
    public Object trackJson;
    /**
@@ -58,8 +58,9 @@ public final class SubtitleScreenContent implements TriFunction {
     */
    public Object errorCode;
    /**
-    * Holds the navigator Pipe in the subtitle flow and in branches 0, 3 and 4, the selected topic
-    * item in branch 1 and the result state in the sign-in form.
+    * Holds the navigator Pipe in the subtitle flow and in branches 0 and 4, the words screen's
+    * AudioController (its navigation) in branch 3, the selected topic item in branch 1 and the
+    * result state in the sign-in form.
     */
    public Object selectedItem;
    /**
@@ -835,11 +836,11 @@ public final class SubtitleScreenContent implements TriFunction {
                MutableState invalidFlag = this.invalidFlag;
                ArrayList selection = (ArrayList) this.selection;
                ArrayList items = (ArrayList) this.items;
-               TopicItemList trackJson = (TopicItemList) this.trackJson;
+               Object trackJson = this.trackJson;
                AppContainer app = (AppContainer) this.viewModel;
                String showProgress = (String) this.showProgress;
                ArrayList errorCode = (ArrayList) this.errorCode;
-               Pipe navigator = (Pipe) this.selectedItem;
+               AudioController navigator = (AudioController) this.selectedItem;
                MutableState status = (MutableState) this.status;
                RowScope row = (RowScope) scopeArg;
                Composer composer = (Composer) composerArg;
@@ -880,6 +881,7 @@ public final class SubtitleScreenContent implements TriFunction {
                         task.fourth = items;
                         task.fifth = app;
                         task.first = showProgress;
+                        task.sixth = navigator;
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onSelection);
                      }

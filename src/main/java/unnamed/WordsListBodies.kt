@@ -6,8 +6,6 @@
  *    the chosen source -, the search field when open, how many shown cards wait for training, and
  *    one row per shown card (WordsScreenKt.showWordDetails: status dot, word, meaning, example,
  *    where it came from and, when chosen, its topics); a tap on a row opens the card;
- *  - WordsFoot (ia0 kind 3): search and manual-add actions, the learning-language choice, and a
- *    note when there is nothing to show;
  *  - ManageSheet (qm1): the "manage" sheet: word type, postponed only, the source of the cards
  *    (kinds and single books, with counts), the fields a row shows and whether it names topics.
  */
@@ -183,56 +181,6 @@ fun WordsHeader(b: fm1) {
             WordsScreenKt.showWordDetails(app, card, statuses.getOrNull(index) ?: "new", part, topicLine, speaker,
                 action { opened.value = card }, Composer.of(currentComposer), 0)
         }
-    }
-}
-
-@Composable
-fun WordsFoot(b: ia0) {
-    val searchOpen = holder(b.g)
-    val search = holder(b.i)
-    val cards = b.j as List<*>
-    val shown = b.o as List<*>
-    val sourceCards = b.n as List<*>
-    val addDialog = holder(b.l)
-    val topicId = b.m as String? ?: ""
-    val languageOpen = remember { mutableStateOf(false) }
-    Column(Modifier.fillMaxWidth()) {
-        if (sourceCards.isEmpty()) {
-            Text(
-                if (topicId.isNotEmpty()) {
-                    "\u0412 \u044d\u0442\u043e\u0439 \u0442\u0435\u043c\u0435 \u043f\u043e\u043a\u0430 \u043d\u0435\u0442 \u0441\u043b\u043e\u0432."
-                } else {
-                    "\u0417\u0434\u0435\u0441\u044c \u043f\u043e\u043a\u0430 \u043d\u0435\u0442 \u0441\u043b\u043e\u0432. \u0421\u043e\u0445\u0440\u0430\u043d\u044f\u0439 \u0438\u0445 \u0438\u0437 \u043a\u043d\u0438\u0433, \u043f\u0435\u0440\u0435\u0432\u043e\u0434\u0447\u0438\u043a\u0430 \u0438 \u0440\u0430\u0437\u0433\u043e\u0432\u043e\u0440\u043e\u0432 \u0438\u043b\u0438 \u0434\u043e\u0431\u0430\u0432\u044c \u0432\u0440\u0443\u0447\u043d\u0443\u044e."
-                },
-                Modifier.padding(vertical = 8.dp),
-            )
-        } else if (cards.isEmpty() || shown.isEmpty()) {
-            val text = search.value as String? ?: ""
-            Text(
-                if (text.isNotBlank()) {
-                    "\u041f\u043e \u0437\u0430\u043f\u0440\u043e\u0441\u0443 \u00ab$text\u00bb \u043d\u0438\u0447\u0435\u0433\u043e \u043d\u0435 \u043d\u0430\u0439\u0434\u0435\u043d\u043e."
-                } else {
-                    "\u041d\u0438\u0447\u0435\u0433\u043e \u043d\u0435 \u043d\u0430\u0439\u0434\u0435\u043d\u043e."
-                },
-                Modifier.padding(vertical = 8.dp),
-            )
-        }
-        Row {
-            TextButton(onClick = {
-                val open = searchOpen.value == true
-                if (open) search.value = ""
-                searchOpen.value = !open
-            }) {
-                Text(if (searchOpen.value == true) "\u0421\u043a\u0440\u044b\u0442\u044c \u043f\u043e\u0438\u0441\u043a" else "\u041f\u043e\u0438\u0441\u043a")
-            }
-            TextButton(onClick = { addDialog.value = true }) {
-                Text("\u0414\u043e\u0431\u0430\u0432\u0438\u0442\u044c \u0441\u043b\u043e\u0432\u043e")
-            }
-            TextButton(onClick = { languageOpen.value = !languageOpen.value }) {
-                Text("\u042f\u0437\u044b\u043a")
-            }
-        }
-        if (languageOpen.value) content(b.k, SCOPE_NONE)
     }
 }
 

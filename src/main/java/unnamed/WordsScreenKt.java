@@ -1286,17 +1286,17 @@ public abstract class WordsScreenKt {
                 // calling drawTextSection and showWordQuickActions, where appState is also the
                 // first argument.
                 int appBits = $dirty & 0xe;
-                ia0 listLambda = new ia0(3);
-                listLambda.g = expanded$delegate;
-                listLambda.i = query$delegate;
-                listLambda.o = shownIndices;
-                listLambda.j = visibleCards;
-                listLambda.k = settingsOpen;
-                listLambda.h = appState;
-                listLambda.m = selectedPhraseListId;
-                listLambda.n = sourceCards;
-                listLambda.p = onNavigate;
-                listLambda.l = addDialog$delegate;
+                SubtitleScreenContent listLambda = new SubtitleScreenContent(3);
+                listLambda.mode = expanded$delegate;
+                listLambda.invalidFlag = query$delegate;
+                listLambda.selection = shownIndices;
+                listLambda.items = visibleCards;
+                listLambda.trackJson = settingsOpen;
+                listLambda.viewModel = appState;
+                listLambda.showProgress = selectedPhraseListId;
+                listLambda.errorCode = sourceCards;
+                listLambda.selectedItem = onNavigate;
+                listLambda.status = addDialog$delegate;
                 VarHandle.storeStoreFence();
                 ComposableContentLambda composableLambda = j43.c(-1480602992, listLambda, $composer);
                 // headerLambda receives nearly every derived value and holder: the filter holders,
