@@ -86,7 +86,7 @@ fun settingSwitch(title: String, checked: Boolean, notice: String, keys: Mutable
     Text(notice)
     if (open.value && !checked) {
         val key = typed.value as String? ?: ""
-        OutlinedTextField(value = key, onValueChange = { typed.value = it }, label = { Text("Ключ Google Gemini") }, singleLine = true)
+        OutlinedTextField(value = key, onValueChange = { typed.value = it }, label = { Text("Твой ключ Gemini") }, singleLine = true)
         TextButton(onClick = {
             if (key.isNotBlank()) {
                 onChange.invoke(key.trim(), null)
