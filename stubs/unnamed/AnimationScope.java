@@ -1,6 +1,6 @@
 /*
  * Stands in for the UI toolkit's AnimationScope (androidx.compose.animation.core): what an
- * animateTo/animateDecay frame block receives. Only LambdaBody2 reads it, a merged lambda class nothing in the app constructs (dead code),
+ * animateTo/animateDecay frame block receives. Only LambdaBody2 reads it, in kinds of that merged lambda class that no screen builds (dead code),
  * so it carries just the members that code reads.
  */
 package unnamed;

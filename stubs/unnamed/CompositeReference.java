@@ -1,6 +1,6 @@
 /*
  * Stands in for the UI toolkit's subcomposition reference (the node a reusable slot of a
- * SubcomposeLayout is composed for) under the decompiled name CompositeReference. Only LambdaBody2 reads it, a merged lambda class nothing in the app constructs (dead code),
+ * SubcomposeLayout is composed for) under the decompiled name CompositeReference. Only LambdaBody2 reads it, in kinds of that merged lambda class that no screen builds (dead code),
  * so it carries just the members that code reads.
  */
 package unnamed;

@@ -1,6 +1,6 @@
 /*
  * Stands in for the drag/decay step of the UI toolkit's scrollable (the consumer a decay
- * animation feeds its deltas to) under the decompiled name DecaySpec. Only LambdaBody2 reads it, a merged lambda class nothing in the app constructs (dead code),
+ * animation feeds its deltas to) under the decompiled name DecaySpec. Only LambdaBody2 reads it, in kinds of that merged lambda class that no screen builds (dead code),
  * so it carries just the members that code reads.
  */
 package unnamed;

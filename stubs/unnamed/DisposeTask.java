@@ -1,6 +1,6 @@
 /*
  * The DisposableEffect result of a text input binding (kind 9, LambdaBody2 kind 5, dead code:
- * nothing constructs LambdaBody2): disposing it ends the binding it stored on the host.
+ * no screen builds that kind): disposing it ends the binding it stored on the host.
  */
 package unnamed;
 

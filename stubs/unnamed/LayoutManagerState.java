@@ -1,6 +1,6 @@
 /*
  * Stands in for the text selection manager a text input binding keeps, under the decompiled name
- * LayoutManagerState. Only LambdaBody2 reads it, a merged lambda class nothing in the app constructs (dead code),
+ * LayoutManagerState. Only LambdaBody2 reads it, in kinds of that merged lambda class that no screen builds (dead code),
  * so it carries just the members that code reads.
  */
 package unnamed;

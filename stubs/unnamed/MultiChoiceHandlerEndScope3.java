@@ -1,7 +1,7 @@
 /*
  * The composable content a reusable slot is composed with (kind 6: owner, locals and the shared
  * reference to the reuse handle in first to third). Built only by LambdaBody2 kind 1, which is dead
- * code (nothing constructs LambdaBody2), so its body is not known: it holds the captured values.
+ * code (no screen builds that kind), so its body is not known: it holds the captured values.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
  * The handle of a composition taken from a reusable slot's pool: the slot and the pool it came
- * from. Built only by LambdaBody2 kind 1 (dead code: nothing constructs LambdaBody2).
+ * from. Built only by LambdaBody2 kind 1 (dead code: no screen builds that kind).
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
  * Stands in for the UI toolkit's InfiniteTransition (its frame clock side) under the decompiled
- * name TransitionClock: the start time, the animations and whether any is running. Only LambdaBody2 reads it, a merged lambda class nothing in the app constructs (dead code),
+ * name TransitionClock: the start time, the animations and whether any is running. Only LambdaBody2 reads it, in kinds of that merged lambda class that no screen builds (dead code),
  * so it carries just the members that code reads.
  */
 package unnamed;

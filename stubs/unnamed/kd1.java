@@ -1,7 +1,7 @@
 /*
  * Stands in for the UI toolkit's draw scope of a layout node (LayoutNodeDrawScope) under the
- * obfuscated name kd1. Only dead code reads it (CapturingLambda, TaskFunction: nothing constructs
- * either), so it carries just the members that code reads.
+ * obfuscated name kd1. Only dead code reads it (kinds of CapturingLambda and TaskFunction that no
+ * screen builds), so it carries just the members that code reads.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
  * Stands in for the UI toolkit's one-axis velocity tracker (VelocityTracker1D) under the
- * obfuscated name mo3. Only CapturingLambda reads it, a merged lambda class nothing in the app constructs (dead
+ * obfuscated name mo3. Only CapturingLambda reads it, in kinds of that merged lambda class no screen builds (dead
  * code), so it carries just the members that code reads.
  */
 package unnamed;

@@ -1,6 +1,6 @@
 /*
  * Stands in for the UI toolkit's holder of the node a text field is attached to, under the
- * obfuscated name q8. Only CapturingLambda reads it, a merged lambda class nothing in the app constructs (dead
+ * obfuscated name q8. Only CapturingLambda reads it, in kinds of that merged lambda class no screen builds (dead
  * code), so it carries just the members that code reads.
  */
 package unnamed;

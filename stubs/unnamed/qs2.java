@@ -1,6 +1,6 @@
 /*
  * Stands in for the UI toolkit's scrolling logic (offset conversions) under the obfuscated name
- * qs2. Only CapturingLambda reads it, a merged lambda class nothing in the app constructs (dead
+ * qs2. Only CapturingLambda reads it, in kinds of that merged lambda class no screen builds (dead
  * code), so it carries just the members that code reads.
  */
 package unnamed;

@@ -1,6 +1,6 @@
 /*
  * Stands in for the UI toolkit's legacy text field state (the values a core text field keeps
- * between compositions) under the obfuscated name rg1. Only CapturingLambda reads it, a merged lambda class nothing in the app constructs (dead
+ * between compositions) under the obfuscated name rg1. Only CapturingLambda reads it, in kinds of that merged lambda class no screen builds (dead
  * code), so it carries just the members that code reads.
  */
 package unnamed;

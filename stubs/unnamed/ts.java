@@ -1,5 +1,5 @@
 /*
- * Stands in for the UI toolkit's Canvas under the obfuscated name ts. Only CapturingLambda reads it, a merged lambda class nothing in the app constructs (dead
+ * Stands in for the UI toolkit's Canvas under the obfuscated name ts. Only CapturingLambda reads it, in kinds of that merged lambda class no screen builds (dead
  * code), so it carries just the members that code reads.
  */
 package unnamed;

@@ -1,6 +1,6 @@
 /*
  * Stands in for the UI toolkit's drag gesture tracking (pointer and velocity tracker) under the
- * obfuscated name ut1. Only CapturingLambda reads it, a merged lambda class nothing in the app constructs (dead
+ * obfuscated name ut1. Only CapturingLambda reads it, in kinds of that merged lambda class no screen builds (dead
  * code), so it carries just the members that code reads.
  */
 package unnamed;

@@ -1,6 +1,6 @@
 /*
  * Stands in for the UI toolkit's CanvasDrawScope under the obfuscated name vs. Only dead code
- * reads it (CapturingLambda: nothing constructs it), so it carries just the members read there.
+ * reads it (a kind of CapturingLambda no screen builds), so it carries just the members read there.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * A day of the streak calendar whose entry can be edited, and the reward it gives. Only LambdaBody2 reads it, a merged lambda class nothing in the app constructs (dead code),
+ * A day of the streak calendar whose entry can be edited, and the reward it gives. Only LambdaBody2 reads it, in kinds of that merged lambda class that no screen builds (dead code),
  * so it carries just the members that code reads.
  */
 package unnamed;

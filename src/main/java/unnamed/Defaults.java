@@ -19,8 +19,8 @@ public abstract class Defaults {
    }
 
    // The fixed items of the saved-cards list (cards header, empty note, saved and recent
-   // headers). Only CapturingLambda kind 7 reads them, which is dead code (nothing constructs
-   // CapturingLambda); their content is not known, so nothing is set.
+   // headers). Only CapturingLambda kind 7 reads them, which is dead code (no screen builds
+   // that kind); their content is not known, so nothing is set.
    public static Object cardsHeader;
    public static Object emptyCardsNote;
    public static Object savedHeader;

@@ -1,7 +1,7 @@
 /*
  * The click of the (remove key) row of an AI service settings section (kind 0: the scope and
- * the app). Built only by CapturingLambda kind 5, which is dead code (nothing constructs
- * CapturingLambda), so what it runs is not known: it holds the captured values.
+ * the app). Built only by CapturingLambda kind 5, which is dead code (no screen builds
+ * that kind), so what it runs is not known: it holds the captured values.
  */
 package unnamed;
 

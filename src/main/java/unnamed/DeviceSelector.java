@@ -1,7 +1,7 @@
 /*
  * The content of the key row of an AI service settings section (kind 0: the key, the app and
  * the device id state in first to third). Built only by CapturingLambda kind 5, which is dead code
- * (nothing constructs CapturingLambda), so its body is not known: it holds the captured values.
+ * (no screen builds that kind), so its body is not known: it holds the captured values.
  */
 package unnamed;
 

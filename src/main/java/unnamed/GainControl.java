@@ -1,5 +1,5 @@
 /*
- * A loudness control of a player (gain in millibels). Only LambdaBody2 reads it, a merged lambda class nothing in the app constructs (dead code),
+ * A loudness control of a player (gain in millibels). Only LambdaBody2 reads it, in kinds of that merged lambda class that no screen builds (dead code),
  * so it carries just the members that code reads.
  */
 package unnamed;

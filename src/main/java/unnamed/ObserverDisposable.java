@@ -1,6 +1,6 @@
 /*
  * The DisposableEffect result of a lifecycle observer (kind 10, LambdaBody2's last branch, dead
- * code: nothing constructs LambdaBody2): disposing it removes the observer from the owner.
+ * code for every kind but 14, the voice screen's lifecycle effect): disposing it removes the observer from the owner.
  */
 package unnamed;
 

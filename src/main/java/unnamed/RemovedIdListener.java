@@ -1,6 +1,6 @@
 /*
  * The notice posted to a playlist that an entry was removed (kind 6: its id). Built only by
- * LambdaBody2 kind 6 (dead code: nothing constructs LambdaBody2).
+ * LambdaBody2 kind 6 (dead code: no screen builds that kind).
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * The reward a streak day gives. Only LambdaBody2 reads it, a merged lambda class nothing in the app constructs (dead code),
+ * The reward a streak day gives. Only LambdaBody2 reads it, in kinds of that merged lambda class that no screen builds (dead code),
  * so it carries just the members that code reads.
  */
 package unnamed;

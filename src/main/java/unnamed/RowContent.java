@@ -3,7 +3,7 @@
  * and callback) and 11 (the translation row with the translations and dialog states);
  * CapturingLambda's 3 (the saved-cards list header block, app and controller), 4 (its cards
  * block, the same) and 1 and 2 (one saved or recent entry, the list in first). Built only by those
- * two merged classes, which are dead code (nothing constructs either), so the bodies are not
+ * two merged classes, in kinds no screen builds (dead code), so the bodies are not
  * known: it holds the captured values.
  */
 package unnamed;

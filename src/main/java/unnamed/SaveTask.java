@@ -1,8 +1,8 @@
 /*
  * The save started when a video's first payload arrives (CapturingLambda kind 2): runs the save
  * step (a suspend function of the scope) and puts what it gives into summaries, which the caller
- * reset to null before starting it. Only CapturingLambda builds it, which is dead code (nothing
- * constructs CapturingLambda).
+ * reset to null before starting it. Only CapturingLambda builds it, in a kind no screen builds (dead
+ * code).
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
  * The composable content of a title item (kind 2: the text in first). Built only by LambdaBody2
- * kind 9 (dead code: nothing constructs LambdaBody2), so its body is not known: it holds the
+ * kind 9 (dead code: no screen builds that kind), so its body is not known: it holds the
  * captured value.
  */
 package unnamed;

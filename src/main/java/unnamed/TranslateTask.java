@@ -1,7 +1,7 @@
 /*
  * The translation of a text's paragraphs as an effect builds it (app, raw text, cards and the
- * paragraph ranges). Built only by LambdaBody2 kind 12 (dead code: nothing constructs
- * LambdaBody2), so what it runs is not known: it holds the captured values.
+ * paragraph ranges). Built only by LambdaBody2 kind 12 (dead code: no screen builds that
+ * kind), so what it runs is not known: it holds the captured values.
  */
 package unnamed;
 

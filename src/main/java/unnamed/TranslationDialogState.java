@@ -1,5 +1,5 @@
 /*
- * The state of a paragraph's translation dialog. Only LambdaBody2 reads it, a merged lambda class nothing in the app constructs (dead code),
+ * The state of a paragraph's translation dialog. Only LambdaBody2 reads it, in kinds of that merged lambda class that no screen builds (dead code),
  * so it carries just the members that code reads.
  */
 package unnamed;

@@ -1,6 +1,6 @@
 /*
  * The fixed items of a paragraph translation list (header and footer content). Only LambdaBody2
- * kind 13 reads them, which is dead code (nothing constructs LambdaBody2); their content is not
+ * kind 13 reads them, which is dead code (no screen builds that kind); their content is not
  * known, so nothing is set.
  */
 package unnamed;

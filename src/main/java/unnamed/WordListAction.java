@@ -1,6 +1,6 @@
 /*
  * The bottom button of SubtitleScreenContent's list section (case 0).
- * Nothing in the app builds this (SubtitleScreenContent's cases 0, 3 and 4 are constructed by no
+ * Nothing in the app builds this (SubtitleScreenContent's cases 0 and 4 are constructed by no
  * caller), so it only carries the fields that case sets; running it is an error.
  */
 package unnamed;

@@ -3,8 +3,9 @@
  * languages); choices made there (the bottom menu, the AI mode) are written to the prefs. The licence key the
  * learner pastes stays behind the licence check: a key that is not one is refused, and a key that
  * the licence service refuses gives no AI answer; an own OpenAI key typed there makes the
- * translator answer through the AI. Job 3 (home "Сегодня"): the buttons of a fresh
- * home page lead where they say.
+ * translator answer through the AI, and an own Gemini key stored through the "Ключ Gemini" switch
+ * makes the AI make a topic. Job 3 (home "Сегодня"): the buttons of a fresh home page lead where
+ * they say.
  */
 package unnamed;
 
@@ -100,6 +101,31 @@ public class HomeAndSettingsTest {
         // The AI's answer (ai.complete: the provider's chat/completions), not the phone's.
         String screen = Screens.waitFor(view, "[text] \"Нейросеть\"");
         assertTrue(screen, screen.contains("[text] \"кот\"") && !screen.contains("Переводчик телефона"));
+    }
+
+    @Test
+    public void theGeminiKeySwitchStoresAnOwnKeyTheAiAnswersWith() {
+        ComposeHostView view = home();
+        tap(view, "Ещё");
+        tap(view, "Настройки");
+        tap(view, "Нейросеть");
+        tap(view, "Ключ Gemini");
+        tap(view, "Твой ключ Gemini");
+        type(view, "AIza-typed-by-the-learner");
+        tap(view, "Сохранить ключ");
+        String stored = view.dump();
+        assertTrue(stored, stored.contains("\"Ключ Gemini\"\n  [switch] [x]") && stored.contains("Удалить ключ"));
+        view.back();
+        Screens.idle(100);
+        view.back();
+        Screens.idle(100);
+        // A topic made by the AI (topics.request through the Gemini key) comes with its words.
+        tap(view, "Ещё");
+        tap(view, "Темы");
+        type(view, "food");
+        tap(view, "Создать");
+        String topics = Screens.waitFor(view, "0 / 8");
+        assertTrue(topics, topics.contains("[text] \"food\""));
     }
 
     @Test
