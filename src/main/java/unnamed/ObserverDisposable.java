@@ -1,6 +1,6 @@
 /*
- * The DisposableEffect result of a lifecycle observer (kind 10, LambdaBody2's last branch, dead
- * code for every kind but 14, the voice screen's lifecycle effect): disposing it removes the observer from the owner.
+ * The DisposableEffect result of a lifecycle observer (kind 10, LambdaBody2's last branch: the
+ * voice screen's lifecycle effect, kind 14): disposing it removes the observer from the owner.
  */
 package unnamed;
 
