@@ -1291,8 +1291,8 @@ public abstract class ScreenController {
 
     /**
      * The learning-language choice (learningCard, drawn through its ScreenActionFunction block) as a content block
-     * other screens show: the words
-     * screen offers it beside its list, whose cards are those of the learning language. The block
+     * other screens hand on: the words
+     * screen passes it to its icon row (SubtitleScreenContent case 3), whose selection does not draw it. The block
      * is remembered for the state; a pick needs nothing more, since every list reads the learning
      * language again on the recomposition the settings change brings.
      */

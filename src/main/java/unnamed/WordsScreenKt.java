@@ -192,15 +192,15 @@ public abstract class WordsScreenKt {
             $composer.U();
         }
         // t is called whether or not the body ran. When it returns a group, the group's d field
-        // gets an m7 carrying appState, chatPartner, onOpenSession and $changed, the same inputs
+        // gets a LambdaAdapter carrying appState, chatPartner, onOpenSession and $changed, the same inputs
         // this call received.
         RecomposeScope endRestartGroup = $composer.t();
         if (endRestartGroup != null) {
-            m7 m7Var = new m7(12);
-            m7Var.j = appState;
-            m7Var.g = chatPartner;
-            m7Var.i = onOpenSession;
-            m7Var.h = $changed;
+            LambdaAdapter m7Var = new LambdaAdapter(12);
+            m7Var.third = appState;
+            m7Var.firstArg = chatPartner;
+            m7Var.second = onOpenSession;
+            m7Var.flags = $changed;
             VarHandle.storeStoreFence();
             endRestartGroup.d = m7Var;
         }
@@ -326,11 +326,11 @@ public abstract class WordsScreenKt {
         }
         RecomposeScope endRestartGroup = $composer.t();
         if (endRestartGroup != null) {
-            m7 m7Var = new m7(13);
-            m7Var.j = appState;
-            m7Var.g = word;
-            m7Var.i = onStateChange;
-            m7Var.h = $changed;
+            LambdaAdapter m7Var = new LambdaAdapter(13);
+            m7Var.third = appState;
+            m7Var.firstArg = word;
+            m7Var.second = onStateChange;
+            m7Var.flags = $changed;
             VarHandle.storeStoreFence();
             endRestartGroup.d = m7Var;
         }

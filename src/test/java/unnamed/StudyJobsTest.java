@@ -32,14 +32,13 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(AppTestRunner.class)
 public class StudyJobsTest {
-    /** Adds a card by hand in the words screen's "Добавить слово" dialog. */
-    private static void add(ComposeHostView view, String text, String meaning, boolean phrase) {
-        tap(view, "Добавить слово");
-        tap(view, "Слово или фраза");
+    /** Adds a card by hand in the add dialog the words screen's menu ("MoreVert") opens. */
+    private static void add(ComposeHostView view, String text, String meaning) {
+        tap(view, "MoreVert");
+        tap(view, "Слово на английском");
         type(view, text);
-        tap(view, "Перевод");
+        tap(view, "Перевод на русском");
         type(view, meaning);
-        if (phrase) tap(view, "Это фраза");
         tap(view, "Добавить");
     }
 
@@ -47,7 +46,7 @@ public class StudyJobsTest {
     private static ComposeHostView studying(String word, String meaning) {
         ComposeHostView view = home();
         tap(view, "Слова");
-        add(view, word, meaning, false);
+        add(view, word, meaning);
         tap(view, "Сегодня");
         tap(view, "Учить");
         return view;
@@ -71,7 +70,7 @@ public class StudyJobsTest {
     public void aWordAddedByHandIsListedAndKept() {
         ComposeHostView view = home();
         tap(view, "Слова");
-        add(view, "apple", "яблоко", false);
+        add(view, "apple", "яблоко");
         String words = view.dump();
         assertTrue(words, words.contains("[text] \"apple\"\n  [text] \"яблоко\""));
         assertTrue(words, words.contains("1 слово"));
@@ -81,12 +80,15 @@ public class StudyJobsTest {
         assertEquals("new", record.optJSONObject("card").optString("state"));
         // The same word again (the core's key ignores case) is known: the dialog says so and
         // nothing is added.
-        tap(view, "Добавить слово");
-        tap(view, "Слово или фраза");
+        tap(view, "MoreVert");
+        tap(view, "Слово на английском");
         type(view, "Apple");
-        assertTrue(view.dump(), view.dump().contains("Уже в словаре"));
         tap(view, "Добавить");
-        assertTrue(view.dump(), view.dump().contains("1 слово") && !view.dump().contains("\"Apple\""));
+        String known = view.dump();
+        assertTrue(known, known.contains("Это слово уже в твоём словаре") && known.contains("1 слово"));
+        // The other field fills itself as one types (the phone's translator knows "cat").
+        type(view, "cat");
+        Screens.waitFor(view, "value=\"кошка\"");
     }
 
     @Test
@@ -96,19 +98,23 @@ public class StudyJobsTest {
                 Collections.emptyList(), Collections.emptyList());
         app().topics.saveTopic(topic);
         tap(view, "Слова");
-        add(view, "apple", "яблоко", false);
-        add(view, "good morning", "доброе утро", true);
+        add(view, "apple", "яблоко");
+        // Three words or more make a phrase (study.isLong).
+        add(view, "good morning to you", "доброе утро тебе");
         assertTrue(view.dump(), view.dump().contains("1 слово и 1 фраза"));
         tap(view, "Фразы");
         String phrases = view.dump();
-        assertTrue(phrases, phrases.contains("\"good morning\"") && !phrases.contains("\"apple\""));
+        assertTrue(phrases, phrases.contains("\"good morning to you\"") && !phrases.contains("\"apple\""));
         tap(view, "Слова и фразы");
-        tap(view, "Поиск");
+        // The icon row: the search, and the games on the cards on show with their count.
+        assertTrue(view.dump(), view.dump().contains("[icon] \"SportsEsports\"\n  [text] \"2\""));
+        tap(view, "Search");
         type(view, "zzz");
-        assertTrue(view.dump(), view.dump().contains("По запросу «zzz» ничего не найдено."));
+        assertTrue(view.dump(), !view.dump().contains("\"apple\"") && !view.dump().contains("SportsEsports"));
         type(view, "app");
         String found = view.dump();
-        assertTrue(found, found.contains("\"apple\"") && !found.contains("\"good morning\""));
+        assertTrue(found, found.contains("\"apple\"") && !found.contains("\"good morning to you\"")
+                && found.contains("[icon] \"SportsEsports\"\n  [text] \"1\""));
         tap(view, "apple");
         String details = view.dump();
         assertTrue(details, details.contains("[sheet]\n  [text] \"apple\"\n  [text] \"яблоко\"\n  [text] \"Новое\""));
@@ -117,10 +123,14 @@ public class StudyJobsTest {
         ArrayList<String> items = new ArrayList<>();
         for (TopicItem2 item : app().topics.findTopic("topic-fruit").items) items.add(item.text);
         assertEquals(Collections.singletonList("apple"), items);
+        // The card's menu in its sheet puts it off; the sheet then offers to take it back.
         tap(view, "Отложить");
+        assertTrue(view.dump(), view.dump().contains("\"Вернуть из отложенных\""));
+        view.back();
+        idle(100);
         tap(view, "Отложенные");
         String postponed = view.dump();
-        assertTrue(postponed, postponed.contains("\"яблоко · ⏸ отложено\"") && !postponed.contains("\"good morning\""));
+        assertTrue(postponed, postponed.contains("\"яблоко · ⏸ отложено\"") && !postponed.contains("\"good morning to you\""));
         // A source in "Фильтры и вид" shows only the cards from there (none came from books).
         tap(view, "Фильтры и вид");
         tap(view, "📖 Книги и видео");
