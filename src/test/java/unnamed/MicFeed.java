@@ -4,8 +4,8 @@
  * ShadowAudioRecord asks its source for the samples. install() makes that source a WAV file named
  * by the system property languageapp.mic.wav (16-bit PCM; its own rate and channels are taken as
  * they are, the first channel is used): each AudioRecord reads the file from its start, in real
- * time, and silence after its end. Without the property nothing is installed and the shadow's
- * default (silence) stays. Call install() inside the sandbox (the start command and tests do).
+ * time, and silence after its end. Without the property each AudioRecord hears silence, in real
+ * time as a quiet microphone does. Call install() inside the sandbox (the start command and tests do).
  * What the recording says is in a text file beside it (speech.wav -> speech.txt), if any: the
  * phone's recognizer (PhoneSpeech) answers with it. With a recording the learner has allowed the
  * app to use the microphone.
@@ -28,7 +28,10 @@ public final class MicFeed {
 
     public static void install() {
         String path = System.getProperty("languageapp.mic.wav");
-        if (path == null || path.isEmpty()) return;
+        if (path == null || path.isEmpty()) {
+            ShadowAudioRecord.setSourceProvider((AudioRecord record) -> new Source(new short[0]));
+            return;
+        }
         final short[] samples;
         try {
             samples = readWav(new File(path));

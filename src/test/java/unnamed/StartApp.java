@@ -95,7 +95,8 @@ public class StartApp {
                         }
                         break;
                     case "notification":
-                        openNewestNotification(controller);
+                        String note = openNewestNotification(controller);
+                        if (note != null) System.out.println(note);
                         break;
                     case "screen":
                         break;
@@ -119,18 +120,19 @@ public class StartApp {
     /**
      * A tap on the newest notification in the shade: its content intent is sent, and the activity
      * it starts, this one (MainActivity is singleTop and on top), gets it as a new intent; an
-     * auto-cancel notification leaves the shade.
+     * auto-cancel notification leaves the shade. Returns what the user sees instead when no
+     * notification is posted or the newest opens nothing (else null).
      */
-    private static void openNewestNotification(ActivityController<? extends Activity> controller) throws Exception {
+    private static String openNewestNotification(ActivityController<? extends Activity> controller) throws Exception {
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
         android.app.NotificationManager manager = app.getSystemService(android.app.NotificationManager.class);
         android.service.notification.StatusBarNotification newest = null;
         for (android.service.notification.StatusBarNotification posted : manager.getActiveNotifications()) {
             if (newest == null || posted.getPostTime() > newest.getPostTime()) newest = posted;
         }
-        if (newest == null) throw new IllegalStateException("no notification");
+        if (newest == null) return "No notification is posted.";
         android.app.Notification notification = newest.getNotification();
-        if (notification.contentIntent == null) throw new IllegalStateException("the notification opens nothing");
+        if (notification.contentIntent == null) return "The notification opens nothing.";
         if ((notification.flags & android.app.Notification.FLAG_AUTO_CANCEL) != 0) manager.cancel(newest.getTag(), newest.getId());
         notification.contentIntent.send();
         // The intent started last is the one the notification sent.
@@ -138,11 +140,12 @@ public class StartApp {
         for (android.content.Intent next; (next = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity()) != null; ) {
             started = next;
         }
-        if (started == null || started.getComponent() == null
-                || !started.getComponent().getClassName().equals(controller.get().getClass().getName())) {
+        if (started == null) return "The notification opens nothing.";
+        if (started.getComponent() == null || !started.getComponent().getClassName().equals(controller.get().getClass().getName())) {
             throw new IllegalStateException("the notification opens " + started);
         }
         controller.newIntent(started);
+        return null;
     }
 
     /**
