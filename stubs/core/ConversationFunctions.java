@@ -4,8 +4,8 @@
  * AI request and parser, level suggestions). memory.records, which splits the merged memory, is
  * ShareData's.
  *
- * A review is {summary, estimatedLevel, mistakes[{pattern, quote, correction, explanation}],
- * newWords[{word, translation}], facts[string]}. Memory is {facts[string], factsClearedAt,
+ * A review is {summary, estimatedLevel, mistakes[{pattern, quote, right, explanation}],
+ * newWords[{word, meaning}], facts[string]}. Memory is {facts[string], factsClearedAt,
  * mistakes[{pattern, example, correction, count, lastSeen}], dueItems[...]}.
  */
 package core;
@@ -286,12 +286,12 @@ final class ConversationFunctions {
             String pattern = m.optString("pattern").trim();
             if (pattern.isEmpty()) continue;
             mistakes.put(new JSONObject().put("pattern", pattern).put("quote", m.optString("quote"))
-                    .put("correction", m.optString("correction")).put("explanation", m.optString("explanation")));
+                    .put("right", m.optString("correction")).put("explanation", m.optString("explanation")));
         }
         JSONArray words = new JSONArray();
         for (JSONObject w : TextKit.objects(a.optJSONArray("newWords"))) {
             if (w.optString("word").trim().isEmpty()) continue;
-            words.put(new JSONObject().put("word", w.optString("word").trim()).put("translation", w.optString("translation").trim()));
+            words.put(new JSONObject().put("word", w.optString("word").trim()).put("meaning", w.optString("translation").trim()));
         }
         JSONArray facts = new JSONArray();
         for (String f : TextKit.strings(a.optJSONArray("facts"))) if (!f.trim().isEmpty()) facts.put(f.trim());
@@ -322,7 +322,7 @@ final class ConversationFunctions {
             JSONObject old = mistakes.remove(key);
             JSONObject merged = new JSONObject().put("pattern", m.optString("pattern"))
                     .put("example", m.optString("quote", old == null ? "" : old.optString("example")))
-                    .put("correction", m.optString("correction", old == null ? "" : old.optString("correction")))
+                    .put("correction", m.optString("right", old == null ? "" : old.optString("correction")))
                     .put("count", (old == null ? 0 : old.optInt("count", 1)) + 1)
                     .put("lastSeen", now);
             mistakes.put(key, merged);

@@ -200,7 +200,7 @@ public class Effects {
     }
 
     /** A composition coroutine scope that cancels itself when forgotten, as the runtime's canceller does. */
-    static final class RememberedScope implements CoroutineScope, RememberObserver {
+    static final class RememberedScope implements CoroutineScope, RememberObserver, UiScope {
         private final CompositionScopedCoroutineScopeCanceller canceller;
 
         RememberedScope(CoroutineScope scope) {

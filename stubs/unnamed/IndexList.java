@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface IndexList extends java.util.List {
+public interface IndexList<E> extends java.util.List<E> {
 }

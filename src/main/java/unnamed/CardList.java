@@ -12,7 +12,7 @@ import java.util.AbstractList;
 import java.util.Collection;
 import java.util.RandomAccess;
 
-public class CardList<T> extends AbstractList<T> implements RandomAccess {
+public class CardList<T> extends AbstractList<T> implements RandomAccess, IndexList<T> {
     public final SnapshotStateList<T> items = SnapshotStateKt.mutableStateListOf();
 
     public CardList() {

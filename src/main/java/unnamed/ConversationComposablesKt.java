@@ -111,11 +111,11 @@ public abstract class ConversationComposablesKt {
         // same pattern ends every screen function below.
         RecomposeScope scope = composer.t();
         if (scope != null) {
-            ContentColumnRestart restart = new ContentColumnRestart();
-            restart.checked = checked;
-            restart.enabled = enabled;
-            restart.onCheckedChange = onCheckedChange;
-            restart.content = content;
+            FlaggedLambdaAdapter restart = new FlaggedLambdaAdapter();
+            restart.flagA = checked;
+            restart.flagB = enabled;
+            restart.block = onCheckedChange;
+            restart.composer = content;
             VarHandle.storeStoreFence();
             scope.d = restart;
         }
@@ -550,10 +550,10 @@ public abstract class ConversationComposablesKt {
             }
             RecomposeScope scope = composer.t();
             if (scope != null) {
-                ConversationContentRestart restart = new ConversationContentRestart(22);
-                restart.app = app;
-                restart.controller = controller;
-                restart.session = session;
+                LambdaAdapter restart = new LambdaAdapter(22);
+                restart.second = app;
+                restart.third = controller;
+                restart.firstArg = session;
                 // The restart keeps the caller's changed value, not the computed dirty mask, as
                 // its flags.
                 restart.flags = changed;
@@ -570,7 +570,7 @@ public abstract class ConversationComposablesKt {
      * optional lesson and topic, and seeds the wishes and partner-name fields from the saved
      * conversation prefs. It computes topic suggestions and wires two launchers: the permission
      * launcher's callback holds the start launcher. A scenario selection sheet opens on demand,
-     * and everything is passed to ScenarioPickerBody inside ShellCard.
+     * and everything is passed to ScreenContentComposable inside ShellCard.
      */
     public static final void ScenarioPicker(AppContext app, ModeController controller, String lessonId, Pipe pipe, String topicId, Composer composer, int changed) {
         try {
@@ -703,15 +703,15 @@ public abstract class ConversationComposablesKt {
                         | composer.h(controller) | composer.f(apiKey);
                 Object startValue = composer.O();
                 if (startChanged || startValue == empty) {
-                    ScenarioStartCallback start = new ScenarioStartCallback(2);
+                    MultiStepTask start = new MultiStepTask(2);
                     startValue = start;
-                    start.topic = topic;
-                    start.app = app;
-                    start.lesson = lesson;
-                    start.scenarios = scenarios;
-                    start.lessonId = lessonId;
-                    start.controller = controller;
-                    start.apiKey = apiKey;
+                    start.scope = topic;
+                    start.handler = app;
+                    start.payload = lesson;
+                    start.listener = scenarios;
+                    start.text = lessonId;
+                    start.config = controller;
+                    start.sessionText = apiKey;
                     VarHandle.storeStoreFence();
                     composer.j0(startValue);
                 }
@@ -722,7 +722,7 @@ public abstract class ConversationComposablesKt {
                 boolean launcherChanged = composer.h(startLauncher);
                 Object permissionValue = composer.O();
                 // The permission callback holds the start launcher and the permissionDenied flag,
-                // the same flag that ScenarioPickerBody receives.
+                // the same flag that ScreenContentComposable receives.
                 if (launcherChanged || permissionValue == empty) {
                     PermissionResultCallback permission = new PermissionResultCallback(1);
                     permissionValue = permission;
@@ -773,27 +773,27 @@ public abstract class ConversationComposablesKt {
                 composer.p(false);
                 // Back navigation is pipe.onBack, taken as it stands on each pass.
                 Action onBack = (Action) pipe.onBack;
-                // ScenarioPickerBody gets every value and state holder from above, including the
-                // notice after the saved-session check and both launchers.
-                ScenarioPickerBody body = new ScenarioPickerBody();
-                body.notice = notice;
-                body.app = app;
+                // ScreenContentComposable gets every value and state holder from above, including
+                // the notice after the saved-session check and both launchers.
+                ScreenContentComposable body = new ScreenContentComposable();
+                body.header = notice;
+                body.appContext = app;
                 body.pipe = pipe;
-                body.lesson = lesson;
+                body.audio = lesson;
                 body.topic = topic;
-                body.scenarios = scenarios;
-                body.prefs = prefs;
-                body.suggestions = suggestions;
-                body.controller = controller;
-                body.sheetVisible = sheetVisible;
-                body.partnerName = partnerName;
-                body.wishes = wishes;
+                body.items = scenarios;
+                body.payload = prefs;
+                body.extraItems = suggestions;
+                body.mode = controller;
+                body.firstState = sheetVisible;
+                body.secondState = partnerName;
+                body.thirdState = wishes;
                 body.context = context;
-                body.permissionLauncher = permissionLauncher;
-                body.startLauncher = startLauncher;
-                body.lessonId = lessonId;
-                body.apiKey = apiKey;
-                body.permissionDenied = permissionDenied;
+                body.leftFont = permissionLauncher;
+                body.rightFont = startLauncher;
+                body.title = lessonId;
+                body.label = apiKey;
+                body.enabledState = permissionDenied;
                 VarHandle.storeStoreFence();
                 ShellCard.show("Разговор", onBack, null, null, null, false, null,
                         j43.c(-273143017, body, composer), composer, 12582918, 124);
@@ -1003,13 +1003,13 @@ public abstract class ConversationComposablesKt {
                 detailsValue = st4.b(Boolean.FALSE);
                 composer.j0(detailsValue);
             }
-            MutableState detailsExpanded = (MutableState) detailsValue;
+            MutableState saveStarted = (MutableState) detailsValue;
             Object transcriptValue = composer.O();
             if (transcriptValue == empty) {
                 transcriptValue = st4.b(Boolean.FALSE);
                 composer.j0(transcriptValue);
             }
-            MutableState transcriptExpanded = (MutableState) transcriptValue;
+            MutableState saveDone = (MutableState) transcriptValue;
             Object levelDialogValue = composer.O();
             if (levelDialogValue == empty) {
                 levelDialogValue = st4.b(Boolean.FALSE);
@@ -1073,7 +1073,7 @@ public abstract class ConversationComposablesKt {
                 // becomes a fresh CardList filled by yx.p from the matching JSON array, or from ol0.f
                 // when the array is absent.
                 if (feedback != null && (array = feedback.optJSONArray("newWords")) != null) {
-                    items = JsonUtils.toList(array);
+                    items = ux.e(JsonUtils.toList(array));
                 } else {
                     items = none;
                 }
@@ -1090,7 +1090,7 @@ public abstract class ConversationComposablesKt {
                 if (feedback != null) {
                     JSONArray array = feedback.optJSONArray("mistakes");
                     if (array != null) {
-                        mistakeItems = JsonUtils.toList(array);
+                        mistakeItems = ux.e(JsonUtils.toList(array));
                     }
                 }
                 yx.p(mistakeList, mistakeItems);
@@ -1171,8 +1171,8 @@ public abstract class ConversationComposablesKt {
             body.newWords = newWords;
             body.scope = coroutineScope;
             body.levelHandled = levelHandled;
-            body.detailsExpanded = detailsExpanded;
-            body.transcriptExpanded = transcriptExpanded;
+            body.saveStarted = saveStarted;
+            body.saveDone = saveDone;
             body.selection = selection;
             body.levelDialogVisible = levelDialogVisible;
             VarHandle.storeStoreFence();

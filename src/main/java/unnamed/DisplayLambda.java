@@ -1,7 +1,7 @@
 /*
  * Items of the talk screen's list (StateDispatchLambda case 1), chosen by kind: 16 names the
- * recording the talk is about (payload: AudioRef), 17 lists the extra items handed to the screen
- * (payload: a Collection; a JSONObject item shows its "text", else its title or string form).
+ * recording the talk is about (payload: AudioRef), 17 says how many words are due for review
+ * (payload: the Collection of due words the setup suggests for the talk).
  */
 package unnamed;
 
@@ -9,26 +9,12 @@ import kotlin.Unit;
 
 import java.util.Collection;
 
-import org.json.JSONObject;
-
 public final class DisplayLambda implements TriFunction {
     public final int kind;
     public Object payload;
 
     public DisplayLambda(int kind) {
         this.kind = kind;
-    }
-
-    static String textOf(Object item) {
-        if (item instanceof JSONObject) {
-            JSONObject json = (JSONObject) item;
-            String text = json.optString("text", "");
-            return text.isEmpty() ? json.optString("title", json.toString()) : text;
-        }
-        if (item instanceof AudioRef) {
-            return ((AudioRef) item).title;
-        }
-        return String.valueOf(item);
     }
 
     @Override
@@ -44,9 +30,7 @@ public final class DisplayLambda implements TriFunction {
             String title = audio.title.isEmpty() ? "без названия" : audio.title;
             TextViews.text("Разговор о записи «" + title + "»", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
         } else {
-            for (Object item : (Collection<?>) payload) {
-                TextViews.text(textOf(item), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
-            }
+            TextViews.text("Слов к повторению: " + ((Collection<?>) payload).size(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
         }
         return Unit.INSTANCE;
     }

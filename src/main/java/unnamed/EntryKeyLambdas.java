@@ -1,19 +1,24 @@
 /*
- * An item of ReviewResultComposer's review list. Nothing in the app builds that list
- * (ConversationComposablesKt.TurnFeedback with TurnFeedbackBody shows a conversation's review), so
- * this only carries the fields the list sets; running it is an error.
+ * The content type of the transcript rows of a conversation's review (ReviewResultComposer, kind
+ * 6): the role of the line ("user", "assistant").
  */
 package unnamed;
 
+import java.util.List;
+
+import org.json.JSONObject;
+
 public final class EntryKeyLambdas implements Callback {
     public final int kind;
+    /** The talk's lines (JSONObjects). */
     public Object first;
+
     public EntryKeyLambdas(int kind) {
         this.kind = kind;
     }
 
     @Override
     public Object invoke(Object index) {
-        throw new IllegalStateException("EntryKeyLambdas kind " + kind + " is built by nothing in the app");
+        return ((JSONObject) ((List) first).get((Integer) index)).optString("role");
     }
 }

@@ -153,6 +153,10 @@ open class ModeController {
     @Suppress("UNCHECKED_CAST")
     @JvmField val isAutoStop: MutableState<Boolean> = StateFactory.of(false) as MutableState<Boolean>
 
+    /** Whether the learner may interrupt the partner by speaking (the setup's "Перебивать голосом"). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val interruptByVoice: MutableState<Boolean> = StateFactory.of(true) as MutableState<Boolean>
+
     /** Whether a silence ends the learner's turn; a new session starts without it. */
     @JvmField var stopOnSilence: Boolean = false
 

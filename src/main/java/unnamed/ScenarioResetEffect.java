@@ -1,7 +1,7 @@
 /*
  * The conversation setup screen's effect (kind 19): when the screen leaves (a conversation starts
  * or the learner goes elsewhere), the notice of the last conversation (its status text: why it
- * ended) is cleared, so it is shown once.
+ * ended) is cleared (null: no notice), so it is shown once.
  */
 package unnamed;
 
@@ -21,7 +21,7 @@ public final class ScenarioResetEffect implements Callback {
         ModeController session = controller;
         Runnable onDispose = () -> {
             if (!session.isActive()) {
-                session.setStatus("");
+                session.statusText.setValue(null);
             }
         };
         return onDispose;

@@ -1,24 +1,36 @@
 /*
- * The fixed items of ReviewResultComposer's review list (the hint, the mistakes and new-words
- * headers, the footer). Nothing in the app builds that list, so their texts are not known; composing
- * one is an error.
+ * The fixed items of a conversation's review (ReviewResultComposer): the hint while the review is
+ * being made, the mistakes and new-words headers, and the header of the transcript.
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SectionItems {
-    public static final TriFunction hintItem = unbuilt("hintItem");
-    public static final TriFunction mistakesHeader = unbuilt("mistakesHeader");
-    public static final TriFunction newWordsHeader = unbuilt("newWordsHeader");
-    public static final TriFunction footerItem = unbuilt("footerItem");
+    public static final TriFunction hintItem = line("Разбираю разговор…", true);
+    public static final TriFunction mistakesHeader = line("Ошибки", false);
+    public static final TriFunction newWordsHeader = line("Новые слова", false);
+    public static final TriFunction footerItem = line("Разговор", false);
 
     private SectionItems() {
     }
 
-    private static TriFunction unbuilt(String name) {
+    /** An item showing one text, after a progress indicator when busy. */
+    private static TriFunction line(String text, boolean busy) {
         return new TriFunction() {
             @Override
             public Object invoke(Object scope, Object composer, Object changed) {
-                throw new IllegalStateException("SectionItems." + name + " is built by nothing in the app");
+                Composer c = (Composer) composer;
+                int flags = (Integer) changed;
+                if (c.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (busy) {
+                        WidgetNodes.progressNode(Float.NaN, null, c, 0);
+                    }
+                    TextViews.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+                } else {
+                    c.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
             }
         };
     }

@@ -1,10 +1,15 @@
 /*
- * The last item of the talk screen's list (StateDispatchLambda case 1, kind 2), over the view model
- * and the screen's second and third states. Its body is not in the first commit, and nothing in the
- * tree builds the screen that launches it (ScreenContentComposable has no builder), so what it shows
- * is unknown: composing it fails with a message instead of showing something made up.
+ * The last item of the talk setup's list (StateDispatchLambda case 1, kind 2), over the app and the
+ * partner name and wishes holders ScenarioPicker seeds from the partner settings: a text field for
+ * each, whose typing changes the holder and stores the text back in the partner settings
+ * ("partnerName", "wishes").
  */
 package unnamed;
+
+import kotlin.Unit;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public final class SyncLambda implements TriFunction {
     public final int kind;
@@ -18,6 +23,38 @@ public final class SyncLambda implements TriFunction {
 
     @Override
     public Object invoke(Object itemScope, Object composer, Object changed) {
-        throw new IllegalStateException("SyncLambda kind " + kind + ": no body in the first commit");
+        Composer c = (Composer) composer;
+        int flags = (Integer) changed;
+        if (!c.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            c.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        field(stateB, "partnerName", "Имя партнёра", c);
+        field(stateC, "wishes", "Пожелания к разговору", c);
+        return Unit.INSTANCE;
+    }
+
+    /** A text field for one partner setting: typing changes the holder and the stored setting. */
+    private void field(MutableState state, String key, String label, Composer c) {
+        AppContext owner = viewModel;
+        Callback onChange = new Callback() {
+            @Override
+            public Object invoke(Object text) {
+                state.setValue(text);
+                owner.config.updateLevels(new Callback() {
+                    @Override
+                    public Object invoke(Object stored) {
+                        try {
+                            ((JSONObject) stored).put(key, text);
+                        } catch (JSONException e) {
+                            throw new IllegalStateException(e);
+                        }
+                        return Unit.INSTANCE;
+                    }
+                });
+                return Unit.INSTANCE;
+            }
+        };
+        WidgetNodes.fieldNode(state.getValue(), onChange, null, true, false, label, null, null, null, null, null, false, c, 0, 0);
     }
 }

@@ -566,7 +566,7 @@ public final class TrackRenderer implements Callback {
                 // and its initial value comes from the config key "allowNative", true if missing.
                 JSONObject config = (JSONObject) this.first;
                 AppContext services = (AppContext) this.second;
-                VoiceSettings voice = (VoiceSettings) this.third;
+                ModeController voice = (ModeController) this.third;
                 SettingsScope scope = (SettingsScope) arg;
                 boolean allowNative = config.optBoolean("allowNative", true);
                 NativeHelpToggle nativeToggle = new NativeHelpToggle(0);

@@ -1,8 +1,8 @@
 /*
- * The coroutine scope ReviewResultComposer hands to its save item. Nothing in the app builds that
- * list, so this only names the type.
+ * The coroutine scope ReviewResultComposer hands to its save item (the review screen's remembered
+ * scope, Effects.rememberScope), under the name the list gives it.
  */
 package unnamed;
 
-public interface UiScope {
+public interface UiScope extends kotlinx.coroutines.CoroutineScope {
 }

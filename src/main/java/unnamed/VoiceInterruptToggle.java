@@ -1,12 +1,12 @@
 /*
- * The handler of the "interrupt by voice" switch: stores the switch's new Boolean in the voice
- * settings.
+ * The handler of the "interrupt by voice" switch: stores the switch's new Boolean in the talk's
+ * controller.
  */
 package unnamed;
 
 public final class VoiceInterruptToggle implements Callback {
     public final int kind;
-    public VoiceSettings voiceSettings;
+    public ModeController voiceSettings;
 
     public VoiceInterruptToggle(int kind) {
         this.kind = kind;

@@ -32,11 +32,12 @@ public class ListenAndTalkTest {
     }
 
     /**
-     * Job 19: the talk tab opens the setup; without a licence the learner's own Gemini key (as the
+     * Job 19: the talk tab opens the setup (the scenario, the talk's switches, the partner's name);
+     * a refused microphone is said there; without a licence the learner's own Gemini key (as the
      * AI settings keep it) runs the live talk: the partner opens under the name the setup gives it,
      * the microphone runs, a spoken turn is heard and answered, a typed line gets an answer, and the
-     * ended talk opens its review, made from the talk (a mistake, new words), whose facts the
-     * partner then remembers.
+     * ended talk opens its review, made from the talk (a mistake, new words), whose chosen words
+     * "Сохранить в словарь" keeps and whose facts the partner then remembers.
      */
     @Test
     public void talkWithOwnKeyRunsALiveConversationAndItsReview() throws Exception {
@@ -45,8 +46,19 @@ public class ListenAndTalkTest {
         storeKey("gemini", "own-gemini-key");
         tap(view, "Разговоры");
         tap(view, "Новый разговор");
+        String setup = view.dump();
+        assertTrue(setup, setup.contains("Болтаем о чём угодно") && setup.contains("Помогать на родном языке")
+                && setup.contains("Перебивать голосом"));
         tap(view, "Имя партнёра");
         Screens.type(view, "Anna");
+        // The microphone refused, the talk does not start and the setup says why.
+        Shadows.shadowOf(app).denyPermissions(android.Manifest.permission.RECORD_AUDIO);
+        tap(view, "Начать разговор");
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(Screens.activity.get()).getLastRequestedPermission();
+        Screens.activity.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{android.content.pm.PackageManager.PERMISSION_DENIED});
+        waitFor(view, "Нет доступа к микрофону — разреши его в настройках телефона.");
+        Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
         tap(view, "Начать разговор");
         String talk = waitFor(view, "Партнёр: Hello! I'm Anna. How are you today?");
         waitFor(view, "Говори, я слушаю");
@@ -65,9 +77,16 @@ public class ListenAndTalkTest {
         tap(view, "Закончить");
         String review = waitFor(view, "Свободный разговор");
         assertTrue(review, review.contains("[text] \"Свободный разговор\"") && !review.contains("Закончить"));
-        // The review's new words are the words (with their meaning), not their numbers.
-        review = waitFor(view, "[text] \"Новые слова\"\n[clickable]\n  [text] \"Hello — привет\"");
-        assertTrue(review, review.contains("I goed to school today — I went to school today") && review.contains("school — школа"));
+        // The review's new words are the words (with their meaning), not their numbers, each
+        // chosen for saving; the transcript follows.
+        review = waitFor(view, "[text] \"Новые слова\"\n[checkbox] [x]\n[text] \"Hello — привет\"");
+        assertTrue(review, review.contains("I goed to school today — I went to school today") && review.contains("school — школа")
+                && review.contains("Ты: I goed to school today"));
+        tap(view, "Сохранить в словарь");
+        waitFor(view, "Сохранено");
+        String kept = app().cards.getWordsInLanguage().stream().map(w -> w.word).collect(java.util.stream.Collectors.joining(","))
+                + ";" + app().cards.getPhrasesInLanguage().stream().map(p -> p.text).collect(java.util.stream.Collectors.joining(","));
+        assertTrue(kept, kept.contains("school") && kept.contains("I went to school today"));
         tap(view, "ArrowBack");
         String memory = waitFor(view, "Что партнёр помнит о тебе");
         // A mistake shows its texts, not when it was last seen.

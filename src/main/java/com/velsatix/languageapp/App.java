@@ -873,7 +873,7 @@ public final class App extends Application {
         // What the conversation reads besides: the status line, the licensed dictation client
         // (none until a licence is held), whether the transcript was taken over, the running
         // dictation, the id of the saved transcript and the cost a stop reports by default.
-        conversation.statusText = StateFactory.of("");
+        conversation.statusText = StateFactory.of(null);
         conversation.license = StateFactory.of(null);
         conversation.transcriptFlag = StateFactory.of(off);
         conversation.dictationState = StateFactory.of(null);
