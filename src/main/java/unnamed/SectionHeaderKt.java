@@ -15,7 +15,9 @@ public final class SectionHeaderKt {
 
     public static final void sectionHeader(String title, ImageVector icon, Object modifier, String description, Action onClick,
             Composer composer, int changed) {
-        WidgetNodes.partsNode("header", modifier, onClick, true, new Object[]{IconParts.of(icon), title, description},
+        // The tap runs the Action itself (onClick may also be a one-argument callback of another kind).
+        kotlin.jvm.functions.Function0<Object> tap = onClick == null ? null : onClick::invoke;
+        WidgetNodes.partsNode("header", modifier, tap, true, new Object[]{IconParts.of(icon), title, description},
                 WidgetNodes.SCOPE_NONE, composer, 0);
     }
 }

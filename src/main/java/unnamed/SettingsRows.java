@@ -42,7 +42,7 @@ public final class SettingsRows {
         scope.add(new ComposableContentLambda((title + "/switch").hashCode(), true, new SwitchRow(title, checked, onChange)));
     }
 
-    /** A switch row: the title and the switch. */
+    /** A switch row: the title and the switch, in one row (a tap on the title reaches the switch). */
     static final class SwitchRow implements Function2<Object, Object, Object> {
         private final String title;
         private final boolean checked;
@@ -57,8 +57,12 @@ public final class SettingsRows {
         @Override
         public Object invoke(Object composer, Object changed) {
             androidx.compose.runtime.Composer c = Composer.of(composer);
-            WidgetNodes.textNode(title, null, c, 0);
-            WidgetNodes.toggleNode("switch", checked, onChange, null, null, true, c, 0);
+            kotlin.jvm.functions.Function2<Object, Object, Object> parts = (rowComposer, rowChanged) -> {
+                WidgetNodes.textNode(title, null, (androidx.compose.runtime.Composer) rowComposer, 0);
+                WidgetNodes.toggleNode("switch", checked, onChange, null, null, true, (androidx.compose.runtime.Composer) rowComposer, 0);
+                return Unit.INSTANCE;
+            };
+            WidgetNodes.containerNode("row", null, null, true, parts, WidgetNodes.SCOPE_ROW, c, 0);
             return Unit.INSTANCE;
         }
     }

@@ -82,11 +82,13 @@ public class ListenAndTalkTest {
         review = waitFor(view, "[text] \"Новые слова\"\n[checkbox] [x]\n[text] \"Hello — привет\"");
         assertTrue(review, review.contains("I goed to school today — I went to school today") && review.contains("school — школа")
                 && review.contains("Ты: I goed to school today"));
+        // A word unchosen stays out; the chosen ones and the corrected phrase are kept.
+        tap(view, "Hello — привет");
         tap(view, "Сохранить в словарь");
         waitFor(view, "Сохранено");
         String kept = app().cards.getWordsInLanguage().stream().map(w -> w.word).collect(java.util.stream.Collectors.joining(","))
                 + ";" + app().cards.getPhrasesInLanguage().stream().map(p -> p.text).collect(java.util.stream.Collectors.joining(","));
-        assertTrue(kept, kept.contains("school") && kept.contains("I went to school today"));
+        assertTrue(kept, kept.contains("school") && !kept.contains("Hello") && kept.contains("I went to school today"));
         tap(view, "ArrowBack");
         String memory = waitFor(view, "Что партнёр помнит о тебе");
         // A mistake shows its texts, not when it was last seen.
