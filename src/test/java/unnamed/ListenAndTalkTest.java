@@ -105,7 +105,8 @@ public class ListenAndTalkTest {
 
     /**
      * Job 19 on a topic: a talk started from the topic's "Поговорить" keeps its topic when the
-     * running talk's pace is changed, which builds the partner's instructions again.
+     * running talk's pace is changed, which builds the partner's instructions again, and after the
+     * talk, as the own scenario's topic that the next talk's setup names.
      */
     @Test
     public void aTopicTalkKeepsItsTopicAfterThePaceChanges() throws Exception {
@@ -126,6 +127,10 @@ public class ListenAndTalkTest {
         assertTrue(rules, rules.contains("Talk about the theme: Питомцы.") && rules.contains("Speak noticeably slower"));
         tap(view, "Закончить");
         waitFor(view, "В разговоре не было речи");
+        // The topic stays the own scenario's: a new talk's setup names it.
+        tap(view, "Разговоры");
+        tap(view, "Новый разговор");
+        waitFor(view, "Своя ситуация, тема: Питомцы");
     }
 
     /**
