@@ -1,6 +1,6 @@
 /*
- * kind 10 (an Action, the lesson header of ComposeLambda 14): flips the Boolean state in first
- * (the lesson description shown or folded).
+ * kind 10 (an Action, the scenario header of the talk setup, ComposeLambda 14): flips the Boolean
+ * state in first (the scenario sheet shown or hidden).
  * Pick action of a reply-settings dialog whose value lives in the user's settings (kinds 6 to 8):
  * kind 6 stores the chosen level for the current target language (UserSettings.updateLevels),
  * kind 7 the talk text size ("small", "normal", "large") and kind 8 how the partner hears the
