@@ -143,7 +143,7 @@ public class ListenAndTalkTest {
         ComposeHostView view = home();
         tap(view, "Ещё");
         tap(view, "Запись");
-        tap(view, "Начать запись");
+        tap(view, "Записать");
         String recording = waitFor(view, "0:02");
         assertTrue(recording, recording.contains("Стоп"));
         tap(view, "Стоп");
@@ -156,7 +156,7 @@ public class ListenAndTalkTest {
         assertTrue(String.valueOf(made), "nothing_heard".equals(made.pipeline.getJSONObject("recognize").optString("error")));
         tap(view, "Сохранить");
         String back = view.dump();
-        assertTrue(back, back.contains("Начать запись") && back.contains("Не получилось: Распознать (в записи не удалось разобрать речь)"));
+        assertTrue(back, back.contains("Записать") && back.contains("Не получилось: Распознать (в записи не удалось разобрать речь)"));
     }
 
     /**
@@ -172,7 +172,7 @@ public class ListenAndTalkTest {
         App app = (App) RuntimeEnvironment.getApplication();
         tap(view, "Ещё");
         tap(view, "Запись");
-        tap(view, "Начать запись");
+        tap(view, "Записать");
         waitFor(view, "0:02");
         tap(view, "Стоп");
         waitFor(view, "Запись сохранена");
@@ -181,7 +181,7 @@ public class ListenAndTalkTest {
         assertTrue(String.valueOf(made), made != null && "I wake up early. I drink tea.".equals(made.text));
         tap(view, "Сохранить");
         String card = waitFor(view, "Готово: текст переведён");
-        assertTrue(card, card.contains("Начать запись") && !card.contains("Не получилось"));
+        assertTrue(card, card.contains("Записать") && !card.contains("Не получилось"));
         long end = System.currentTimeMillis() + 10000;
         while (app.getModel().network.findByRecording(id) == null && System.currentTimeMillis() < end) {
             idle(50);
@@ -191,6 +191,15 @@ public class ListenAndTalkTest {
         assertTrue("the recording's text is a book", book != null);
         assertTrue(String.valueOf(app.getModel().network.readBookParagraphs(book.id)),
                 String.join(" ", app.getModel().network.readBookParagraphs(book.id)).contains("I drink tea."));
+        // Deleting it from the library asks first, naming the recording's sound and text; then the
+        // book and the recording go.
+        tap(view, "Чтение");
+        tap(view, "Удалить");
+        waitFor(view, "Звук записи и её текст удалятся на всех твоих телефонах.");
+        assertTrue("asked first", app.getModel().network.findByRecording(id) != null);
+        tap(view, "Удалить");
+        waitFor(view, "В библиотеке пока нет книг на этом языке");
+        assertTrue("the recording is gone", app().recordings.findRecording(id) == null);
     }
 
     /**
@@ -199,11 +208,12 @@ public class ListenAndTalkTest {
      * the book: the listening service starts with the text's title (its notification: pause, next,
      * close; close stops the player). The step's voice is switched to the live one: with a licence
      * the speech host is asked and refuses it (job 23), so the phone's voice is asked for the first
-     * sentence's audio file and the sheet says why.
+     * sentence's audio file and the sheet says why; the player plays it and walks on to the next
+     * paragraph.
      */
     @Test
     public void listenToAPastedText() throws Exception {
-        ComposeHostView view = listeningSteps("I wake up early. I drink tea. Then I go to work.");
+        ComposeHostView view = listeningSteps("I wake up early.\n\nI drink tea.\n\nThen I go to work.");
         App app = (App) RuntimeEnvironment.getApplication();
         storeKey(LicensedAiClient.KEY_LICENSE, "KVP1.typed-by-the-learner");
         tap(view, "✨ живой");
@@ -216,7 +226,7 @@ public class ListenAndTalkTest {
         // The player's own voice (the app's speech session has another engine).
         java.lang.reflect.Field voice = ListenPlayer.class.getDeclaredField("tts");
         voice.setAccessible(true);
-        // The next steps' audio is made ahead at the same time (prefetchAhead): the first sentence
+        // The next steps' audio is made ahead at the same time (StepAudioLoader): the first sentence
         // is one of the texts asked, not always the last.
         long end = System.currentTimeMillis() + 10000;
         java.util.List<String> made = java.util.Collections.emptyList();
@@ -228,9 +238,12 @@ public class ListenAndTalkTest {
         }
         android.content.Intent service = Shadows.shadowOf(app).getNextStartedService();
         assertTrue(String.valueOf(service), service != null && service.getComponent().getClassName().endsWith(".speech.ListenService")
-                && "I wake up early. I drink tea. Then I go to work.".equals(service.getStringExtra("title")));
+                && "I wake up early.".equals(service.getStringExtra("title")));
         assertTrue(player.currentPlan() + " " + made, made.contains("I wake up early."));
         waitFor(view, "Живой голос не получился (not_entitled)");
+        // The phone's voice speaks the sentence, the player plays it and walks on to the next paragraph.
+        Screens.until("paragraph 2", () -> player.getListenPageIndex() >= 1);
+        assertTrue("stopped", player.isSpeaking());
         // The system runs the started service: its notification follows the player and its
         // "Закрыть" stops the player.
         org.robolectric.android.controller.ServiceController<com.velsatix.languageapp.speech.ListenService> running = org.robolectric.Robolectric
@@ -297,7 +310,7 @@ public class ListenAndTalkTest {
         storeKey(LicensedAiClient.KEY_LICENSE, "KVP1.typed-by-the-learner");
         tap(view, "Ещё");
         tap(view, "Запись");
-        tap(view, "Начать запись");
+        tap(view, "Записать");
         waitFor(view, "0:02");
         tap(view, "Стоп");
         String saved = waitFor(view, "Запись сохранена");
