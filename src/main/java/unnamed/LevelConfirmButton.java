@@ -28,23 +28,26 @@ public final class LevelConfirmButton implements Function2 {
         MutableState visible = dialogVisible;
         kotlin.jvm.functions.Function0<Unit> confirm = () -> {
             String level = talk.review == null ? "" : talk.review.optString("estimatedLevel");
-            if (!level.isEmpty()) {
-                owner.config.updateLevels(new Callback() {
-                    @Override
-                    public Object invoke(Object prefs) {
-                        try {
-                            ((JSONObject) prefs).put("level", level);
-                        } catch (JSONException e) {
-                            throw new IllegalStateException(e);
-                        }
-                        return Unit.INSTANCE;
-                    }
-                });
-            }
+            if (!level.isEmpty()) saveLevel(owner, level);
             visible.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         };
         WidgetNodes.labeledButtonNode(confirm, null, true, "\u0414\u0430", Composer.of(composer), 0);
         return Unit.INSTANCE;
+    }
+
+    /** Takes level as the learner's level in the partner settings. */
+    static void saveLevel(AppContext owner, String level) {
+        owner.config.updateLevels(new Callback() {
+            @Override
+            public Object invoke(Object prefs) {
+                try {
+                    ((JSONObject) prefs).put("level", level);
+                } catch (JSONException e) {
+                    throw new IllegalStateException(e);
+                }
+                return Unit.INSTANCE;
+            }
+        });
     }
 }

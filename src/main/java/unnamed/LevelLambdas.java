@@ -8,9 +8,6 @@ package unnamed;
 
 import kotlin.Unit;
 
-import org.json.JSONException;
-import org.json.JSONObject;
-
 public final class LevelLambdas implements TriFunction {
     public final int kind;
     /** The suggested level. */
@@ -34,17 +31,7 @@ public final class LevelLambdas implements TriFunction {
         if (c.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             TextViews.text("Похоже, твой уровень — " + level, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
             kotlin.jvm.functions.Function0<Unit> change = () -> {
-                app.config.updateLevels(new Callback() {
-                    @Override
-                    public Object invoke(Object prefs) {
-                        try {
-                            ((JSONObject) prefs).put("level", level);
-                        } catch (JSONException e) {
-                            throw new IllegalStateException(e);
-                        }
-                        return Unit.INSTANCE;
-                    }
-                });
+                LevelConfirmButton.saveLevel(app, level);
                 handled.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             };
