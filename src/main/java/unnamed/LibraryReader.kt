@@ -321,6 +321,14 @@ private fun bookReader(container: AppContainer, id: String, onBack: () -> Unit) 
                 settingsState = container
                 bookData = book
                 showOriginal = NetworkClient.findTranslation(book) != null
+                // "Подключить" on the AI option opens the settings as the shell's AI link does, and closes the panel.
+                onConnect = (AppLocals.services.local.current as ServiceBundle).service?.action
+                onDisconnect = object : Action {
+                    override fun invoke(): Any {
+                        settings.value = false
+                        return kotlin.Unit
+                    }
+                }
             }.invoke(LayoutScope.INSTANCE, Composer.of(currentComposer), 0)
         }
         val config = container.config
@@ -350,12 +358,14 @@ private fun bookReader(container: AppContainer, id: String, onBack: () -> Unit) 
             Text("Подсказки к словам недоступны: нужен ключ нейросети или лицензия.")
         }
         val mode = under.takeIf { it == "paragraph" || it == "sentence" }
+        // The AI's sentence translations of the glosses, unless the book is marked for the phone.
+        val aligned = cache.takeUnless { NetworkClient.isDisabledFor(book) }
         for (index in shown) {
             val text = paragraphs[index]
             val own = NetworkClient.translationAt(book, index)
             key(index) {
                 if (mode != null) {
-                    LaunchedEffect(mode, cache) { translator.translateSegments(mode, index, text, cache) }
+                    LaunchedEffect(mode, aligned) { translator.translateSegments(mode, index, text, aligned) }
                 }
                 Column(Modifier.clickable {
                     if (index > book.paragraph) network.setProgress(index, 0, id)
@@ -371,7 +381,7 @@ private fun bookReader(container: AppContainer, id: String, onBack: () -> Unit) 
                         }
                     }
                 }.padding(bottom = gap)) {
-                    when (val part = if (mode != null) translator.buildPage(mode, index, text, cache) else SkipResult) {
+                    when (val part = if (mode != null) translator.buildPage(mode, index, text, aligned) else SkipResult) {
                         is SegmentsResult -> part.segments.forEach { block ->
                             Text(block.text, fontSize = font)
                             block.under?.takeIf { it.isNotEmpty() }?.let { Text(it) }
@@ -382,7 +392,7 @@ private fun bookReader(container: AppContainer, id: String, onBack: () -> Unit) 
                         }
                         SkipResult -> {
                             Text(text, fontSize = font)
-                            (own ?: translations[index])?.let { Text(it) }
+                            (own ?: translations[index])?.takeIf { under == "tap" }?.let { Text(it) }
                         }
                     }
                 }

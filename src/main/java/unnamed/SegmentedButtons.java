@@ -1,8 +1,8 @@
 /*
  * The book settings' option picker as the settings screen calls it: segmentedControl(title, icon,
  * options, selected key, trailing content, onSelect, composer, changed, defaults) shows the title,
- * one selectable item per ModeOption (a tap calls onSelect with the option's key) and the
- * selected option's description.
+ * one selectable item per ModeOption (a tap calls onSelect with the option's key), the
+ * selected option's description and the button an option carries as its note (label, action).
  */
 package unnamed;
 
@@ -19,6 +19,7 @@ public final class SegmentedButtons {
         boolean[] enabled = new boolean[n];
         int selectedIndex = -1;
         String note = null;
+        KeyValuePair action = null;
         for (int i = 0; i < n; i++) {
             ModeOption option = (ModeOption) options.get(i);
             labels[i] = option.label;
@@ -27,9 +28,15 @@ public final class SegmentedButtons {
                 selectedIndex = i;
                 note = option.description;
             }
+            if (option.note instanceof KeyValuePair) {
+                action = (KeyValuePair) option.note;
+            }
         }
         WidgetNodes.optionsNode(title, icon, labels, enabled, selectedIndex, new KeyChoice(options, onSelect), note,
                 Composer.of(composer), 0);
+        if (action != null) {
+            WidgetNodes.labeledButtonNode(action.second, null, true, action.first, Composer.of(composer), 0);
+        }
         WidgetNodes.content(trailing, WidgetNodes.SCOPE_NONE, Composer.of(composer), 0);
     }
 

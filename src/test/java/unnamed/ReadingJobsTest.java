@@ -9,7 +9,8 @@
  * sentences come from the phone's translator (ML Kit); the font size set there reaches the text,
  * and the settings stay when the book is opened again. With the learner's own Gemini key (as the
  * AI settings store it) the words get their glosses and a selection its explanation, and a glossed
- * word's card saves it to the dictionary. A YouTube link already in the library offers its book
+ * word's card saves it to the dictionary; with "Телефон" chosen for the book the phone's translator
+ * gives the text under each paragraph. A YouTube link already in the library offers its book
  * instead of making it again.
  */
 package unnamed;
@@ -197,6 +198,18 @@ public class ReadingJobsTest {
         type(view, "happy");
         tap(view, "Объяснить");
         waitFor(view, "В предложении: He was happy.");
+    }
+
+    /** With the learner's own key and "Телефон" chosen for the book, the phone's translator gives the text under each paragraph. */
+    @Test
+    public void thePhoneChosenTranslatesUnderTheParagraph() throws Exception {
+        storeKey(LicensedAiClient.KEY_GEMINI, "own-key");
+        ComposeHostView view = pasteText();
+        waitFor(view, "dog — собака");
+        tap(view, "Настройки книги");
+        tap(view, "Под абзацем");
+        tap(view, "Телефон");
+        waitFor(view, "[text] \"The dog ran in the park. He was happy.\" (18sp)\n  [text] \"собака ran in park. Он was happy.\"");
     }
 
     @Test
