@@ -392,7 +392,8 @@ private fun bookReader(container: AppContainer, id: String, onBack: () -> Unit) 
                         }
                         SkipResult -> {
                             Text(text, fontSize = font)
-                            (own ?: translations[index])?.takeIf { under == "tap" }?.let { Text(it) }
+                            // The book's own translation always; a tap's only with "По нажатию".
+                            (own ?: translations[index]?.takeIf { under == "tap" })?.let { Text(it) }
                         }
                     }
                 }
