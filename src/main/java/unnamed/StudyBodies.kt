@@ -172,7 +172,7 @@ fun AnsweredOption(option: Card2, b: db0) {
 fun TopicChips(topics: List<*>, chosen: Set<*>, toggle: Callback) {
     for (topic in topics) {
         topic as TopicItem
-        TextButton(onClick = { toggle.invoke(topic.id) }) {
+        TextButton(onClick = { toggle.invoke(topic) }) {
             Text((if (chosen.contains(topic.id)) "\u2713 " else "") + topic.title)
         }
     }

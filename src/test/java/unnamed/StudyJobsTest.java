@@ -137,6 +137,25 @@ public class StudyJobsTest {
         assertTrue(view.dump(), view.dump().contains("\"📖 Книги и видео ✕\"") && !view.dump().contains("\"apple\""));
     }
 
+    /** A topic chosen in the add dialog's "Темы" takes the word the dialog adds. */
+    @Test
+    public void aTopicChosenInTheAddDialogTakesTheWord() {
+        ComposeHostView view = home();
+        app().topics.saveTopic(new TopicItem("topic-food", "food", "Еда", "A2", "en", "2026-01-01T00:00:00Z",
+                Collections.emptyList(), Collections.emptyList()));
+        tap(view, "Слова");
+        tap(view, "MoreVert");
+        tap(view, "Слово на английском");
+        type(view, "bread");
+        tap(view, "Перевод на русском");
+        type(view, "хлеб");
+        tap(view, "Еда");
+        assertTrue(view.dump(), view.dump().contains("✓ Еда"));
+        tap(view, "Добавить");
+        until("bread in food", () -> app().topics.findTopic("topic-food").items.size() == 1
+                && "bread".equals(app().topics.findTopic("topic-food").items.get(0).text));
+    }
+
     @Test
     public void aStudyAnswerReschedulesTheCard() {
         ComposeHostView view = studying("apple", "яблоко");
