@@ -2,13 +2,21 @@
  * Dispatches a two-argument call to one of four composable functions, chosen by kind, passing the
  * stored fields as their arguments. The first argument becomes the iy0 parameter, and the second
  * must be an Integer, which is only null-checked.
+ *
+ * As an Action, kind 15 is the recording screen's "Скачать" (ComposeLambda6 case 1): first the
+ * coroutine scope, second the Context, third the recorded language's state, fourth the check
+ * counter. It asks the phone to download the speech model for that language and, when that is
+ * over (done or failed), counts the counter up, so the screen asks for the model status again.
  */
 package unnamed;
 
+import android.content.Context;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 
-public final class LambdaAdapter2 implements Function2 {
+public final class LambdaAdapter2 implements Function2, Action {
     public Object first;
     public Object second;
     public int mask;
@@ -45,5 +53,20 @@ public final class LambdaAdapter2 implements Function2 {
                 ReplySettingsPanel.ChoiceRow((VectorIcon) this.first, (String) this.third, (String) this.fourth, this.mask, this.index, (Action) this.second, (Composer) obj, dq4.g(1));
                 return unit;
         }
+    }
+
+    @Override
+    public final Object invoke() {
+        if (this.kind != 15) {
+            throw new IllegalStateException("LambdaAdapter2 kind " + this.kind);
+        }
+        final OnDeviceSpeechCheck check = new OnDeviceSpeechCheck((Context) this.second, (String) ((MutableState) this.third).getValue());
+        final IntFloatState counter = (IntFloatState) this.fourth;
+        kotlin.jvm.functions.Function2<Object, Object, Object> download = (s, continuation) -> check.download((Continuation) continuation);
+        CoroutineLauncher.launch((CoroutineScope) this.first, null, null, download, 3).invokeOnCompletion(cause -> {
+            counter.setIntValue(counter.getIntValue() + 1);
+            return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
     }
 }

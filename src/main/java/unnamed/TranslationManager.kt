@@ -98,11 +98,11 @@ object TranslationManager {
             return suspendCancellableCoroutine { continuation ->
                 val callback = object : RecognitionSupportCallback {
                     override fun onSupportResult(recognitionSupport: RecognitionSupport) {
-                        val languages = recognitionSupport.supportedOnDeviceLanguages
+                        val languages = recognitionSupport.installedOnDeviceLanguages
                         val lowered = language.lowercase()
                         val primaryCode = language.split('-')[0]
                         // An exact, case-insensitive match returns the caller's tag as given.
-                        // Otherwise the first supported tag with the same primary subtag is used,
+                        // Otherwise the first installed tag with the same primary subtag is used,
                         // so "pt-PT" against ["pt-BR"] yields "pt-BR". That primary-subtag
                         // comparison is case-sensitive.
                         val match = when {
@@ -151,8 +151,8 @@ object TranslationManager {
 
     /**
      * The on-device speech model status for a speech locale: Installed when the phone's on-device
-     * recognizer supports it, Missing when it can be downloaded, Unsupported without on-device
-     * recognition.
+     * recognizer has it installed, Missing when it must be downloaded first, Unsupported without
+     * on-device recognition.
      */
     suspend fun modelStatus(context: Context, language: String): ModelStatus? {
         if (Build.VERSION.SDK_INT < 33) return ModelStatus.Installed

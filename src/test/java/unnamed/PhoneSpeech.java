@@ -4,7 +4,9 @@
  * never answers on its own. This phone has on-device recognition for every language (its support
  * check lists the language asked for), and a recognition answers, on the main looper, with what the
  * microphone's recording says: the transcript beside the WAV that MicFeed feeds (speech.wav ->
- * speech.txt). Without one it heard nothing (ERROR_NO_MATCH).
+ * speech.txt). Without one it heard nothing (ERROR_NO_MATCH). With -Dlanguageapp.speech.missing=LANG
+ * the model of LANG (by its primary subtag) is supported but not installed until the app asks the
+ * phone to download it (triggerModelDownload), which then succeeds.
  */
 package unnamed;
 
@@ -13,6 +15,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.speech.ModelDownloadListener;
 import android.speech.RecognitionSupport;
 import android.speech.RecognitionSupportCallback;
 import android.speech.RecognizerIntent;
@@ -29,6 +32,9 @@ import org.robolectric.shadows.ShadowSpeechRecognizerImpl;
 
 @Implements(SpeechRecognizer.class)
 public class PhoneSpeech extends ShadowSpeechRecognizer {
+    private static final String MISSING = System.getProperty("languageapp.speech.missing");
+    private static boolean downloaded;
+
     @Implementation
     protected static boolean isOnDeviceRecognitionAvailable(Context context) {
         return true;
@@ -42,9 +48,16 @@ public class PhoneSpeech extends ShadowSpeechRecognizer {
             String language = intent.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE);
             RecognitionSupport support = new RecognitionSupport.Builder()
                     .setSupportedOnDeviceLanguages(language == null ? Collections.emptyList() : Collections.singletonList(language))
-                    .setInstalledOnDeviceLanguages(language == null ? Collections.emptyList() : Collections.singletonList(language))
+                    .setInstalledOnDeviceLanguages(language == null || (MISSING != null && !downloaded
+                            && language.split("-")[0].equals(MISSING.split("-")[0])) ? Collections.emptyList() : Collections.singletonList(language))
                     .build();
             executor.execute(() -> callback.onSupportResult(support));
+        }
+
+        @Implementation(minSdk = 34)
+        protected void triggerModelDownload(Intent intent, Executor executor, ModelDownloadListener listener) {
+            downloaded = true;
+            executor.execute(listener::onSuccess);
         }
 
         @Implementation
