@@ -1,5 +1,5 @@
 /*
- * An audio entry of the library list (ComposeLambda5 variant 4). Only ComposeLambda5, which no screen in the tree builds reads it.
+ * An audio entry of the library list (ComposeLambda5 variant 4). Only ComposeLambda5, which the tree builds only as variant 9 (StepsSectionLambda), reads it.
  */
 package unnamed;
 

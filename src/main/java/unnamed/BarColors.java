@@ -1,5 +1,5 @@
 /*
- * The colours of a top bar (ComposeLambda5 variant 14). Only ComposeLambda5, which no screen in the tree builds reads it.
+ * The colours of a top bar (ComposeLambda5 variant 14). Only ComposeLambda5, which the tree builds only as variant 9 (StepsSectionLambda), reads it.
  */
 package unnamed;
 

@@ -1372,11 +1372,11 @@ public abstract class BookListScreens {
 	 */
 	public static final void bookEntry(AppContainer container, String title, BookItem book, Navigator navigator, Composer composer,
 			int changed) {
-		throw new IllegalStateException("BookListScreens.bookEntry: built only by ComposeLambda5, which no screen builds");
+		throw new IllegalStateException("BookListScreens.bookEntry: built only by ComposeLambda5, which the tree builds only as variant 9 (StepsSectionLambda)");
 	}
 
 	public static final void audioEntry(AppContainer container, String title, AudioItem audio, Navigator navigator, Composer composer,
 			int changed) {
-		throw new IllegalStateException("BookListScreens.audioEntry: built only by ComposeLambda5, which no screen builds");
+		throw new IllegalStateException("BookListScreens.audioEntry: built only by ComposeLambda5, which the tree builds only as variant 9 (StepsSectionLambda)");
 	}
 }

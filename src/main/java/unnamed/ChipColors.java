@@ -1,5 +1,5 @@
 /*
- * The colours of the study-mode chips (ComposeLambda5 variant 11). Only ComposeLambda5, which no screen in the tree builds reads it.
+ * The colours of the study-mode chips (ComposeLambda5 variant 11). Only ComposeLambda5, which the tree builds only as variant 9 (StepsSectionLambda), reads it.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * A list of choices in a dialog (ComposeLambda5 variant 6). The screens' composables are not in the first commit; only ComposeLambda5, which no screen in the tree builds calls them: they refuse to run.
+ * A list of choices in a dialog (ComposeLambda5 variant 6). The screens' composables are not in the first commit; only ComposeLambda5, which the tree builds only as variant 9 (StepsSectionLambda), calls them: they refuse to run.
  */
 package unnamed;
 
@@ -9,6 +9,6 @@ public final class ChoiceLists {
 
     /** The choices, the chosen one, dismiss and select handlers. */
     public static void choiceList(java.util.ArrayList options, String selected, Action onDismiss, ClickAction onSelect, Composer composer, int changed) {
-        throw new IllegalStateException("ChoiceLists.choiceList: built only by ComposeLambda5, which no screen in the tree builds");
+        throw new IllegalStateException("ChoiceLists.choiceList: built only by ComposeLambda5, which the tree builds only as variant 9 (StepsSectionLambda)");
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Fixed content of the listening steps editor's save button (QuizContentLambda, an orphan; the
+ * Fixed content of the listening steps editor's save button (QuizContentLambda, built by ListenPanel; the
  * button saves the edited steps, SwitchLambda 7): SINGLE is its label "Сохранить".
  */
 package unnamed;

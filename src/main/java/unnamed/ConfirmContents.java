@@ -1,6 +1,6 @@
 /*
  * The content (label or icon) of the confirm button (ComposeLambda5 variant 16). It sat in a composable-singleton lambda the first commit
- * does not hold; only ComposeLambda5, which no screen in the tree builds reads it, so nothing sets it.
+ * does not hold; only ComposeLambda5, which the tree builds only as variant 9 (StepsSectionLambda), reads it, so nothing sets it.
  */
 package unnamed;
 

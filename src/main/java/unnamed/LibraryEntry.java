@@ -1,5 +1,5 @@
 /*
- * A book's entry in the library (ComposeLambda5 variants 3 and 15: a found book that is already in the library). Only ComposeLambda5, which no screen in the tree builds reads it.
+ * A book's entry in the library (ComposeLambda5 variants 3 and 15: a found book that is already in the library). Only ComposeLambda5, which the tree builds only as variant 9 (StepsSectionLambda), reads it.
  */
 package unnamed;
 

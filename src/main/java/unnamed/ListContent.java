@@ -1,5 +1,5 @@
 /*
- * The content of a refreshable list (ComposeLambda5 variant 8). Only ComposeLambda5, which no screen in the tree builds reads it.
+ * The content of a refreshable list (ComposeLambda5 variant 8). Only ComposeLambda5, which the tree builds only as variant 9 (StepsSectionLambda), reads it.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * What the listening steps editor (QuizContentLambda, an orphan) provides to its steps section
+ * What the listening steps editor (QuizContentLambda, built by ListenPanel) provides to its steps section
  * through ListenUi.LOCAL_REQUEST: the player, the phrase being listened to and the current
  * position in it.
  */

@@ -1,6 +1,6 @@
 /*
  * Modifier callback of ComposeLambda5 variant 1 (kind 1) over a state.
- * Its body is not in the first commit; only ComposeLambda5, which no screen in the tree builds builds it, so it refuses to run.
+ * Its body is not in the first commit; only ComposeLambda5, which the tree builds only as variant 9 (StepsSectionLambda), builds it, so it refuses to run.
  */
 package unnamed;
 
@@ -14,6 +14,6 @@ public final class ModifierLambda implements ClickAction {
 
     @Override
     public Object invoke(Object value) {
-        throw new IllegalStateException("ModifierLambda kind " + kind + ": built only by ComposeLambda5, which no screen in the tree builds");
+        throw new IllegalStateException("ModifierLambda kind " + kind + ": built only by ComposeLambda5, which the tree builds only as variant 9 (StepsSectionLambda)");
     }
 }

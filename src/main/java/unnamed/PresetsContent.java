@@ -1,6 +1,6 @@
 /*
  * Contents of chip rows (FlowRow content (scope, composer, changed)), by kind:
- *   4 the ready-made listening step sets of the steps editor (QuizContentLambda, an orphan), shown
+ *   4 the ready-made listening step sets of the steps editor (QuizContentLambda, built by ListenPanel), shown
  *     while the learner has no steps: one chip per preset (a JSON object with its "steps"),
  *     labelled as StepsUi describes the steps; a tap makes them the learner's steps
  *     (ContinuationTask 2: the list is refilled with new ids from indexState, the error in

@@ -1,5 +1,5 @@
 /*
- * A review session the apply button of ComposeLambda5 variant 18 is given. Only ComposeLambda5, which no screen in the tree builds reads it.
+ * A review session the apply button of ComposeLambda5 variant 18 is given. Only ComposeLambda5, which the tree builds only as variant 9 (StepsSectionLambda), reads it.
  */
 package unnamed;
 

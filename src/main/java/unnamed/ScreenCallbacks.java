@@ -1,7 +1,7 @@
 /*
  * What the app shell (ComposeLambda5 variants 10, 17, 18) hands a screen to leave it by: onNavigate
  * (open a route by key), onBack, whether the screen is shown inside the shell (embedded), and
- * onResult (hand a result back). Only ComposeLambda5, which no screen in the tree builds makes them.
+ * onResult (hand a result back). Only ComposeLambda5, which the tree builds only as variant 9 (StepsSectionLambda), makes them.
  */
 package unnamed;
 

@@ -1,7 +1,7 @@
 /*
  * Parts of the app shell (ComposeLambda5): section (variant 7), a clickable section with its title
  * and content; homeScreen (variant 10), the home screen, whose composable is not in the first commit
- * (only ComposeLambda5, which no screen in the tree builds calls it: it refuses to run).
+ * (only ComposeLambda5, which the tree builds only as variant 9 (StepsSectionLambda), calls it: it refuses to run).
  */
 package unnamed;
 
@@ -16,6 +16,6 @@ public final class ScreenParts {
 
     /** The home screen. */
     public static void homeScreen(AppContainer container, ScreenCallbacks callbacks, Composer composer, int changed) {
-        throw new IllegalStateException("ScreenParts.homeScreen: built only by ComposeLambda5, which no screen in the tree builds");
+        throw new IllegalStateException("ScreenParts.homeScreen: built only by ComposeLambda5, which the tree builds only as variant 9 (StepsSectionLambda)");
     }
 }

@@ -1,5 +1,5 @@
 /*
- * The chips that add a step to the learner's listening steps (QuizContentLambda, an orphan), by
+ * The chips that add a step to the learner's listening steps (QuizContentLambda, built by ListenPanel), by
  * kind: 0 the sentence in the language being learned, 1 its translation in the learner's own
  * language (both read by the phone's voice at normal speed), 2 a pause. The step is added while
  * fewer than total steps exist, with the next free id; the chips close (expandedState false), the

@@ -1,6 +1,6 @@
 /*
  * A shared key object that the submit button of the input row (ComposeLambda5 default variant) is
- * remembered by. Only ComposeLambda5, which no screen in the tree builds reads it.
+ * remembered by. Only ComposeLambda5, which the tree builds only as variant 9 (StepsSectionLambda), reads it.
  */
 package unnamed;
 

@@ -4,7 +4,7 @@
  * session, callbacks, state), kind 21 the export button (container, target, key, state), kind 24 the
  * submit button of the input row (input, pending, status, scope). The decompiled shell names it
  * ActionLambda, whose kinds 16/19/21/24 are other bodies. Their bodies are not in the first commit;
- * only ComposeLambda5, which no screen in the tree builds builds them, so they refuse to run.
+ * only ComposeLambda5, which the tree builds only as variant 9 (StepsSectionLambda), builds them, so they refuse to run.
  */
 package unnamed;
 
@@ -21,6 +21,6 @@ public final class ShellAction implements Action {
 
     @Override
     public Object invoke() {
-        throw new IllegalStateException("ShellAction kind " + kind + ": built only by ComposeLambda5, which no screen in the tree builds");
+        throw new IllegalStateException("ShellAction kind " + kind + ": built only by ComposeLambda5, which the tree builds only as variant 9 (StepsSectionLambda)");
     }
 }

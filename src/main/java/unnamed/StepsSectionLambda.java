@@ -1,6 +1,6 @@
 /*
  * Sections of the listening screens (content lambdas (composer, changed)), by kind:
- *   0 the learner's listening steps in the steps editor (QuizContentLambda, an orphan): one row per
+ *   0 the learner's listening steps in the steps editor (QuizContentLambda, built by ListenPanel): one row per
  *     step, in order - its description (the language's name for a spoken step, with the speed when
  *     it is not the normal one, or the pause), for a spoken step its voice picker (ComposeLambda5
  *     variant 9, for the book of the editor's ListenUi.LOCAL_REQUEST), and a remove button; choosing

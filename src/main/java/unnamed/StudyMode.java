@@ -1,6 +1,6 @@
 /*
  * A study mode of the app shell (ComposeLambda5 variants 10, 11 and 17), known by its key. The modes
- * themselves sat in classes the first commit does not hold; only ComposeLambda5, which no screen in the tree builds names them, so
+ * themselves sat in classes the first commit does not hold; only ComposeLambda5, which the tree builds only as variant 9 (StepsSectionLambda), names them, so
  * the enum holds none.
  */
 package unnamed;

@@ -1893,6 +1893,6 @@ public abstract class StudyScreens {
      */
     public static final void studyScreen(StudyMode mode, AppContainer container, Object store, ScreenCallbacks callbacks,
             Composer composer, int changed) {
-        throw new IllegalStateException("StudyScreens.studyScreen: built only by ComposeLambda5, which no screen builds");
+        throw new IllegalStateException("StudyScreens.studyScreen: built only by ComposeLambda5, which the tree builds only as variant 9 (StepsSectionLambda)");
     }
 }

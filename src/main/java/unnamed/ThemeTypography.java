@@ -1,5 +1,5 @@
 /*
- * The typography handed to the app theme (ComposeLambda5 variant 12). Only ComposeLambda5, which no screen in the tree builds reads it.
+ * The typography handed to the app theme (ComposeLambda5 variant 12). Only ComposeLambda5, which the tree builds only as variant 9 (StepsSectionLambda), reads it.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * The topic list of the app shell (ComposeLambda5 variant 19). The screens' composables are not in the first commit; only ComposeLambda5, which no screen in the tree builds calls them: they refuse to run.
+ * The topic list of the app shell (ComposeLambda5 variant 19). The screens' composables are not in the first commit; only ComposeLambda5, which the tree builds only as variant 9 (StepsSectionLambda), calls them: they refuse to run.
  */
 package unnamed;
 
@@ -9,6 +9,6 @@ public final class TopicScreens {
 
     /** The topics to choose from. */
     public static void topicList(AppContainer container, java.util.List topics, Action onBack, ClickAction onSelect, Composer composer, int changed) {
-        throw new IllegalStateException("TopicScreens.topicList: built only by ComposeLambda5, which no screen in the tree builds");
+        throw new IllegalStateException("TopicScreens.topicList: built only by ComposeLambda5, which the tree builds only as variant 9 (StepsSectionLambda)");
     }
 }
