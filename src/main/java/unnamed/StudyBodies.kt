@@ -167,7 +167,7 @@ fun AnsweredOption(option: Card2, b: db0) {
     }
 }
 
-/** The user's topics as chips: a chosen one is marked; a tap chooses or drops it. */
+/** The user's topics as chips (chosen holds their ids): a chosen one is marked; a tap hands the topic to toggle. */
 @Composable
 fun TopicChips(topics: List<*>, chosen: Set<*>, toggle: Callback) {
     for (topic in topics) {

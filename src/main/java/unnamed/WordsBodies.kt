@@ -126,7 +126,7 @@ fun WordDetailsSheet(b: jm1) {
             val inTopics = topics.filter { app.topics.filterWordsForTopic(it.id, listOf(card)).isNotEmpty() }.map { it.id }.toSet()
             TopicChips(topics, inTopics, object : Callback {
                 override fun invoke(p: Any?): Any {
-                    toggleTopic(app, card, p as String, inTopics.contains(p))
+                    toggleTopic(app, card, (p as TopicItem).id, inTopics.contains(p.id))
                     topicChanges.intValue++
                     return Unit
                 }
