@@ -167,12 +167,12 @@ fun AnsweredOption(option: Card2, b: db0) {
     }
 }
 
-/** The user's topics as chips: a chosen one is marked; a tap chooses or drops it. */
+/** The user's topics as chips (chosen holds their ids): a chosen one is marked; a tap hands the topic to toggle. */
 @Composable
 fun TopicChips(topics: List<*>, chosen: Set<*>, toggle: Callback) {
     for (topic in topics) {
         topic as TopicItem
-        TextButton(onClick = { toggle.invoke(topic.id) }) {
+        TextButton(onClick = { toggle.invoke(topic) }) {
             Text((if (chosen.contains(topic.id)) "\u2713 " else "") + topic.title)
         }
     }
