@@ -92,17 +92,18 @@ object TranslationManager {
 
     @SuppressLint("NewApi")
     @RequiresApi(33)
-    suspend fun checkRecognitionSupport(context: Context, language: String): String? {
+    suspend fun checkRecognitionSupport(context: Context, language: String, installed: Boolean = false): String? {
         val recognizer = SpeechRecognizer.createOnDeviceSpeechRecognizer(context)
         try {
             return suspendCancellableCoroutine { continuation ->
                 val callback = object : RecognitionSupportCallback {
                     override fun onSupportResult(recognitionSupport: RecognitionSupport) {
-                        val languages = recognitionSupport.installedOnDeviceLanguages
+                        val languages = if (installed) recognitionSupport.installedOnDeviceLanguages
+                            else recognitionSupport.supportedOnDeviceLanguages
                         val lowered = language.lowercase()
                         val primaryCode = language.split('-')[0]
                         // An exact, case-insensitive match returns the caller's tag as given.
-                        // Otherwise the first installed tag with the same primary subtag is used,
+                        // Otherwise the first supported tag with the same primary subtag is used,
                         // so "pt-PT" against ["pt-BR"] yields "pt-BR". That primary-subtag
                         // comparison is case-sensitive.
                         val match = when {
@@ -158,7 +159,8 @@ object TranslationManager {
         if (Build.VERSION.SDK_INT < 33) return ModelStatus.Installed
         val available = withContext(Dispatchers.Main) { SpeechRecognizer.isOnDeviceRecognitionAvailable(context) }
         if (!available) return ModelStatus.Unsupported
-        return if (checkSpeechSupport(context, language) != null) ModelStatus.Installed else ModelStatus.Missing
+        val installed = withContext(Dispatchers.Main) { checkRecognitionSupport(context, language, installed = true) }
+        return if (installed != null) ModelStatus.Installed else ModelStatus.Missing
     }
 
     // getModelStatus asks the status loader twice: the first answer is the translation status,
