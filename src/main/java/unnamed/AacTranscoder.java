@@ -67,20 +67,33 @@ public abstract class AacTranscoder {
 
     public static void encodePcmToAac(File input, File output) throws IOException {
         RandomAccessFile randomAccessFile = new RandomAccessFile(input, "r");
-        // Skip the 44-byte header
-        randomAccessFile.seek(44L);
-        // AAC at 16 kHz mono. Profile value 2 is MediaCodecInfo.CodecProfileLevel.AACObjectLC, and
-        // the bitrate is 32 kbit/s.
-        MediaFormat format = MediaFormat.createAudioFormat("audio/mp4a-latm", 16000, 1);
-        format.setInteger("aac-profile", 2);
-        format.setInteger("bitrate", 32000);
-        MediaCodec encoder = MediaCodec.createEncoderByType("audio/mp4a-latm");
-        encoder.getClass();
-        // Flag 1 is MediaCodec.CONFIGURE_FLAG_ENCODE, and no surface or crypto is used.
-        encoder.configure(format, null, null, 1);
-        encoder.start();
-        // Format 0 is MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4.
-        MediaMuxer mediaMuxer = new MediaMuxer(output.getPath(), 0);
+        MediaCodec encoder = null;
+        MediaMuxer mediaMuxer;
+        try {
+            // Skip the 44-byte header
+            randomAccessFile.seek(44L);
+            // AAC at 16 kHz mono. Profile value 2 is MediaCodecInfo.CodecProfileLevel.AACObjectLC, and
+            // the bitrate is 32 kbit/s.
+            MediaFormat format = MediaFormat.createAudioFormat("audio/mp4a-latm", 16000, 1);
+            format.setInteger("aac-profile", 2);
+            format.setInteger("bitrate", 32000);
+            encoder = MediaCodec.createEncoderByType("audio/mp4a-latm");
+            encoder.getClass();
+            // Flag 1 is MediaCodec.CONFIGURE_FLAG_ENCODE, and no surface or crypto is used.
+            encoder.configure(format, null, null, 1);
+            encoder.start();
+            // Format 0 is MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4.
+            mediaMuxer = new MediaMuxer(output.getPath(), 0);
+        } catch (Throwable t) {
+            try {
+                if (encoder != null) {
+                    encoder.release();
+                }
+            } finally {
+                randomAccessFile.close();
+            }
+            throw t;
+        }
         MediaCodec.BufferInfo bufferInfo = new MediaCodec.BufferInfo();
         byte[] buffer = new byte[4096];
         try {
