@@ -382,7 +382,10 @@ class AccountSyncManager(services: ServiceContext) {
      */
     suspend fun sync() {
         // Signed out there is nothing to sync; the pass would only report signed_out.
-        if (getSignedInEmail() == null) return
+        if (getSignedInEmail() == null) {
+            setSyncing(false)
+            return
+        }
         SuspendWork(this, 17).invoke(null)
     }
 
