@@ -398,8 +398,8 @@ public final class ActionLambda implements ClickAction {
                         float delta = ((Number) frame.valueState.getValue()).floatValue() - lastValue.value;
                         float before = position.offsetState.getFloatValue();
                         position.scrollTo(before + delta);
-                        // `consumed` is how far the offset actually moved, as an absolute value.
-                        float consumed = Math.abs(before - position.offsetState.getFloatValue());
+                        // `consumed` is how far the offset actually moved, signed like the delta.
+                        float consumed = position.offsetState.getFloatValue() - before;
                         // `lastValue` and `velocity` are updated before the cancel check, so the
                         // holders always reflect the latest frame even when the animation is
                         // cancelled.
