@@ -18,6 +18,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Build;
 
 import com.velsatix.languageapp.MainActivity;
 import com.velsatix.languageapp.R;
@@ -1288,10 +1289,11 @@ public abstract class BookListScreens {
 		}
 		// everything currently in the inbox counts as seen from now on
 		editor.putStringSet("inboxSeen", SetUtils.plus(parcelIdSet, requestKeys)).apply();
-		// Notifications go out only when notify is set, something new was found, and the
-		// notification permission check returns 0; otherwise the method ends after saving.
+		// Notifications go out only when notify is set, something new was found, and, on versions
+		// that have the notification permission, its check returns 0; otherwise the method ends
+		// after saving.
 		if (notify && (!newParcels.isEmpty() || !newRequests.isEmpty())
-				&& context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0) {
+				&& (Build.VERSION.SDK_INT < 33 || context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0)) {
 			// The channel is created on every notifying call. Both loops below post to it under
 			// the same id, "parcels".
 			context.getSystemService(NotificationManager.class)
