@@ -39,7 +39,7 @@ class PageLoadEffect(
                 withBreakdown.value == true,
             )
             val books = answer.optJSONArray("books")
-            val shown = results.mapNotNull { (it as? JSONObject)?.optInt("id", -1) }.toMutableSet()
+            val shown = if (pageNumber <= 1) mutableSetOf<Int>() else results.mapNotNull { (it as? JSONObject)?.optInt("id", -1) }.toMutableSet()
             val fresh = ArrayList<Any?>()
             if (books != null) {
                 for (i in 0 until books.length()) {
