@@ -1,11 +1,12 @@
 /*
  * Starts a native dictation session, hands it any buffered audio, then polls its events on the IO
- * dispatcher. The shared lock guards the handle, stop flag and pending audio; bridge errors set
- * the error text and complete the result with null.
+ * dispatcher. The shared lock guards the handle, stop flag and pending audio; errors set the
+ * error text and complete the result with null.
  */
 package unnamed
 
 import com.velsatix.languageapp.core.Core
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -29,22 +30,31 @@ class DictationSession(private val session: DictationSession2) : suspend (Corout
                 )
             ).getLong("handle")
 
-            // Audio captured before the native session existed is handed over once.
-            val pending = synchronized(session.lock) {
-                // If stopped before the handle existed, the handle is not stored and nothing is
-                // handed over.
-                if (session.stopped) return@synchronized null
-                session.handle = handle
-                ArrayList(session.pendingAudio)
-                    .also { session.pendingAudio.clear() }
+            // Audio captured before the native session existed is handed over before the handle
+            // is stored, so later chunks follow it in order.
+            while (true) {
+                val pending = synchronized(session.lock) {
+                    // If stopped before the handle existed, the handle is not stored and nothing more
+                    // is handed over.
+                    if (session.stopped) return@synchronized null
+                    if (session.pendingAudio.isEmpty()) session.handle = handle
+                    ArrayList(session.pendingAudio)
+                        .also { session.pendingAudio.clear() }
+                }
+                if (pending == null) {
+                    session.reportDuration(handle)
+                    return
+                }
+                if (pending.isEmpty()) break
+                withContext(Dispatchers.IO) { for (chunk in pending) Core.dictationFeed(handle, chunk) }
             }
-            if (pending == null) {
-                session.reportDuration(handle)
-                return
-            }
-            withContext(Dispatchers.IO) { session.feedAudio(pending) }
             pollEvents(handle)
         } catch (err: BridgeException) {
+            session.errorText.value = err.message
+            session.result.complete(null)
+        } catch (err: CancellationException) {
+            throw err
+        } catch (err: Exception) {
             session.errorText.value = err.message
             session.result.complete(null)
         }
