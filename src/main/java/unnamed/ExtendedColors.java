@@ -2,7 +2,7 @@
  * The app's colours beyond the material scheme (LocalColors.extended): accents.highlight marks what
  * the learner already knows (the "Знаю" tile of the words summary), on accents.highlightBackground.
  * Packed colours, ARGB in the high 32 bits. colors holds the scheme colours read under this local
- * (success for a right answer, surface for the learner's pick: GameCellScreen), the default scheme's
+ * (success for a right answer: GameCellScreen), the default scheme's
  * unless a screen provides others.
  */
 package unnamed;

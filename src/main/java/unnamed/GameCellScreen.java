@@ -248,16 +248,16 @@ public final class GameCellScreen implements Function2 {
                     for (String option : (Iterable<String>) row) {
                         long optionColor;
                         // Colour rules are checked in order. No answer gives disabled; an option
-                        // equal to expectedText gets the surface colour from ColorProviders; one
+                        // equal to expectedText gets the success colour from ColorProviders; one
                         // equal to answer.expected gets accent; all others stay disabled. An
-                        // option matching both gets surface, because expectedText is tested first.
+                        // option matching both gets success, because expectedText is tested first.
                         if (answer == null) {
                             composer.startReplaceableGroup(-2037091148);
                             optionColor = AppTheme.colors(composer).disabled;
                             composer.endGroup(false);
                         } else if (ObjectsUtil.areEqual(option, expectedText)) {
                             composer.startReplaceableGroup(-2037087642);
-                            optionColor = ColorProviders.current(composer).colors.surface;
+                            optionColor = ColorProviders.current(composer).colors.success;
                             composer.endGroup(false);
                         } else if (ObjectsUtil.areEqual(option, answer.expected)) {
                             composer.startReplaceableGroup(-2037084565);
