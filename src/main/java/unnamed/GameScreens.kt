@@ -252,8 +252,8 @@ fun pairs(app: AppContainer, deck: ChatSession, words: JSONArray, title: String,
                 }
             }
             Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                for (translation in right) {
-                    val done = matched.any { it.translation == translation }
+                for ((i, translation) in right.withIndex()) {
+                    val done = matched.count { it.translation == translation } > right.subList(0, i).count { it == translation }
                     OutlinedButton(onClick = {
                         val chosen = picked.value ?: return@OutlinedButton
                         if (chosen.translation == translation) matched.add(chosen) else mistakes.intValue += 1
