@@ -254,8 +254,14 @@ internal class GlossCache(
         // Results are only written to files, not to glossCache; a later prefetch then finds the
         // file.
         for (i in firstPiece..lastPiece) if (i !in glossCache.keys && prefetching.add(i)) scope.launch {
-            resolveGloss(i)
-            prefetching.remove(i)
+            try {
+                resolveGloss(i)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+            } finally {
+                prefetching.remove(i)
+            }
         }
     }
 
@@ -294,7 +300,7 @@ internal class GlossCache(
             val (pieceIndex, wordIndex) = key.split(":").map { it.toInt() }
             // Key "5:2" with wordCount 3 covers words 2, 3 and 4; a missing wordCount covers none.
             if (pieceIndex == index && range >= wordIndex && range < wordIndex + gloss.optInt("wordCount")) {
-                return key.substringBefore(":").toInt() to gloss
+                return wordIndex to gloss
             }
         }
         return null
