@@ -212,15 +212,15 @@ public final class LambdaBody2 implements Callback {
 
                     float scale = durationScale.value;
                     // A zero scale would divide by zero below, so each child is set straight to
-                    // its animation's initial value and flagged to restart; running is not touched
+                    // its animation's target value and flagged to restart; running is not touched
                     // on this path.
                     if (scale == 0.0F) {
                         Object[] content = children.content;
                         int size = children.size;
                         for (; index < size; index++) {
                             TransitionAnimation child = (TransitionAnimation) content[index];
-                            Object initialValue = child.animation.initialValue;
-                            child.valueState.setValue(initialValue);
+                            Object targetValue = child.animation.targetValue;
+                            child.valueState.setValue(targetValue);
                             child.restart = true;
                         }
                     } else {
