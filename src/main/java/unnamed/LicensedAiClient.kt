@@ -110,13 +110,13 @@ class LicensedAiClient(context: ServiceContext) : AiProviderBase(context) {
     }
 
     suspend fun translateLines(text: String, from: String): String {
-        // Every line goes out in one request, and the answer is parsed with count 1, so only the
-        // first item's text is returned. Errors are not caught here.
+        // Every line goes out in one request, and the answer is parsed with one item per line;
+        // the items' texts are joined with line breaks. Errors are not caught here.
         val lines = JSONArray(CollectionUtils2.splitLines(text))
         val r = Core.requestJson("ai.translateRequest", JsonUtils.toJsonObject(KeyValuePair("lines", lines), KeyValuePair("from", from), KeyValuePair("to", settings.getNativeLanguage())))
         val answer = completeWithRetry(r)
-        val parsed = Core.requestJson("ai.parseTranslate", JsonUtils.toJsonObject(KeyValuePair("answer", answer), KeyValuePair("count", 1)))
-        return (CollectionUtils.first(JsonUtils.toList(parsed.getJSONArray("items"))) as JSONObject).getString("text")
+        val parsed = Core.requestJson("ai.parseTranslate", JsonUtils.toJsonObject(KeyValuePair("answer", answer), KeyValuePair("count", lines.length())))
+        return JsonUtils.toList(parsed.getJSONArray("items")).joinToString("\n") { (it as JSONObject).getString("text") }
     }
 
     suspend fun transcribeAudio(wavPcm: ByteArray): String? {
@@ -217,8 +217,9 @@ class LicensedAiClient(context: ServiceContext) : AiProviderBase(context) {
     suspend fun saveKey(provider: String, apiKey: String, onError: suspend (String) -> Unit): String? {
         if (StringUtils.isBlank(apiKey)) { keyStore.put(provider, ""); setUsageCount(getUsageCount() + 1); return null }
         return try {
-            onError(StringUtils.trim(apiKey).toString())
-            val result = if (!keyStore.put(provider, apiKey)) "notSaved" else null
+            val trimmed = StringUtils.trim(apiKey).toString()
+            onError(trimmed)
+            val result = if (!keyStore.put(provider, trimmed)) "notSaved" else null
             setUsageCount(getUsageCount() + 1)
             result
         } catch (b: BridgeException) { b.code }
