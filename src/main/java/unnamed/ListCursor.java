@@ -217,7 +217,7 @@ public final class ListCursor
                 break;
             }
             default: {
-                items.set(index, element);
+                items.set(index - 1, element);
 
             }
         }
