@@ -538,12 +538,14 @@ open class ListenPlayer {
         // Prefetch and playback use separate keys because speakLive retries and waits differently
         // for each.
         val requestKey = hash + if (ahead) "@ahead" else ""
-        val result = audioRequests.getOrPut(requestKey) {
+        val request = audioRequests.getOrPut(requestKey) {
             scope.async(Dispatchers.IO) {
                 dir.mkdirs()
                 if (voice == "live") speakLive(text, wavFile, name, ahead) else speakWithPhone(text, lang, wavFile, name)
             }
-        }.await()
+        }
+        val result = request.await()
+        audioRequests.remove(requestKey, request)
         if (result != null) {
             return result
         }
@@ -722,6 +724,7 @@ open class ListenPlayer {
             file.setLastModified(System.currentTimeMillis())
         }
         return suspendCancellableCoroutine { cont ->
+            mediaPlayer?.let { previous -> runCatching { previous.release() } }
             val player = MediaPlayer()
             mediaPlayer = player
             try {
@@ -758,10 +761,10 @@ open class ListenPlayer {
             val player = withContext(Dispatchers.IO) {
                 seekPlayer?.takeIf { cached -> cached.first == file }?.second ?: MediaPlayer().also { created ->
                     releaseEffects()
+                    seekPlayer = Pair(file, created)
                     created.setAudioAttributes(playbackAttributes)
                     created.setDataSource(file.path)
                     created.prepare()
-                    seekPlayer = Pair(file, created)
                 }
             }
             clipTag = id
