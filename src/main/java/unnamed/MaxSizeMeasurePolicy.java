@@ -57,9 +57,9 @@ public final class MaxSizeMeasurePolicy extends MeasurePolicyBase {
                         result = measureScope.layout(constrainedWidth, constrainedHeight, emptyMap, lambda);
                     }
                 } else {
-                    // With no children, the layout fills the maximum width and height the
+                    // With no children, the layout takes the smallest width and height the
                     // constraints allow.
-                    result = measureScope.layout(ConstraintsUnpacker.maxWidth(constraints), ConstraintsUnpacker.maxHeight(constraints), emptyMap, new ValueConverter(12));
+                    result = measureScope.layout(ConstraintsPacker.constrainWidth(constraints, 0), ConstraintsPacker.constrainHeight(constraints, 0), emptyMap, new ValueConverter(12));
                 }
                 return result;
             default:
