@@ -40,10 +40,10 @@ public final class PathWrapper {
             pathWrapper.bounds = rectF;
         }
         float f = roundRectParams.left;
-        long j = roundRectParams.topLeft;
-        long j2 = roundRectParams.topRight;
-        long j3 = roundRectParams.bottomRight;
-        long j4 = roundRectParams.bottomLeft;
+        long j = roundRectParams.bottomLeft;
+        long j2 = roundRectParams.bottomRight;
+        long j3 = roundRectParams.topRight;
+        long j4 = roundRectParams.topLeft;
         rectF.set(f, roundRectParams.top, roundRectParams.right,
                 roundRectParams.bottom);
         float[] fArr = pathWrapper.radii;
@@ -53,7 +53,7 @@ public final class PathWrapper {
         }
         // Each corner long gives its high 32 bits to the even entry, which Path reads as the x
         // radius, and its low 32 bits to the odd y entry. The pairs fill the array from the
-        // bottomLeft field to the topLeft field.
+        // topLeft field to the bottomLeft field.
         fArr[0] = Float.intBitsToFloat((int) (j4 >> 32));
         fArr[1] = Float.intBitsToFloat((int) (j4 & 4294967295L));
         fArr[2] = Float.intBitsToFloat((int) (j3 >> 32));
