@@ -24,6 +24,8 @@ class PhraseSource private constructor(private val owner: RecordingController, l
     private val recognizer = SpeechRecognizer.createOnDeviceSpeechRecognizer(owner.app)
 
     init {
+        // When the session ends, let go of the read end too, so writes fail instead of blocking.
+        done.invokeOnCompletion { runCatching { pipe[0].close() } }
         recognizer.setRecognitionListener(object : RecognitionCallbacks() {
             override fun onResults(results: Bundle?) {
                 add(results)
