@@ -8,6 +8,7 @@ package unnamed
 import android.content.Context
 import android.graphics.BitmapFactory
 import com.velsatix.languageapp.App
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -56,6 +57,7 @@ object PictureLoader {
         // the rest.
         keys.forEach { key ->
             runCatching { loadFirstAvailable(app, listOf(key)) }
+                .onFailure { if (it is CancellationException) throw it }
         }
     }
 
