@@ -28,7 +28,7 @@ public final class ProgressState2 {
    }
 
    public final void setFraction(float fraction) {
-      float value = ClampUtils.clamp(fraction, this.maxValue, 0.0F);
+      float value = ClampUtils.clamp(fraction * this.maxValue, 0.0F, this.maxValue);
       this.currentValue.setValue(value);
    }
 }
