@@ -418,6 +418,7 @@ public final class RecordSyncer {
       }
       // keyset pagination over (updated_at, id)
       String cursorStamp = null, cursorId = null;
+      boolean rowFailed = false;
       ArrayList remoteRows;
       do {
         String q;
@@ -536,8 +537,8 @@ public final class RecordSyncer {
             JSONObject row = payloads.getJSONObject(i);
             String id = row.getString("id");
             String updatedAt = row.getString("updated_at");
-            // The pair is recorded before the try, so a row whose processing fails below is still
-            // passed to the ReplaceTask with its updated_at.
+            // The pair is recorded before the try and taken back out if processing fails below, so
+            // only rows that were applied reach the ReplaceTask with their updated_at.
             updatedPairs.add(new KeyValuePair(id, updatedAt));
 
             try {
@@ -574,6 +575,8 @@ public final class RecordSyncer {
                 mats.add(new BookRef(kind, label, kind == ItemKind.BookPart ? new JSONObject() : data, deleted, false));
               }
             } catch (Throwable e) {
+              updatedPairs.remove(updatedPairs.size() - 1);
+              rowFailed = true;
               vq4.a(e);
             }
           }
@@ -595,9 +598,11 @@ public final class RecordSyncer {
           String rowIdAtEnd = lastRow.getString("id");
           cursorStamp = uAt;
           cursorId = rowIdAtEnd;
-          // The cursor is saved after each page, so the next call continues from this point (minus
-          // the ten-second overlap) even if a later page fails.
-          settings.prefs.edit().putString("cloud/".concat(userTable), cursorStamp).apply();
+          // The cursor is saved after each page until a row fails to apply, so the next call
+          // continues from this point (minus the ten-second overlap) and lists failed rows again.
+          if (!rowFailed) {
+            settings.prefs.edit().putString("cloud/".concat(userTable), cursorStamp).apply();
+          }
         }
       } while (remoteRows.size() >= PAGE_SIZE);
     } catch (Throwable t) {
