@@ -315,7 +315,7 @@ class RecordingPipeline(context: ServiceContext) : AiProviderBase(context) {
                         "text.timed",
                         JsonUtils.objectOf("sentences" to flow.getJSONArray("sentences"), "segments" to array)
                     )
-                    val timedSegments = timed.optJSONArray("segments") ?: return null
+                    val timedSegments = timed.optJSONArray("segments")?.takeIf { it.length() > 0 } ?: return null
                     return SplitResult(toObjectList(timedSegments), title)
                 }
                 val request = requestAsync(
