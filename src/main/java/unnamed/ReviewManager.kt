@@ -11,6 +11,7 @@ package unnamed
 
 import android.util.Log
 import com.velsatix.languageapp.core.Core
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import org.json.JSONArray
@@ -135,7 +136,7 @@ class ReviewManager(application: ServiceContext) : AiProviderBase(application) {
 
     /**
      * Returns null on success, the exception's reason on BridgeException and "error" for any other
-     * exception.
+     * exception; cancellation is passed on.
      */
     suspend fun reviewAnswer(card: Card): String? {
         val profile = profile
@@ -167,6 +168,7 @@ class ReviewManager(application: ServiceContext) : AiProviderBase(application) {
             Log.w("LanguageApp", "review: ${e.reason}")
             return e.reason
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Log.w("LanguageApp", "review failed", e)
             return "error"
         }
