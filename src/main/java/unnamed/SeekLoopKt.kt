@@ -40,8 +40,11 @@ suspend fun SeekTarget.animateToIndex(
             throw SeekException(distanceTo(targetIndex), currentAnimation.element)
         }
         // Direction is fixed once: forward when the target lies beyond the current index, which is
-        // always read through ListScrollState.
-        val needsSeek = targetIndex > (state as ListScrollState).currentIndex()
+        // read through ListScrollState for kind 0 and from the first visible index otherwise.
+        val needsSeek = targetIndex > when (kind) {
+            0 -> (state as ListScrollState).currentIndex()
+            else -> firstVisibleIndex()
+        }
         val frameNumber = Ref.IntRef()
         frameNumber.element = 1
         // Ends when stopState.active is cleared or when no items exist.
