@@ -31,7 +31,7 @@ public final class SubscriptionNote {
     public final int hashCode() {
         // Computes 31 times the code's hash plus the limit; for example, a code hash of 2 and a
         // limit of 5 give 67. Objects equal by both fields therefore share a hash.
-        return Integer.hashCode(this.limit) + (this.code.hashCode() * 31);
+        return Integer.hashCode(this.limit) + (java.util.Objects.hashCode(this.code) * 31);
     }
 
     @Override
