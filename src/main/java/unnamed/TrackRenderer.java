@@ -430,8 +430,8 @@ public final class TrackRenderer implements Callback {
                     // candidate values, ends included.
                     int segments = steps + 1;
                     if (segments >= 0) {
-                        float bestDistance = value;
-                        float best = bestDistance;
+                        float bestDistance = Float.POSITIVE_INFINITY;
+                        float best = value;
                         int step = 0;
                         while (true) {
                             // Candidates run from range.start to end at step / segments. For range
