@@ -87,10 +87,16 @@ public final class TrampolineExecutor implements ExecutorService, AutoCloseable 
 
         // Run queued tasks on this thread until the queue drains
         do {
-            command.run();
+            try {
+                command.run();
+            } catch (Throwable t) {
+                localTasks.removeFirst();
+                for (Runnable next; (next = localTasks.pollFirst()) != null; ) executor.execute(next);
+                throw t;
+            }
             // The running task stays at the head until it returns, which keeps size at least 1 so
-            // nested calls queue instead of recursing. An exception from run propagates with the
-            // task still at the head.
+            // nested calls queue instead of recursing. An exception from run propagates after the
+            // deque is emptied, with the tasks queued behind it handed to the pool.
             localTasks.removeFirst();
         } while ((command = localTasks.peekFirst()) != null);
     }
