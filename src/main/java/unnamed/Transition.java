@@ -167,7 +167,9 @@ public final class Transition {
         CardList animations = this.animations;
         int animationCount = animations.size();
         for (int i = 0; i < animationCount; i++) {
-            ((TransitionAnimation) animations.get(i)).getClass();
+            if (!(Boolean) ((TransitionAnimation) animations.get(i)).isFinished.getValue()) {
+                return true;
+            }
         }
         CardList children = this.children;
         int childCount = children.size();
