@@ -28,6 +28,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
@@ -178,15 +179,16 @@ object TranslationManager {
         // whether or not the download worked; progress and scheduling events are ignored.
         withContext(Dispatchers.Main) {
             suspendCoroutine<Unit> { continuation ->
+                val recognizer = SpeechRecognizer.createOnDeviceSpeechRecognizer(context)
                 val callback = object : ModelDownloadListener {
                     override fun onProgress(completedPercent: Int) = Unit
                     override fun onScheduled() = Unit
-                    override fun onSuccess() = continuation.resume(Unit)
-                    override fun onError(error: Int) { continuation.resume(Unit) }
+                    override fun onSuccess() { recognizer.destroy(); continuation.resume(Unit) }
+                    override fun onError(error: Int) { recognizer.destroy(); continuation.resume(Unit) }
                 }
                 val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
                     .putExtra(RecognizerIntent.EXTRA_LANGUAGE, language)
-                SpeechRecognizer.createOnDeviceSpeechRecognizer(context).triggerModelDownload(
+                recognizer.triggerModelDownload(
                     intent,
                     context.mainExecutor,
                     callback
@@ -221,11 +223,13 @@ object TranslationManager {
             }
         }
 
-        if (key !in downloadedModels) {
+        if (synchronized(translatorCache) { key !in downloadedModels }) {
             try {
                 // Any download failure becomes translation_model and leaves the key unmarked, so
                 // the next call for this direction tries the download again.
                 translator.downloadModelIfNeeded(DownloadConditions.Builder().build()).await()
+            } catch (error: CancellationException) {
+                throw error
             } catch (error: Exception) {
                 throw BridgeException("translation_model")
             }
