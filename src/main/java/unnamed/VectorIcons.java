@@ -169,7 +169,11 @@ public abstract class VectorIcons {
                 int size = list.size();
 
                 for (int k = 0; k < size; k++) {
-                    KeyInfo keyInfo = (KeyInfo) fromMap.get((Node) list.get(k));
+                    Node movedNode = (Node) list.get(k);
+                    KeyInfo keyInfo = (KeyInfo) fromMap.remove(movedNode);
+                    if (keyInfo != null) {
+                        toMap.put(movedNode, keyInfo);
+                    }
                 }
             }
         }
