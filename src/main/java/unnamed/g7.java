@@ -23,7 +23,7 @@ public final class g7 implements Callback {
         CanvasScope scope = (CanvasScope) drawScope;
         long size = scope.getSize();
         float height = Float.intBitsToFloat((int) size);
-        float radius = height;
+        float radius = height / 2f;
         long center = ((long) Float.floatToRawIntBits(height / 2f) << 32) | (Float.floatToRawIntBits(height / 2f) & 0xFFFFFFFFL);
         CanvasScope.drawSpot$default(scope, ay.c(0.2F, g), radius, center, null, 0);
         return Unit.INSTANCE;
