@@ -909,18 +909,31 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                     if (!i43.C(sourceName).equals("wav")) {
                         // Decode to 16 kHz mono PCM
                         MediaExtractor extractor = new MediaExtractor();
-                        extractor.setDataSource(source.getPath());
-                        // Track 0 is always used, and its format supplies the sample rate, channel
-                        // count and decoder type.
-                        extractor.selectTrack(0);
-                        MediaFormat format = extractor.getTrackFormat(0);
-                        int sampleRate = format.getInteger("sample-rate");
-                        int channels = format.getInteger("channel-count");
-                        String mime = format.getString("mime");
-                        MediaCodec codec = MediaCodec.createDecoderByType(mime);
-                        codec.configure(format, null, null, 0);
-                        codec.start();
-                        AudioFileWriter writer = new AudioFileWriter(target, 16000);
+                        MediaCodec codec = null;
+                        int sampleRate;
+                        int channels;
+                        AudioFileWriter writer;
+                        // A failed setup releases the codec, if made, and the extractor.
+                        try {
+                            extractor.setDataSource(source.getPath());
+                            // Track 0 is always used, and its format supplies the sample rate,
+                            // channel count and decoder type.
+                            extractor.selectTrack(0);
+                            MediaFormat format = extractor.getTrackFormat(0);
+                            sampleRate = format.getInteger("sample-rate");
+                            channels = format.getInteger("channel-count");
+                            String mime = format.getString("mime");
+                            codec = MediaCodec.createDecoderByType(mime);
+                            codec.configure(format, null, null, 0);
+                            codec.start();
+                            writer = new AudioFileWriter(target, 16000);
+                        } catch (Throwable e) {
+                            if (codec != null) {
+                                codec.release();
+                            }
+                            extractor.release();
+                            throw e;
+                        }
                         MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
                         boolean inputDone = false;
                         try {
