@@ -372,4 +372,20 @@ public class AccountJobsTest {
         assertNull(sync.getSignedInEmail());
         assertNull(((StatusValue) sync.message.getValue()).paidUntil);
     }
+
+    @Test
+    public void aSignOutBeforeAStartedPassRunsLeavesSyncWorking() throws Exception {
+        home();
+        AppContainer app = app();
+        AccountSyncManager sync = app.sync;
+        signIn(app, "ilya@example.org");
+        until("first sync pass", () -> !(Boolean) sync.syncState.getValue());
+        // A pass is asked for, and the account signs out before it runs.
+        sync.startSync();
+        sync.signOut();
+        idle(100);
+        // Signed in again, "Сохранить сейчас" runs a pass.
+        signIn(app, "ilya@example.org");
+        saveNow(app);
+    }
 }
