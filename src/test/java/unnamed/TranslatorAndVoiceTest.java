@@ -119,4 +119,21 @@ public class TranslatorAndVoiceTest {
         String screen = waitFor(view, "Дальше");
         assertTrue(screen, screen.contains("Верно") && screen.contains("Твой ответ: I have a good friend"));
     }
+
+    @Test
+    public void aProviderKeyPastedWithALineBreakAsksTheAi() {
+        ComposeHostView view = home();
+        tap(view, "Ещё");
+        tap(view, "Настройки");
+        tap(view, "Нейросеть");
+        tap(view, "Ключ OpenAI");
+        type(view, "sk-own-key\n");
+        tap(view, "Сохранить ключ OpenAI");
+        view.back();
+        tap(view, "Переводчик");
+        type(view, "cat");
+        done(view);
+        String screen = waitFor(view, "\"Нейросеть\"");
+        assertTrue(screen, screen.contains("[text] \"кот\""));
+    }
 }
