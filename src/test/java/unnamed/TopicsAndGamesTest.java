@@ -330,4 +330,23 @@ public class TopicsAndGamesTest {
         String reader = waitFor(view, "Every morning the girl reads a book.");
         assertTrue(reader, reader.contains("Слушать") && reader.contains("каждый утро (артикль) девочка читает (артикль) книга."));
     }
+
+    /** Two saved words with one translation (synonyms): once one is matched, the other's is still there to match. */
+    @Test
+    public void pairsLeaveASharedTranslationToItsSecondWord() {
+        ComposeHostView view = home();
+        CardRepository cards = app().cards;
+        for (String[] w : new String[][] {{"big", "большой"}, {"large", "большой"}, {"cat", "кот"}, {"dog", "собака"}}) {
+            cards.saveWord(w[0], w[1], "manual", null, cards.settings.getTarget2(), null, null);
+        }
+        idle(100);
+        tap(view, "Ещё");
+        tap(view, "Игры");
+        tap(view, "Пары");
+        tap(view, "big");
+        tap(view, "большой");
+        tap(view, "large");
+        String pairs = view.dump();
+        assertTrue(pairs, pairs.contains("[button]\n  [text] \"большой\""));
+    }
 }
