@@ -1198,7 +1198,7 @@ public final class ActionLambda implements ClickAction {
                                     object.remove("topicId");
                                     object.remove("topic");
                                     updated = WordCard.copy(wordCard, null, null, false, null, null, object, 4095);
-                                    cardRepository.removeCard(updated);
+                                    cardRepository.updateCard(updated);
                                     return unit;
                                 }
                                 if (card instanceof PhraseCard) {
@@ -1208,7 +1208,7 @@ public final class ActionLambda implements ClickAction {
                                     object.remove("topicId");
                                     object.remove("topic");
                                     updated = PhraseCard.copy(audioCard, null, null, false, null, null, object, 2047);
-                                    cardRepository.removeCard(updated);
+                                    cardRepository.updateCard(updated);
                                     return unit;
                                 }
                                 ErrorHandler.unexpectedType();

@@ -134,7 +134,7 @@ public final class ActionTaskRunner implements Action {
                ReadableState frontDraft = (MutableState)this.first;
                ReadableState backDraft = (MutableState)this.fifth;
                // Both card branches trim the drafts, keep the original title when the trimmed
-               // front is empty, and hand the copy to removeCard before calling onDone. Example: a
+               // front is empty, and hand the copy to updateCard before calling onDone. Example: a
                // front draft of two spaces trims to an empty string, so the original title is
                // kept, while a blank back simply becomes empty.
                if (currentCard instanceof PhraseCard) {
@@ -148,7 +148,7 @@ public final class ActionTaskRunner implements Action {
 
                   String newBack = StringUtils.trim(backText).toString();
                   PhraseCard updated = PhraseCard.copy$default(originalCard, newFront, newBack, false, null, null, null, 4047);
-                  repo.removeCard(updated);
+                  repo.updateCard(updated);
                   onDone.invoke();
                   return Unit.INSTANCE;
                } else if (currentCard instanceof WordCard) {
@@ -162,7 +162,7 @@ public final class ActionTaskRunner implements Action {
 
                   String newBack = StringUtils.trim(backText).toString();
                   WordCard updated = WordCard.copy$default(originalCard, newFront, newBack, false, null, null, null, 8179);
-                  repo.removeCard(updated);
+                  repo.updateCard(updated);
                   onDone.invoke();
                   return Unit.INSTANCE;
                } else {

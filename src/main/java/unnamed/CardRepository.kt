@@ -45,7 +45,7 @@ class CardRepository(host: ServiceContext) : AiProviderBase(host) {
      * Drops every card with the same id from the matching list before launching the stored delete,
      * so the list changes at once; other card types are ignored.
      */
-    fun upsertCard(card: ExperimentConfig) {
+    fun deleteCard(card: ExperimentConfig) {
         when (card) {
             is PhraseCard -> {
                 (cards as CardList<PhraseCard>).removeAll { it.id == card.id }
@@ -149,7 +149,7 @@ class CardRepository(host: ServiceContext) : AiProviderBase(host) {
         ui.launch(io) { persistWord(card) }
     }
 
-    fun removeCard(card: ExperimentConfig) {
+    fun updateCard(card: ExperimentConfig) {
         when (card) {
             is PhraseCard -> if ((cards as CardList<PhraseCard>).any { it.id == card.id }) upsertPhrase(card)
             is WordCard -> if ((words as CardList<WordCard>).any { it.id == card.id }) upsertWord(card)

@@ -60,8 +60,8 @@ public final class ClickHandler implements Action {
                 JSONObject cardJson = update.optJSONObject("card");
                 ExperimentConfig graded = card.copy(cardJson != null ? cardJson : card.getSettings(), !card.isPostponed(),
                         update.optJSONObject("progress"));
-                // removeCard stores a card the repository holds; upsertCard would drop it.
-                deck.getCardStore().removeCard(graded);
+                // updateCard stores a card the repository holds; deleteCard would drop it.
+                deck.getCardStore().updateCard(graded);
                 return Unit.INSTANCE;
             }
             default:

@@ -911,7 +911,7 @@ public abstract class ColorFactory {
                             stored = card;
                         }
                         JSONObject cardJson = update.optJSONObject("card");
-                        store.removeCard(Card2.withCardJson(stored, cardJson == null ? stored.toJson() : cardJson, false,
+                        store.updateCard(Card2.withCardJson(stored, cardJson == null ? stored.toJson() : cardJson, false,
                                 update.getJSONObject("progress"), 2));
                         // onCardUpdate fires only when the engine's reply contains a card, and it
                         // receives the card argument rather than the stored copy.

@@ -2,7 +2,7 @@
  * "Убрать из словаря", the button for a word already in the dictionary on TranslationPanel's card
  * (kind 1), over the app (container), whether the base form is used, the base form, the word and its
  * language: the saved card of the word (of its base form when that is used) in that language is
- * deleted (CardRepository.upsertCard drops a card).
+ * deleted (CardRepository.deleteCard drops a card).
  */
 package unnamed;
 
@@ -29,7 +29,7 @@ public final class DictionaryEntryAction implements Action {
         for (Object item : new ArrayList<>((List<?>) container.cards.words)) {
             WordCard card = (WordCard) item;
             if (card.language.equals(language) && CardRepository.lookupWordKey(card.word).equals(key)) {
-                container.cards.upsertCard(card);
+                container.cards.deleteCard(card);
             }
         }
         return Unit.INSTANCE;

@@ -315,7 +315,7 @@ public final class LambdaBody implements ComposeFunction2 {
                     // The card JSON falls back to the card's own json() when the reply has none.
                     // getJSONObject throws JSONException when progress is missing, and that
                     // exception reaches the caller through sneakyThrow.
-                    targetCard.removeCard(Card2.withCardJson(cardKey, cardJson == null ? cardKey.json() : cardJson, false, response.getJSONObject("progress"), 2));
+                    targetCard.updateCard(Card2.withCardJson(cardKey, cardJson == null ? cardKey.json() : cardJson, false, response.getJSONObject("progress"), 2));
                     parser.session.invoke();
                     var hasCard = response.has("card");
                     if (hasCard) {

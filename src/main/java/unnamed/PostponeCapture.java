@@ -26,8 +26,8 @@ public final class PostponeCapture implements Action {
         // enabled is the opposite of postponed: a postponed card comes back enabled, and the
         // other way round.
         ExperimentConfig changed = card.copy(card.getSettings(), card.isPostponed(), card.getExtras());
-        // removeCard stores a card the repository holds; upsertCard would drop it.
-        app.cards.removeCard(changed);
+        // updateCard stores a card the repository holds; deleteCard would drop it.
+        app.cards.updateCard(changed);
         return Unit.INSTANCE;
     }
 }

@@ -204,7 +204,7 @@ class StudyDeckService(context: ServiceContext) : AiProviderBase(context) {
                         fresh.copy(json = JSONObject(fresh.json.toString()).put("pos", pos).put("field", field).put("lemma", form))
                     }
                 }
-                if (stored != null) cardStore.removeCard(stored)
+                if (stored != null) cardStore.updateCard(stored)
             }
         }
     }

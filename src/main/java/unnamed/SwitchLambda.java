@@ -188,7 +188,7 @@ public final class SwitchLambda implements Action {
                 case 9:
                     ((MutableState) this.fourth).setValue(Boolean.FALSE);
                     AppContext appContext2 = (AppContext) this.first;
-                    appContext2.cards.upsertCard((ExperimentConfig) this.third);
+                    appContext2.cards.deleteCard((ExperimentConfig) this.third);
                     ((Action) this.second).invoke();
                     return Unit.INSTANCE;
                 case 10:

@@ -207,7 +207,7 @@ public final class TaskDispatcher implements Action {
                 final CardRepository repository = appContainer.cards;
                 final boolean toggled = !cardRecord.isEnabled();
                 // Stores a copy of the record with its active flag inverted.
-                repository.removeCard(ExperimentConfig.copyWithDefaults(cardRecord, null, toggled, null, 5));
+                repository.updateCard(ExperimentConfig.copyWithDefaults(cardRecord, null, toggled, null, 5));
                 return unit;
             }
             case 18:

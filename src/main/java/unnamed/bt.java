@@ -39,8 +39,8 @@ public final class bt implements Function2 {
         CardRepository cards = ((AppContainer) g).cards;
         Card2 card = (Card2) h;
         if (kind == 4) {
-            // upsertCard drops the card from its list and deletes its stored record.
-            cards.upsertCard(card);
+            // deleteCard drops the card from its list and deletes its stored record.
+            cards.deleteCard(card);
             ((MutableState) i).setValue(Boolean.FALSE);
             ((Action) j).invoke();
             return;
