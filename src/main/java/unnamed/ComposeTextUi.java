@@ -796,10 +796,10 @@ public abstract class ComposeTextUi {
             }
 
             Iterable jsonFields = (List) remembered;
-            String nativeLanguage = settings.getLevel();
+            String settingsLevel = settings.getLevel();
             // The FormState is rebuilt when the field list or the settings' level changes;
             // otherwise the remembered one is reused with its values.
-            boolean listChanged = composer.changed(jsonFields) | composer.changed(nativeLanguage);
+            boolean listChanged = composer.changed(jsonFields) | composer.changed(settingsLevel);
 
             Object rememberedState = composer.rememberedValue();
 
@@ -840,7 +840,7 @@ public abstract class ComposeTextUi {
                 }
 
                 // A "level" field is inserted right after the first field
-                String defaultLevel = InlineHelpers.concat("Как в Настройках (", nativeLanguage, ")");
+                String defaultLevel = InlineHelpers.concat("Как в Настройках (", settingsLevel, ")");
                 ArrayList levelOptions = CollectionUtils.plus(
                         CollectionHelpers.listOf(new KeyValuePair("", defaultLevel)),
                         MoreOptions.levelOptions);
@@ -853,7 +853,7 @@ public abstract class ComposeTextUi {
 
                 FormState created = new FormState();
                 created.groups = allItems;
-                created.name = nativeLanguage;
+                created.defaultLevel = settingsLevel;
                 // topicsLoader and onChange set here are placeholders that are always overwritten
                 // further down on every call.
                 created.storage = new FormStateFactory(20);

@@ -18,7 +18,7 @@ public final class FormState {
     public MutableState selection;
     public Action storage;
     public MutableState jsonValue;
-    public String name;
+    public String defaultLevel;
 
     /**
      * Returns the group's option keys without "any", the group's skipValue and empty strings, and

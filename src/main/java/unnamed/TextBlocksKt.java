@@ -228,7 +228,7 @@ public abstract class TextBlocksKt {
             String level = form.getValue("level");
             // A missing level falls back to the form's defaultLevel.
             if (level == null) {
-                level = form.name;
+                level = form.defaultLevel;
             }
             String style = form.getValue("style");
             String styleText;
