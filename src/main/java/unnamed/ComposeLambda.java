@@ -145,7 +145,7 @@ public final class ComposeLambda implements TriFunction {
 
         span.getClass();
         if (composer.shouldExecute(mask & 1, (mask & 17) != 16)) {
-            // The id to look up comes from ctx.state.currentId() on each pass, not from a captured
+            // The id to look up comes from ctx.config.scenarioId() on each pass, not from a captured
             // value, so the header follows the current id whenever this body runs.
             String lessonId = ctx.config.scenarioId();
             JSONObject lesson = null;
