@@ -255,7 +255,7 @@ fun GameCardHeader(deck: Any?) {
     }
 }
 
-/** The body of the home's game card (a21 kind 0): the game's record and the language it was played in. */
+/** The body of the home's game card (LastGameCard kind 0): the game's record and the language it was played in. */
 @Composable
 fun GameCardBody(deck: Any?) {
     if (deck !is GameDeck) return

@@ -173,7 +173,7 @@ public abstract class ScreenController {
                 header.h = lastDeck;
                 VarHandle.storeStoreFence();
                 ComposableContentLambda headerContent = j43.c(-1483533865, header, composer);
-                a21 body = new a21(0);
+                LastGameCard body = new LastGameCard(0);
                 body.g = lastDeck;
                 VarHandle.storeStoreFence();
                 // 3456 is 0xd80, which sets the header (0x180) and body (0xc00) slots of

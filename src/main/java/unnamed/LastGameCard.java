@@ -6,18 +6,18 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class a21 implements Function2 {
+public final class LastGameCard implements Function2 {
     public final int kind;
     public Object g;
 
-    public a21(int kind) {
+    public LastGameCard(int kind) {
         this.kind = kind;
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
         if (kind != 0) {
-            throw new IllegalStateException("a21 kind " + kind);
+            throw new IllegalStateException("LastGameCard kind " + kind);
         }
         HomeBodiesKt.GameCardBody(g, Composer.of(composer), 0);
         return Unit.INSTANCE;
