@@ -1504,10 +1504,10 @@ public abstract class WordsScreenKt {
             } else {
                 $composer.U();
             }
-            // The an1(0) hand-off carries appState, sessionStore, onNavigate and $changed.
+            // The WordsScreenRestart(0) hand-off carries appState, sessionStore, onNavigate and $changed.
             RecomposeScope endRestartGroup = $composer.t();
             if (endRestartGroup != null) {
-                an1 an1Var = new an1(0);
+                WordsScreenRestart an1Var = new WordsScreenRestart(0);
                 an1Var.g = appState;
                 an1Var.h = sessionStore;
                 an1Var.i = onNavigate;

@@ -5,14 +5,14 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class an1 implements Function2 {
+public final class WordsScreenRestart implements Function2 {
     public final int kind;
     public Object g;
     public Object h;
     public Object i;
     public int j;
 
-    public an1(int kind) {
+    public WordsScreenRestart(int kind) {
         this.kind = kind;
     }
 
