@@ -186,7 +186,7 @@ public abstract class ScreenController {
                 composer.a0(1776103684);
             }
             composer.p(false);
-            // The text card mirrors the deck card: a b21 click lambda keyed on lastText and
+            // The text card mirrors the deck card: a OpenLastTextAction click lambda keyed on lastText and
             // navController, the fixed HomeSingletons.readingHeader in place of a per-item header,
             // and an h2 body capturing the text and the theme colors.
             if (lastText != null) {
@@ -199,7 +199,7 @@ public abstract class ScreenController {
                 boolean invalid = composer.h(lastText) | navChanged;
                 Object onClick = composer.O();
                 if (invalid || onClick == empty) {
-                    b21 openText = new b21(0);
+                    OpenLastTextAction openText = new OpenLastTextAction(0);
                     onClick = openText;
                     openText.g = navController;
                     openText.h = lastText;

@@ -6,19 +6,19 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class b21 implements Action {
+public final class OpenLastTextAction implements Action {
     public final int kind;
     public Object g;
     public Object h;
 
-    public b21(int kind) {
+    public OpenLastTextAction(int kind) {
         this.kind = kind;
     }
 
     @Override
     public Object invoke() {
         if (kind != 0) {
-            throw new IllegalStateException("b21 kind " + kind);
+            throw new IllegalStateException("OpenLastTextAction kind " + kind);
         }
         ((Navigator) g).push(new ReaderRoute(((ListItem) h).id));
         return Unit.INSTANCE;
