@@ -5,7 +5,7 @@
  *    it holds, with a way to clear the choice (onSelect gets ""), or a prompt to choose one;
  *  - ReadingCardBody (h2 kind 15): the "continue reading" card: the text's title and where the
  *    reader stopped;
- *  - TopicChip (c21 kind 0): the home's topic chip: the chosen topic, or a prompt to choose one;
+ *  - TopicChip (TopicChipSlot kind 0): the home's topic chip: the chosen topic, or a prompt to choose one;
  *  - DayHeaderCard (d21): the day's summary: what is done today (lessons, words), whether the day
  *    plan is complete and the streak goes on, and the chosen topic with a way to study its words;
  *  - TopicSheet (ka0 kind 1): the sheet that chooses the topic: a search field, the learner's

@@ -979,7 +979,7 @@ public abstract class ScreenController {
             // slug becomes the empty string before reaching titledSection.
             String slug = null;
             xo border = topic != null ? null : os4.a(1.0F, colors.B);
-            c21 content = new c21(0);
+            TopicChipSlot content = new TopicChipSlot(0);
             content.g = topic;
             VarHandle.storeStoreFence();
             q63.b(onClick, modifier, false, shape, containerColor, contentColor, 0.0F, border, null,

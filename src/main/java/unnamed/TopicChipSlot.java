@@ -6,18 +6,18 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class c21 implements Function2 {
+public final class TopicChipSlot implements Function2 {
     public final int kind;
     public Object g;
 
-    public c21(int kind) {
+    public TopicChipSlot(int kind) {
         this.kind = kind;
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
         if (kind != 0) {
-            throw new IllegalStateException("c21 kind " + kind);
+            throw new IllegalStateException("TopicChipSlot kind " + kind);
         }
         HomeBodiesKt.TopicChip(g, Composer.of(composer), 0);
         return Unit.INSTANCE;
