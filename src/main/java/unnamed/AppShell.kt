@@ -194,7 +194,7 @@ private fun HomePage(model: AppContainer, navigator: pi) {
 /** "Ещё": every section (a card opens it), the recorder, the settings and the friends. */
 @Composable
 private fun MorePage(model: AppContainer, navigator: pi, pipe: AudioController, onSection: (SectionType) -> Unit) {
-    // A section card hands its section to onFinish (ct1 kind 1).
+    // A section card hands its section to onFinish (SectionCardClick kind 1).
     pipe.onFinish = object : Callback {
         override fun invoke(p: Any?): Any {
             onSection(p as SectionType)

@@ -103,12 +103,12 @@ public abstract class LanguageScreens2 {
                     // composer.f(audioController).
                     boolean controllerChanged = (dirty & 0x70) == 32;
                     // The non-short-circuit | calls composer.d for every card regardless of
-                    // controllerChanged; a new ct1 callback is built when either flags a change or
+                    // controllerChanged; a new SectionCardClick callback is built when either flags a change or
                     // composer.O returns z10.a, otherwise the cached bw0 is reused.
                     boolean invalid = composer.d(sectionType.ordinal()) | controllerChanged;
                     Object cached = composer.O();
                     if (invalid || cached == z10.a) {
-                        ct1 onClick = new ct1(1);
+                        SectionCardClick onClick = new SectionCardClick(1);
                         cached = onClick;
                         onClick.g = audioController;
                         onClick.h = sectionType;

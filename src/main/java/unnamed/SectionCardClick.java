@@ -7,19 +7,19 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ct1 implements Action {
+public final class SectionCardClick implements Action {
     public final int kind;
     public Object g;
     public Object h;
 
-    public ct1(int kind) {
+    public SectionCardClick(int kind) {
         this.kind = kind;
     }
 
     @Override
     public Object invoke() {
         if (kind != 1) {
-            throw new IllegalStateException("ct1 kind " + kind);
+            throw new IllegalStateException("SectionCardClick kind " + kind);
         }
         Object onSection = ((AudioController) g).onFinish;
         if (onSection != null) {
