@@ -516,7 +516,7 @@ public abstract class WordsScreenKt {
     /**
      * Draws a chip as a q63.b card. Its first slot, the one showLabel fills with onClick, receives
      * iconSize. The dark form uses scheme colours a and b with no border; the light form uses p
-     * and q with a 1.5F border in colour B. isSelected, leadingIcon and text go only to the d2(2)
+     * and q with a 1.5F border in colour B. isSelected, leadingIcon and text go only to the WordsChipSlot(2)
      * content lambda.
      */
     public static final void showChip(String text, c51 leadingIcon, boolean dark, boolean isSelected, Action iconSize, Composer $composer, int $changed, int $default) {
@@ -566,7 +566,7 @@ public abstract class WordsScreenKt {
             long containerColor = dark ? currentColorScheme.a : currentColorScheme.p;
             long contentColor = dark ? currentColorScheme.b : currentColorScheme.q;
             xo borderStroke = dark ? null : os4.a(1.5F, currentColorScheme.B);
-            d2 d2Var = new d2(2);
+            WordsChipSlot d2Var = new WordsChipSlot(2);
             d2Var.h = leadingIcon;
             d2Var.g = isSelected;
             d2Var.i = text;

@@ -6,20 +6,20 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class d2 implements Function2 {
+public final class WordsChipSlot implements Function2 {
     public final int kind;
     public boolean g;
     public Object h;
     public Object i;
 
-    public d2(int kind) {
+    public WordsChipSlot(int kind) {
         this.kind = kind;
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
         if (kind != 2) {
-            throw new IllegalStateException("d2 kind " + kind);
+            throw new IllegalStateException("WordsChipSlot kind " + kind);
         }
         WordsBodiesKt.ChipContent(h, (String) i, g, Composer.of(composer), 0);
         return Unit.INSTANCE;
