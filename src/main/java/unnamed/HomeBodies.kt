@@ -6,7 +6,7 @@
  *  - ReadingCardBody (h2 kind 15): the "continue reading" card: the text's title and where the
  *    reader stopped;
  *  - TopicChip (TopicChipSlot kind 0): the home's topic chip: the chosen topic, or a prompt to choose one;
- *  - DayHeaderCard (d21): the day's summary: what is done today (lessons, words), whether the day
+ *  - DayHeaderCard (DayHeaderValues): the day's summary: what is done today (lessons, words), whether the day
  *    plan is complete and the streak goes on, and the chosen topic with a way to study its words;
  *  - TopicSheet (ka0 kind 1): the sheet that chooses the topic: a search field, the learner's
  *    topics (the chosen one marked; a tap chooses it, or clears the choice), the sheet's action;
@@ -70,7 +70,7 @@ fun TopicChip(topic: Any?) {
 }
 
 @Composable
-fun DayHeaderCard(b: d21) {
+fun DayHeaderCard(b: DayHeaderValues) {
     val navigator = b.g as Navigator?
     val topic = b.h as TopicItem?
     Column(Modifier.fillMaxWidth().padding(16.dp)) {

@@ -902,9 +902,9 @@ public abstract class ScreenController {
             vw4.b(composer);
             vw4.c(cz4.k, composer, materialized);
             ts1 cardModifier = py2.c(modifier, 1.0F);
-            // d21 receives the joined summary along with the raw counts, so the card content can
+            // DayHeaderValues receives the joined summary along with the raw counts, so the card content can
             // use either form.
-            d21 content = new d21();
+            DayHeaderValues content = new DayHeaderValues();
             content.f = summary;
             content.g = navController;
             content.h = topic;

@@ -8,7 +8,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class d21 implements Function2 {
+public final class DayHeaderValues implements Function2 {
     public Object f;
     public Object g;
     public Object h;
