@@ -246,7 +246,7 @@ fun HomeFeedItems(scope: androidx.compose.foundation.lazy.LazyListScope, b: x11)
     }
 }
 
-/** The header of the home's game card (d23 kind 4): "Игра" over the game's name. */
+/** The header of the home's game card (SheetContents kind 4): "Игра" over the game's name. */
 @Composable
 fun GameCardHeader(deck: Any?) {
     Column {

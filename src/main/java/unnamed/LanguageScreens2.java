@@ -172,10 +172,10 @@ public abstract class LanguageScreens2 {
         int dirty = changed | (composer.h(appContainer) ? 4 : 2);
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             // dockSections runs again on every pass that executes the body, and its list is
-            // captured by the d23 content together with appContainer.
+            // captured by the SheetContents content together with appContainer.
             ArrayList sections = dockSections(appContainer);
             ox2 sheetState = cl4.d(composer);
-            d23 content = new d23(8);
+            SheetContents content = new SheetContents(8);
             content.g = sections;
             content.h = appContainer;
             VarHandle.storeStoreFence();

@@ -168,7 +168,7 @@ public abstract class ScreenController {
                     composer.j0(onClick);
                 }
                 Action onClickAction = (Action) onClick;
-                d23 header = new d23(4);
+                SheetContents header = new SheetContents(4);
                 header.g = state;
                 header.h = lastDeck;
                 VarHandle.storeStoreFence();
@@ -235,7 +235,7 @@ public abstract class ScreenController {
 
     /**
      * Wraps a header and a body in one clickable container. The incoming modifier is extended with
-     * py2.b and given onClick through e04.b. The result goes to nx4.b along with a d23(5) object
+     * py2.b and given onClick through e04.b. The result goes to nx4.b along with a SheetContents(5) object
      * holding both content slots.
      */
     public static final void surfaceBox(ts1 modifier, Action onClick, ComposableContentLambda header, ComposableContentLambda body, Composer composer, int changed) {
@@ -246,7 +246,7 @@ public abstract class ScreenController {
         // composer.f(modifier) giving 2 and composer.h(onClick) giving 16.
         if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             ts1 clickable = e04.b(modifier.d(py2.b), false, null, onClick, 15);
-            d23 content = new d23(5);
+            SheetContents content = new SheetContents(5);
             content.g = header;
             content.h = body;
             VarHandle.storeStoreFence();

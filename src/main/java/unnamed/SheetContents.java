@@ -11,12 +11,12 @@ import java.util.List;
 
 import kotlin.Unit;
 
-public final class d23 implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class SheetContents implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
     public Object g;
     public Object h;
 
-    public d23(int kind) {
+    public SheetContents(int kind) {
         this.kind = kind;
     }
 
@@ -42,7 +42,7 @@ public final class d23 implements kotlin.jvm.functions.Function3<Object, Object,
             return Unit.INSTANCE;
         }
         if (kind != 8) {
-            throw new IllegalStateException("d23 kind " + kind);
+            throw new IllegalStateException("SheetContents kind " + kind);
         }
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
             for (Object section : (List) g) {
