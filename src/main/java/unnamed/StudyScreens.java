@@ -1424,10 +1424,10 @@ public abstract class StudyScreens {
                         }
                         composer.p(false);
                         Object rememberedNext = composer.O();
-                        // d53 follows the same rule as the answer effect: only a changed onFinish
+                        // NextAnswerButton follows the same rule as the answer effect: only a changed onFinish
                         // rebuilds it.
                         if (finishChanged || rememberedNext == empty) {
-                            rememberedNext = new d53(onFinish, finished, correct, almost, 0);
+                            rememberedNext = new NextAnswerButton(onFinish, finished, correct, almost, 0);
                             composer.j0(rememberedNext);
                         }
                         nx4.i("\u0414\u0430\u043b\u044c\u0448\u0435", (Action) rememberedNext, py2.c(base, 1.0F), null,

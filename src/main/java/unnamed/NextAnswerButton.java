@@ -6,14 +6,14 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class d53 implements Action {
+public final class NextAnswerButton implements Action {
     public final Function2 onFinish;
     public final MutableState finished;
     public final MutableState correct;
     public final MutableState almost;
     public final int kind;
 
-    public d53(Function2 onFinish, MutableState finished, MutableState correct, MutableState almost, int kind) {
+    public NextAnswerButton(Function2 onFinish, MutableState finished, MutableState correct, MutableState almost, int kind) {
         this.onFinish = onFinish;
         this.finished = finished;
         this.correct = correct;
