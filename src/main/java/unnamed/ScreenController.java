@@ -564,7 +564,7 @@ public abstract class ScreenController {
                     return;
                 }
                 ts1 modifier = wl4.k(py2.c(qs1.a, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
-                db0 content = new db0(2);
+                ThreeValueBodies content = new ThreeValueBodies(2);
                 content.g = messages;
                 content.h = asks;
                 content.i = navController;

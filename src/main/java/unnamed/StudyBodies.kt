@@ -1,14 +1,14 @@
 /*
  * The study session's screen parts whose composable bodies the Java lambda objects of
- * StudyScreens hand on to (each object keeps the values its body reads, see r43, vv0, db0,
+ * StudyScreens hand on to (each object keeps the values its body reads, see r43, vv0, ThreeValueBodies,
  * oe1, s43 and we2 kind 9):
  *  - StudySessionBody (r43): one study session: a back button and "Задания" (the settings sheet)
  *    over the quiz body (QuizContentLambda kind 0) given the session's values; leaving asks first.
- *  - CardTaskActions (vv0), ChoiceOption (oe1), AnsweredOption (db0), AnswerInput (s43): the
+ *  - CardTaskActions (vv0), ChoiceOption (oe1), AnsweredOption (ThreeValueBodies), AnswerInput (s43): the
  *    buttons and the field of the question's tasks.
  *  - ProgressContent (we2 kind 9): the continue section's text for one answered card.
  *  - TextAction: a text button (the "Отмена" of WordsScreenKt dialogs, mt kinds 4 and 5).
- *  - TopicChips (db0 kind 4): the user's topics to choose for a word (WordsScreenKt.showTopics).
+ *  - TopicChips (ThreeValueBodies kind 4): the user's topics to choose for a word (WordsScreenKt.showTopics).
  */
 package unnamed
 
@@ -153,7 +153,7 @@ fun ChoiceOption(option: Card2, b: oe1) {
 
 /** One option of an answered choice task: the right one and the picked one are marked. */
 @Composable
-fun AnsweredOption(option: Card2, b: db0) {
+fun AnsweredOption(option: Card2, b: ThreeValueBodies) {
     val card = b.g as Card2
     val picked = holder(b.i).value
     val mark = when {

@@ -1406,14 +1406,14 @@ public abstract class StudyScreens {
                     composer.p(false);
                 } else {
                     m20 constructor = id1.U;
-                    // After an answer, a "choice" task shows the option rows again through db0
+                    // After an answer, a "choice" task shows the option rows again through ThreeValueBodies
                     // items holding picked. Every answered task then shows the next button and,
                     // when showFixes is true, the two fix buttons.
                     if (answer != null) {
                         composer.a0(1938387126);
                         if (o91.e(task, "choice") && options != null) {
                             composer.a0(-907299191);
-                            db0 item = new db0(10);
+                            ThreeValueBodies item = new ThreeValueBodies(10);
                             item.g = card;
                             item.h = appContext;
                             item.i = picked;

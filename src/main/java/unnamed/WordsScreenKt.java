@@ -717,7 +717,7 @@ public abstract class WordsScreenKt {
 
     /**
      * Draws the "Темы" heading and a flowing arrangement of the topics from topicStore, but only
-     * when at least one topic exists. vy4.a gets 6.0F spacing in both directions and the db0(4)
+     * when at least one topic exists. vy4.a gets 6.0F spacing in both directions and the ThreeValueBodies(4)
      * content lambda. That lambda receives the topic list, the topics set passed in and the remove
      * callback.
      */
@@ -754,7 +754,7 @@ public abstract class WordsScreenKt {
                     6, 0, 131066);
             jh horizontalSpacing = wj3.i(6.0F);
             jh verticalSpacing = wj3.i(6.0F);
-            db0 db0Var = new db0(4);
+            ThreeValueBodies db0Var = new ThreeValueBodies(4);
             db0Var.g = phrases;
             db0Var.h = topics;
             db0Var.i = remove;

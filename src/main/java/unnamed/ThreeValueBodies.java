@@ -10,13 +10,13 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class db0 implements TriFunction {
+public final class ThreeValueBodies implements TriFunction {
     public final int kind;
     public Object g;
     public Object h;
     public Object i;
 
-    public db0(int kind) {
+    public ThreeValueBodies(int kind) {
         this.kind = kind;
     }
 
@@ -38,7 +38,7 @@ public final class db0 implements TriFunction {
                 StudyBodiesKt.AnsweredOption((Card2) item, this, Composer.of(composer), 0);
                 break;
             default:
-                throw new IllegalStateException("db0 kind " + kind);
+                throw new IllegalStateException("ThreeValueBodies kind " + kind);
         }
         return Unit.INSTANCE;
     }
