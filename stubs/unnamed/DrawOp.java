@@ -6,7 +6,7 @@
  * (dy0). The constructor is the Kotlin one with its default mask as third value: bit 1 leaves
  * ints at 0, bit 2 leaves objects at 0 (so (0, 1, 1) is one object operand, (1, 0, 2) one int).
  * The decompiled subclasses override the step under the name they were given: execute, draw,
- * apply or a (e12); each name hands on to the next, so a subclass overrides any one of them.
+ * apply or a (QueueDrawTask); each name hands on to the next, so a subclass overrides any one of them.
  */
 package unnamed;
 

@@ -3,7 +3,7 @@
  * SlotEditor, Canvas, DrawTarget, SlotTableWriter, GroupWriter in the decompiled operations), as
  * far as the operations that compile use it: a list of slots with a current position t.
  * write(distance) advances the position (advanceBy), indexOf finds a slot's value, m stores a
- * value in a slot (e12) and remove takes a slot out, moving the position back when the removed
+ * value in a slot (QueueDrawTask) and remove takes a slot out, moving the position back when the removed
  * slot lay before it. The group
  * structure of the real slot table (group records, gaps, anchors) is not kept here.
  */
@@ -27,7 +27,7 @@ public final class rz2 {
         return this.slots.indexOf(value);
     }
 
-    /** Stores value in the slot at index (a new last slot when index is the end: e12). */
+    /** Stores value in the slot at index (a new last slot when index is the end: QueueDrawTask). */
     public void m(int index, Object value) {
         if (index == this.slots.size()) {
             this.slots.add(value);

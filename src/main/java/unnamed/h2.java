@@ -5,7 +5,7 @@
  *  15 the body of the home screen's "continue reading" card: g the text last read, h the theme
  *     colours;
  *  23 the subtitle beside the words screen's title: g the colour scheme, h the counts line.
- * Kind 13 is a slot-table task of the runtime's change list (e12); its body belongs to the
+ * Kind 13 is a slot-table task of the runtime's change list (QueueDrawTask); its body belongs to the
  * runtime stand-in and is not written here.
  * See WordsListBodies.kt and HomeBodies.kt for the bodies.
  */

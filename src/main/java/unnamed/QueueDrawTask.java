@@ -6,8 +6,8 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
-public final class e12 extends DrawOp {
-   public static final e12 c = new e12(0, 0, 3);
+public final class QueueDrawTask extends DrawOp {
+   public static final QueueDrawTask c = new QueueDrawTask(0, 0, 3);
 
    @Override
    public final void a(dy0 drawScope, Environment environment, rz2 canvas, ek2 colorUpdateEvent, DrawParams drawParams) {
@@ -19,7 +19,7 @@ public final class e12 extends DrawOp {
       canvas.m(position, task);
    }
 
-   public e12(int first, int second, int third) {
+   public QueueDrawTask(int first, int second, int third) {
       super(first, second, third);
    }
 }
