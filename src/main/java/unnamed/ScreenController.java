@@ -488,7 +488,7 @@ public abstract class ScreenController {
                 composer.a0(-1786471844);
                 Object onDismiss = composer.O();
                 if (onDismiss == empty) {
-                    e2 hide = new e2(19);
+                    ShowHideAction hide = new ShowHideAction(19);
                     onDismiss = hide;
                     hide.g = pickerVisible;
                     VarHandle.storeStoreFence();
@@ -959,7 +959,7 @@ public abstract class ScreenController {
             dy colors = ((ThemeValues) composer.j(ThemeProvider.localTheme)).colorScheme;
             Object onClickValue = composer.O();
             if (onClickValue == empty) {
-                e2 show = new e2(20);
+                ShowHideAction show = new ShowHideAction(20);
                 onClickValue = show;
                 show.g = sheetVisible;
                 VarHandle.storeStoreFence();
@@ -1006,7 +1006,7 @@ public abstract class ScreenController {
                 Callback onTopicSelected = (Callback) onTopicValue;
                 Object onDismissValue = composer.O();
                 if (onDismissValue == empty) {
-                    e2 hide = new e2(21);
+                    ShowHideAction hide = new ShowHideAction(21);
                     onDismissValue = hide;
                     hide.g = sheetVisible;
                     VarHandle.storeStoreFence();
@@ -1198,7 +1198,7 @@ public abstract class ScreenController {
             long contentColor = topic != null ? colors.i : colors.q;
             Object onClickValue = composer.O();
             if (onClickValue == empty) {
-                e2 show = new e2(14);
+                ShowHideAction show = new ShowHideAction(14);
                 onClickValue = show;
                 show.g = sheetVisible;
                 VarHandle.storeStoreFence();
@@ -1228,7 +1228,7 @@ public abstract class ScreenController {
                 composer.a0(1263099534);
                 Object onDismiss = composer.O();
                 if (onDismiss == empty) {
-                    e2 hide = new e2(15);
+                    ShowHideAction hide = new ShowHideAction(15);
                     onDismiss = hide;
                     hide.g = sheetVisible;
                     VarHandle.storeStoreFence();

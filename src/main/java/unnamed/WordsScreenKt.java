@@ -1350,14 +1350,14 @@ public abstract class WordsScreenKt {
                     BackScreen.screen("Слова", onTopic, composableLambda, null, composableLambda2, $composer, 24966, 8);
                     $composer.p(false);
                 }
-                // The add dialog is drawn after the screen while addDialog is true, and its e2(28)
+                // The add dialog is drawn after the screen while addDialog is true, and its ShowHideAction(28)
                 // dismiss lambda holding addDialog is made once. appBits | 0x180 passes appState's
                 // field and sets bits for the dismiss lambda.
                 if ((Boolean) addDialog$delegate.getValue()) {
                     $composer.a0(-992652559);
                     Object dismissItem = $composer.O();
                     if (dismissItem == empty) {
-                        e2 dismissLambda = new e2(28);
+                        ShowHideAction dismissLambda = new ShowHideAction(28);
                         dismissItem = dismissLambda;
                         dismissLambda.g = addDialog$delegate;
                         VarHandle.storeStoreFence();

@@ -7,11 +7,11 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class e2 implements Action {
+public final class ShowHideAction implements Action {
     public final int kind;
     public Object g;
 
-    public e2(int kind) {
+    public ShowHideAction(int kind) {
         this.kind = kind;
     }
 
