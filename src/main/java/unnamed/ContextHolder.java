@@ -1,6 +1,6 @@
 /*
  * Holds the application context for the parts of the update session that need one later (the
- * context supplier e30 kind 2).
+ * context supplier ContextSupplier kind 2).
  */
 package unnamed;
 

@@ -72,7 +72,7 @@ public abstract class UpdateChecker {
             downloadConfig.downloader = redirectingDownloader;
             downloadConfig.dispatcher = ioDispatcher;
             VarHandle.storeStoreFence();
-            e30 contextTask = new e30(2);
+            ContextSupplier contextTask = new ContextSupplier(2);
             contextTask.g = contextHolder;
             VarHandle.storeStoreFence();
             UpdatePrefs updatePrefs = new UpdatePrefs();

@@ -4,11 +4,11 @@
  */
 package unnamed;
 
-public final class e30 implements kotlin.jvm.functions.Function0<Object> {
+public final class ContextSupplier implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public Object g;
 
-    public e30(int kind) {
+    public ContextSupplier(int kind) {
         this.kind = kind;
     }
 
