@@ -813,24 +813,24 @@ public abstract class WordsScreenKt {
                     $composer.j0(searchInit);
                 }
                 // Each filter holder comes from qq4.b with an initializer stored once: m20(29) for
-                // query, and em1(0) to em1(3) for word type, status, postponed-only and source.
+                // query, and WordsFilterInit(0) to WordsFilterInit(3) for word type, status, postponed-only and source.
                 // These holders get an empty key array.
                 MutableState query$delegate = (MutableState) qq4.b(new Object[0], (Action) searchInit, $composer, 48);
                 Object typeInit = $composer.O();
                 if (typeInit == empty) {
-                    typeInit = new em1(0);
+                    typeInit = new WordsFilterInit(0);
                     $composer.j0(typeInit);
                 }
                 MutableState wordFilter$delegate = (MutableState) qq4.b(new Object[0], (Action) typeInit, $composer, 48);
                 Object statusInit = $composer.O();
                 if (statusInit == empty) {
-                    statusInit = new em1(1);
+                    statusInit = new WordsFilterInit(1);
                     $composer.j0(statusInit);
                 }
                 MutableState statusFilter$delegate = (MutableState) qq4.b(new Object[0], (Action) statusInit, $composer, 48);
                 Object postponedInit = $composer.O();
                 if (postponedInit == empty) {
-                    postponedInit = new em1(2);
+                    postponedInit = new WordsFilterInit(2);
                     $composer.j0(postponedInit);
                 }
                 MutableState postponedOnly$delegate = (MutableState) qq4.b(new Object[0], (Action) postponedInit, $composer, 48);
@@ -868,7 +868,7 @@ public abstract class WordsScreenKt {
                 MutableState page$delegate = (MutableState) qq4.b(topicKeys, (Action) topicInit, $composer, 0);
                 Object sourceInit = $composer.O();
                 if (sourceInit == empty) {
-                    sourceInit = new em1(3);
+                    sourceInit = new WordsFilterInit(3);
                     $composer.j0(sourceInit);
                 }
                 MutableState phraseSearch$delegate = (MutableState) qq4.b(new Object[0], (Action) sourceInit, $composer, 48);
@@ -1249,7 +1249,7 @@ public abstract class WordsScreenKt {
                 int total = 0;
                 Object expandedInit = $composer.O();
                 if (expandedInit == empty) {
-                    expandedInit = new em1(4);
+                    expandedInit = new WordsFilterInit(4);
                     $composer.j0(expandedInit);
                 }
                 MutableState expanded$delegate = (MutableState) qq4.b(new Object[0], (Action) expandedInit, $composer, 48);

@@ -5,10 +5,10 @@
  */
 package unnamed;
 
-public final class em1 implements Action {
+public final class WordsFilterInit implements Action {
     public final int kind;
 
-    public em1(int kind) {
+    public WordsFilterInit(int kind) {
         this.kind = kind;
     }
 
@@ -23,7 +23,7 @@ public final class em1 implements Action {
             case 4:
                 return st4.b(Boolean.FALSE);
             default:
-                throw new IllegalStateException("em1 kind " + kind);
+                throw new IllegalStateException("WordsFilterInit kind " + kind);
         }
     }
 }
