@@ -2,7 +2,7 @@
  * Composable bodies of the words screen's list (WordsScreenKt.showWordsScreen) that its Java lambda
  * objects hand on to; each object keeps the values its body reads:
  *  - WordsSubtitle (h2 kind 23): the counts line beside the title ("N слов и M фраз");
- *  - WordsHeader (fm1): the filters - word type, status (with counts, and postponed cards), topic,
+ *  - WordsHeader (WordsHeaderValues): the filters - word type, status (with counts, and postponed cards), topic,
  *    the chosen source -, the search field when open, how many shown cards wait for training, and
  *    one row per shown card (WordsScreenKt.showWordDetails: status dot, word, meaning, example,
  *    where it came from and, when chosen, its topics); a tap on a row opens the card;
@@ -58,7 +58,7 @@ fun WordsSubtitle(text: String?) {
 
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun WordsHeader(b: fm1) {
+fun WordsHeader(b: WordsHeaderValues) {
     val app = b.t as AppContainer
     val nav = b.f as AudioController?
     val counts = b.i as Map<String, Int>

@@ -1302,7 +1302,7 @@ public abstract class WordsScreenKt {
                 // headerLambda receives nearly every derived value and holder: the filter holders,
                 // statusCounts, both per-card maps, the translated count, remember$query,
                 // bookPick, and the manage and left holders.
-                fm1 headerLambda = new fm1();
+                WordsHeaderValues headerLambda = new WordsHeaderValues();
                 headerLambda.f = onNavigate;
                 headerLambda.g = currentColorScheme;
                 headerLambda.h = impress;

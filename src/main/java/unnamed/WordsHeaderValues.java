@@ -13,7 +13,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class fm1 implements Function2 {
+public final class WordsHeaderValues implements Function2 {
     public Object f;
     public Object g;
     public Object h;
