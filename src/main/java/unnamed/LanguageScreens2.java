@@ -237,7 +237,7 @@ public abstract class LanguageScreens2 {
             qn2 shape = sn2.b(12.0F);
             long color = ((ThemeValues) composer.j(lq1.b)).colorScheme.F;
             ts1 modifier = py2.c(qs1.a, 1.0F);
-            ft2 cardContent = new ft2(0);
+            SectionCardBlocks cardContent = new SectionCardBlocks(0);
             cardContent.g = sectionType;
             cardContent.h = content;
             VarHandle.storeStoreFence();
@@ -247,7 +247,7 @@ public abstract class LanguageScreens2 {
         }
         RecomposeScope endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            ft2 restart = new ft2(1);
+            SectionCardBlocks restart = new SectionCardBlocks(1);
             restart.g = sectionType;
             restart.h = content;
             VarHandle.storeStoreFence();

@@ -7,12 +7,12 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ft2 implements Function2, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class SectionCardBlocks implements Function2, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
     public Object g;
     public Object h;
 
-    public ft2(int kind) {
+    public SectionCardBlocks(int kind) {
         this.kind = kind;
     }
 
@@ -20,7 +20,7 @@ public final class ft2 implements Function2, kotlin.jvm.functions.Function3<Obje
     public Object invoke(Object composerObject, Object changedObject) {
         Composer composer = Composer.of(composerObject);
         if (kind != 1) {
-            throw new IllegalStateException("ft2 kind " + kind + " takes a scope");
+            throw new IllegalStateException("SectionCardBlocks kind " + kind + " takes a scope");
         }
         LanguageScreens2.sectionCard((SectionType) g, (ComposableContentLambda) h, composer, 1);
         return Unit.INSTANCE;
@@ -31,7 +31,7 @@ public final class ft2 implements Function2, kotlin.jvm.functions.Function3<Obje
         Composer composer = Composer.of(composerObject);
         int changed = ((Integer) changedObject).intValue();
         if (kind != 0) {
-            throw new IllegalStateException("ft2 kind " + kind + " takes no scope");
+            throw new IllegalStateException("SectionCardBlocks kind " + kind + " takes no scope");
         }
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
             pd3.b(((SectionType) g).title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
