@@ -151,11 +151,11 @@ public abstract class LanguageScreens2 {
         } else {
             composer.U();
         }
-        // When composer.t returns an object, its d field receives a g2 holding appContainer,
+        // When composer.t returns an object, its d field receives a ThreeValueBlocks holding appContainer,
         // audioController and onClose; composer and changed are not stored.
         RecomposeScope endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            g2 restart = new g2(17);
+            ThreeValueBlocks restart = new ThreeValueBlocks(17);
             restart.h = appContainer;
             restart.g = audioController;
             restart.i = onClose;

@@ -1,7 +1,7 @@
 /*
  * Composable bodies of the words screen's Java lambda objects (each object keeps the values its
  * body reads):
- *  - EditWordForm (g2 kind 7): the edit dialog's fields: the card's word and its meaning.
+ *  - EditWordForm (ThreeValueBlocks kind 7): the edit dialog's fields: the card's word and its meaning.
  *  - ChipContent (WordsChipSlot kind 2, bz kind 3): a chip's or label card's icon and text, a tick when chosen.
  *  - BadgeContent (zm1 kind 0): a status badge: its name and how many cards it stands for.
  *  - WordDetailsSheet (jm1 kind 0): a card's details: the word, its meaning, status, example and

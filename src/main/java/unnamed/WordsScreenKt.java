@@ -260,7 +260,7 @@ public abstract class WordsScreenKt {
      * Draws the edit dialog for one card; showWordQuickActions opens it while editPhrase is true.
      * The chip and meaning holders start from word.getWord() and word.getTranslation() on the
      * first pass only. Text typed into them survives redraws, but the holders are not refreshed if
-     * word changes later. The confirm lambda bt(5) and the text lambda g2(7) share both holders,
+     * word changes later. The confirm lambda bt(5) and the text lambda ThreeValueBlocks(7) share both holders,
      * so confirm reads what the text content edits.
      */
     public static final void showWordItem(AppContainer appState, Card2 word, Action onStateChange, Composer $composer, int $changed) {
@@ -311,7 +311,7 @@ public abstract class WordsScreenKt {
             titleLambda.g = word;
             VarHandle.storeStoreFence();
             ComposableContentLambda composableLambda3 = j43.c(1777100752, titleLambda, $composer);
-            g2 textLambda = new g2(7);
+            ThreeValueBlocks textLambda = new ThreeValueBlocks(7);
             textLambda.h = appState;
             textLambda.g = chip$delegate;
             textLambda.i = meaning$delegate;

@@ -7,13 +7,13 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class g2 implements Function2 {
+public final class ThreeValueBlocks implements Function2 {
     public final int kind;
     public Object g;
     public Object h;
     public Object i;
 
-    public g2(int kind) {
+    public ThreeValueBlocks(int kind) {
         this.kind = kind;
     }
 
@@ -28,7 +28,7 @@ public final class g2 implements Function2 {
                 LanguageScreens2.allSectionsPanel((AppContainer) h, (AudioController) g, (Action) i, composer, 1);
                 break;
             default:
-                throw new IllegalStateException("g2 kind " + kind);
+                throw new IllegalStateException("ThreeValueBlocks kind " + kind);
         }
         return Unit.INSTANCE;
     }
