@@ -1477,9 +1477,9 @@ public abstract class StudyScreens {
                                     -1.5F, composer, 6, 48);
                             c51 acceptIcon = lt4.a();
                             Object rememberedAccept = composer.O();
-                            // g23(1) is built once and holds correct, almost and settled.
+                            // AcceptAnswerAction(1) is built once and holds correct, almost and settled.
                             if (rememberedAccept == empty) {
-                                g23 accept = new g23(1);
+                                AcceptAnswerAction accept = new AcceptAnswerAction(1);
                                 rememberedAccept = accept;
                                 accept.g = correct;
                                 accept.h = almost;

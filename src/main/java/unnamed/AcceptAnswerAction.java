@@ -6,13 +6,13 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class g23 implements Action {
+public final class AcceptAnswerAction implements Action {
     public final int kind;
     public Object g;
     public Object h;
     public Object i;
 
-    public g23(int kind) {
+    public AcceptAnswerAction(int kind) {
         this.kind = kind;
     }
 
