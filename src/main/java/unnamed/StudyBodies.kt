@@ -183,7 +183,7 @@ fun TopicChips(topics: List<*>, chosen: Set<*>, toggle: Callback) {
 fun AnswerInput(b: s43) {
     val input = holder(b.k)
     val check = {
-        StudyScreens.checkAnswer(g53.typedTask(b.g as String), b.k as MutableState<*>, b.l as MutableState<*>, b.m as MutableState<*>,
+        StudyScreens.checkAnswer(CheckAnswerAction.typedTask(b.g as String), b.k as MutableState<*>, b.l as MutableState<*>, b.m as MutableState<*>,
             b.h as kotlinx.coroutines.CoroutineScope, b.i as AppContainer, b.j as Card2, b.n as MutableState<*>,
             b.o as MutableState<*>, b.p as MutableState<*>, b.q as MutableState<*>, b.r as MutableState<*>,
             b.s as MutableState<*>, b.t as MutableState<*>)

@@ -1625,13 +1625,13 @@ public abstract class StudyScreens {
                                 InputFrame(inputContent, composer, 6);
                             }
                             composer.s();
-                            // g53 is rebuilt when task, scope, app or the card slot changes. The
+                            // CheckAnswerAction is rebuilt when task, scope, app or the card slot changes. The
                             // button receives !i43.t of the input text as its fifth argument.
                             boolean checkChanged = composer.f(task) | composer.h(scope) | composer.h(app)
                                     | (dirty & 0x380) == 256;
                             Object rememberedCheck = composer.O();
                             if (checkChanged || rememberedCheck == empty) {
-                                g53 check = new g53(task, input, submitted, checking, scope, app, card, correct,
+                                CheckAnswerAction check = new CheckAnswerAction(task, input, submitted, checking, scope, app, card, correct,
                                         feedback, explained, pieces, typo, hinted, almost, 0);
                                 composer.j0(check);
                                 rememberedCheck = check;

@@ -8,7 +8,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class g53 implements Action {
+public final class CheckAnswerAction implements Action {
     public final String task;
     public final MutableState input;
     public final MutableState submitted;
@@ -25,7 +25,7 @@ public final class g53 implements Action {
     public final MutableState almost;
     public final int kind;
 
-    public g53(String task, MutableState input, MutableState submitted, MutableState checking, CoroutineScope scope,
+    public CheckAnswerAction(String task, MutableState input, MutableState submitted, MutableState checking, CoroutineScope scope,
             AppContainer app, Card2 card, MutableState correct, MutableState feedback, MutableState explained,
             MutableState pieces, MutableState typo, MutableState hinted, MutableState almost, int kind) {
         this.task = task;
