@@ -730,7 +730,7 @@ public abstract class ScreenController {
     }
 
     /**
-     * Draws a tappable row, with a g7 glow drawn over a themed background, whose click goes
+     * Draws a tappable row, with a GlowDrawer glow drawn over a themed background, whose click goes
      * through a gb0(5) lambda holding navController. Inside are a circular icon box and a column
      * with a title and a subtitle.
      */
@@ -747,13 +747,13 @@ public abstract class ScreenController {
             qs1 modifier = qs1.a;
             ts1 background = dv3.a(qt4.a(wl4.k(py2.c(modifier, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13), shape), colors.p,
                     ym4.a);
-            // The g7 draw lambda captures only the glow color, so it is rebuilt just when
+            // The GlowDrawer draw lambda captures only the glow color, so it is rebuilt just when
             // composer.e reports colors.A as changed.
             boolean glowChanged = composer.e(glowColor);
             Object draw = composer.O();
             Object empty = z10.a;
             if (glowChanged || draw == empty) {
-                g7 glow = new g7(3);
+                GlowDrawer glow = new GlowDrawer(3);
                 draw = glow;
                 glow.g = glowColor;
                 VarHandle.storeStoreFence();

@@ -7,18 +7,18 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class g7 implements Callback {
+public final class GlowDrawer implements Callback {
     public final int kind;
     public long g;
 
-    public g7(int kind) {
+    public GlowDrawer(int kind) {
         this.kind = kind;
     }
 
     @Override
     public Object invoke(Object drawScope) {
         if (kind != 3) {
-            throw new IllegalStateException("g7 kind " + kind);
+            throw new IllegalStateException("GlowDrawer kind " + kind);
         }
         CanvasScope scope = (CanvasScope) drawScope;
         long size = scope.getSize();
