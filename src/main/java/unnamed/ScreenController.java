@@ -731,7 +731,7 @@ public abstract class ScreenController {
 
     /**
      * Draws a tappable row, with a GlowDrawer glow drawn over a themed background, whose click goes
-     * through a gb0(5) lambda holding navController. Inside are a circular icon box and a column
+     * through a HomeNavigateAction(5) lambda holding navController. Inside are a circular icon box and a column
      * with a title and a subtitle.
      */
     public static final void speakPrompt(pi navController, Composer composer, int changed) {
@@ -765,7 +765,7 @@ public abstract class ScreenController {
             int navChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object onClick = composer.O();
             if (navChanged != 0 || onClick == empty) {
-                gb0 openChat = new gb0(5);
+                HomeNavigateAction openChat = new HomeNavigateAction(5);
                 onClick = openChat;
                 openChat.g = navController;
                 VarHandle.storeStoreFence();
@@ -1016,7 +1016,7 @@ public abstract class ScreenController {
                 int navChanged = (dirty & 0x70) == 32 ? 1 : 0;
                 Object onActionValue = composer.O();
                 if (navChanged != 0 || onActionValue == empty) {
-                    gb0 navigate = new gb0(6);
+                    HomeNavigateAction navigate = new HomeNavigateAction(6);
                     onActionValue = navigate;
                     navigate.g = navController;
                     VarHandle.storeStoreFence();

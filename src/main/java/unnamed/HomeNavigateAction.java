@@ -8,11 +8,11 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class gb0 implements Action {
+public final class HomeNavigateAction implements Action {
     public final int kind;
     public Object g;
 
-    public gb0(int kind) {
+    public HomeNavigateAction(int kind) {
         this.kind = kind;
     }
 
@@ -27,7 +27,7 @@ public final class gb0 implements Action {
                 navigator.push(TopicsRoute.INSTANCE);
                 break;
             default:
-                throw new IllegalStateException("gb0 kind " + kind);
+                throw new IllegalStateException("HomeNavigateAction kind " + kind);
         }
         return Unit.INSTANCE;
     }
