@@ -1672,7 +1672,7 @@ public abstract class StudyScreens {
                             boolean recordingChanged = composer.f(recording);
                             Object rememberedToggle = composer.O();
                             if (recordingChanged || rememberedToggle == empty) {
-                                rememberedToggle = new gf2(recording);
+                                rememberedToggle = new RecordingFlagUpdate(recording);
                                 composer.j0(rememberedToggle);
                             }
                             VoiceCapture.panel(app, appContext, onSpoken, false, null, (Callback) rememberedToggle, composer,

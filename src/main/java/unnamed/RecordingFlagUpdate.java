@@ -6,10 +6,10 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class gf2 implements Callback {
+public final class RecordingFlagUpdate implements Callback {
     public final MutableState recording;
 
-    public gf2(MutableState recording) {
+    public RecordingFlagUpdate(MutableState recording) {
         this.recording = recording;
     }
 
