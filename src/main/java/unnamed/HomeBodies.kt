@@ -1,9 +1,9 @@
 /*
  * Composable bodies of the home screen's Java lambda objects (ScreenController), each object
  * keeping the values its body reads:
- *  - GameTopicCard (h2 kind 14): the game-topic chip: the chosen topic's title and how many words
+ *  - GameTopicCard (TwoValueContent kind 14): the game-topic chip: the chosen topic's title and how many words
  *    it holds, with a way to clear the choice (onSelect gets ""), or a prompt to choose one;
- *  - ReadingCardBody (h2 kind 15): the "continue reading" card: the text's title and where the
+ *  - ReadingCardBody (TwoValueContent kind 15): the "continue reading" card: the text's title and where the
  *    reader stopped;
  *  - TopicChip (TopicChipSlot kind 0): the home's topic chip: the chosen topic, or a prompt to choose one;
  *  - DayHeaderCard (DayHeaderValues): the day's summary: what is done today (lessons, words), whether the day

@@ -1,5 +1,5 @@
 /*
- * Queues a draw step: a wraps colorUpdateEvent and canvas in an h2(13) task and stores it at
+ * Queues a draw step: a wraps colorUpdateEvent and canvas in an TwoValueContent(13) task and stores it at
  * canvas position t. The store-store fence publishes both fields before that store.
  */
 package unnamed;
@@ -12,7 +12,7 @@ public final class QueueDrawTask extends DrawOp {
    @Override
    public final void a(dy0 drawScope, Environment environment, rz2 canvas, ek2 colorUpdateEvent, DrawParams drawParams) {
       int position = canvas.t;
-      h2 task = new h2(13);
+      TwoValueContent task = new TwoValueContent(13);
       task.g = colorUpdateEvent;
       task.h = canvas;
       VarHandle.storeStoreFence();

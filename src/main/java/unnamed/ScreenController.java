@@ -188,7 +188,7 @@ public abstract class ScreenController {
             composer.p(false);
             // The text card mirrors the deck card: a OpenLastTextAction click lambda keyed on lastText and
             // navController, the fixed HomeSingletons.readingHeader in place of a per-item header,
-            // and an h2 body capturing the text and the theme colors.
+            // and an TwoValueContent body capturing the text and the theme colors.
             if (lastText != null) {
                 composer.a0(-1189352943);
                 if (!(1.0F > 0.0)) {
@@ -207,7 +207,7 @@ public abstract class ScreenController {
                     composer.j0(onClick);
                 }
                 Action onClickAction = (Action) onClick;
-                h2 body = new h2(15);
+                TwoValueContent body = new TwoValueContent(15);
                 body.g = lastText;
                 body.h = colors;
                 VarHandle.storeStoreFence();
@@ -1215,7 +1215,7 @@ public abstract class ScreenController {
             // A found topic gets a 2-wide border in colors.f and colors h and i; otherwise the
             // border is 1-wide in colors.B with colors p and q.
             xo border = os4.a(topic != null ? 2.0F : 1.0F, topic != null ? colors.f : colors.B);
-            h2 content = new h2(14);
+            TwoValueContent content = new TwoValueContent(14);
             content.g = topic;
             content.h = onTopicSelected;
             VarHandle.storeStoreFence();

@@ -1,7 +1,7 @@
 /*
  * Composable bodies of the words screen's list (WordsScreenKt.showWordsScreen) that its Java lambda
  * objects hand on to; each object keeps the values its body reads:
- *  - WordsSubtitle (h2 kind 23): the counts line beside the title ("N слов и M фраз");
+ *  - WordsSubtitle (TwoValueContent kind 23): the counts line beside the title ("N слов и M фраз");
  *  - WordsHeader (WordsHeaderValues): the filters - word type, status (with counts, and postponed cards), topic,
  *    the chosen source -, the search field when open, how many shown cards wait for training, and
  *    one row per shown card (WordsScreenKt.showWordDetails: status dot, word, meaning, example,

@@ -1332,13 +1332,13 @@ public abstract class WordsScreenKt {
                 VarHandle.storeStoreFence();
                 ComposableContentLambda composableLambda2 = j43.c(1248500636, headerLambda, $composer);
                 // With no back action from onNavigate, ScreenHelper.screen draws the screen with
-                // an extra h2(23) title lambda built from impress. With one, BackScreen.screen
+                // an extra TwoValueContent(23) title lambda built from impress. With one, BackScreen.screen
                 // gets the back action instead. Each branch opens its own a0 key and closes with
                 // p(false).
                 Action onTopic = onNavigate.backAction();
                 if (onTopic == null) {
                     $composer.a0(-707728513);
-                    h2 titleLambda = new h2(23);
+                    TwoValueContent titleLambda = new TwoValueContent(23);
                     titleLambda.g = currentColorScheme;
                     titleLambda.h = impress;
                     VarHandle.storeStoreFence();

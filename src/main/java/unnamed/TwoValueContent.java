@@ -13,12 +13,12 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class h2 implements Function2 {
+public final class TwoValueContent implements Function2 {
     public final int kind;
     public Object g;
     public Object h;
 
-    public h2(int kind) {
+    public TwoValueContent(int kind) {
         this.kind = kind;
     }
 
@@ -36,7 +36,7 @@ public final class h2 implements Function2 {
                 WordsListBodiesKt.WordsSubtitle((String) h, c, 0);
                 return Unit.INSTANCE;
             default:
-                throw new IllegalStateException("h2 kind " + kind);
+                throw new IllegalStateException("TwoValueContent kind " + kind);
         }
     }
 }
