@@ -98,12 +98,12 @@ public abstract class StudyScreens {
         } else {
             composer.U();
         }
-        // composer.t() may return null, and then nothing is stored. Otherwise ik1(1) gets the
+        // composer.t() may return null, and then nothing is stored. Otherwise WordHeaderRestart(1) gets the
         // original word, onSpeak and the caller's changed (not dirty) before it is placed in
         // scope.d.
         RecomposeScope scope = composer.t();
         if (scope != null) {
-            ik1 restart = new ik1(1);
+            WordHeaderRestart restart = new WordHeaderRestart(1);
             restart.g = word;
             restart.h = onSpeak;
             restart.i = changed;

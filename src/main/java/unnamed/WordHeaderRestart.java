@@ -6,13 +6,13 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ik1 implements Function2 {
+public final class WordHeaderRestart implements Function2 {
     public final int kind;
     public Object g;
     public Object h;
     public int i;
 
-    public ik1(int kind) {
+    public WordHeaderRestart(int kind) {
         this.kind = kind;
     }
 
@@ -24,7 +24,7 @@ public final class ik1 implements Function2 {
                 StudyScreens.WordHeader((String) g, (Action) h, composer, i | 1);
                 break;
             default:
-                throw new IllegalStateException("ik1 kind " + kind);
+                throw new IllegalStateException("WordHeaderRestart kind " + kind);
         }
         return Unit.INSTANCE;
     }
