@@ -1798,7 +1798,7 @@ public abstract class WordsScreenKt {
                 $composer.a0(1358986845);
                 // When the card is gone, the dn1 effect holding onClose is passed to z44.e with
                 // al3.a and nothing else is drawn. The effect is rebuilt when onClose's field
-                // equals 16384, and the im1(0) hand-off is installed before the early return.
+                // equals 16384, and the QuickActionsRestart(0) hand-off is installed before the early return.
                 int closeChanged = ($dirty & 0xe000) == 16384 ? 1 : 0;
                 Object effect = $composer.O();
                 if (closeChanged != 0 || effect == empty) {
@@ -1809,7 +1809,7 @@ public abstract class WordsScreenKt {
                 $composer.p(false);
                 RecomposeScope endRestartGroup = $composer.t();
                 if (endRestartGroup != null) {
-                    im1 im1Var = new im1(0);
+                    QuickActionsRestart im1Var = new QuickActionsRestart(0);
                     im1Var.g = appState;
                     im1Var.h = word;
                     im1Var.i = sessionStore;
@@ -1901,7 +1901,7 @@ public abstract class WordsScreenKt {
         }
         RecomposeScope endRestartGroup2 = $composer.t();
         if (endRestartGroup2 != null) {
-            im1 im1Var2 = new im1(1);
+            QuickActionsRestart im1Var2 = new QuickActionsRestart(1);
             im1Var2.g = appState;
             im1Var2.h = word;
             im1Var2.i = sessionStore;

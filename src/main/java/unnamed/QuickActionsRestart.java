@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class im1 implements Function2 {
+public final class QuickActionsRestart implements Function2 {
     public final int kind;
     public Object g;
     public Object h;
@@ -15,7 +15,7 @@ public final class im1 implements Function2 {
     public Object k;
     public int l;
 
-    public im1(int kind) {
+    public QuickActionsRestart(int kind) {
         this.kind = kind;
     }
 
