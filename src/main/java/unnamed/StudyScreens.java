@@ -1455,7 +1455,7 @@ public abstract class StudyScreens {
                             // The edit handler is rebuilt whenever the submitted text changes. It
                             // holds input, typing, submitted, almost, typo, pieces and feedback.
                             if (answerChanged || rememberedEdit == empty) {
-                                ix0 edit = new ix0(3);
+                                RetypeAnswerAction edit = new RetypeAnswerAction(3);
                                 rememberedEdit = edit;
                                 edit.k = answer;
                                 edit.g = input;

@@ -7,7 +7,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ix0 implements Action {
+public final class RetypeAnswerAction implements Action {
     public final int kind;
     public Object g;
     public Object h;
@@ -18,7 +18,7 @@ public final class ix0 implements Action {
     public Object m;
     public Object n;
 
-    public ix0(int kind) {
+    public RetypeAnswerAction(int kind) {
         this.kind = kind;
     }
 
