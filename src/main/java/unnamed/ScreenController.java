@@ -664,7 +664,7 @@ public abstract class ScreenController {
             }
             List options = (List) optionsValue;
             // Expanded mode uses the raw learningLanguage as the selection and takes options from
-            // Languages.choicesExcluding, so the native language is left out here too; j21 variant
+            // Languages.choicesExcluding, so the native language is left out here too; LearningLanguagePick variant
             // 0 is cached per settings.
             if ((Boolean) showAll.getValue()) {
                 composer.a0(1390021092);
@@ -673,7 +673,7 @@ public abstract class ScreenController {
                 boolean settingsChanged = composer.h(settings);
                 Object onPick = composer.O();
                 if (settingsChanged || onPick == empty) {
-                    onPick = new j21(settings, onSelect, showAll, 0);
+                    onPick = new LearningLanguagePick(settings, onSelect, showAll, 0);
                     composer.j0(onPick);
                 }
                 SelectionRow.selectionRow(24582, onSelect, (Callback) (db1) onPick, composer,
@@ -691,7 +691,7 @@ public abstract class ScreenController {
                 boolean settingsChanged = composer.h(settings);
                 Object onPick = composer.O();
                 if (settingsChanged || onPick == empty) {
-                    onPick = new j21(settings, onSelect, showAll, 1);
+                    onPick = new LearningLanguagePick(settings, onSelect, showAll, 1);
                     composer.j0(onPick);
                 }
                 SelectionRow.selectionRow(24582, onSelect, (Callback) (db1) onPick, composer,

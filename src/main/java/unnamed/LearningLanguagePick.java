@@ -8,13 +8,13 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class j21 implements Callback, db1 {
+public final class LearningLanguagePick implements Callback, db1 {
     public final LanguageConfig settings;
     public final Action onSelect;
     public final MutableState showAll;
     public final int kind;
 
-    public j21(LanguageConfig settings, Action onSelect, MutableState showAll, int kind) {
+    public LearningLanguagePick(LanguageConfig settings, Action onSelect, MutableState showAll, int kind) {
         this.settings = settings;
         this.onSelect = onSelect;
         this.showAll = showAll;
