@@ -830,9 +830,9 @@ public abstract class StudyScreens {
                 boolean audioChanged = (dirty & 0x380) == 256;
                 Object rememberedStop = composer.O();
                 if (audioChanged || rememberedStop == empty) {
-                    // j23(1) holds audio and the playing holder, and it is rebuilt when audio
+                    // StopAudioAction(1) holds audio and the playing holder, and it is rebuilt when audio
                     // changes. The body receives it as stopAudio.
-                    j23 stop = new j23(1);
+                    StopAudioAction stop = new StopAudioAction(1);
                     rememberedStop = stop;
                     stop.g = audio;
                     stop.h = playing;

@@ -6,12 +6,12 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class j23 implements Action {
+public final class StopAudioAction implements Action {
     public final int kind;
     public Object g;
     public Object h;
 
-    public j23(int kind) {
+    public StopAudioAction(int kind) {
         this.kind = kind;
     }
 
