@@ -1864,7 +1864,7 @@ public abstract class WordsScreenKt {
             $composer.p(false);
             // In the text dialog, the confirm lambda bt(4) gets appState, the card, onClose,
             // editText and the colour scheme. The title lm1(0) gets the card, and the dismiss
-            // j7(3) holds editText.
+            // DeleteDialogCancel(3) holds editText.
             if ((Boolean) editText$delegate.getValue()) {
                 $composer.a0(-233126284);
                 Object dismissItem = $composer.O();
@@ -1884,7 +1884,7 @@ public abstract class WordsScreenKt {
                 confirmLambda.k = currentColorScheme;
                 VarHandle.storeStoreFence();
                 ComposableContentLambda composableLambda = j43.c(729641055, confirmLambda, $composer);
-                j7 dismissLambda = new j7(3);
+                DeleteDialogCancel dismissLambda = new DeleteDialogCancel(3);
                 dismissLambda.g = editText$delegate;
                 VarHandle.storeStoreFence();
                 ComposableContentLambda composableLambda2 = j43.c(1676678941, dismissLambda, $composer);

@@ -5,11 +5,11 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class j7 implements Function2 {
+public final class DeleteDialogCancel implements Function2 {
     public final int kind;
     public Object g;
 
-    public j7(int kind) {
+    public DeleteDialogCancel(int kind) {
         this.kind = kind;
     }
 
