@@ -4,7 +4,7 @@
  *  - EditWordForm (ThreeValueBlocks kind 7): the edit dialog's fields: the card's word and its meaning.
  *  - ChipContent (WordsChipSlot kind 2, bz kind 3): a chip's or label card's icon and text, a tick when chosen.
  *  - BadgeContent (zm1 kind 0): a status badge: its name and how many cards it stands for.
- *  - WordDetailsSheet (jm1 kind 0): a card's details: the word, its meaning, status, example and
+ *  - WordDetailsSheet (WordDetailsValues kind 0): a card's details: the word, its meaning, status, example and
  *    the book it came from; the learner's topics, the card's ones marked, a tap putting the card
  *    into a topic or taking it out; listening, and the card's menu (FriendsScreen variant 5:
  *    editing, putting off or back, the recording it came from, deleting; the two dialogs of
@@ -104,7 +104,7 @@ private fun toggleTopic(app: AppContainer, card: Card2, topicId: String, inTopic
 }
 
 @Composable
-fun WordDetailsSheet(b: jm1) {
+fun WordDetailsSheet(b: WordDetailsValues) {
     val app = b.h as AppContainer
     val card = b.j as Card2
     val speech = b.l as ChatSession?

@@ -1740,7 +1740,7 @@ public abstract class WordsScreenKt {
     /**
      * Draws the bottom sheet for one card. The card is looked up again by id in the current words
      * and phrases, and the sheet shows that stored copy rather than the one passed in. The sheet
-     * content jm1 gets the card, its status, the colour scheme, sessionStore, onClose, onNavigate
+     * content WordDetailsValues gets the card, its status, the colour scheme, sessionStore, onClose, onNavigate
      * and the editPhrase and editText holders. When those holders are true, showWordItem or the
      * text dialog below is drawn.
      */
@@ -1832,7 +1832,7 @@ public abstract class WordsScreenKt {
             }
             String safeStatus = o91.e(status, "almost") ? "learning" : status;
             ox2 sheetState = cl4.d($composer);
-            jm1 jm1Var = new jm1(0);
+            WordDetailsValues jm1Var = new WordDetailsValues(0);
             jm1Var.h = appState;
             jm1Var.j = existing;
             jm1Var.k = currentColorScheme;

@@ -8,7 +8,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class jm1 implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class WordDetailsValues implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
     public Object g;
     public Object h;
@@ -20,14 +20,14 @@ public final class jm1 implements kotlin.jvm.functions.Function3<Object, Object,
     public Object n;
     public Object o;
 
-    public jm1(int kind) {
+    public WordDetailsValues(int kind) {
         this.kind = kind;
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         if (kind != 0) {
-            throw new IllegalStateException("jm1 kind " + kind);
+            throw new IllegalStateException("WordDetailsValues kind " + kind);
         }
         WordsBodiesKt.WordDetailsSheet(this, Composer.of(composer), 0);
         return Unit.INSTANCE;
