@@ -125,7 +125,7 @@ public abstract class LanguageScreens2 {
                     LocalKey theme = lq1.b;
                     long color = ((ThemeValues) composer.j(theme)).colorScheme.p;
                     xo border = os4.a(1.0F, ((ThemeValues) composer.j(theme)).colorScheme.B);
-                    jp1 cardContent = new jp1(1);
+                    SectionTitleCard cardContent = new SectionTitleCard(1);
                     cardContent.g = sectionType;
                     VarHandle.storeStoreFence();
                     q63.b(action, weight, false, shape, color, 0L, 0.0F, border, null, j43.c(198307673, cardContent, composer), composer, 0, 740);

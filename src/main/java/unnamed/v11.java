@@ -1,11 +1,11 @@
 /*
  * Card content of LanguageScreens2.sectionContainer (scope, composer, changed), kind 1: one card
- * of the sections sheet, showing the section's title (g the section). It draws as jp1 does; h
+ * of the sections sheet, showing the section's title (g the section). It draws as SectionTitleCard does; h
  * holds the container the sheet was opened with.
  */
 package unnamed;
 
-public final class v11 extends jp1 {
+public final class v11 extends SectionTitleCard {
     public Object h;
 
     public v11(int kind) {

@@ -6,11 +6,11 @@ package unnamed;
 
 import kotlin.Unit;
 
-public class jp1 implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public class SectionTitleCard implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
     public Object g;
 
-    public jp1(int kind) {
+    public SectionTitleCard(int kind) {
         this.kind = kind;
     }
 
@@ -19,7 +19,7 @@ public class jp1 implements kotlin.jvm.functions.Function3<Object, Object, Objec
         Composer composer = Composer.of(composerObject);
         int changed = ((Integer) changedObject).intValue();
         if (kind != 1) {
-            throw new IllegalStateException("jp1 kind " + kind);
+            throw new IllegalStateException("SectionTitleCard kind " + kind);
         }
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
             pd3.b(((SectionType) g).title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
