@@ -8,7 +8,7 @@
  *  - TopicChip (TopicChipSlot kind 0): the home's topic chip: the chosen topic, or a prompt to choose one;
  *  - DayHeaderCard (DayHeaderValues): the day's summary: what is done today (lessons, words), whether the day
  *    plan is complete and the streak goes on, and the chosen topic with a way to study its words;
- *  - TopicSheet (ka0 kind 1): the sheet that chooses the topic: a search field, the learner's
+ *  - TopicSheet (TopicSheetValues kind 1): the sheet that chooses the topic: a search field, the learner's
  *    topics (the chosen one marked; a tap chooses it, or clears the choice), the sheet's action;
  *  - ChoiceRow (SelectionRow): a titled row of choices, the selected one marked.
  */
@@ -95,7 +95,7 @@ fun DayHeaderCard(b: DayHeaderValues) {
 }
 
 @Composable
-fun TopicSheet(b: ka0) {
+fun TopicSheet(b: TopicSheetValues) {
     val app = b.g as AppContext
     val chosen = b.h as String? ?: ""
     val onDismiss = b.i as Action?

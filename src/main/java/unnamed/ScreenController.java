@@ -1045,7 +1045,7 @@ public abstract class ScreenController {
     }
 
     /**
-     * Passes onDismiss and a sheet state from cl4.d to cl4.c, with ka0 content holding state, the
+     * Passes onDismiss and a sheet state from cl4.d to cl4.c, with TopicSheetValues content holding state, the
      * slug, the callbacks, the title, the action and a remembered query that starts as an empty
      * string. Callers use changed to pre-set parameter bits. Bit 16 of defaults selects a built-in
      * title, and bit 32 a null action.
@@ -1112,7 +1112,7 @@ public abstract class ScreenController {
             }
             MutableState query = (MutableState) remembered;
             ox2 sheetState = cl4.d(composer);
-            ka0 content = new ka0(1);
+            TopicSheetValues content = new TopicSheetValues(1);
             content.g = state;
             content.h = slug;
             content.k = onTopicSelected;

@@ -8,7 +8,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ka0 implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class TopicSheetValues implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
     public Object g;
     public Object h;
@@ -18,14 +18,14 @@ public final class ka0 implements kotlin.jvm.functions.Function3<Object, Object,
     public Object l;
     public Object m;
 
-    public ka0(int kind) {
+    public TopicSheetValues(int kind) {
         this.kind = kind;
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         if (kind != 1) {
-            throw new IllegalStateException("ka0 kind " + kind);
+            throw new IllegalStateException("TopicSheetValues kind " + kind);
         }
         HomeBodiesKt.TopicSheet(this, Composer.of(composer), 0);
         return Unit.INSTANCE;
