@@ -1463,14 +1463,14 @@ public abstract class WordsScreenKt {
                     Callback setTempo = (Callback) setOptionItem;
                     Object closeItem = $composer.O();
                     if (closeItem == empty) {
-                        km1 closeLambda = new km1(6);
+                        WordsCloseAction closeLambda = new WordsCloseAction(6);
                         closeItem = closeLambda;
                         closeLambda.g = manage$delegate;
                         VarHandle.storeStoreFence();
                         $composer.j0(closeItem);
                     }
                     // Each callback passed here is rebuilt only when the holder or appState it
-                    // captures is reported changed. closeItem, a km1(6) holding manage, is made
+                    // captures is reported changed. closeItem, a WordsCloseAction(6) holding manage, is made
                     // once.
                     showWordList(wordFilter, postponedOnly, toggleManage, toggleFilters, hiddenBooksIds, onToggleSpeaker, sourceFilter, topicCardCount, kindCounts, topicOpts, onPickBook, flashType, setTempo,
                             (Action) closeItem, $composer, 0);
@@ -1478,7 +1478,7 @@ public abstract class WordsScreenKt {
                     $composer.a0(-726227329);
                 }
                 $composer.p(false);
-                // A card in left opens showWordQuickActions with a km1(8) close lambda bound to
+                // A card in left opens showWordQuickActions with a WordsCloseAction(8) close lambda bound to
                 // left. shifted = $dirty << 3 moves sessionStore's field (0x70) to 0x380 and
                 // onNavigate's field (0x380) to 0x1c00, their third and fourth positions there.
                 // 0x6000 is set for onClose.
@@ -1490,7 +1490,7 @@ public abstract class WordsScreenKt {
                     $composer.a0(-706643141);
                     Object closeCardItem = $composer.O();
                     if (closeCardItem == empty) {
-                        km1 closeCard = new km1(8);
+                        WordsCloseAction closeCard = new WordsCloseAction(8);
                         closeCardItem = closeCard;
                         closeCard.g = left$delegate;
                         VarHandle.storeStoreFence();
@@ -1849,14 +1849,14 @@ public abstract class WordsScreenKt {
                 $composer.a0(-233128637);
                 Object dismissItem = $composer.O();
                 if (dismissItem == empty) {
-                    km1 km1Var = new km1(0);
+                    WordsCloseAction km1Var = new WordsCloseAction(0);
                     dismissItem = km1Var;
                     km1Var.g = editPhrase$delegate;
                     VarHandle.storeStoreFence();
                     $composer.j0(dismissItem);
                 }
                 // $dirty & 0xe | 0x180 passes appState's field and sets bits for onStateChange.
-                // The km1(0) dismiss lambda holding editPhrase is made once.
+                // The WordsCloseAction(0) dismiss lambda holding editPhrase is made once.
                 showWordItem(appState, existing, (Action) dismissItem, $composer, $dirty & 0xe | 0x180);
             } else {
                 $composer.a0(1326324749);
@@ -1869,7 +1869,7 @@ public abstract class WordsScreenKt {
                 $composer.a0(-233126284);
                 Object dismissItem = $composer.O();
                 if (dismissItem == empty) {
-                    km1 km1Var2 = new km1(1);
+                    WordsCloseAction km1Var2 = new WordsCloseAction(1);
                     dismissItem = km1Var2;
                     km1Var2.g = editText$delegate;
                     VarHandle.storeStoreFence();

@@ -7,11 +7,11 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class km1 implements Action {
+public final class WordsCloseAction implements Action {
     public final int kind;
     public Object g;
 
-    public km1(int kind) {
+    public WordsCloseAction(int kind) {
         this.kind = kind;
     }
 
