@@ -307,7 +307,7 @@ public abstract class WordsScreenKt {
             dismissLambda.g = onStateChange;
             VarHandle.storeStoreFence();
             ComposableContentLambda composableLambda2 = j43.c(-376006066, dismissLambda, $composer);
-            lm1 titleLambda = new lm1(1);
+            CardDialogLine titleLambda = new CardDialogLine(1);
             titleLambda.g = word;
             VarHandle.storeStoreFence();
             ComposableContentLambda composableLambda3 = j43.c(1777100752, titleLambda, $composer);
@@ -1863,7 +1863,7 @@ public abstract class WordsScreenKt {
             }
             $composer.p(false);
             // In the text dialog, the confirm lambda bt(4) gets appState, the card, onClose,
-            // editText and the colour scheme. The title lm1(0) gets the card, and the dismiss
+            // editText and the colour scheme. The title CardDialogLine(0) gets the card, and the dismiss
             // DeleteDialogCancel(3) holds editText.
             if ((Boolean) editText$delegate.getValue()) {
                 $composer.a0(-233126284);
@@ -1888,7 +1888,7 @@ public abstract class WordsScreenKt {
                 dismissLambda.g = editText$delegate;
                 VarHandle.storeStoreFence();
                 ComposableContentLambda composableLambda2 = j43.c(1676678941, dismissLambda, $composer);
-                lm1 titleLambda = new lm1(0);
+                CardDialogLine titleLambda = new CardDialogLine(0);
                 titleLambda.g = existing;
                 VarHandle.storeStoreFence();
                 yp4.a(onDismissRequest, composableLambda, null, composableLambda2, null, j43.c(-1197731526, titleLambda, $composer), null, 0L, 0L, 0L, 0L, null, $composer, 1575990, 16308);

@@ -6,11 +6,11 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class lm1 implements Function2 {
+public final class CardDialogLine implements Function2 {
     public final int kind;
     public Object g;
 
-    public lm1(int kind) {
+    public CardDialogLine(int kind) {
         this.kind = kind;
     }
 
