@@ -61,7 +61,7 @@ public final class LinkedTreeNode extends ss1 implements ij3, oc1 {
      * it runs an nm visitor over this node with kw4.e and takes the node left in result.f, or
      * null.
      */
-    public final void relinkTo(mk2 key) {
+    public final void relinkTo(KeyGrouping key) {
         LinkedTreeNode n = this.previous;
         LinkedTreeNode keyOf;
         if (n != null && rw4.a(n, sw4.a(key))) {

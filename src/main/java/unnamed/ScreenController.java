@@ -610,7 +610,7 @@ public abstract class ScreenController {
             // reuse it even if words, decks or settings change afterwards.
             if (optionsValue == empty) {
                 CardList words = (CardList) state.cards.words;
-                mk2 grouping = new mk2(11, false);
+                KeyGrouping grouping = new KeyGrouping(11, false);
                 grouping.g = words;
                 VarHandle.storeStoreFence();
                 // wordCounts is derived from the vocabulary words by x71.a over a yw3 wrapper. Its

@@ -2,19 +2,19 @@
  * A grouping of elements by a key (the groupingBy of the words screen), kind 14: g the source
  * books of the shown cards (one ListItem per card), each grouped under itself, so x71.a gives the
  * number of cards per book. Kind 11 (the home's learning-language choice): g the saved word cards,
- * each grouped under its language (normalized), so x71.a gives the number of words per language. LinkedTreeNode also takes an mk2 as the key it relinks to.
+ * each grouped under its language (normalized), so x71.a gives the number of words per language. LinkedTreeNode also takes an KeyGrouping as the key it relinks to.
  */
 package unnamed;
 
 import java.util.Collections;
 import java.util.Iterator;
 
-public final class mk2 implements Grouping {
+public final class KeyGrouping implements Grouping {
     public final int kind;
     public final boolean flag;
     public Object g;
 
-    public mk2(int kind, boolean flag) {
+    public KeyGrouping(int kind, boolean flag) {
         this.kind = kind;
         this.flag = flag;
     }
@@ -34,6 +34,6 @@ public final class mk2 implements Grouping {
                     : element instanceof PhraseCard ? ((PhraseCard) element).language : null;
             return Languages.normalize(language);
         }
-        throw new IllegalStateException("mk2 kind " + kind);
+        throw new IllegalStateException("KeyGrouping kind " + kind);
     }
 }
