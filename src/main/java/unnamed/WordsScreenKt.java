@@ -56,7 +56,7 @@ public abstract class WordsScreenKt {
 
     /**
      * Draws a dialog through yp4.a. onOpenSession fills its first slot, then come confirm and
-     * dismiss lambdas, o14.m in the slot after them, and a text lambda. showWordsScreen calls it
+     * dismiss lambdas, WordsScreenSlots.m in the slot after them, and a text lambda. showWordsScreen calls it
      * while addDialog is true, passing the selected topic id as chatPartner ("" when none) and a
      * dismiss lambda bound to addDialog. The seven holders made below are shared by reference with
      * the confirm lambda, the text lambda and the tt effect, so a value written by one is read by
@@ -187,7 +187,7 @@ public abstract class WordsScreenKt {
             ComposableContentLambda composableLambda3 = j43.c(867775431, textLambda, $composer);
             // $dirty1 >> 6 & 0xe moves onOpenSession's field (mask 0x380) down to the first field,
             // the slot onOpenSession fills in yp4.a. 0x1b0c30 is ORed in as a constant.
-            yp4.a(onOpenSession, composableLambda, null, composableLambda2, o14.m, composableLambda3, null, 0L, 0L, 0L, 0L, null, $composer, $dirty1 >> 6 & 0xe | 0x1b0c30, 16276);
+            yp4.a(onOpenSession, composableLambda, null, composableLambda2, WordsScreenSlots.m, composableLambda3, null, 0L, 0L, 0L, 0L, null, $composer, $dirty1 >> 6 & 0xe | 0x1b0c30, 16276);
         } else {
             $composer.U();
         }
@@ -1713,7 +1713,7 @@ public abstract class WordsScreenKt {
                     VarHandle.storeStoreFence();
                     $composer.j0(speakerButton);
                 }
-                q63.b((Action) speakerButton, null, false, circleShape, quotes.G, 0L, 0.0F, null, null, o14.f, $composer, 0, 998);
+                q63.b((Action) speakerButton, null, false, circleShape, quotes.G, 0L, 0.0F, null, null, WordsScreenSlots.f, $composer, 0, 998);
             } else {
                 $composer.a0(209873138);
             }

@@ -1,5 +1,5 @@
 /*
- * Fixed content lambdas of the words screen (its ComposableSingletons, decompiled as o14):
+ * Fixed content lambdas of the words screen (its ComposableSingletons, decompiled as WordsScreenSlots):
  * m is the title of the manual-add dialog ("Новое слово"), f the content of a word's speak button
  * (the speaker icon, Filled.VolumeUp).
  */
@@ -7,11 +7,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class o14 {
+public final class WordsScreenSlots {
     public static final Function2<Object, Object, Object> m =
             new ComposableSlots.Text("\u041d\u043e\u0432\u043e\u0435 \u0441\u043b\u043e\u0432\u043e");
     public static final Function2<Object, Object, Object> f = u24.f;
 
-    private o14() {
+    private WordsScreenSlots() {
     }
 }
