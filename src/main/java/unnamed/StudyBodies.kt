@@ -1,10 +1,10 @@
 /*
  * The study session's screen parts whose composable bodies the Java lambda objects of
  * StudyScreens hand on to (each object keeps the values its body reads, see r43, vv0, ThreeValueBodies,
- * oe1, s43 and we2 kind 9):
+ * ChoiceOptionValues, s43 and we2 kind 9):
  *  - StudySessionBody (r43): one study session: a back button and "Задания" (the settings sheet)
  *    over the quiz body (QuizContentLambda kind 0) given the session's values; leaving asks first.
- *  - CardTaskActions (vv0), ChoiceOption (oe1), AnsweredOption (ThreeValueBodies), AnswerInput (s43): the
+ *  - CardTaskActions (vv0), ChoiceOption (ChoiceOptionValues), AnsweredOption (ThreeValueBodies), AnswerInput (s43): the
  *    buttons and the field of the question's tasks.
  *  - ProgressContent (we2 kind 9): the continue section's text for one answered card.
  *  - TextAction: a text button (the "Отмена" of WordsScreenKt dialogs, mt kinds 4 and 5).
@@ -136,7 +136,7 @@ fun CardTaskActions(b: vv0) {
 
 /** One option of a choice task: picking it answers the question. */
 @Composable
-fun ChoiceOption(option: Card2, b: oe1) {
+fun ChoiceOption(option: Card2, b: ChoiceOptionValues) {
     val card = b.g as Card2
     val submitted = holder(b.i)
     OutlinedButton(

@@ -1507,7 +1507,7 @@ public abstract class StudyScreens {
                         composer.p(false);
                     } else if (o91.e(task, "choice") && options != null) {
                         composer.a0(-907260051);
-                        oe1 item = new oe1(10);
+                        ChoiceOptionValues item = new ChoiceOptionValues(10);
                         item.g = card;
                         item.j = picked;
                         item.h = correct;

@@ -6,14 +6,14 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class oe1 implements TriFunction {
+public final class ChoiceOptionValues implements TriFunction {
     public final int kind;
     public Object g;
     public Object h;
     public Object i;
     public Object j;
 
-    public oe1(int kind) {
+    public ChoiceOptionValues(int kind) {
         this.kind = kind;
     }
 
