@@ -426,14 +426,14 @@ public abstract class WordsScreenKt {
         // & binds tighter than ^, so keyBits is ($changed & 0xe) ^ 6. Example: with 0 in those
         // bits, keyBits is 6, so f(topicShowingAll) is consulted. With 4 they give 2, but
         // ($changed & 6) == 4 already counts as changed. With 2 they give 4, and neither test
-        // passes. The ok1(2) click lambda is rebuilt when this test passes or the callback is
+        // passes. The PickerRowAction(2) click lambda is rebuilt when this test passes or the callback is
         // reported changed.
         int keyBits = $changed & 0xe ^ 6;
         boolean clickChanged = callbackChanged | (keyBits > 4 && $composer.f(topicShowingAll) || ($changed & 6) == 4);
         Object item = $composer.O();
         Object empty = z10.a;
         if (clickChanged || item == empty) {
-            ok1 selectLambda = new ok1(2);
+            PickerRowAction selectLambda = new PickerRowAction(2);
             item = selectLambda;
             selectLambda.g = showPreferredVoicePicker;
             selectLambda.h = topicShowingAll;
@@ -469,14 +469,14 @@ public abstract class WordsScreenKt {
             // In the top-level form the radio is checked when dateText equals topicShowingAll, or
             // when topicShowingAll is "texts" and p43.h(dateText, "book:") holds. Example:
             // dateText "speech" with topicShowingAll "speech" gives true, and with topicShowingAll
-            // "texts" gives false. ok1(3) is rebuilt under the same test as the row's click
+            // "texts" gives false. PickerRowAction(3) is rebuilt under the same test as the row's click
             // lambda.
             boolean selected = o91.e(dateText, topicShowingAll) || o91.e(topicShowingAll, "texts") && p43.h(dateText, "book:");
             boolean callbackChanged2 = $composer.f(showPreferredVoicePicker);
             boolean radioChanged = (keyBits > 4 && $composer.f(topicShowingAll) || ($changed & 6) == 4) | callbackChanged2;
             Object radioItem = $composer.O();
             if (radioChanged || radioItem == empty) {
-                ok1 radioLambda = new ok1(3);
+                PickerRowAction radioLambda = new PickerRowAction(3);
                 radioItem = radioLambda;
                 radioLambda.g = showPreferredVoicePicker;
                 radioLambda.h = topicShowingAll;

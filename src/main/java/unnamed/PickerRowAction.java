@@ -6,12 +6,12 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ok1 implements Action {
+public final class PickerRowAction implements Action {
     public final int kind;
     public Object g;
     public Object h;
 
-    public ok1(int kind) {
+    public PickerRowAction(int kind) {
         this.kind = kind;
     }
 
