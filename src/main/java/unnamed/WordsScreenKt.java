@@ -158,7 +158,7 @@ public abstract class WordsScreenKt {
                 $composer.j0(effect);
             }
             z44.f(lastPlayback, displayPhraseKey, (Function2) effect, $composer);
-            om1 confirmLambda = new om1(0);
+            AddWordAction confirmLambda = new AddWordAction(0);
             confirmLambda.k = appState;
             confirmLambda.l = onOpenSession;
             confirmLambda.g = searchQuery$delegate;

@@ -11,7 +11,7 @@ package unnamed;
 import com.velsatix.languageapp.core.Core;
 import kotlin.Unit;
 
-public final class om1 implements Function2 {
+public final class AddWordAction implements Function2 {
     public final int kind;
     public Object g;
     public Object h;
@@ -20,14 +20,14 @@ public final class om1 implements Function2 {
     public Object k;
     public Object l;
 
-    public om1(int kind) {
+    public AddWordAction(int kind) {
         this.kind = kind;
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
         if (kind != 0) {
-            throw new IllegalStateException("om1 kind " + kind);
+            throw new IllegalStateException("AddWordAction kind " + kind);
         }
         StudyBodiesKt.TextAction("\u0414\u043e\u0431\u0430\u0432\u0438\u0442\u044c", new Action() {
             @Override
