@@ -6,7 +6,7 @@
  *    the chosen source -, the search field when open, how many shown cards wait for training, and
  *    one row per shown card (WordsScreenKt.showWordDetails: status dot, word, meaning, example,
  *    where it came from and, when chosen, its topics); a tap on a row opens the card;
- *  - ManageSheet (qm1): the "manage" sheet: word type, postponed only, the source of the cards
+ *  - ManageSheet (ManageSheetValues): the "manage" sheet: word type, postponed only, the source of the cards
  *    (kinds and single books, with counts), the fields a row shows and whether it names topics.
  */
 package unnamed
@@ -186,7 +186,7 @@ fun WordsHeader(b: WordsHeaderValues) {
 
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun ManageSheet(b: qm1) {
+fun ManageSheet(b: ManageSheetValues) {
     val setWordFilter = b.j as Callback
     val setStatus = b.g as Callback
     val setSource = b.k as Callback

@@ -337,7 +337,7 @@ public abstract class WordsScreenKt {
     }
 
     /**
-     * Opens a bottom sheet through cl4.c. The content lambda qm1 receives every argument except
+     * Opens a bottom sheet through cl4.c. The content lambda ManageSheetValues receives every argument except
      * onDismissRequest, which cl4.c gets directly. The only caller, showWordsScreen, fills the
      * slots with the manage-panel values in this order: word filter, postponed-only flag,
      * setWordFilter, setStatusFilter, the set of enabled detail fields, toggleField, the source
@@ -363,7 +363,7 @@ public abstract class WordsScreenKt {
             // cl4.d is called on every pass through the body, and its sheetState goes to cl4.c as
             // the third argument.
             ox2 sheetState = cl4.d($composer);
-            qm1 qm1Var = new qm1();
+            ManageSheetValues qm1Var = new ManageSheetValues();
             qm1Var.f = deleteSelectedPhrases;
             qm1Var.g = dateText;
             qm1Var.h = phraseView;

@@ -10,7 +10,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class qm1 implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class ManageSheetValues implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public int f;
     public Object g;
     public boolean h;
