@@ -348,8 +348,8 @@ public abstract class StudyScreens {
         }
         RecomposeScope scope = composer.t();
         if (scope != null) {
-            // r41(12) keeps content only, and ActionRow uses r41(11) for its own call.
-            r41 restart = new r41(12);
+            // StudyBlockRestart(12) keeps content only, and ActionRow uses StudyBlockRestart(11) for its own call.
+            StudyBlockRestart restart = new StudyBlockRestart(12);
             restart.g = content;
             VarHandle.storeStoreFence();
             scope.d = restart;
@@ -599,7 +599,7 @@ public abstract class StudyScreens {
         }
         RecomposeScope scope = composer.t();
         if (scope != null) {
-            r41 restart = new r41(11);
+            StudyBlockRestart restart = new StudyBlockRestart(11);
             restart.g = content;
             VarHandle.storeStoreFence();
             scope.d = restart;

@@ -5,11 +5,11 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class r41 implements Function2 {
+public final class StudyBlockRestart implements Function2 {
     public final int kind;
     public Object g;
 
-    public r41(int kind) {
+    public StudyBlockRestart(int kind) {
         this.kind = kind;
     }
 
@@ -24,7 +24,7 @@ public final class r41 implements Function2 {
                 StudyScreens.InputFrame((ComposableContentLambda) g, composer, 1);
                 break;
             default:
-                throw new IllegalStateException("r41 kind " + kind);
+                throw new IllegalStateException("StudyBlockRestart kind " + kind);
         }
         return Unit.INSTANCE;
     }
