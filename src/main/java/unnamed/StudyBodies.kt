@@ -1,8 +1,8 @@
 /*
  * The study session's screen parts whose composable bodies the Java lambda objects of
- * StudyScreens hand on to (each object keeps the values its body reads, see r43, vv0, ThreeValueBodies,
+ * StudyScreens hand on to (each object keeps the values its body reads, see StudySessionValues, vv0, ThreeValueBodies,
  * ChoiceOptionValues, s43 and we2 kind 9):
- *  - StudySessionBody (r43): one study session: a back button and "Задания" (the settings sheet)
+ *  - StudySessionBody (StudySessionValues): one study session: a back button and "Задания" (the settings sheet)
  *    over the quiz body (QuizContentLambda kind 0) given the session's values; leaving asks first.
  *  - CardTaskActions (vv0), ChoiceOption (ChoiceOptionValues), AnsweredOption (ThreeValueBodies), AnswerInput (s43): the
  *    buttons and the field of the question's tasks.
@@ -58,7 +58,7 @@ fun TextAction(label: String, onClick: Action) {
 }
 
 @Composable
-fun StudySessionBody(b: r43) {
+fun StudySessionBody(b: StudySessionValues) {
     val app = b.g as AppContainer
     val audio = b.f as AudioController?
     val exitRequested = holder(b.h)

@@ -609,7 +609,7 @@ public abstract class StudyScreens {
     /**
      * Builds one study session screen. It picks a card selection once and starts the session with
      * Core's "study.start". It finds the current card by the "current" id in that reply, and hands
-     * the session holders to an r43 body. The body is shown under a copy of the theme colors in
+     * the session holders to an StudySessionValues body. The body is shown under a copy of the theme colors in
      * which only F is replaced by an animated color that follows the last answer result.
      */
     public static final void StudyStep(AppContainer app, ChatSession appContext, AudioController audio, String topicId,
@@ -840,10 +840,10 @@ public abstract class StudyScreens {
                     composer.j0(rememberedStop);
                 }
                 Action stopAudio = (Action) rememberedStop;
-                // The holders given to r43 are the same objects kept in this method's remembered
+                // The holders given to StudySessionValues are the same objects kept in this method's remembered
                 // slots. Values set through the body, such as result, are what the next pass reads
                 // here to pick the color.
-                r43 body = new r43();
+                StudySessionValues body = new StudySessionValues();
                 body.f = audio;
                 body.g = app;
                 body.h = exitRequested;

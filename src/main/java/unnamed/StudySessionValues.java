@@ -10,7 +10,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class r43 implements Function2 {
+public final class StudySessionValues implements Function2 {
     public Object f;
     public Object g;
     public Object h;
