@@ -382,11 +382,11 @@ public abstract class WordsScreenKt {
         } else {
             $composer.U();
         }
-        // The rm1 hand-off captures all fourteen arguments and $changed in the same order the
+        // The WordListRestart hand-off captures all fourteen arguments and $changed in the same order the
         // method received them.
         RecomposeScope endRestartGroup = $composer.t();
         if (endRestartGroup != null) {
-            rm1 rm1Var = new rm1();
+            WordListRestart rm1Var = new WordListRestart();
             rm1Var.f = chatPartner;
             rm1Var.g = phraseView;
             rm1Var.h = onRefreshChange;

@@ -10,7 +10,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 
-public final class rm1 implements Function2 {
+public final class WordListRestart implements Function2 {
     public String f;
     public boolean g;
     public Callback h;
