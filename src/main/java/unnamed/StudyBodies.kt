@@ -1,10 +1,10 @@
 /*
  * The study session's screen parts whose composable bodies the Java lambda objects of
  * StudyScreens hand on to (each object keeps the values its body reads, see StudySessionValues, vv0, ThreeValueBodies,
- * ChoiceOptionValues, s43 and we2 kind 9):
+ * ChoiceOptionValues, AnswerInputValues and we2 kind 9):
  *  - StudySessionBody (StudySessionValues): one study session: a back button and "Задания" (the settings sheet)
  *    over the quiz body (QuizContentLambda kind 0) given the session's values; leaving asks first.
- *  - CardTaskActions (vv0), ChoiceOption (ChoiceOptionValues), AnsweredOption (ThreeValueBodies), AnswerInput (s43): the
+ *  - CardTaskActions (vv0), ChoiceOption (ChoiceOptionValues), AnsweredOption (ThreeValueBodies), AnswerInput (AnswerInputValues): the
  *    buttons and the field of the question's tasks.
  *  - ProgressContent (we2 kind 9): the continue section's text for one answered card.
  *  - TextAction: a text button (the "Отмена" of WordsScreenKt dialogs, mt kinds 4 and 5).
@@ -180,7 +180,7 @@ fun TopicChips(topics: List<*>, chosen: Set<*>, toggle: Callback) {
 
 /** The answer field of a typed task; the keyboard's done key checks the answer. */
 @Composable
-fun AnswerInput(b: s43) {
+fun AnswerInput(b: AnswerInputValues) {
     val input = holder(b.k)
     val check = {
         StudyScreens.checkAnswer(CheckAnswerAction.typedTask(b.g as String), b.k as MutableState<*>, b.l as MutableState<*>, b.m as MutableState<*>,

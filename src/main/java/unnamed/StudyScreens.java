@@ -1538,7 +1538,7 @@ public abstract class StudyScreens {
                         WordTiles(app, card, (Callback) rememberedAssembled, composer, dirty & 0xe | dirty >> 3 & 0x70);
                         composer.p(false);
                     } else {
-                        // typing true shows a header ActionRow, the s43 input, and a button to
+                        // typing true shows a header ActionRow, the AnswerInputValues input, and a button to
                         // check the answer. Otherwise the voice panel is used.
                         if ((Boolean) typing.getValue()) {
                             composer.a0(1940328439);
@@ -1562,7 +1562,7 @@ public abstract class StudyScreens {
                             header.microphoneState = typing;
                             VarHandle.storeStoreFence();
                             ActionRow(j43.c(1598869656, header, composer), composer, 6);
-                            s43 field = new s43();
+                            AnswerInputValues field = new AnswerInputValues();
                             field.f = focusRequester;
                             field.g = task;
                             field.h = scope;

@@ -7,7 +7,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class s43 implements Function2 {
+public final class AnswerInputValues implements Function2 {
     public Object f;
     public Object g;
     public Object h;
