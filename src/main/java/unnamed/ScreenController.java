@@ -926,8 +926,8 @@ public abstract class ScreenController {
         }
         RecomposeScope scope = composer.t();
         if (scope != null) {
-            // sb0 stores all six arguments, in the same order as the parameter list.
-            sb0 restart = new sb0(1);
+            // DayHeaderRestart stores all six arguments, in the same order as the parameter list.
+            DayHeaderRestart restart = new DayHeaderRestart(1);
             restart.g = lessons;
             restart.h = words;
             restart.i = showStreak;

@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class sb0 implements Function2 {
+public final class DayHeaderRestart implements Function2 {
     public final int kind;
     public Object g;
     public Object h;
@@ -15,14 +15,14 @@ public final class sb0 implements Function2 {
     public Object k;
     public Object l;
 
-    public sb0(int kind) {
+    public DayHeaderRestart(int kind) {
         this.kind = kind;
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
         if (kind != 1) {
-            throw new IllegalStateException("sb0 kind " + kind);
+            throw new IllegalStateException("DayHeaderRestart kind " + kind);
         }
         ScreenController.dayHeader((Integer) g, (Integer) h, (Boolean) i, (Boolean) j, (TopicItem) k, (pi) l,
                 Composer.of(composer), 1);
