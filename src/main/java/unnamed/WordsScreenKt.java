@@ -1700,12 +1700,12 @@ public abstract class WordsScreenKt {
             $composer.p(true);
             if (hiddenBooks.contains("sound")) {
                 $composer.a0(-1239355545);
-                // The sm1(1) click lambda holds sessionStore, word and appState. It is rebuilt
+                // The SpeakCardAction(1) click lambda holds sessionStore, word and appState. It is rebuilt
                 // when sessionStore or appState is reported changed or word's field equals 32.
                 boolean speakChanged = $composer.h(sessionStore) | ($dirty & 0x70) == 32 | $composer.h(appState);
                 Object speakerButton = $composer.O();
                 if (speakChanged || speakerButton == z10.a) {
-                    sm1 sm1Var = new sm1(1);
+                    SpeakCardAction sm1Var = new SpeakCardAction(1);
                     speakerButton = sm1Var;
                     sm1Var.g = sessionStore;
                     sm1Var.h = word;

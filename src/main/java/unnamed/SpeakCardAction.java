@@ -6,20 +6,20 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class sm1 implements Action {
+public final class SpeakCardAction implements Action {
     public final int kind;
     public Object g;
     public Object h;
     public Object i;
 
-    public sm1(int kind) {
+    public SpeakCardAction(int kind) {
         this.kind = kind;
     }
 
     @Override
     public Object invoke() {
         if (kind != 1) {
-            throw new IllegalStateException("sm1 kind " + kind);
+            throw new IllegalStateException("SpeakCardAction kind " + kind);
         }
         Card2 card = (Card2) h;
         String language = card instanceof WordCard ? ((WordCard) card).language
