@@ -79,18 +79,18 @@ public abstract class UpdateChecker {
             SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("kvp.updates", 0);
             sharedPreferences.getClass();
             // Five keys are read as strings here, while installingVersion and installingNotes are
-            // stored as st3 entries holding the preferences and key instead of a read value.
+            // stored as StoredSetting entries holding the preferences and key instead of a read value.
             updatePrefs.lastCheck = PrefsHelpers.string(sharedPreferences, "lastCheck");
             updatePrefs.foundBuild = PrefsHelpers.string(sharedPreferences, "foundBuild");
             updatePrefs.laterBuild = PrefsHelpers.string(sharedPreferences, "laterBuild");
             updatePrefs.laterAt = PrefsHelpers.string(sharedPreferences, "laterAt");
             updatePrefs.installingBuild = PrefsHelpers.string(sharedPreferences, "installingBuild");
-            st3 versionEntry = new st3(2);
+            StoredSetting versionEntry = new StoredSetting(2);
             versionEntry.g = sharedPreferences;
             versionEntry.h = "installingVersion";
             VarHandle.storeStoreFence();
             updatePrefs.installingVersion = versionEntry;
-            st3 notesEntry = new st3(2);
+            StoredSetting notesEntry = new StoredSetting(2);
             notesEntry.g = sharedPreferences;
             notesEntry.h = "installingNotes";
             VarHandle.storeStoreFence();

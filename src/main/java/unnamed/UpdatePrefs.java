@@ -14,8 +14,8 @@ public final class UpdatePrefs {
     public String laterBuild;
     public String laterAt;
     public String installingBuild;
-    public st3 installingVersion;
-    public st3 installingNotes;
+    public StoredSetting installingVersion;
+    public StoredSetting installingNotes;
 
     public void put(String key, String value) {
         SharedPreferences prefs = (SharedPreferences) installingVersion.g;

@@ -10,7 +10,7 @@ public final class qg1 {
     public ob3 a;
     public RecomposeScope b;
     public b13 c;
-    public st3 d;
+    public StoredSetting d;
     public md3 e;
     public MutableState f;
     public MutableState g;

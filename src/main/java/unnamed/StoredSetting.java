@@ -6,12 +6,12 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
-public final class st3 {
+public final class StoredSetting {
     public final int kind;
     public Object g;
     public Object h;
 
-    public st3(int kind) {
+    public StoredSetting(int kind) {
         this.kind = kind;
     }
 
