@@ -1218,10 +1218,10 @@ public abstract class StudyScreens {
                 }
                 i11 keyboard = (i11) composer.j(o20.l);
                 Object rememberedDispose = composer.O();
-                // sy0(7) holds the onResult of the first pass and is never rebuilt, so it does not
+                // QuestionDisposeEffect(7) holds the onResult of the first pass and is never rebuilt, so it does not
                 // see a later onResult. z44.a runs it with al3.a.
                 if (rememberedDispose == empty) {
-                    sy0 dispose = new sy0(7);
+                    QuestionDisposeEffect dispose = new QuestionDisposeEffect(7);
                     rememberedDispose = dispose;
                     dispose.g = onResult;
                     VarHandle.storeStoreFence();

@@ -4,11 +4,11 @@
  */
 package unnamed;
 
-public final class sy0 implements Callback {
+public final class QuestionDisposeEffect implements Callback {
     public final int kind;
     public Object g;
 
-    public sy0(int kind) {
+    public QuestionDisposeEffect(int kind) {
         this.kind = kind;
     }
 
