@@ -105,7 +105,7 @@ public abstract class UpdateChecker {
             // Targets the settings screen for this package's unknown-app-sources permission, with
             // data "package:" followed by the package name.
             Intent intent = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + applicationContext.getPackageName()));
-            t0 action = new t0(26);
+            ClockSupplier action = new ClockSupplier(26);
             ShareSession shareSession = new ShareSession();
             shareSession.source = source;
             shareSession.canRequestInstall = contains;

@@ -4,10 +4,10 @@
  */
 package unnamed;
 
-public final class t0 implements kotlin.jvm.functions.Function0<Object> {
+public final class ClockSupplier implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
 
-    public t0(int kind) {
+    public ClockSupplier(int kind) {
         this.kind = kind;
     }
 
