@@ -1414,7 +1414,7 @@ public abstract class WordsScreenKt {
                     boolean filtersChanged = postponedChanged | $composer.f(statusFilter$delegate);
                     Object toggleFiltersItem = $composer.O();
                     if (filtersChanged || toggleFiltersItem == empty) {
-                        tb0 setStatusFilter = new tb0(2);
+                        StatusFilterSetter setStatusFilter = new StatusFilterSetter(2);
                         toggleFiltersItem = setStatusFilter;
                         setStatusFilter.g = postponedOnly$delegate;
                         setStatusFilter.h = statusFilter$delegate;

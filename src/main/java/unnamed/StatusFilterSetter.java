@@ -6,12 +6,12 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class tb0 implements Callback {
+public final class StatusFilterSetter implements Callback {
     public final int kind;
     public Object g;
     public Object h;
 
-    public tb0(int kind) {
+    public StatusFilterSetter(int kind) {
         this.kind = kind;
     }
 
