@@ -195,9 +195,9 @@ public abstract class LanguageScreens2 {
 
     public static final void saveDockSections(AppContainer appContainer, ArrayList arrayList) {
         LanguageConfig config = appContainer.config;
-        // The list is joined with "," through tx.E and tq2(24) and written as given; dockSections
+        // The list is joined with "," through tx.E and DockSectionKey(24) and written as given; dockSections
         // filters what it reads back.
-        String joined = tx.E(arrayList, ",", null, null, new tq2(24), 30);
+        String joined = tx.E(arrayList, ",", null, null, new DockSectionKey(24), 30);
         config.dock.j(LanguageConfig.delegatedProperties[38], joined);
     }
 

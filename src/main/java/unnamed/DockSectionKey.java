@@ -5,10 +5,10 @@
  */
 package unnamed;
 
-public final class tq2 implements Callback {
+public final class DockSectionKey implements Callback {
     public final int kind;
 
-    public tq2(int kind) {
+    public DockSectionKey(int kind) {
         this.kind = kind;
     }
 
@@ -18,7 +18,7 @@ public final class tq2 implements Callback {
             case 24:
                 return SectionTypes.nameOf(value);
             default:
-                throw new IllegalArgumentException("tq2 kind " + kind);
+                throw new IllegalArgumentException("DockSectionKey kind " + kind);
         }
     }
 }
