@@ -85,7 +85,7 @@ public abstract class StudyScreens {
                 composer.a0(78930825);
                 // dirty >> 3 & 0xe moves the onSpeak bits from 0x30 down to 0x6, and then 0xc00 is
                 // added. Example: dirty 32 becomes 4, and 4 | 0xc00 = 3076.
-                nx4.d(onSpeak, null, false, u24.f, composer, dirty >> 3 & 0xe | 0xc00, 6);
+                nx4.d(onSpeak, null, false, StudySlots.f, composer, dirty >> 3 & 0xe | 0xc00, 6);
             } else {
                 composer.a0(78933711);
                 wt4.a(composer, py2.j(base, 48.0F));

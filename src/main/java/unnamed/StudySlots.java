@@ -1,5 +1,5 @@
 /*
- * Fixed content lambdas of the study screens (their ComposableSingletons, decompiled as u24):
+ * Fixed content lambdas of the study screens (their ComposableSingletons, decompiled as StudySlots):
  * f is the content of the card's speak button, the speaker icon (Filled.VolumeUp).
  */
 package unnamed;
@@ -7,10 +7,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class u24 {
+public final class StudySlots {
     public static final Function2<Object, Object, Object> f = new SpeakerIcon();
 
-    private u24() {
+    private StudySlots() {
     }
 
     /** The speaker icon shown inside a speak button (content description "Озвучить"). */
