@@ -295,12 +295,12 @@ public abstract class StudyScreens {
                 boolean clickChanged = composer.f(slots) | (dirty & 0x380) == 256 | composer.h(tiles);
                 Object rememberedClick = composer.O();
                 if (clickChanged || rememberedClick == empty) {
-                    u43 tileClick = new u43(1);
+                    StudyThreeValueAction tileClick = new StudyThreeValueAction(1);
                     rememberedClick = tileClick;
                     tileClick.g = slots;
                     tileClick.h = onAssembled;
                     tileClick.i = tiles;
-                    // The fence orders the three field stores of u43 before the handler is handed
+                    // The fence orders the three field stores of StudyThreeValueAction before the handler is handed
                     // to composer.j0, and the same applies to the later fence calls in this file.
                     VarHandle.storeStoreFence();
                     composer.j0(rememberedClick);
@@ -1379,7 +1379,7 @@ public abstract class StudyScreens {
                         boolean revealChanged = composer.h(appContext) | (dirty & 0x380) == 256;
                         Object rememberedReveal = composer.O();
                         if (revealChanged || rememberedReveal == empty) {
-                            u43 reveal = new u43(0);
+                            StudyThreeValueAction reveal = new StudyThreeValueAction(0);
                             rememberedReveal = reveal;
                             reveal.g = appContext;
                             reveal.h = card;

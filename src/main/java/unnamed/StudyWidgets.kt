@@ -4,7 +4,7 @@
  *    headline: the verdict once there is a result, then the question's content) and compactButton
  *    (the fix buttons of an answer: label, icon, colours);
  *  - Tiles.board: the letters of a word as tiles; a tap on a tile puts it into the first free slot,
- *    a tap on a filled slot gives its tile back; after each change onChange runs (u43 kind 1
+ *    a tap on a filled slot gives its tile back; after each change onChange runs (StudyThreeValueAction kind 1
  *    reports the word once every slot is filled);
  *  - LoadingText.show: a line saying that something is running ("Проверяю…");
  *  - VoiceCapture.panel: the answer of a spoken task, the voice answer screen

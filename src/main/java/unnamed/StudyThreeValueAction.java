@@ -11,13 +11,13 @@ import java.util.List;
 
 import kotlin.Unit;
 
-public final class u43 implements Action {
+public final class StudyThreeValueAction implements Action {
     public final int kind;
     public Object g;
     public Object h;
     public Object i;
 
-    public u43(int kind) {
+    public StudyThreeValueAction(int kind) {
         this.kind = kind;
     }
 
@@ -41,7 +41,7 @@ public final class u43 implements Action {
                 return Unit.INSTANCE;
             }
             default:
-                throw new IllegalStateException("u43 kind " + kind);
+                throw new IllegalStateException("StudyThreeValueAction kind " + kind);
         }
     }
 }
