@@ -549,12 +549,12 @@ public abstract class WordsScreenKt {
                 isSelected = false;
             }
             dy currentColorScheme = ((ThemeValues) $composer.j(LocalKeys.localAppTheme)).colorScheme;
-            // ($dirty1 & 0x380) == 256 is true only when g(dark) reported a change. So the ub0(6)
+            // ($dirty1 & 0x380) == 256 is true only when g(dark) reported a change. So the SelectedSemantics(6)
             // semantics lambda is rebuilt when dark changes and reused otherwise.
             int darkChanged = ($dirty1 & 0x380) == 256 ? 1 : 0;
             Object item = $composer.O();
             if (darkChanged != 0 || item == z10.a) {
-                ub0 ub0Var = new ub0(6);
+                SelectedSemantics ub0Var = new SelectedSemantics(6);
                 item = ub0Var;
                 ub0Var.g = dark;
                 VarHandle.storeStoreFence();
@@ -677,12 +677,12 @@ public abstract class WordsScreenKt {
                 containerColor = yt4.p(ay.c(0.13F, baseColor), currentColorScheme.p);
             }
             long contentColor = dark ? color == null ? currentColorScheme.p : ay.c : baseColor;
-            // ($dirty & 0x1c00) == 2048 is true only when g(dark) reported a change; ub0(7) is
+            // ($dirty & 0x1c00) == 2048 is true only when g(dark) reported a change; SelectedSemantics(7) is
             // rebuilt then and reused otherwise.
             int darkChanged = ($dirty & 0x1c00) == 2048 ? 1 : 0;
             Object item = $composer.O();
             if (darkChanged != 0 || item == z10.a) {
-                ub0 ub0Var = new ub0(7);
+                SelectedSemantics ub0Var = new SelectedSemantics(7);
                 item = ub0Var;
                 ub0Var.g = dark;
                 VarHandle.storeStoreFence();

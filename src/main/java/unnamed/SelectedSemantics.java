@@ -7,18 +7,18 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ub0 implements Callback {
+public final class SelectedSemantics implements Callback {
     public final int kind;
     public boolean g;
 
-    public ub0(int kind) {
+    public SelectedSemantics(int kind) {
         this.kind = kind;
     }
 
     @Override
     public Object apply(Object receiver) {
         if (kind != 6 && kind != 7) {
-            throw new IllegalStateException("ub0 kind " + kind);
+            throw new IllegalStateException("SelectedSemantics kind " + kind);
         }
         SemanticsHelpers.setSelected((ResultCallback) receiver, g);
         return Unit.INSTANCE;
