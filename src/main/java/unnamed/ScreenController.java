@@ -1130,7 +1130,7 @@ public abstract class ScreenController {
         }
         RecomposeScope scope = composer.t();
         if (scope != null) {
-            uq0 restart = new uq0(1);
+            TitledSectionRestart restart = new TitledSectionRestart(1);
             restart.i = state;
             restart.j = slug;
             restart.k = onTopicSelected;

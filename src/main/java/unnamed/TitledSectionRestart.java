@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class uq0 implements Function2 {
+public final class TitledSectionRestart implements Function2 {
     public final int kind;
     public int g;
     public int h;
@@ -17,14 +17,14 @@ public final class uq0 implements Function2 {
     public Object m;
     public Object n;
 
-    public uq0(int kind) {
+    public TitledSectionRestart(int kind) {
         this.kind = kind;
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
         if (kind != 1) {
-            throw new IllegalStateException("uq0 kind " + kind);
+            throw new IllegalStateException("TitledSectionRestart kind " + kind);
         }
         ScreenController.titledSection((AppContext) i, (String) j, (Callback) k, (Action) l, (String) m, (Action) n,
                 Composer.of(composer), g | 1, h);
