@@ -210,7 +210,7 @@ public abstract class LanguageScreens2 {
         int dirty = (composer.h(appContainer) ? 4 : 2) | changed | (composer.d(sectionType.ordinal()) ? 32 : 16);
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             ts1 modifier = py2.c(qs1.a, 1.0F);
-            v11 content = new v11(1);
+            SectionSheetCard content = new SectionSheetCard(1);
             content.g = sectionType;
             content.h = appContainer;
             VarHandle.storeStoreFence();

@@ -5,10 +5,10 @@
  */
 package unnamed;
 
-public final class v11 extends SectionTitleCard {
+public final class SectionSheetCard extends SectionTitleCard {
     public Object h;
 
-    public v11(int kind) {
+    public SectionSheetCard(int kind) {
         super(kind);
     }
 }
