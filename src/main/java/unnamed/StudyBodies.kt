@@ -1,10 +1,10 @@
 /*
  * The study session's screen parts whose composable bodies the Java lambda objects of
- * StudyScreens hand on to (each object keeps the values its body reads, see StudySessionValues, vv0, ThreeValueBodies,
+ * StudyScreens hand on to (each object keeps the values its body reads, see StudySessionValues, CardTaskActionValues, ThreeValueBodies,
  * ChoiceOptionValues, AnswerInputValues and we2 kind 9):
  *  - StudySessionBody (StudySessionValues): one study session: a back button and "Задания" (the settings sheet)
  *    over the quiz body (QuizContentLambda kind 0) given the session's values; leaving asks first.
- *  - CardTaskActions (vv0), ChoiceOption (ChoiceOptionValues), AnsweredOption (ThreeValueBodies), AnswerInput (AnswerInputValues): the
+ *  - CardTaskActions (CardTaskActionValues), ChoiceOption (ChoiceOptionValues), AnsweredOption (ThreeValueBodies), AnswerInput (AnswerInputValues): the
  *    buttons and the field of the question's tasks.
  *  - ProgressContent (we2 kind 9): the continue section's text for one answered card.
  *  - TextAction: a text button (the "Отмена" of WordsScreenKt dialogs, mt kinds 4 and 5).
@@ -122,7 +122,7 @@ fun StudySessionBody(b: StudySessionValues) {
 
 /** The two answers of a card task once its translation is shown. */
 @Composable
-fun CardTaskActions(b: vv0) {
+fun CardTaskActions(b: CardTaskActionValues) {
     val answer = { right: Boolean ->
         val card = b.g as Card2
         holder(b.h).value = right

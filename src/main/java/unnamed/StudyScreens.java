@@ -1368,7 +1368,7 @@ public abstract class StudyScreens {
                 boolean isCardTask = o91.e(task, "card");
                 qs1 base = qs1.a;
                 // An unanswered "card" task shows a reveal button until translationShown is true.
-                // After that it shows an ActionRow built from vv0 holding onFinish, card and the
+                // After that it shows an ActionRow built from CardTaskActionValues holding onFinish, card and the
                 // answer holders.
                 if (isCardTask && answer == null) {
                     composer.a0(1937652984);
@@ -1392,7 +1392,7 @@ public abstract class StudyScreens {
                         composer.p(false);
                     } else {
                         composer.a0(-907317565);
-                        vv0 actions = new vv0(6);
+                        CardTaskActionValues actions = new CardTaskActionValues(6);
                         actions.j = onFinish;
                         actions.g = card;
                         actions.h = correct;

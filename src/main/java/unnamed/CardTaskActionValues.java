@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class vv0 implements TriFunction {
+public final class CardTaskActionValues implements TriFunction {
     public final int kind;
     public Object g;
     public Object h;
@@ -15,7 +15,7 @@ public final class vv0 implements TriFunction {
     public Object k;
     public Object l;
 
-    public vv0(int kind) {
+    public CardTaskActionValues(int kind) {
         this.kind = kind;
     }
 
