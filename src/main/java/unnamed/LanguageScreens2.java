@@ -220,7 +220,7 @@ public abstract class LanguageScreens2 {
         }
         RecomposeScope endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            we2 restart = new we2(4);
+            TwoValueBlocks restart = new TwoValueBlocks(4);
             restart.g = appContainer;
             restart.h = sectionType;
             VarHandle.storeStoreFence();

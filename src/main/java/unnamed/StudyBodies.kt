@@ -1,12 +1,12 @@
 /*
  * The study session's screen parts whose composable bodies the Java lambda objects of
  * StudyScreens hand on to (each object keeps the values its body reads, see StudySessionValues, CardTaskActionValues, ThreeValueBodies,
- * ChoiceOptionValues, AnswerInputValues and we2 kind 9):
+ * ChoiceOptionValues, AnswerInputValues and TwoValueBlocks kind 9):
  *  - StudySessionBody (StudySessionValues): one study session: a back button and "Задания" (the settings sheet)
  *    over the quiz body (QuizContentLambda kind 0) given the session's values; leaving asks first.
  *  - CardTaskActions (CardTaskActionValues), ChoiceOption (ChoiceOptionValues), AnsweredOption (ThreeValueBodies), AnswerInput (AnswerInputValues): the
  *    buttons and the field of the question's tasks.
- *  - ProgressContent (we2 kind 9): the continue section's text for one answered card.
+ *  - ProgressContent (TwoValueBlocks kind 9): the continue section's text for one answered card.
  *  - TextAction: a text button (the "Отмена" of WordsScreenKt dialogs, mt kinds 4 and 5).
  *  - TopicChips (ThreeValueBodies kind 4): the user's topics to choose for a word (WordsScreenKt.showTopics).
  */

@@ -472,7 +472,7 @@ public abstract class StudyScreens {
         }
         RecomposeScope scope = composer.t();
         if (scope != null) {
-            we2 restart = new we2(11);
+            TwoValueBlocks restart = new TwoValueBlocks(11);
             restart.g = cards;
             restart.h = item;
             VarHandle.storeStoreFence();
@@ -536,9 +536,9 @@ public abstract class StudyScreens {
             vw4.c(cz4.n, composer, keyHash);
             vw4.b(composer);
             vw4.c(cz4.k, composer, materialized);
-            // we2(9) captures color and progress for this pass, and j43.c wraps it under the
+            // TwoValueBlocks(9) captures color and progress for this pass, and j43.c wraps it under the
             // number 1981738304 before nx4.h receives it.
-            we2 content = new we2(9);
+            TwoValueBlocks content = new TwoValueBlocks(9);
             content.g = color;
             content.h = progress;
             VarHandle.storeStoreFence();
@@ -559,8 +559,8 @@ public abstract class StudyScreens {
         }
         RecomposeScope scope = composer.t();
         if (scope != null) {
-            // we2(10) keeps progress and onNext for the object stored in scope.d.
-            we2 restart = new we2(10);
+            // TwoValueBlocks(10) keeps progress and onNext for the object stored in scope.d.
+            TwoValueBlocks restart = new TwoValueBlocks(10);
             restart.g = progress;
             restart.h = onNext;
             VarHandle.storeStoreFence();

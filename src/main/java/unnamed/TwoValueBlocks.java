@@ -10,12 +10,12 @@ import java.util.List;
 
 import kotlin.Unit;
 
-public final class we2 implements Function2 {
+public final class TwoValueBlocks implements Function2 {
     public final int kind;
     public Object g;
     public Object h;
 
-    public we2(int kind) {
+    public TwoValueBlocks(int kind) {
         this.kind = kind;
     }
 
@@ -36,7 +36,7 @@ public final class we2 implements Function2 {
                 StudyScreens.CardRows((List) g, (ComposableContentLambda) h, composer, 1);
                 break;
             default:
-                throw new IllegalStateException("we2 kind " + kind);
+                throw new IllegalStateException("TwoValueBlocks kind " + kind);
         }
         return Unit.INSTANCE;
     }
