@@ -155,12 +155,12 @@ fun ChoiceRow(title: String?, selected: String?, options: List<*>, onPick: Callb
 }
 
 /**
- * The items of the home feed list (x11, the list builder of ScreenController.homeFeed): what is
+ * The items of the home feed list (HomeFeedValues, the list builder of ScreenController.homeFeed): what is
  * due for review (words and phrases) with the way into a study session, the chosen topic with its
  * cards, the suggestion of another language the learner collects words in, and the learning
  * language with the way to change it.
  */
-fun HomeFeedItems(scope: androidx.compose.foundation.lazy.LazyListScope, b: x11) {
+fun HomeFeedItems(scope: androidx.compose.foundation.lazy.LazyListScope, b: HomeFeedValues) {
     val state = b.h as AppContext
     val navigator = b.j as Navigator?
     val topic = b.o as TopicItem?

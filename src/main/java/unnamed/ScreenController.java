@@ -269,7 +269,7 @@ public abstract class ScreenController {
     /**
      * Builds the home list. It narrows the feed to the current topic when that yields items,
      * counts due word and sentence cards, and checks whether any item has progress. It also picks
-     * a language to suggest and passes all of this into one x11 content object rendered by v34.a.
+     * a language to suggest and passes all of this into one HomeFeedValues content object rendered by v34.a.
      * LanguageUi.languagePicker is added while pickerVisible holds true.
      */
     public static final void homeFeed(AppContext state, pi navController, Composer composer, int changed) {
@@ -461,9 +461,9 @@ public abstract class ScreenController {
                     | composer.d(suggestion == null ? -1 : suggestion.ordinal());
             Object content = composer.O();
             if (contentInvalid || content == empty) {
-                // x11 carries both visibility holders, the counts, the item lists and the
+                // HomeFeedValues carries both visibility holders, the counts, the item lists and the
                 // suggestion; this is the only path by which these values reach the list.
-                x11 listContent = new x11();
+                HomeFeedValues listContent = new HomeFeedValues();
                 content = listContent;
                 listContent.f = suggestion;
                 listContent.g = resumeCount;

@@ -9,7 +9,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class x11 implements Callback {
+public final class HomeFeedValues implements Callback {
     public Object f;
     public int g;
     public Object h;
