@@ -1724,7 +1724,7 @@ public abstract class WordsScreenKt {
         }
         RecomposeScope endRestartGroup = $composer.t();
         if (endRestartGroup != null) {
-            xm1 xm1Var = new xm1();
+            WordDetailsRestart xm1Var = new WordDetailsRestart();
             xm1Var.f = appState;
             xm1Var.g = word;
             xm1Var.h = status;

@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class xm1 implements Function2 {
+public final class WordDetailsRestart implements Function2 {
     public Object f;
     public Object g;
     public Object h;
