@@ -524,9 +524,9 @@ public abstract class ScreenController {
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.f(navController) ? 32 : 16)
                 | (composer.h(requestId) ? 256 : 128);
         RecomposeScope scope;
-        y11 restart;
+        HintSectionRestart restart;
         // The labelled block lets the empty-inbox path and the normal path share the final
-        // assignments. Each path picks a y11 variant, 0 for empty and 1 for normal, then breaks
+        // assignments. Each path picks a HintSectionRestart variant, 0 for empty and 1 for normal, then breaks
         // out or falls through so the same lines fill in the three arguments.
         finish: {
             if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
@@ -558,7 +558,7 @@ public abstract class ScreenController {
                 if (messages.isEmpty() && asks.isEmpty()) {
                     scope = composer.t();
                     if (scope != null) {
-                        restart = new y11(0);
+                        restart = new HintSectionRestart(0);
                         break finish;
                     }
                     return;
@@ -577,7 +577,7 @@ public abstract class ScreenController {
             if (scope == null) {
                 return;
             }
-            restart = new y11(1);
+            restart = new HintSectionRestart(1);
         }
         restart.g = state;
         restart.h = navController;

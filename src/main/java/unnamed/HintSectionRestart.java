@@ -6,20 +6,20 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class y11 implements Function2 {
+public final class HintSectionRestart implements Function2 {
     public final int kind;
     public Object g;
     public Object h;
     public Object i;
 
-    public y11(int kind) {
+    public HintSectionRestart(int kind) {
         this.kind = kind;
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
         if (kind != 0 && kind != 1) {
-            throw new IllegalStateException("y11 kind " + kind);
+            throw new IllegalStateException("HintSectionRestart kind " + kind);
         }
         ScreenController.hintSection((AppContext) g, (pi) h, (Integer) i, Composer.of(composer), 1);
         return Unit.INSTANCE;
