@@ -731,13 +731,13 @@ public abstract class WordsScreenKt {
         }
         if ($composer.R($dirty & 1, ($dirty & 0x93) != 146)) {
             ArrayList phrases = (ArrayList) appState.topics.getUserTopics();
-            // With no topics nothing is drawn. The ym1(0) hand-off is installed here and the
+            // With no topics nothing is drawn. The TopicsRestart(0) hand-off is installed here and the
             // method returns before the heading, so the hand-off at the end is not reached on this
             // path.
             if (phrases.isEmpty()) {
                 RecomposeScope endRestartGroup = $composer.t();
                 if (endRestartGroup != null) {
-                    ym1 ym1Var = new ym1(0);
+                    TopicsRestart ym1Var = new TopicsRestart(0);
                     ym1Var.g = appState;
                     ym1Var.h = topics;
                     ym1Var.i = remove;
@@ -765,7 +765,7 @@ public abstract class WordsScreenKt {
         }
         RecomposeScope endRestartGroup2 = $composer.t();
         if (endRestartGroup2 != null) {
-            ym1 ym1Var2 = new ym1(1);
+            TopicsRestart ym1Var2 = new TopicsRestart(1);
             ym1Var2.g = appState;
             ym1Var2.h = topics;
             ym1Var2.i = remove;

@@ -7,14 +7,14 @@ import java.util.Set;
 
 import kotlin.Unit;
 
-public final class ym1 implements Function2 {
+public final class TopicsRestart implements Function2 {
     public final int kind;
     public Object g;
     public Object h;
     public Object i;
     public int j;
 
-    public ym1(int kind) {
+    public TopicsRestart(int kind) {
         this.kind = kind;
     }
 
