@@ -1371,7 +1371,7 @@ public abstract class WordsScreenKt {
                 // Manage-panel inputs: kindCounts come from x71.a over topicCards and the kind
                 // map. Book options come from every topicCards entry that findText resolves, one
                 // per card, so a book shared by several cards counts once per card. They are
-                // passed through x71.a with KeyGrouping(14), ordered by tx.M with yr0(16), and turned into
+                // passed through x71.a with KeyGrouping(14), ordered by tx.M with BookCountOrder(16), and turned into
                 // sj3 items of key, title and count.
                 if ((Boolean) manage$delegate.getValue()) {
                     $composer.a0(-707371207);
@@ -1391,7 +1391,7 @@ public abstract class WordsScreenKt {
                     KeyGrouping bookGrouping = new KeyGrouping(14, false);
                     bookGrouping.g = texts;
                     VarHandle.storeStoreFence();
-                    Iterable sortedBooks = tx.M((Iterable) x71.a(bookGrouping).entrySet(), new yr0(16));
+                    Iterable sortedBooks = tx.M((Iterable) x71.a(bookGrouping).entrySet(), new BookCountOrder(16));
                     ArrayList topicOpts = new ArrayList<>(ux.c(sortedBooks, 10));
                     for (Map.Entry entry : (Iterable<Map.Entry>) sortedBooks) {
                         ListItem book = (ListItem) entry.getKey();

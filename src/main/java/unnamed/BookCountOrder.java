@@ -7,10 +7,10 @@ package unnamed;
 import java.util.Comparator;
 import java.util.Map;
 
-public final class yr0 implements Comparator {
+public final class BookCountOrder implements Comparator {
     public final int kind;
 
-    public yr0(int kind) {
+    public BookCountOrder(int kind) {
         this.kind = kind;
     }
 
