@@ -146,7 +146,7 @@ public abstract class ScreenController {
             vw4.c(cz4.k, composer, materialized);
             Object empty = z10.a;
             // The deck's onClick lambda is rebuilt only when composer.h reports lastDeck or the
-            // navController slot shows 32; otherwise the z11 from an earlier pass is reused. The
+            // navController slot shows 32; otherwise the OpenLastGameAction from an earlier pass is reused. The
             // header and body objects are built anew on every pass.
             if (lastDeck != null) {
                 composer.a0(-1189376749);
@@ -160,7 +160,7 @@ public abstract class ScreenController {
                 boolean invalid = composer.h(lastDeck) | navChanged;
                 Object onClick = composer.O();
                 if (invalid || onClick == empty) {
-                    z11 openDeck = new z11(0);
+                    OpenLastGameAction openDeck = new OpenLastGameAction(0);
                     onClick = openDeck;
                     openDeck.g = navController;
                     openDeck.h = lastDeck;

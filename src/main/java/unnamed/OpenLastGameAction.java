@@ -6,19 +6,19 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class z11 implements Action {
+public final class OpenLastGameAction implements Action {
     public final int kind;
     public Object g;
     public Object h;
 
-    public z11(int kind) {
+    public OpenLastGameAction(int kind) {
         this.kind = kind;
     }
 
     @Override
     public Object invoke() {
         if (kind != 0) {
-            throw new IllegalStateException("z11 kind " + kind);
+            throw new IllegalStateException("OpenLastGameAction kind " + kind);
         }
         ((Navigator) g).push(new GamesRoute(((GameDeck) h).id, null));
         return Unit.INSTANCE;
