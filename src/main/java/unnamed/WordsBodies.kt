@@ -3,7 +3,7 @@
  * body reads):
  *  - EditWordForm (ThreeValueBlocks kind 7): the edit dialog's fields: the card's word and its meaning.
  *  - ChipContent (WordsChipSlot kind 2, bz kind 3): a chip's or label card's icon and text, a tick when chosen.
- *  - BadgeContent (zm1 kind 0): a status badge: its name and how many cards it stands for.
+ *  - BadgeContent (StatusBadgeSlot kind 0): a status badge: its name and how many cards it stands for.
  *  - WordDetailsSheet (WordDetailsValues kind 0): a card's details: the word, its meaning, status, example and
  *    the book it came from; the learner's topics, the card's ones marked, a tap putting the card
  *    into a topic or taking it out; listening, and the card's menu (FriendsScreen variant 5:

@@ -691,7 +691,7 @@ public abstract class WordsScreenKt {
             Callback semantics = (Callback) item;
             ts1 badgeModifier = mu2.b(qs1.a, false, semantics);
             qn2 cardShape = sn2.a;
-            zm1 zm1Var = new zm1(0);
+            StatusBadgeSlot zm1Var = new StatusBadgeSlot(0);
             zm1Var.k = color;
             zm1Var.h = dark;
             zm1Var.i = baseColor;

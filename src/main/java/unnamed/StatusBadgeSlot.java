@@ -7,7 +7,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class zm1 implements Function2 {
+public final class StatusBadgeSlot implements Function2 {
     public final int kind;
     public Object g;
     public boolean h;
@@ -15,14 +15,14 @@ public final class zm1 implements Function2 {
     public int j;
     public Object k;
 
-    public zm1(int kind) {
+    public StatusBadgeSlot(int kind) {
         this.kind = kind;
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
         if (kind != 0) {
-            throw new IllegalStateException("zm1 kind " + kind);
+            throw new IllegalStateException("StatusBadgeSlot kind " + kind);
         }
         WordsBodiesKt.BadgeContent((String) g, j, Composer.of(composer), 0);
         return Unit.INSTANCE;
