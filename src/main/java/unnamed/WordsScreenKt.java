@@ -704,7 +704,7 @@ public abstract class WordsScreenKt {
         }
         RecomposeScope endRestartGroup = $composer.t();
         if (endRestartGroup != null) {
-            zn0 zn0Var = new zn0(1);
+            StatusBadgeRestart zn0Var = new StatusBadgeRestart(1);
             zn0Var.g = text;
             zn0Var.h = label;
             zn0Var.j = color;

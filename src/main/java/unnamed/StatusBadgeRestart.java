@@ -5,7 +5,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class zn0 implements Function2 {
+public final class StatusBadgeRestart implements Function2 {
     public final int kind;
     public Object g;
     public int h;
@@ -13,7 +13,7 @@ public final class zn0 implements Function2 {
     public Object j;
     public Object k;
 
-    public zn0(int kind) {
+    public StatusBadgeRestart(int kind) {
         this.kind = kind;
     }
 
