@@ -1,5 +1,5 @@
 /*
- * Queues a draw step: a wraps colorUpdateEvent and canvas in an TwoValueContent(13) task and stores it at
+ * Queues a draw step: a wraps colorUpdateEvent and canvas in a TwoValueContent(13) task and stores it at
  * canvas position t. The store-store fence publishes both fields before that store.
  */
 package unnamed;

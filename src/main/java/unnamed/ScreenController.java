@@ -188,7 +188,7 @@ public abstract class ScreenController {
             composer.p(false);
             // The text card mirrors the deck card: a OpenLastTextAction click lambda keyed on lastText and
             // navController, the fixed HomeSingletons.readingHeader in place of a per-item header,
-            // and an TwoValueContent body capturing the text and the theme colors.
+            // and a TwoValueContent body capturing the text and the theme colors.
             if (lastText != null) {
                 composer.a0(-1189352943);
                 if (!(1.0F > 0.0)) {

@@ -609,7 +609,7 @@ public abstract class StudyScreens {
     /**
      * Builds one study session screen. It picks a card selection once and starts the session with
      * Core's "study.start". It finds the current card by the "current" id in that reply, and hands
-     * the session holders to an StudySessionValues body. The body is shown under a copy of the theme colors in
+     * the session holders to a StudySessionValues body. The body is shown under a copy of the theme colors in
      * which only F is replaced by an animated color that follows the last answer result.
      */
     public static final void StudyStep(AppContainer app, ChatSession appContext, AudioController audio, String topicId,

@@ -1,5 +1,5 @@
 /*
- * Fixed content lambdas of the study screens (their ComposableSingletons, decompiled as StudySlots):
+ * Fixed content lambdas of the study screens (their ComposableSingletons):
  * f is the content of the card's speak button, the speaker icon (Filled.VolumeUp).
  */
 package unnamed;

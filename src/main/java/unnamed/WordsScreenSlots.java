@@ -1,5 +1,5 @@
 /*
- * Fixed content lambdas of the words screen (its ComposableSingletons, decompiled as WordsScreenSlots):
+ * Fixed content lambdas of the words screen (its ComposableSingletons):
  * m is the title of the manual-add dialog ("Новое слово"), f the content of a word's speak button
  * (the speaker icon, Filled.VolumeUp).
  */
