@@ -363,22 +363,22 @@ public abstract class WordsScreenKt {
             // cl4.d is called on every pass through the body, and its sheetState goes to cl4.c as
             // the third argument.
             ox2 sheetState = cl4.d($composer);
-            ManageSheetValues qm1Var = new ManageSheetValues();
-            qm1Var.f = deleteSelectedPhrases;
-            qm1Var.g = dateText;
-            qm1Var.h = phraseView;
-            qm1Var.i = chatPartner;
-            qm1Var.j = onRefreshChange;
-            qm1Var.k = loadMoreWords;
-            qm1Var.l = refreshPhraseList;
-            qm1Var.m = alteredCounts;
-            qm1Var.n = phraseListRefresh;
-            qm1Var.o = words;
-            qm1Var.p = displayDate;
-            qm1Var.q = filteredWords;
-            qm1Var.r = loading;
+            ManageSheetValues manageContent = new ManageSheetValues();
+            manageContent.f = deleteSelectedPhrases;
+            manageContent.g = dateText;
+            manageContent.h = phraseView;
+            manageContent.i = chatPartner;
+            manageContent.j = onRefreshChange;
+            manageContent.k = loadMoreWords;
+            manageContent.l = refreshPhraseList;
+            manageContent.m = alteredCounts;
+            manageContent.n = phraseListRefresh;
+            manageContent.o = words;
+            manageContent.p = displayDate;
+            manageContent.q = filteredWords;
+            manageContent.r = loading;
             VarHandle.storeStoreFence();
-            cl4.c(onDismissRequest, null, sheetState, 0.0F, false, null, 0L, 0L, 0L, null, null, null, j43.c(-397900083, qm1Var, $composer), $composer, 6, 8186);
+            cl4.c(onDismissRequest, null, sheetState, 0.0F, false, null, 0L, 0L, 0L, null, null, null, j43.c(-397900083, manageContent, $composer), $composer, 6, 8186);
         } else {
             $composer.U();
         }
@@ -386,23 +386,23 @@ public abstract class WordsScreenKt {
         // method received them.
         RecomposeScope endRestartGroup = $composer.t();
         if (endRestartGroup != null) {
-            WordListRestart rm1Var = new WordListRestart();
-            rm1Var.f = chatPartner;
-            rm1Var.g = phraseView;
-            rm1Var.h = onRefreshChange;
-            rm1Var.i = dateText;
-            rm1Var.j = displayDate;
-            rm1Var.k = words;
-            rm1Var.l = refreshPhraseList;
-            rm1Var.m = deleteSelectedPhrases;
-            rm1Var.n = alteredCounts;
-            rm1Var.o = phraseListRefresh;
-            rm1Var.p = loadMoreWords;
-            rm1Var.q = loading;
-            rm1Var.r = filteredWords;
-            rm1Var.s = onDismissRequest;
+            WordListRestart wordListRestart = new WordListRestart();
+            wordListRestart.f = chatPartner;
+            wordListRestart.g = phraseView;
+            wordListRestart.h = onRefreshChange;
+            wordListRestart.i = dateText;
+            wordListRestart.j = displayDate;
+            wordListRestart.k = words;
+            wordListRestart.l = refreshPhraseList;
+            wordListRestart.m = deleteSelectedPhrases;
+            wordListRestart.n = alteredCounts;
+            wordListRestart.o = phraseListRefresh;
+            wordListRestart.p = loadMoreWords;
+            wordListRestart.q = loading;
+            wordListRestart.r = filteredWords;
+            wordListRestart.s = onDismissRequest;
             VarHandle.storeStoreFence();
-            endRestartGroup.d = rm1Var;
+            endRestartGroup.d = wordListRestart;
         }
     }
 
@@ -554,9 +554,9 @@ public abstract class WordsScreenKt {
             int darkChanged = ($dirty1 & 0x380) == 256 ? 1 : 0;
             Object item = $composer.O();
             if (darkChanged != 0 || item == z10.a) {
-                SelectedSemantics ub0Var = new SelectedSemantics(6);
-                item = ub0Var;
-                ub0Var.g = dark;
+                SelectedSemantics selectedSemantics = new SelectedSemantics(6);
+                item = selectedSemantics;
+                selectedSemantics.g = dark;
                 VarHandle.storeStoreFence();
                 $composer.j0(item);
             }
@@ -566,14 +566,14 @@ public abstract class WordsScreenKt {
             long containerColor = dark ? currentColorScheme.a : currentColorScheme.p;
             long contentColor = dark ? currentColorScheme.b : currentColorScheme.q;
             xo borderStroke = dark ? null : os4.a(1.5F, currentColorScheme.B);
-            WordsChipSlot d2Var = new WordsChipSlot(2);
-            d2Var.h = leadingIcon;
-            d2Var.g = isSelected;
-            d2Var.i = text;
+            WordsChipSlot chipContent = new WordsChipSlot(2);
+            chipContent.h = leadingIcon;
+            chipContent.g = isSelected;
+            chipContent.i = text;
             VarHandle.storeStoreFence();
             // $dirty1 >> 12 & 0xe moves iconSize's field (bits 13 to 15) into the first field,
             // matching its first-argument position.
-            q63.b(iconSize, chipModifier, false, cardShape, containerColor, contentColor, 0.0F, borderStroke, null, j43.c(1381366941, d2Var, $composer), $composer, $dirty1 >> 12 & 0xe, 708);
+            q63.b(iconSize, chipModifier, false, cardShape, containerColor, contentColor, 0.0F, borderStroke, null, j43.c(1381366941, chipContent, $composer), $composer, $dirty1 >> 12 & 0xe, 708);
         } else {
             $composer.U();
         }
@@ -682,36 +682,36 @@ public abstract class WordsScreenKt {
             int darkChanged = ($dirty & 0x1c00) == 2048 ? 1 : 0;
             Object item = $composer.O();
             if (darkChanged != 0 || item == z10.a) {
-                SelectedSemantics ub0Var = new SelectedSemantics(7);
-                item = ub0Var;
-                ub0Var.g = dark;
+                SelectedSemantics selectedSemantics = new SelectedSemantics(7);
+                item = selectedSemantics;
+                selectedSemantics.g = dark;
                 VarHandle.storeStoreFence();
                 $composer.j0(item);
             }
             Callback semantics = (Callback) item;
             ts1 badgeModifier = mu2.b(qs1.a, false, semantics);
             qn2 cardShape = sn2.a;
-            StatusBadgeSlot zm1Var = new StatusBadgeSlot(0);
-            zm1Var.k = color;
-            zm1Var.h = dark;
-            zm1Var.i = baseColor;
-            zm1Var.g = text;
-            zm1Var.j = label;
+            StatusBadgeSlot badgeContent = new StatusBadgeSlot(0);
+            badgeContent.k = color;
+            badgeContent.h = dark;
+            badgeContent.i = baseColor;
+            badgeContent.g = text;
+            badgeContent.j = label;
             VarHandle.storeStoreFence();
-            q63.b(iconSize, badgeModifier, false, cardShape, containerColor, contentColor, 0.0F, null, null, j43.c(988967722, zm1Var, $composer), $composer, $dirty >> 12 & 0xe, 964);
+            q63.b(iconSize, badgeModifier, false, cardShape, containerColor, contentColor, 0.0F, null, null, j43.c(988967722, badgeContent, $composer), $composer, $dirty >> 12 & 0xe, 964);
         } else {
             $composer.U();
         }
         RecomposeScope endRestartGroup = $composer.t();
         if (endRestartGroup != null) {
-            StatusBadgeRestart zn0Var = new StatusBadgeRestart(1);
-            zn0Var.g = text;
-            zn0Var.h = label;
-            zn0Var.j = color;
-            zn0Var.i = dark;
-            zn0Var.k = iconSize;
+            StatusBadgeRestart badgeRestart = new StatusBadgeRestart(1);
+            badgeRestart.g = text;
+            badgeRestart.h = label;
+            badgeRestart.j = color;
+            badgeRestart.i = dark;
+            badgeRestart.k = iconSize;
             VarHandle.storeStoreFence();
-            endRestartGroup.d = zn0Var;
+            endRestartGroup.d = badgeRestart;
         }
     }
 
@@ -737,13 +737,13 @@ public abstract class WordsScreenKt {
             if (phrases.isEmpty()) {
                 RecomposeScope endRestartGroup = $composer.t();
                 if (endRestartGroup != null) {
-                    TopicsRestart ym1Var = new TopicsRestart(0);
-                    ym1Var.g = appState;
-                    ym1Var.h = topics;
-                    ym1Var.i = remove;
-                    ym1Var.j = $changed;
+                    TopicsRestart topicsEarlyRestart = new TopicsRestart(0);
+                    topicsEarlyRestart.g = appState;
+                    topicsEarlyRestart.h = topics;
+                    topicsEarlyRestart.i = remove;
+                    topicsEarlyRestart.j = $changed;
                     VarHandle.storeStoreFence();
-                    endRestartGroup.d = ym1Var;
+                    endRestartGroup.d = topicsEarlyRestart;
                     return;
                 }
                 return;
@@ -754,24 +754,24 @@ public abstract class WordsScreenKt {
                     6, 0, 131066);
             jh horizontalSpacing = wj3.i(6.0F);
             jh verticalSpacing = wj3.i(6.0F);
-            ThreeValueBodies db0Var = new ThreeValueBodies(4);
-            db0Var.g = phrases;
-            db0Var.h = topics;
-            db0Var.i = remove;
+            ThreeValueBodies topicChips = new ThreeValueBodies(4);
+            topicChips.g = phrases;
+            topicChips.h = topics;
+            topicChips.i = remove;
             VarHandle.storeStoreFence();
-            vy4.a(null, horizontalSpacing, verticalSpacing, null, 0, 0, j43.c(1866250946, db0Var, $composer), $composer, 1573296, 57);
+            vy4.a(null, horizontalSpacing, verticalSpacing, null, 0, 0, j43.c(1866250946, topicChips, $composer), $composer, 1573296, 57);
         } else {
             $composer.U();
         }
         RecomposeScope endRestartGroup2 = $composer.t();
         if (endRestartGroup2 != null) {
-            TopicsRestart ym1Var2 = new TopicsRestart(1);
-            ym1Var2.g = appState;
-            ym1Var2.h = topics;
-            ym1Var2.i = remove;
-            ym1Var2.j = $changed;
+            TopicsRestart topicsRestart = new TopicsRestart(1);
+            topicsRestart.g = appState;
+            topicsRestart.h = topics;
+            topicsRestart.i = remove;
+            topicsRestart.j = $changed;
             VarHandle.storeStoreFence();
-            endRestartGroup2.d = ym1Var2;
+            endRestartGroup2.d = topicsRestart;
         }
     }
 
@@ -1507,13 +1507,13 @@ public abstract class WordsScreenKt {
             // The WordsScreenRestart(0) hand-off carries appState, sessionStore, onNavigate and $changed.
             RecomposeScope endRestartGroup = $composer.t();
             if (endRestartGroup != null) {
-                WordsScreenRestart an1Var = new WordsScreenRestart(0);
-                an1Var.g = appState;
-                an1Var.h = sessionStore;
-                an1Var.i = onNavigate;
-                an1Var.j = $changed;
+                WordsScreenRestart wordsScreenRestart = new WordsScreenRestart(0);
+                wordsScreenRestart.g = appState;
+                wordsScreenRestart.h = sessionStore;
+                wordsScreenRestart.i = onNavigate;
+                wordsScreenRestart.j = $changed;
                 VarHandle.storeStoreFence();
-                endRestartGroup.d = an1Var;
+                endRestartGroup.d = wordsScreenRestart;
             }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -1705,11 +1705,11 @@ public abstract class WordsScreenKt {
                 boolean speakChanged = $composer.h(sessionStore) | ($dirty & 0x70) == 32 | $composer.h(appState);
                 Object speakerButton = $composer.O();
                 if (speakChanged || speakerButton == z10.a) {
-                    SpeakCardAction sm1Var = new SpeakCardAction(1);
-                    speakerButton = sm1Var;
-                    sm1Var.g = sessionStore;
-                    sm1Var.h = word;
-                    sm1Var.i = appState;
+                    SpeakCardAction speakAction = new SpeakCardAction(1);
+                    speakerButton = speakAction;
+                    speakAction.g = sessionStore;
+                    speakAction.h = word;
+                    speakAction.i = appState;
                     VarHandle.storeStoreFence();
                     $composer.j0(speakerButton);
                 }
@@ -1724,16 +1724,16 @@ public abstract class WordsScreenKt {
         }
         RecomposeScope endRestartGroup = $composer.t();
         if (endRestartGroup != null) {
-            WordDetailsRestart xm1Var = new WordDetailsRestart();
-            xm1Var.f = appState;
-            xm1Var.g = word;
-            xm1Var.h = status;
-            xm1Var.i = part;
-            xm1Var.j = date;
-            xm1Var.k = sessionStore;
-            xm1Var.l = incognito;
+            WordDetailsRestart detailsRestart = new WordDetailsRestart();
+            detailsRestart.f = appState;
+            detailsRestart.g = word;
+            detailsRestart.h = status;
+            detailsRestart.i = part;
+            detailsRestart.j = date;
+            detailsRestart.k = sessionStore;
+            detailsRestart.l = incognito;
             VarHandle.storeStoreFence();
-            endRestartGroup.d = xm1Var;
+            endRestartGroup.d = detailsRestart;
         }
     }
 
@@ -1809,15 +1809,15 @@ public abstract class WordsScreenKt {
                 $composer.p(false);
                 RecomposeScope endRestartGroup = $composer.t();
                 if (endRestartGroup != null) {
-                    QuickActionsRestart im1Var = new QuickActionsRestart(0);
-                    im1Var.g = appState;
-                    im1Var.h = word;
-                    im1Var.i = sessionStore;
-                    im1Var.j = onNavigate;
-                    im1Var.k = onClose;
-                    im1Var.l = $changed;
+                    QuickActionsRestart quickActionsEarlyRestart = new QuickActionsRestart(0);
+                    quickActionsEarlyRestart.g = appState;
+                    quickActionsEarlyRestart.h = word;
+                    quickActionsEarlyRestart.i = sessionStore;
+                    quickActionsEarlyRestart.j = onNavigate;
+                    quickActionsEarlyRestart.k = onClose;
+                    quickActionsEarlyRestart.l = $changed;
                     VarHandle.storeStoreFence();
-                    endRestartGroup.d = im1Var;
+                    endRestartGroup.d = quickActionsEarlyRestart;
                     return;
                 }
                 return;
@@ -1832,26 +1832,26 @@ public abstract class WordsScreenKt {
             }
             String safeStatus = o91.e(status, "almost") ? "learning" : status;
             ox2 sheetState = cl4.d($composer);
-            WordDetailsValues jm1Var = new WordDetailsValues(0);
-            jm1Var.h = appState;
-            jm1Var.j = existing;
-            jm1Var.k = currentColorScheme;
-            jm1Var.l = sessionStore;
-            jm1Var.g = safeStatus;
-            jm1Var.i = onClose;
-            jm1Var.m = onNavigate;
-            jm1Var.n = editPhrase$delegate;
-            jm1Var.o = editText$delegate;
+            WordDetailsValues detailsContent = new WordDetailsValues(0);
+            detailsContent.h = appState;
+            detailsContent.j = existing;
+            detailsContent.k = currentColorScheme;
+            detailsContent.l = sessionStore;
+            detailsContent.g = safeStatus;
+            detailsContent.i = onClose;
+            detailsContent.m = onNavigate;
+            detailsContent.n = editPhrase$delegate;
+            detailsContent.o = editText$delegate;
             VarHandle.storeStoreFence();
-            cl4.c(onClose, null, sheetState, 0.0F, false, null, 0L, 0L, 0L, null, null, null, j43.c(988672819, jm1Var, $composer), $composer,
+            cl4.c(onClose, null, sheetState, 0.0F, false, null, 0L, 0L, 0L, null, null, null, j43.c(988672819, detailsContent, $composer), $composer,
                     $dirty >> 12 & 0xe, 8186);
             if ((Boolean) editPhrase$delegate.getValue()) {
                 $composer.a0(-233128637);
                 Object dismissItem = $composer.O();
                 if (dismissItem == empty) {
-                    WordsCloseAction km1Var = new WordsCloseAction(0);
-                    dismissItem = km1Var;
-                    km1Var.g = editPhrase$delegate;
+                    WordsCloseAction closeEdit = new WordsCloseAction(0);
+                    dismissItem = closeEdit;
+                    closeEdit.g = editPhrase$delegate;
                     VarHandle.storeStoreFence();
                     $composer.j0(dismissItem);
                 }
@@ -1869,9 +1869,9 @@ public abstract class WordsScreenKt {
                 $composer.a0(-233126284);
                 Object dismissItem = $composer.O();
                 if (dismissItem == empty) {
-                    WordsCloseAction km1Var2 = new WordsCloseAction(1);
-                    dismissItem = km1Var2;
-                    km1Var2.g = editText$delegate;
+                    WordsCloseAction closeDelete = new WordsCloseAction(1);
+                    dismissItem = closeDelete;
+                    closeDelete.g = editText$delegate;
                     VarHandle.storeStoreFence();
                     $composer.j0(dismissItem);
                 }
@@ -1901,15 +1901,15 @@ public abstract class WordsScreenKt {
         }
         RecomposeScope endRestartGroup2 = $composer.t();
         if (endRestartGroup2 != null) {
-            QuickActionsRestart im1Var2 = new QuickActionsRestart(1);
-            im1Var2.g = appState;
-            im1Var2.h = word;
-            im1Var2.i = sessionStore;
-            im1Var2.j = onNavigate;
-            im1Var2.k = onClose;
-            im1Var2.l = $changed;
+            QuickActionsRestart quickActionsRestart = new QuickActionsRestart(1);
+            quickActionsRestart.g = appState;
+            quickActionsRestart.h = word;
+            quickActionsRestart.i = sessionStore;
+            quickActionsRestart.j = onNavigate;
+            quickActionsRestart.k = onClose;
+            quickActionsRestart.l = $changed;
             VarHandle.storeStoreFence();
-            endRestartGroup2.d = im1Var2;
+            endRestartGroup2.d = quickActionsRestart;
         }
     }
 
