@@ -1,6 +1,6 @@
 /*
  * Stands in for a UI toolkit text-field internal under the decompiled name md3: the text field's keyboard actions runner (KeyboardActionRunner).
- * LegacyTextFieldState (qg1) holds it; no caller reads a member of it.
+ * LegacyTextFieldState (LegacyTextFieldState) holds it; no caller reads a member of it.
  */
 package unnamed;
 

@@ -7,7 +7,7 @@ package unnamed;
 
 public final class tc3 {
     public gz1 b = gz1.IDENTITY;
-    public qg1 d;
+    public LegacyTextFieldState d;
     public final MutableState r = MutableStateFactory.mutableStateOf(null);
     public dz1 dragPosition;
     public bd3 value = new bd3(new md(""), 0L);

@@ -316,7 +316,7 @@ public final class CapturingLambda implements Callback {
                     bd3 text = (bd3) first;
                     u90 cursorState = (u90) second;
                     gz1 offsetMapping = (gz1) third;
-                    qg1 layoutState = (qg1) fourth;
+                    LegacyTextFieldState layoutState = (LegacyTextFieldState) fourth;
                     d13 brush = (d13) fifth;
                     // scope.a() runs before anything else in this branch, including the early
                     // alpha check.

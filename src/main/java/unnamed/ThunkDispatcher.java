@@ -127,10 +127,10 @@ public final class ThunkDispatcher implements Action {
                                 int ignored = ee3.c;
                                 offset = (int) (selection & 4294967295L);
                             }
-                            qg1 fieldState = manager.d;
+                            LegacyTextFieldState fieldState = manager.d;
                             td3 layout = fieldState == null ? null : fieldState.d();
                             if (layout != null) {
-                                qg1 fieldState2 = manager.d;
+                                LegacyTextFieldState fieldState2 = manager.d;
                                 md stateText = fieldState2 == null ? null : fieldState2.a.a;
                                 if (stateText != null) {
                                     // The mapped offset is clamped to 0..length so the line lookup

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class qg1 {
+public final class LegacyTextFieldState {
     public MutableState A;
     public MutableState B;
     public ob3 a;
