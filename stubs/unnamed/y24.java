@@ -1,11 +1,11 @@
 /*
- * Stands in for Guava's ReverseOrdering: the ordering n24.a() returns, which orders as f (the ordering it
+ * Stands in for Guava's ReverseOrdering: the ordering Ordering.a() returns, which orders as f (the ordering it
  * reverses) with its arguments swapped.
  */
 package unnamed;
 
-public final class y24 extends n24 {
-    public n24 f;
+public final class y24 extends Ordering {
+    public Ordering f;
 
     @Override
     public int compare(Object a, Object b) {
@@ -13,7 +13,7 @@ public final class y24 extends n24 {
     }
 
     @Override
-    public n24 a() {
+    public Ordering a() {
         return f;
     }
 

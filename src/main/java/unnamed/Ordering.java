@@ -6,11 +6,11 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.Comparator;
 
-public abstract class n24 implements Comparator {
-    public n24() {}
+public abstract class Ordering implements Comparator {
+    public Ordering() {}
 
     /** Компаратор с обратным порядком. */
-    public n24 a() {
+    public Ordering a() {
         y24 reversed = new y24();
         reversed.f = this;
         // Orders the write of f before the wrapper is returned.
@@ -21,5 +21,5 @@ public abstract class n24 implements Comparator {
     /**
      * The int argument is ignored.
      */
-    public n24(int i) {}
+    public Ordering(int i) {}
 }
