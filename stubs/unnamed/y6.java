@@ -1,7 +1,7 @@
 /*
  * Stands in for a shrinker-merged runnable (kind picks the body; g and h are its captured values).
  * Kind 3 is WorkManager's ConstraintTracker notification: g is the snapshot of listeners, h the
- * tracker (n30), and each listener is told the tracker's current value.
+ * tracker (ConstraintTracker), and each listener is told the tracker's current value.
  */
 package unnamed;
 
@@ -21,7 +21,7 @@ public final class y6 implements Runnable {
         if (kind != 3) {
             throw new IllegalStateException("y6 kind " + kind + " has no body here");
         }
-        Object value = ((n30) h).e;
+        Object value = ((ConstraintTracker) h).e;
         for (Object listener : (List) g) {
             ((ConstraintListener) listener).onConstraintChanged(value);
         }

@@ -11,14 +11,14 @@ import java.lang.invoke.VarHandle;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-public abstract class n30 {
+public abstract class ConstraintTracker {
     public Object e;
     public final o73 a;
     public final Context b;
     public final Object c;
     public final LinkedHashSet d;
 
-    public n30(Context context, o73 executors) {
+    public ConstraintTracker(Context context, o73 executors) {
         this.a = executors;
         // Only the application context is kept, so a passed Activity is not retained.
         Context applicationContext = context.getApplicationContext();
