@@ -7,11 +7,11 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
-public final class l74 implements ny1 {
-    public static final l74 a;
+public final class OptionsInferenceLogEncoder implements ny1 {
+    public static final OptionsInferenceLogEncoder a;
 
     static {
-        a = new l74();
+        a = new OptionsInferenceLogEncoder();
         Builder b = no0.a("inferenceCommonLogEvent");
         wy3 tag1 = new wy3();
         tag1.a = 1;
