@@ -6,8 +6,8 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
-public final class qg4 implements ny1 {
-    public static final qg4 a = new qg4();
+public final class IdentifiedLanguagesEncoder implements ny1 {
+    public static final IdentifiedLanguagesEncoder a = new IdentifiedLanguagesEncoder();
 
     static {
         Builder ob = no0.a("identifiedLanguages");
