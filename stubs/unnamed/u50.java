@@ -1,6 +1,6 @@
 /*
  * Stands in for a UI toolkit text-field internal under the decompiled name u50: a text field callback holder (onValueChange / onImeAction wrappers).
- * LegacyTextFieldState (LegacyTextFieldState) holds it; no caller reads a member of it.
+ * LegacyTextFieldState holds it; no caller reads a member of it.
  */
 package unnamed;
 

@@ -1,7 +1,7 @@
 /*
  * Stands in for a shrinker-merged runnable (kind picks the body; g and h are its captured values).
  * Kind 3 is WorkManager's ConstraintTracker notification: g is the snapshot of listeners, h the
- * tracker (ConstraintTracker), and each listener is told the tracker's current value.
+ * tracker, and each listener is told the tracker's current value.
  */
 package unnamed;
 
