@@ -1,7 +1,7 @@
 /*
  * Stands in for the UI toolkit's Density under the obfuscated name xe0: pixels per dp and the font
  * scale, as the composition local o20.h gives them to a layout node. An interface (the placement
- * scope l82 is a Density too); of(density, fontScale) makes a plain one.
+ * scope PlacementBase is a Density too); of(density, fontScale) makes a plain one.
  */
 package unnamed;
 

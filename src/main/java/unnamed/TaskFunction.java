@@ -71,11 +71,11 @@ public final class TaskFunction implements Callback {
 			return unit;
 		}
 		case 2: {
-			l82 placementScope = (l82)obj;
+			PlacementBase placementScope = (PlacementBase)obj;
 			mb animatable = ((ef3)this.target).x;
 			// The x offset is the animatable's current value when one exists and the stored delta
 			// otherwise, truncated to int.
-			l82.l(placementScope, ((m82)this.state), ((int)(animatable == null ? this.delta : ((Number)animatable.d()).floatValue())), 0);
+			PlacementBase.l(placementScope, ((m82)this.state), ((int)(animatable == null ? this.delta : ((Number)animatable.d()).floatValue())), 0);
 			return unit;
 		}
 		default: {

@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public abstract class l82 implements xe0 {
+public abstract class PlacementBase implements xe0 {
     public boolean f;
 
     public abstract int e();
@@ -24,18 +24,18 @@ public abstract class l82 implements xe0 {
         }
     }
 
-    public static void k(l82 scope, m82 placeable, long position) {
+    public static void k(PlacementBase scope, m82 placeable, long position) {
         scope.g(placeable);
         placeable.m0(d81.d(position, placeable.j), 0.0f, null);
     }
 
-    public static void q(l82 scope, m82 placeable, long position) {
+    public static void q(PlacementBase scope, m82 placeable, long position) {
         er1 layer = n82.a;
         scope.g(placeable);
         placeable.m0(d81.d(position, placeable.j), 0.0f, layer);
     }
 
-    public static void j(l82 scope, m82 placeable, int x, int y) {
+    public static void j(PlacementBase scope, m82 placeable, int x, int y) {
         scope.i(placeable, x, y, 0.0f);
     }
 
@@ -47,7 +47,7 @@ public abstract class l82 implements xe0 {
         placeable.m0(d81.d(position, placeable.j), zIndex, null);
     }
 
-    public static void l(l82 scope, m82 placeable, int x, int y) {
+    public static void l(PlacementBase scope, m82 placeable, int x, int y) {
         long position = ((long) x << 32) | ((long) y & 4294967295L);
         // An e() of zero skips mirroring, because there is no width to mirror against.
         if (scope.c() == rc1.Ltr || scope.e() == 0) {
@@ -64,7 +64,7 @@ public abstract class l82 implements xe0 {
         }
     }
 
-    public static void o(l82 scope, m82 placeable, int x, int y, Callback layer, int mask) {
+    public static void o(PlacementBase scope, m82 placeable, int x, int y, Callback layer, int mask) {
         // When the mask has bit value 8, the passed layer is replaced by n82.a.
         if ((mask & 8) != 0) {
             layer = n82.a;
@@ -74,7 +74,7 @@ public abstract class l82 implements xe0 {
         placeable.m0(d81.d(position, placeable.j), 0.0f, layer);
     }
 
-    public static void m(l82 scope, m82 placeable, int x, int y, Callback layer, int mask) {
+    public static void m(PlacementBase scope, m82 placeable, int x, int y, Callback layer, int mask) {
         // The mask rule is the same as in o(); the mirroring is the same as in l().
         if ((mask & 8) != 0) {
             layer = n82.a;
