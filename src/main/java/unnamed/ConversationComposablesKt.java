@@ -439,11 +439,10 @@ public abstract class ConversationComposablesKt {
                 SessionState state = controller.getSessionState();
                 CardList messages = controller.cards;
                 boolean canSend;
-                // Sending requires a Live session in which the user is not speaking and the
-                // controller is not paused, processing or ending. It also needs one reason to
-                // send: a reply is awaited, hands-free is on, or input is pending. Example: Live
-                // and idle, with no awaited reply, hands-free off and nothing pending, gives
-                // false.
+                // Sending requires a Live session with no turn in progress and the
+                // controller not paused, processing or ending. It also needs one of: the
+                // partner is not speaking, hands-free is on, or input is pending. Example: Live
+                // and idle, with the partner silent, gives true.
                 if (state == SessionState.Live && !controller.isListening() && !controller.isPaused() && !(Boolean) controller.partnerThinking.getValue()
                         && !controller.finishing
                         && (!controller.isSpeaking() || handsFree || !controller.getPartialText().isEmpty())) {

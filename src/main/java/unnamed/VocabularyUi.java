@@ -4,7 +4,7 @@
  *    words list gives a card's status dot (WordsScreenKt.statusColor).
  *  - FILTERS: the status filters of the list, "all" first, as (key, label) options.
  *  - filterChip: one status filter chip showing its label and how many cards it holds; tapping it
- *    runs onClick. The status colour is the chip's mark (null for "all").
+ *    runs onClick. The status colour (null for "all") is not drawn: the toolkit's chip takes none.
  *  - menuItem: one entry of a card's menu (edit, put off, to the recording, delete): its label
  *    beside its icon; a destructive entry (delete) is drawn as such.
  */
