@@ -28,6 +28,7 @@ import java.util.zip.ZipInputStream;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.collections.ArraysKt;
 
 /**
  * Reads text out of book files. EPUB archives are unpacked and their package is parsed through
@@ -153,7 +154,7 @@ public abstract class BookTextExtractor {
             // A leading -17,-69,-65 prefix is dropped before any other check.
             if (bytes.length >= 3 && bytes[0] == -17 && bytes[1] == -69 && bytes[2] == -65) {
                 int length = bytes.length;
-                cr4.a(length, bytes.length);
+                ArraysKt.copyOfRangeToIndexCheck(length, bytes.length);
                 bytes = Arrays.copyOfRange(bytes, 3, length);
                 bytes.getClass();
             }
