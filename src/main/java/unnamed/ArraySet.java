@@ -13,8 +13,10 @@ import java.util.Collection;
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableSet;
 
-public final class ArraySet implements Collection, Set, fb1, ib1 {
+public final class ArraySet implements Collection, Set, KMappedMarker, KMutableSet {
 
     /**
      * clear puts back these same l44.a and l44.c arrays, and add replaces them with new ones

@@ -8,8 +8,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public abstract class PersistentHashIterator implements Iterator, eb1 {
+public abstract class PersistentHashIterator implements Iterator, KMappedMarker {
 	public int currentIndex;
 	public final pj3[] nodes;
 	public boolean valid;
