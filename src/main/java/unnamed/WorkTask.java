@@ -118,10 +118,10 @@ public final class WorkTask implements Action {
                     WorkDatabase database = workManager.c;
                     Context context = workManager.a;
                     String tag = s73.k;
-                    // Only on API level 34 and above is la1.a(context).cancelAll called before the
+                    // Only on API level 34 and above is the JobScheduler's cancelAll called before the
                     // per-job loop.
                     if (Build.VERSION.SDK_INT >= 34) {
-                        la1.a(context).cancelAll();
+                        context.getSystemService(JobScheduler.class).cancelAll();
                     }
                     JobScheduler jobScheduler = (JobScheduler) context.getSystemService("jobscheduler");
                     ArrayList jobs = s73.d(context, jobScheduler);
