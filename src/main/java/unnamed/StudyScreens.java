@@ -1602,7 +1602,7 @@ public abstract class StudyScreens {
                             z44.f(imeVisible, hintedValue, (Function2) rememberedScroll, composer);
                             ts1 modifier = wz3.c(base, bringIntoView);
                             oy columnPolicy = my.a(wj3.i(16.0F), jy3.s, composer, 6);
-                            int keyHash = Long.hashCode(lu4.a(composer));
+                            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                             LocalMap locals = composer.y();
                             ts1 materialized = pu4.j(composer, modifier);
                             composer.d0();
