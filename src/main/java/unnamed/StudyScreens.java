@@ -26,6 +26,7 @@ import java.util.Locale;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.random.Random;
 
 public abstract class StudyScreens {
 
@@ -1050,7 +1051,7 @@ public abstract class StudyScreens {
                         String id = card.getId();
                         params[0] = new KeyValuePair("id", id);
                         params[1] = new KeyValuePair("entries", entriesJson);
-                        Long seed = oe2.g.g();
+                        Long seed = Random.Default.nextLong();
                         params[2] = new KeyValuePair("seed", seed);
                         Integer stageValue = stage;
                         params[3] = new KeyValuePair("stage", stageValue);
