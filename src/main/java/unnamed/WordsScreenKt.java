@@ -467,11 +467,11 @@ public abstract class WordsScreenKt {
         if (indented == 0) {
             $composer.a0(2021532243);
             // In the top-level form the radio is checked when dateText equals topicShowingAll, or
-            // when topicShowingAll is "texts" and p43.h(dateText, "book:") holds. Example:
+            // when topicShowingAll is "texts" and dateText.startsWith("book:") holds. Example:
             // dateText "speech" with topicShowingAll "speech" gives true, and with topicShowingAll
             // "texts" gives false. PickerRowAction(3) is rebuilt under the same test as the row's click
             // lambda.
-            boolean selected = o91.e(dateText, topicShowingAll) || o91.e(topicShowingAll, "texts") && p43.h(dateText, "book:");
+            boolean selected = o91.e(dateText, topicShowingAll) || o91.e(topicShowingAll, "texts") && dateText.startsWith("book:");
             boolean callbackChanged2 = $composer.f(showPreferredVoicePicker);
             boolean radioChanged = (keyBits > 4 && $composer.f(topicShowingAll) || ($changed & 6) == 4) | callbackChanged2;
             Object radioItem = $composer.O();
@@ -1073,14 +1073,14 @@ public abstract class WordsScreenKt {
                     Object next = topicCardIterator.next();
                     Card2 card = (Card2) next;
                     boolean matches;
-                    // Source stage: "all" keeps every card. A value for which p43.h(value,
+                    // Source stage: "all" keeps every card. A value for which value.startsWith(
                     // "book:") holds keeps cards whose findText id equals i43.x(value, "book:"); a
                     // card with no text compares as null. Any other value keeps cards whose
                     // getCategory equals it, with unclassified cards counting as "own". The
                     // "texts" branch applies the same test as the general one.
                     if (o91.e((String) phraseSearch$delegate.getValue(), "all")) {
                         matches = true;
-                    } else if (p43.h((String) phraseSearch$delegate.getValue(), "book:")) {
+                    } else if (((String) phraseSearch$delegate.getValue()).startsWith("book:")) {
                         ListItem text = appState.findText(card);
                         matches = o91.e(text != null ? text.id : null, i43.x((String) phraseSearch$delegate.getValue(), "book:"));
                     } else {
@@ -1218,7 +1218,7 @@ public abstract class WordsScreenKt {
                 // otherwise, so the word-type, search and status stages do not affect it. Cards
                 // whose translation passes i43.t are left out. The count is recomputed when
                 // DataRevision.current or the chosen list changes.
-                if (p43.h((String) phraseSearch$delegate.getValue(), "book:")) {
+                if (((String) phraseSearch$delegate.getValue()).startsWith("book:")) {
                     countSource = sourceCards;
                 } else {
                     countSource = topicCards;
@@ -1242,7 +1242,7 @@ public abstract class WordsScreenKt {
                 // the first. A topic gives the topic query, and with neither a topic nor a book
                 // the fourth form with no values is used.
                 WordQuery remember$query = selectedPhraseListId.length() > 0 && o91.e((String) phraseSearch$delegate.getValue(), "all") ? new WordQuery(null, selectedPhraseListId, null, 26)
-                        : p43.h((String) phraseSearch$delegate.getValue(), "book:")
+                        : ((String) phraseSearch$delegate.getValue()).startsWith("book:")
                         ? new WordQuery(null, null, kotlin.text.StringsKt.removePrefix((String) phraseSearch$delegate.getValue(), (CharSequence) "book:"), 14)
                         : selectedPhraseListId.length() > 0 ? new WordQuery(null, selectedPhraseListId, null, 26) : new WordQuery(null, null, null, 30);
                 dy currentColorScheme = ((ThemeValues) $composer.j(LocalKeys.localAppTheme)).colorScheme;
