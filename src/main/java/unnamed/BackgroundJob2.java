@@ -1034,10 +1034,10 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                             input.close();
                             return al3.a;
                         }
-                        // A directory source produces only an empty target directory, and qo0 is
+                        // A directory source produces only an empty target directory, and FileSystemException is
                         // thrown when mkdirs returns false.
                         if (!target.mkdirs()) {
-                            throw new qo0(source, target, "Failed to create target directory.");
+                            throw new FileSystemException(source, target, "Failed to create target directory.");
                         }
                     }
                     return al3.a;
