@@ -47,6 +47,8 @@ import java.util.regex.Pattern;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 
 // One coroutine body shared by many small background tasks; kind selects the task.
 public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
@@ -1071,7 +1073,7 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                         for (File file : (List<File>) tx.M(glossFiles, new SpanComparator(18))) {
                             Object parsed;
                             try {
-                                parsed = new JSONObject(yo0.c(file));
+                                parsed = new JSONObject(FilesKt.readText(file, Charsets.UTF_8));
                             } catch (Throwable e) {
                                 parsed = vq4.a(e);
                             }
@@ -1106,7 +1108,7 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                             // Drop parcels older than a day
                             ArrayList stale = new ArrayList<>();
                             for (File old : files) {
-                                // 86400000 ms is 24 hours. Older entries are deleted with yo0.b
+                                // 86400000 ms is 24 hours. Older entries are deleted with FilesKt.deleteRecursively
                                 // before the new parcel is written.
                                 if (System.currentTimeMillis() - old.lastModified() > 86400000L) {
                                     stale.add(old);
@@ -1117,7 +1119,7 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                             while (index < size) {
                                 Object element = stale.get(index);
                                 index++;
-                                yo0.b((File) element);
+                                FilesKt.deleteRecursively((File) element);
                             }
                         }
                         // Each parcel gets its own directory named by IdGenerator.newId, so two
