@@ -49,6 +49,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
+import kotlin.io.ByteStreamsKt;
 
 // One coroutine body shared by many small background tasks; kind selects the task.
 public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
@@ -1023,7 +1024,7 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                             try {
                                 FileOutputStream output = new FileOutputStream(target);
                                 try {
-                                    ws4.a(input, output, 8192);
+                                    ByteStreamsKt.copyTo(input, output, 8192);
                                 } catch (Throwable e) {
                                     ut4.a(output, e);
                                     throw e;

@@ -29,6 +29,7 @@ import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.io.ByteStreamsKt;
 
 public final class TaskSuspendLambda extends SuspendLambda2 implements Function2 {
     /**
@@ -252,7 +253,7 @@ public final class TaskSuspendLambda extends SuspendLambda2 implements Function2
                                 FileInputStream input = new FileInputStream(file);
                                 try {
                                     output.getClass();
-                                    ws4.a(input, output, 262144);
+                                    ByteStreamsKt.copyTo(input, output, 262144);
                                 } catch (Throwable error) {
                                     try {
                                         throw error;
