@@ -22,6 +22,11 @@ import com.velsatix.languageapp.App;
 import java.io.File;
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 public abstract class UpdateChecker {
     public static final on2 createCornerRadii(float left, float top, float right, float bottom, long radius) {
@@ -65,8 +70,8 @@ public abstract class UpdateChecker {
             packageInfoSource.h = of;
             VarHandle.storeStoreFence();
             File file = new File(applicationContext.getCacheDir(), "updates");
-            od0 defaultDispatcher = lg0.a;
-            ed0 ioDispatcher = ed0.h;
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
             DownloadConfig downloadConfig = new DownloadConfig();
             downloadConfig.directory = file;
             downloadConfig.downloader = redirectingDownloader;
@@ -101,7 +106,7 @@ public abstract class UpdateChecker {
             strArr2.getClass();
             List supportedAbis = th.u(strArr2);
             UpdateDefaults defaults = UpdateDefaults.INSTANCE;
-            c50 scope = ov4.a(kv4.e(ou4.a(), mp1.a.k).r(exceptionHandler));
+            CoroutineScope scope = CoroutineScopeKt.CoroutineScope(kv4.e(SupervisorKt.SupervisorJob(null), Dispatchers.getMain().getImmediate()).r(exceptionHandler).context);
             // Targets the settings screen for this package's unknown-app-sources permission, with
             // data "package:" followed by the package name.
             Intent intent = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + applicationContext.getPackageName()));
