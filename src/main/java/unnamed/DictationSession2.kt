@@ -7,6 +7,7 @@
  */
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import com.velsatix.languageapp.core.Core
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.withTimeoutOrNull
@@ -21,8 +22,8 @@ class DictationSession2 {
     lateinit var lock: Any
     @JvmField var stopped = false
     lateinit var pendingAudio: ArrayList<ByteArray>
-    lateinit var committedState: s52
-    lateinit var partialState: s52
+    lateinit var committedState: MutableState<Any?>
+    lateinit var partialState: MutableState<Any?>
     lateinit var scope: DictationClient
     /** The final event of the native session (null when it failed, ended or was cancelled). */
     lateinit var resultSink: CompletableDeferred<JSONObject?>
@@ -32,7 +33,7 @@ class DictationSession2 {
         get() = language
         set(value) { language = value }
     /** The reason of the last failure, shown under the dictation. */
-    val errorText: s52 get() = committedState
+    val errorText: MutableState<Any?> get() = committedState
 
     /** A draft transcript from the native session. */
     fun emitTranscript(text: String) { partialState.value = text }

@@ -1,5 +1,5 @@
 /*
- * Holds shared state in public fields; a, b and d read the current values of the s52 fields k, f
+ * Holds shared state in public fields; a, b and d read the current values of the MutableState fields k, f
  * and i and cast them to a11, Boolean and td3, while c guards access to h.
  */
 package unnamed;
