@@ -20,6 +20,7 @@ import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Ref;
 
 public final class CapturingLambda implements Callback {
     /**
@@ -136,7 +137,7 @@ public final class CapturingLambda implements Callback {
                     uj2 velocityRef = (uj2) second;
                     rj2 prevFlingRef = (rj2) third;
                     qs2 scrollRef = (qs2) fourth;
-                    qj2 flagHolder = (qj2) fifth;
+                    Ref.BooleanRef flagHolder = (Ref.BooleanRef) fifth;
                     // A null from ut1.g means there is nothing to track; the branch then changes
                     // no state and returns false.
                     qt1 result = ut1.g(behavior.g);
@@ -159,10 +160,10 @@ public final class CapturingLambda implements Callback {
                         float clampedPosition = scrollRef.j(scrollRef.f(newResult.a));
                         prevFlingRef.f = clampedPosition;
                         float remaining = prevFlingRef.f - flingSpeed;
-                        // flagHolder.f becomes true when wl4.e rejects the gap between the stored
+                        // flagHolder.element becomes true when wl4.e rejects the gap between the stored
                         // value and flingSpeed.
                         boolean shouldStop = !wl4.e(remaining);
-                        flagHolder.f = shouldStop;
+                        flagHolder.element = shouldStop;
                     }
                     boolean returnValue = result != null;
                     return Boolean.valueOf(returnValue);
