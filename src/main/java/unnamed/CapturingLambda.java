@@ -135,7 +135,7 @@ public final class CapturingLambda implements Callback {
                     float flingSpeed = ((Float) (Float) p).floatValue();
                     ut1 behavior = (ut1) first;
                     uj2 velocityRef = (uj2) second;
-                    rj2 prevFlingRef = (rj2) third;
+                    Ref.FloatRef prevFlingRef = (Ref.FloatRef) third;
                     qs2 scrollRef = (qs2) fourth;
                     Ref.BooleanRef flagHolder = (Ref.BooleanRef) fifth;
                     // A null from ut1.g means there is nothing to track; the branch then changes
@@ -158,8 +158,8 @@ public final class CapturingLambda implements Callback {
                         // scrollRef.f and then scrollRef.j turn the new position into the value
                         // stored in prevFlingRef.
                         float clampedPosition = scrollRef.j(scrollRef.f(newResult.a));
-                        prevFlingRef.f = clampedPosition;
-                        float remaining = prevFlingRef.f - flingSpeed;
+                        prevFlingRef.element = clampedPosition;
+                        float remaining = prevFlingRef.element - flingSpeed;
                         // flagHolder.element becomes true when wl4.e rejects the gap between the stored
                         // value and flingSpeed.
                         boolean shouldStop = !wl4.e(remaining);

@@ -7,6 +7,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 public final class TaskFunction implements Callback {
 	public final int caseIndex;
@@ -48,7 +49,7 @@ public final class TaskFunction implements Callback {
 		}
 		case 1: {
 			zc scope = (zc)obj;
-			rj2 consumed = (rj2)this.state;
+			Ref.FloatRef consumed = (Ref.FloatRef)this.state;
 			yr2 scrollScope = (vf1)this.target;
 			// Clamps delta toward the value in scope.e: a positive delta is capped at it, a
 			// negative one is floored at it, and zero stays zero. E.g. delta 30 with value 12
@@ -59,15 +60,15 @@ public final class TaskFunction implements Callback {
 			else {
 				f = this.delta < 0.0f ? Math.max(((Number)scope.e.getValue()).floatValue(), this.delta) : 0.0f;
 			}
-			// consumed.f holds what earlier calls already dispatched, so only the new remainder is
+			// consumed.element holds what earlier calls already dispatched, so only the new remainder is
 			// passed to the scroll scope.
-			float scrollDelta = f - consumed.f;
+			float scrollDelta = f - consumed.element;
 			// scope.a() runs when the scroll scope used a different amount than requested, or when
 			// f has not reached the value in scope.e.
 			if(scrollDelta != scrollScope.a(scrollDelta) || f != ((Number)scope.e.getValue()).floatValue()) {
 				scope.a();
 			}
-			consumed.f += scrollDelta;
+			consumed.element += scrollDelta;
 			return unit;
 		}
 		case 2: {
