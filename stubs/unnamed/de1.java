@@ -1,5 +1,5 @@
 /*
- * Stands in for the key type he1.V0 takes (ConditionChecker casts uj2.f to it); the code reads no member of it.
+ * Stands in for the key type he1.V0 takes (ConditionChecker casts key.element to it); the code reads no member of it.
  */
 package unnamed;
 

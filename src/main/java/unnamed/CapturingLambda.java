@@ -134,7 +134,7 @@ public final class CapturingLambda implements Callback {
                 case 4: {
                     float flingSpeed = ((Float) (Float) p).floatValue();
                     ut1 behavior = (ut1) first;
-                    uj2 velocityRef = (uj2) second;
+                    Ref.ObjectRef velocityRef = (Ref.ObjectRef) second;
                     Ref.FloatRef prevFlingRef = (Ref.FloatRef) third;
                     qs2 scrollRef = (qs2) fourth;
                     Ref.BooleanRef flagHolder = (Ref.BooleanRef) fifth;
@@ -153,8 +153,8 @@ public final class CapturingLambda implements Callback {
                         ((mo3) builder.h).a(Float.intBitsToFloat((int) (position & 4294967295L)), uptime);
                         // velocityRef keeps the previous qt1; a(result) combines it with the new
                         // one, and the combined value replaces it.
-                        qt1 newResult = ((qt1) velocityRef.f).a(result);
-                        velocityRef.f = newResult;
+                        qt1 newResult = ((qt1) velocityRef.element).a(result);
+                        velocityRef.element = newResult;
                         // scrollRef.f and then scrollRef.j turn the new position into the value
                         // stored in prevFlingRef.
                         float clampedPosition = scrollRef.j(scrollRef.f(newResult.a));

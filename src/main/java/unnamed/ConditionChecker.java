@@ -1,16 +1,18 @@
 /*
- * Answers check by asking store.V0 about key.f, cast to de1, at index.
+ * Answers check by asking store.V0 about key.element, cast to de1, at index.
  */
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 public final class ConditionChecker implements an {
     public he1 store;
-    public uj2 key;
+    public Ref.ObjectRef key;
     public int index;
 
     @Override
     public final boolean check() {
-        return this.store.V0((de1)this.key.f, this.index);
+        return this.store.V0((de1)this.key.element, this.index);
     }
 
 }

@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.Ref;
 
 public final class LinkedTreeNode extends ss1 implements ij3, oc1 {
 
@@ -58,7 +59,7 @@ public final class LinkedTreeNode extends ss1 implements ij3, oc1 {
 
     /**
      * Keeps previous when rw4.a accepts it for sw4.a of key. Otherwise, and only when f.s is set,
-     * it runs an nm visitor over this node with kw4.e and takes the node left in result.f, or
+     * it runs an nm visitor over this node with kw4.e and takes the node left in result.element, or
      * null.
      */
     public final void relinkTo(KeyGrouping key) {
@@ -72,14 +73,14 @@ public final class LinkedTreeNode extends ss1 implements ij3, oc1 {
                 found = null;
             } else {
                 // Searches the descendants for a matching node
-                uj2 result = new uj2();
+                Ref.ObjectRef result = new Ref.ObjectRef();
                 nm visitor = new nm(1);
                 visitor.g = result;
                 visitor.h = this;
                 visitor.i = key;
                 VarHandle.storeStoreFence();
                 kw4.e(this, visitor);
-                found = (ij3) result.f;
+                found = (ij3) result.element;
             }
             keyOf = (LinkedTreeNode) found;
         }
