@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PlanSegmentsLambda extends SuspendLambda2 implements Function2 {
     public final List texts;
@@ -75,7 +76,7 @@ public final class PlanSegmentsLambda extends SuspendLambda2 implements Function
 
     @Override
     public final Object p(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = r60.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         vq4.f(result);
         List texts = this.texts;
         IntRange indices = ux.e(texts);

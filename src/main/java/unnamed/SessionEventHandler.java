@@ -16,6 +16,7 @@ import java.util.ListIterator;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SessionEventHandler extends SuspendLambda2 implements Function2 {
     public final LiveConversationSession session;
@@ -50,7 +51,7 @@ public final class SessionEventHandler extends SuspendLambda2 implements Functio
     @Override
     public final Object p(Object obj) {
         try {
-            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = r60.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultUtils.checkResult(obj);
             long epoch = this.epoch;
             LiveConversationSession session = this.session;

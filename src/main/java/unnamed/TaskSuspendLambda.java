@@ -117,7 +117,7 @@ public final class TaskSuspendLambda extends SuspendLambda2 implements Function2
             Object argument = this.argument;
             switch (branch) {
                 case 0: {
-                    CoroutineSingletons suspended = r60.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     vq4.f(result);
                     RecordDatabase recordDatabase = ((RecordingPipeline) receiver).database;
                     ItemKind itemKind = ItemKind.Source;
@@ -220,13 +220,13 @@ public final class TaskSuspendLambda extends SuspendLambda2 implements Function2
                     return unit;
                 }
                 case 1: {
-                    CoroutineSingletons suspended = r60.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     vq4.f(result);
                     ((ModeController) receiver).jobs.remove((Job) argument);
                     return unit;
                 }
                 case 2: {
-                    CoroutineSingletons suspended = r60.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     vq4.f(result);
                     // Mode 1 is MODE_FULL_INSTALL. The session targets this app's own package and
                     // declares the file's full length up front.
@@ -304,7 +304,7 @@ public final class TaskSuspendLambda extends SuspendLambda2 implements Function2
                     }
                 }
                 case 3: {
-                    CoroutineSingletons suspended = r60.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     vq4.f(result);
                     Callback callback = (Callback) receiver;
                     MutableState recognitionState = (MutableState) argument;
@@ -318,7 +318,7 @@ public final class TaskSuspendLambda extends SuspendLambda2 implements Function2
                     return unit;
                 }
                 default: {
-                    CoroutineSingletons suspended = r60.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     vq4.f(result);
                     MutableState visibleState = (MutableState) argument;
                     // The flag is cleared before dismiss is called, and a run that finds it
