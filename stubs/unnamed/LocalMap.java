@@ -8,7 +8,7 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
-public final class LocalMap implements CompositionLocalMap, l20 {
+public final class LocalMap implements CompositionLocalMap {
     public final CompositionLocalMap map;
 
     private LocalMap(CompositionLocalMap map) {

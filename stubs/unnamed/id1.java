@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 public class id1 extends ScreenNode implements t10 {
     public static final m20 U = new m20(m20.LAYOUT_NODE);
 
@@ -24,7 +26,7 @@ public class id1 extends ScreenNode implements t10 {
     }
 
     /** LayoutNode.compositionLocalMap (set with the node's locals). */
-    public l20 F;
+    public CompositionLocalMap F;
     /** LayoutNode.nodes: the modifier node chain. */
     public final k5 J = new k5();
     /** LayoutNode.layoutDirection. */

@@ -10,6 +10,7 @@ package unnamed;
 
 import kotlin.Unit;
 import java.util.ArrayList;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ComposableActionFunction implements Function2 {
    /**
@@ -550,7 +551,7 @@ public final class ComposableActionFunction implements Function2 {
             // Applies a locals map to an id1 node. It stores the map in F, passes the value read
             // under o20.h to a0, and reacts to a change of the value under o20.n. Last, it passes
             // the o20.t value to f0 and notifies the flagged entries of chain J.
-            l20 locals = (l20)$changed;
+            CompositionLocalMap locals = (CompositionLocalMap)$changed;
             id1 layoutNode = (id1)node;
             layoutNode.F = locals;
             k5 chain = layoutNode.J;
