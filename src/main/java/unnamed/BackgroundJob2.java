@@ -50,6 +50,7 @@ import org.json.JSONObject;
 import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
 import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
 
 // One coroutine body shared by many small background tasks; kind selects the task.
 public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
@@ -684,9 +685,9 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                         try {
                             name = cursor.moveToFirst() ? cursor.getString(0) : null;
                         } catch (Throwable e) {
-                            // ut4.a handles the cursor together with the pending exception before
+                            // closeFinally handles the cursor together with the pending exception before
                             // it is rethrown; on success the cursor is closed right after.
-                            ut4.a(cursor, e);
+                            CloseableKt.closeFinally(cursor, e);
                             throw e;
                         }
                         cursor.close();
@@ -724,7 +725,7 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                         // At most 64 MiB
                         bytes = BookTextExtractor.readWithLimit(stream, 67108864L);
                     } catch (Throwable e) {
-                        ut4.a(stream, e);
+                        CloseableKt.closeFinally(stream, e);
                         throw e;
                     }
                     stream.close();
@@ -1019,19 +1020,19 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                             }
                             // Parent directories are created first and the copy runs in 8192-byte
                             // chunks. Both streams are closed on success, and on failure they are
-                            // handed to ut4.a with the pending exception.
+                            // handed to closeFinally with the pending exception.
                             FileInputStream input = new FileInputStream(source);
                             try {
                                 FileOutputStream output = new FileOutputStream(target);
                                 try {
                                     ByteStreamsKt.copyTo(input, output, 8192);
                                 } catch (Throwable e) {
-                                    ut4.a(output, e);
+                                    CloseableKt.closeFinally(output, e);
                                     throw e;
                                 }
                                 output.close();
                             } catch (Throwable e) {
-                                ut4.a(input, e);
+                                CloseableKt.closeFinally(input, e);
                                 throw e;
                             }
                             input.close();
@@ -1139,13 +1140,13 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                         String extension = ((JSONObject) ((Lazy) repository.config).getValue()).getString("fileExtension");
                         String fileName = new StringBuilder(baseName).append(".").append(extension).toString();
                         file = new File(dir, fileName);
-                        // If the write fails, the stream is handed to ut4.a with the pending
+                        // If the write fails, the stream is handed to closeFinally with the pending
                         // exception; after a successful write it is closed.
                         FileOutputStream stream = new FileOutputStream(file);
                         try {
                             stream.write(bytes);
                         } catch (Throwable e) {
-                            ut4.a(stream, e);
+                            CloseableKt.closeFinally(stream, e);
                             throw e;
                         }
                         stream.close();

@@ -29,6 +29,7 @@ import java.util.zip.ZipInputStream;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.collections.ArraysKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Reads text out of book files. EPUB archives are unpacked and their package is parsed through
@@ -76,12 +77,12 @@ public abstract class BookTextExtractor {
                     }
                 }
             } catch (Throwable e) {
-                // On any failure the stream is passed to ut4.a together with the failure, and the
+                // On any failure the stream is passed to closeFinally together with the failure, and the
                 // original throwable is rethrown.
                 try {
                     throw e;
                 } finally {
-                    ut4.a(zipInputStream, e);
+                    CloseableKt.closeFinally(zipInputStream, e);
                 }
             }
             zipInputStream.close();

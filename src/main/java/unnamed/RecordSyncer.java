@@ -31,6 +31,7 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.io.CloseableKt;
 
 /** Two-way sync for selected record kinds via the cloud REST endpoint ({@code rest/v1/<table>}). */
 public final class RecordSyncer {
@@ -484,9 +485,9 @@ public final class RecordSyncer {
             try {
               throw e;
             } finally {
-              // The cursor is passed to ut4.a together with the failure before the exception
+              // The cursor is passed to closeFinally together with the failure before the exception
               // propagates; on success it is closed right after.
-              ut4.a(cursor, e);
+              CloseableKt.closeFinally(cursor, e);
             }
           }
           cursor.close();
@@ -718,7 +719,7 @@ public final class RecordSyncer {
           try {
             throw e;
           } finally {
-            ut4.a(cursor, e);
+            CloseableKt.closeFinally(cursor, e);
           }
         }
 

@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
 
 public final class TaskSuspendLambda extends SuspendLambda2 implements Function2 {
     /**
@@ -247,7 +248,7 @@ public final class TaskSuspendLambda extends SuspendLambda2 implements Function2
                             OutputStream output = session.openWrite("update.apk", 0L, file.length());
                             try {
                                 // Each nested try guards one resource. On failure the resource
-                                // goes with the error to ut4.a and the error is rethrown. On
+                                // goes with the error to closeFinally and the error is rethrown. On
                                 // success it is closed explicitly: input first, then output, then
                                 // session.
                                 FileInputStream input = new FileInputStream(file);
@@ -258,7 +259,7 @@ public final class TaskSuspendLambda extends SuspendLambda2 implements Function2
                                     try {
                                         throw error;
                                     } catch (Throwable rethrown) {
-                                        ut4.a(input, error);
+                                        CloseableKt.closeFinally(input, error);
                                         throw rethrown;
                                     }
                                 }
@@ -270,7 +271,7 @@ public final class TaskSuspendLambda extends SuspendLambda2 implements Function2
                                 try {
                                     throw error;
                                 } catch (Throwable rethrown) {
-                                    ut4.a(output, error);
+                                    CloseableKt.closeFinally(output, error);
                                     throw rethrown;
                                 }
                             }
@@ -288,7 +289,7 @@ public final class TaskSuspendLambda extends SuspendLambda2 implements Function2
                             try {
                                 throw error;
                             } catch (Throwable rethrown) {
-                                ut4.a(session, error);
+                                CloseableKt.closeFinally(session, error);
                                 throw rethrown;
                             }
                         }
