@@ -587,7 +587,7 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                     // the lengths that lengthFn returns for indices 0 up to item.length.
                     vq4.f(result);
                     PhraseItem item = (PhraseItem) this.subject;
-                    IntRange range = zp4.j(0, item.length);
+                    IntRange range = RangesKt.until(0, item.length);
                     ArrayList lengths = new ArrayList<>(ux.c(range, 10));
                     Iterator iterator = range.iterator();
                     while (true) {
@@ -808,7 +808,7 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                     params[1] = new KeyValuePair("phrases", (JSONArray) this.payload);
                     JSONArray spans = Core.requestJson("reader.phraseSpans", JsonUtils.buildObject(params))
                             .getJSONArray("spans");
-                    IntRange range = zp4.j(0, spans.length());
+                    IntRange range = RangesKt.until(0, spans.length());
                     ArrayList ranges = new ArrayList<>(ux.c(range, 10));
                     Iterator iterator = range.iterator();
                     while (true) {

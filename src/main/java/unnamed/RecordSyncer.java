@@ -441,7 +441,7 @@ public final class RecordSyncer {
         // Only ids and timestamps are listed here; full data is fetched separately for the rows
         // that differ.
         JSONArray idRows = fetchJsonArray("rest/v1/" + table + '?' + q);
-        IntRange range = zp4.j(0, idRows.length());
+        IntRange range = RangesKt.until(0, idRows.length());
         remoteRows = new ArrayList(ux.c(range, 10));
         Iterator it = range.iterator();
         while (it.hasNext()) {
@@ -778,7 +778,7 @@ public final class RecordSyncer {
           return;
         }
 
-        IntRange rowRange = zp4.j(0, returnedRows.length());
+        IntRange rowRange = RangesKt.until(0, returnedRows.length());
         ArrayList objRows = new ArrayList(ux.c(rowRange, 10));
         it = rowRange.iterator();
         while (it.hasNext()) {

@@ -67,12 +67,12 @@ public final class ResponseMapper implements Function2 {
 			return ((ListItem)obj1).id;
 		}
 		case 8: {
-			// The middle value is passed through zp4.b with bounds -0.5 and 0.5 before all three
+			// The middle value is passed through RangesKt.clamp with bounds -0.5 and 0.5 before all three
 			// are packed into one list.
 			Object saverScope = obj;
 			Object[] values = new Object[3];
 			values[0] = ((md0)obj1).k();
-			values[1] = zp4.b(((md0)obj1).l(), -0.5f, 0.5f);
+			values[1] = RangesKt.clamp(((md0)obj1).l(), -0.5f, 0.5f);
 			values[2] = ((md0)obj1).n();
 			return ux.i(values);
 		}

@@ -137,7 +137,7 @@ public final class ThunkDispatcher implements Action {
                                     // below never gets an index beyond the text.
                                     int transformed = manager.b.q(offset);
                                     int length = stateText.g.length();
-                                    int clamped = zp4.c(transformed, 0, length);
+                                    int clamped = RangesKt.clamp(transformed, 0, length);
                                     // The drag x is the upper 32 bits of layout.d(position) read
                                     // back as float bits.
                                     float x = Float.intBitsToFloat((int) (layout.d(position) >> 32));
@@ -147,7 +147,7 @@ public final class ThunkDispatcher implements Action {
                                     float secondEdge = layout.a.e(line);
                                     // The edges can come in either order, so min and max bound the
                                     // clamp.
-                                    float clampedX = zp4.b(x, Math.min(firstEdge, secondEdge), Math.max(firstEdge, secondEdge));
+                                    float clampedX = RangesKt.clamp(x, Math.min(firstEdge, secondEdge), Math.max(firstEdge, secondEdge));
                                     // A zero size skips the distance test; otherwise a width of
                                     // 100 with x 300 and clampedX 240 gives a distance of 60,
                                     // above 50, so center stays at no position.
