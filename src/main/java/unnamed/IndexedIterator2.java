@@ -1,5 +1,5 @@
 /*
- * Walks a source by index up to a size fixed at construction. Elements come from an ey2 map
+ * Walks a source by index up to a size fixed at construction. Elements come from a SimpleArrayMap
  * through f or i, or straight from an ArraySet's values array. remove deletes the element just
  * returned and shrinks both index and size, so the walk continues at the next element.
  */
@@ -23,7 +23,7 @@ public final class IndexedIterator2 implements Iterator, KMarker {
      */
     public boolean canRemove;
 
-    public IndexedIterator2(ey2 list, int kind) {
+    public IndexedIterator2(SimpleArrayMap list, int kind) {
         this(list.h);
         this.kind = kind;
         this.source = list;
@@ -53,10 +53,10 @@ public final class IndexedIterator2 implements Iterator, KMarker {
 
             switch (kind) {
                 case 0:
-                    output = ((ey2) this.source).f(index);
+                    output = ((SimpleArrayMap) this.source).f(index);
                     break;
                 case 1:
-                    output = ((ey2) this.source).i(index);
+                    output = ((SimpleArrayMap) this.source).i(index);
                     break;
                 default:
                     output = ((ArraySet) this.source).values[index];
@@ -78,10 +78,10 @@ public final class IndexedIterator2 implements Iterator, KMarker {
             --index;
             switch (kind) {
                 case 0:
-                    ((ey2) this.source).g(index);
+                    ((SimpleArrayMap) this.source).g(index);
                     break;
                 case 1:
-                    ((ey2) this.source).g(index);
+                    ((SimpleArrayMap) this.source).g(index);
                     break;
                 default:
                     ((ArraySet) this.source).getValue(index);

@@ -55,7 +55,7 @@ public final class qh implements Collection {
 
     @Override
     public final boolean remove(Object o) {
-        ey2 f = this.f;
+        SimpleArrayMap f = this.f;
         int a = f.a(o);
         if (a >= 0) {
             f.g(a);
@@ -66,7 +66,7 @@ public final class qh implements Collection {
 
     @Override
     public final boolean removeAll(Collection collection) {
-        ey2 f = this.f;
+        SimpleArrayMap f = this.f;
         int h = f.h;
         boolean z = false;
         // After f.g(i) both i and h drop by one, so the same index is read again and the bound
@@ -84,7 +84,7 @@ public final class qh implements Collection {
 
     @Override
     public final boolean retainAll(Collection collection) {
-        ey2 f = this.f;
+        SimpleArrayMap f = this.f;
         int h = f.h;
         boolean z = false;
         for (int i = 0; i < h; i++) {
@@ -107,7 +107,7 @@ public final class qh implements Collection {
 
     @Override
     public final Object[] toArray(Object[] os) {
-        ey2 f = this.f;
+        SimpleArrayMap f = this.f;
         int h = f.h;
         if (os.length < h) {
             // A too small array is replaced by a new one of the same component type sized exactly
@@ -127,7 +127,7 @@ public final class qh implements Collection {
 
     @Override
     public final Object[] toArray() {
-        ey2 f = this.f;
+        SimpleArrayMap f = this.f;
         int h = f.h;
         Object[] os = new Object[h];
         for (int i = 0; i < h; i++) {

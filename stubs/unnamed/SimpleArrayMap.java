@@ -1,5 +1,5 @@
 /*
- * Stands in for androidx.collection's SimpleArrayMap (shrunk to ey2) as the decompiled map views
+ * Stands in for androidx.collection's SimpleArrayMap as the decompiled map views
  * (qh) use it: h is the entry count, a(value) the index of a value (-1 when absent), f(index) the
  * key and i(index) the value at an index, g(index) removes the entry at an index and returns its value. Entries are
  * kept in insertion order in two parallel lists.
@@ -9,7 +9,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Objects;
 
-public class ey2 {
+public class SimpleArrayMap {
     protected final ArrayList keys = new ArrayList();
     protected final ArrayList values = new ArrayList();
     public int h;
