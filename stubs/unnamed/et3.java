@@ -13,7 +13,7 @@ import java.util.List;
 
 public class et3 {
     public Context a;
-    public v20 b;
+    public WorkTaskExecutor b;
     public WorkDatabase c;
     public List e;
 }

@@ -18,7 +18,7 @@ public final class mr2 {
     private mr2() {
     }
 
-    public static void b(v20 executor, WorkDatabase database, List schedulers) {
+    public static void b(WorkTaskExecutor executor, WorkDatabase database, List schedulers) {
         if (schedulers == null || schedulers.isEmpty()) {
             return;
         }

@@ -91,7 +91,7 @@ public final class WorkTask implements Action {
                     }
                     if (i == 0) {
                         WorkDatabase database = workManager.c;
-                        v20 executor = workManager.b;
+                        WorkTaskExecutor executor = workManager.b;
                         // k sits in finally so it runs even when fx4.a or zl0.a throws, while p is
                         // reached only after both succeed.
                         database.c();
