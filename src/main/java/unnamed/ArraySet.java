@@ -1,7 +1,7 @@
 /*
  * Keeps a set in two parallel arrays: hashes holds each element's hash code (0 for null) and
  * values holds the element at the same index, with size counting the used slots. Lookups go
- * through br4.c, which gives the index when the element is present and otherwise the bitwise
+ * through ArraySetKt.c, which gives the index when the element is present and otherwise the bitwise
  * complement of the position where it belongs. add inserts at that position, and every removal
  * ends in getValue. The arrays grow in add and addAll and shrink in getValue, and each mutation
  * throws ConcurrentModificationException if size changed while it ran.
@@ -19,11 +19,11 @@ import kotlin.jvm.internal.markers.KMutableSet;
 public final class ArraySet implements Collection, Set, KMappedMarker, KMutableSet {
 
     /**
-     * clear puts back these same l44.a and l44.c arrays, and add replaces them with new ones
+     * clear puts back these same ContainerHelpersKt.a and ContainerHelpersKt.c arrays, and add replaces them with new ones
      * before writing once size reaches their length.
      */
-    public int[] hashes = l44.a;
-    public Object[] values = l44.c;
+    public int[] hashes = ContainerHelpersKt.a;
+    public Object[] values = ContainerHelpersKt.c;
     public int size;
 
     public ArraySet(int capacity) {
@@ -90,10 +90,10 @@ public final class ArraySet implements Collection, Set, KMappedMarker, KMutableS
         int oldSize = this.size;
         if (e == null) {
             hash = 0;
-            found = br4.c(this, null, 0);
+            found = ArraySetKt.c(this, null, 0);
         } else {
             hash = e.hashCode();
-            found = br4.c(this, e, hash);
+            found = ArraySetKt.c(this, e, hash);
         }
         // The element is already present (a second null included), so nothing changes.
         if (found >= 0) {
@@ -167,8 +167,8 @@ public final class ArraySet implements Collection, Set, KMappedMarker, KMutableS
     @Override
     public void clear() {
         if (this.size != 0) {
-            this.hashes = l44.a;
-            this.values = l44.c;
+            this.hashes = ContainerHelpersKt.a;
+            this.values = ContainerHelpersKt.c;
             this.size = 0;
         }
         if (this.size != 0) {
@@ -179,7 +179,7 @@ public final class ArraySet implements Collection, Set, KMappedMarker, KMutableS
     @Override
     public boolean contains(Object obj) {
         // null is looked up with hash 0, the same hash that add stores for it.
-        return (obj == null ? br4.c(this, null, 0) : br4.c(this, obj, obj.hashCode())) >= 0;
+        return (obj == null ? ArraySetKt.c(this, null, 0) : ArraySetKt.c(this, obj, obj.hashCode())) >= 0;
     }
 
     @Override
@@ -247,7 +247,7 @@ public final class ArraySet implements Collection, Set, KMappedMarker, KMutableS
 
     @Override
     public boolean remove(Object obj) {
-        int found = obj == null ? br4.c(this, null, 0) : br4.c(this, obj, obj.hashCode());
+        int found = obj == null ? ArraySetKt.c(this, null, 0) : ArraySetKt.c(this, obj, obj.hashCode());
         if (found < 0) {
             return false;
         }

@@ -1,5 +1,5 @@
 /*
- * Stands in for androidx.collection's ContainerHelpers under its shrunk name: the shared empty
+ * Stands in for androidx.collection's ContainerHelpers (ContainerHelpersKt): the shared empty
  * arrays an empty array-backed collection points at, and the binary search over its sorted hash
  * array.
  */
@@ -7,12 +7,12 @@ package unnamed;
 
 import java.util.ConcurrentModificationException;
 
-public final class l44 {
+public final class ContainerHelpersKt {
     public static final int[] a = new int[0];
     public static final long[] b = new long[0];
     public static final Object[] c = new Object[0];
 
-    private l44() {
+    private ContainerHelpersKt() {
     }
 
     /**

@@ -1,5 +1,5 @@
 /*
- * Stands in for androidx.collection's ArraySet indexOf helper under its shrunk name: where key
+ * Stands in for androidx.collection's ArraySet indexOf helper (ArraySetKt): where key
  * (whose hash code is hash; null with hash 0) sits in the set, or the bitwise complement of the
  * index where it would be inserted.
  */
@@ -7,8 +7,8 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class br4 {
-    private br4() {
+public final class ArraySetKt {
+    private ArraySetKt() {
     }
 
     public static int c(ArraySet set, Object key, int hash) {
@@ -16,7 +16,7 @@ public final class br4 {
         if (n == 0) {
             return ~0;
         }
-        int index = l44.binarySearch(set.hashes, n, hash);
+        int index = ContainerHelpersKt.binarySearch(set.hashes, n, hash);
         if (index < 0) {
             return index;
         }
