@@ -56,7 +56,7 @@ public final class PlayServicesCallback implements n02, ux2, ds {
         // When the task has no future, no stop callback is registered and the runnable is still
         // executed.
         if (cancellableFuture != null) {
-            cancellableFuture.a(stopCallback, cg0.INSTANCE);
+            cancellableFuture.a(stopCallback, DirectExecutor.INSTANCE);
         }
         ExecuteTask runnable = new ExecuteTask(5);
         runnable.first = cancelled;

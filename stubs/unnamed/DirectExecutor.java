@@ -1,9 +1,9 @@
-/* Stands in for the direct executor (shrunk to cg0): runs each command at once on the calling thread. */
+/* Stands in for the direct executor: runs each command at once on the calling thread. */
 package unnamed;
 
 import java.util.concurrent.Executor;
 
-public enum cg0 implements Executor {
+public enum DirectExecutor implements Executor {
     INSTANCE;
 
     @Override
