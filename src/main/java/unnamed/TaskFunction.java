@@ -97,7 +97,7 @@ public final class TaskFunction implements Callback {
 			// A zero durationScale takes the play time from animation.a.b over value, goal and c,
 			// which also avoids dividing by zero. Otherwise the elapsed time is divided by the
 			// scale.
-			long playTime = durationScale == 0.0f ? animation.a.b(new cd(value), goal, animation.c) : mq1.m((frameTime - startTime) / durationScale);
+			long playTime = durationScale == 0.0f ? animation.a.b(new cd(value), goal, animation.c) : MathKt.m((frameTime - startTime) / durationScale);
 			float next = ((cd)animation.a.p(playTime, current, goal, animation.c)).a;
 			animation.c = ((cd)animation.a.n(playTime, current, goal, animation.c));
 			// Resetting b to this frame makes the next call measure only the interval since this

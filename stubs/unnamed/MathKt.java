@@ -1,10 +1,10 @@
 /*
- * Stands in for kotlin.math's roundToLong under the obfuscated name mq1: m(value).
+ * Stands in for kotlin.math's roundToLong (MathKt): m(value).
  */
 package unnamed;
 
-public final class mq1 {
-    private mq1() {
+public final class MathKt {
+    private MathKt() {
     }
 
     public static long m(float value) {
