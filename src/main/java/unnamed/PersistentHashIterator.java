@@ -1,5 +1,5 @@
 /*
- * Depth-first iterator over a trie of oj3 nodes, keeping one pj3 cursor per depth in nodes. The
+ * Depth-first iterator over a trie of TrieNodes, keeping one TrieNodeBaseIterator cursor per depth in nodes. The
  * constructor loads the root's buffer, which has two slots per set bit of its bitmap, into level 0
  * and calls advance to find the first element. advance climbs from the current level, using
  * moveToNode to descend into children and popping levels as they run out. valid becomes false once
@@ -12,10 +12,10 @@ import kotlin.jvm.internal.markers.KMappedMarker;
 
 public abstract class PersistentHashIterator implements Iterator, KMappedMarker {
 	public int currentIndex;
-	public final pj3[] nodes;
+	public final TrieNodeBaseIterator[] nodes;
 	public boolean valid;
 
-	public PersistentHashIterator(oj3 node, pj3[] nodes) {
+	public PersistentHashIterator(TrieNode node, TrieNodeBaseIterator[] nodes) {
 		super();
 		this.nodes = nodes;
 		this.valid = true;
@@ -26,7 +26,7 @@ public abstract class PersistentHashIterator implements Iterator, KMappedMarker 
 
 	public final void advance() {
 		int level = this.currentIndex;
-		pj3[] nodes = this.nodes;
+		TrieNodeBaseIterator[] nodes = this.nodes;
 		// The current cursor still has data entries (h below g), so no move is needed.
 		if(nodes[level].h < nodes[level].g) {
 			return;
@@ -38,7 +38,7 @@ public abstract class PersistentHashIterator implements Iterator, KMappedMarker 
 			}
 			int next = this.moveToNode(level);
 			if(next == -1) {
-				pj3 node = nodes[level];
+				TrieNodeBaseIterator node = nodes[level];
 				// No data was found below, so the cursor steps to its next child slot and tries
 				// again.
 				if(node.h < node.f.length) {
@@ -54,15 +54,15 @@ public abstract class PersistentHashIterator implements Iterator, KMappedMarker 
 				// Moves the parent past the child that was just exhausted before popping to it.
 				++nodes[level - 1].h;
 			}
-			// Resets the finished level to oj3.e's buffer with nothing to read.
-			nodes[level].a(oj3.e.d, 0, 0);
+			// Resets the finished level to TrieNode.e's buffer with nothing to read.
+			nodes[level].a(TrieNode.e.d, 0, 0);
 			--level;
 		}
 	}
 
 	public final int moveToNode(int level) {
-		pj3[] nodes = this.nodes;
-		pj3 current = nodes[level];
+		TrieNodeBaseIterator[] nodes = this.nodes;
+		TrieNodeBaseIterator current = nodes[level];
 		if(current.h < current.g) {
 			return level;
 		}
@@ -71,12 +71,12 @@ public abstract class PersistentHashIterator implements Iterator, KMappedMarker 
 			child.getClass();
 			// the deepest level holds collision nodes, whose buffer is used whole
 			if(level == 6) {
-				pj3 deeper = nodes[level + 1];
-				Object[] buffer = ((oj3)child).d;
+				TrieNodeBaseIterator deeper = nodes[level + 1];
+				Object[] buffer = ((TrieNode)child).d;
 				deeper.a(buffer, buffer.length, 0);
 			}
 			else {
-				nodes[level + 1].a(((oj3)child).d, Integer.bitCount(((oj3)child).a) * 2, 0);
+				nodes[level + 1].a(((TrieNode)child).d, Integer.bitCount(((TrieNode)child).a) * 2, 0);
 			}
 			return this.moveToNode(level + 1);
 		}

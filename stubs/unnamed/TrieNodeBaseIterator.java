@@ -1,13 +1,13 @@
 /*
- * Stands in for kotlinx.collections.immutable's TrieNodeBaseIterator under its shrunk name: the cursor
+ * Stands in for kotlinx.collections.immutable's TrieNodeBaseIterator: the cursor
  * PersistentHashIterator keeps per trie level. f is the node's buffer, g the length of its data part (key and
  * value pairs), h the cursor's position in the buffer; a(buffer, dataSize, index) resets it onto a node. A
  * subclass gives next (a key, a value or an entry) and steps past it.
  */
 package unnamed;
 
-public abstract class pj3 {
-    public Object[] f = oj3.e.d;
+public abstract class TrieNodeBaseIterator {
+    public Object[] f = TrieNode.e.d;
     public int g;
     public int h;
 
