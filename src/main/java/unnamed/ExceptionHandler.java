@@ -1,11 +1,11 @@
 /*
- * A pr2 over a continuation and context whose J returns false for every Throwable.
+ * A ScopeCoroutine over a continuation and context whose J returns false for every Throwable.
  */
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class ExceptionHandler extends pr2 {
+public final class ExceptionHandler extends ScopeCoroutine {
 	public ExceptionHandler(Continuation continuation, CoroutineElementContext context) {
 		super(continuation, context);
 	}

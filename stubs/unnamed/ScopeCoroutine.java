@@ -6,11 +6,11 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class pr2 {
+public abstract class ScopeCoroutine {
     public final Continuation continuation;
     public final CoroutineElementContext context;
 
-    public pr2(Continuation continuation, CoroutineElementContext context) {
+    public ScopeCoroutine(Continuation continuation, CoroutineElementContext context) {
         this.continuation = continuation;
         this.context = context;
     }
