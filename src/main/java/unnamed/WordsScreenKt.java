@@ -27,7 +27,7 @@ import org.json.JSONObject;
 
 /**
  * Holds only static members: four key/label lists and the drawing methods. There is no instance
- * state; all mutable state lives in holders that each method makes through st4.b or qq4.b.
+ * state; all mutable state lives in holders that each method makes through st4.b or RememberSaveableKt.b.
  */
 public abstract class WordsScreenKt {
     /**
@@ -812,28 +812,28 @@ public abstract class WordsScreenKt {
                     searchInit = new m20(29);
                     $composer.j0(searchInit);
                 }
-                // Each filter holder comes from qq4.b with an initializer stored once: m20(29) for
+                // Each filter holder comes from RememberSaveableKt.b with an initializer stored once: m20(29) for
                 // query, and WordsFilterInit(0) to WordsFilterInit(3) for word type, status, postponed-only and source.
                 // These holders get an empty key array.
-                MutableState query$delegate = (MutableState) qq4.b(new Object[0], (Action) searchInit, $composer, 48);
+                MutableState query$delegate = (MutableState) RememberSaveableKt.b(new Object[0], (Action) searchInit, $composer, 48);
                 Object typeInit = $composer.O();
                 if (typeInit == empty) {
                     typeInit = new WordsFilterInit(0);
                     $composer.j0(typeInit);
                 }
-                MutableState wordFilter$delegate = (MutableState) qq4.b(new Object[0], (Action) typeInit, $composer, 48);
+                MutableState wordFilter$delegate = (MutableState) RememberSaveableKt.b(new Object[0], (Action) typeInit, $composer, 48);
                 Object statusInit = $composer.O();
                 if (statusInit == empty) {
                     statusInit = new WordsFilterInit(1);
                     $composer.j0(statusInit);
                 }
-                MutableState statusFilter$delegate = (MutableState) qq4.b(new Object[0], (Action) statusInit, $composer, 48);
+                MutableState statusFilter$delegate = (MutableState) RememberSaveableKt.b(new Object[0], (Action) statusInit, $composer, 48);
                 Object postponedInit = $composer.O();
                 if (postponedInit == empty) {
                     postponedInit = new WordsFilterInit(2);
                     $composer.j0(postponedInit);
                 }
-                MutableState postponedOnly$delegate = (MutableState) qq4.b(new Object[0], (Action) postponedInit, $composer, 48);
+                MutableState postponedOnly$delegate = (MutableState) RememberSaveableKt.b(new Object[0], (Action) postponedInit, $composer, 48);
                 Object addDialogItem = $composer.O();
                 if (addDialogItem == empty) {
                     addDialogItem = st4.b(Boolean.FALSE);
@@ -865,13 +865,13 @@ public abstract class WordsScreenKt {
                     VarHandle.storeStoreFence();
                     $composer.j0(topicInit);
                 }
-                MutableState page$delegate = (MutableState) qq4.b(topicKeys, (Action) topicInit, $composer, 0);
+                MutableState page$delegate = (MutableState) RememberSaveableKt.b(topicKeys, (Action) topicInit, $composer, 0);
                 Object sourceInit = $composer.O();
                 if (sourceInit == empty) {
                     sourceInit = new WordsFilterInit(3);
                     $composer.j0(sourceInit);
                 }
-                MutableState phraseSearch$delegate = (MutableState) qq4.b(new Object[0], (Action) sourceInit, $composer, 48);
+                MutableState phraseSearch$delegate = (MutableState) RememberSaveableKt.b(new Object[0], (Action) sourceInit, $composer, 48);
                 ArrayList cards = srsService.getWordsInLanguage();
                 ArrayList phraseStores = srsService.getPhrasesInLanguage();
                 // allCardStores is rebuilt from tx.I(cards, phraseStores) only when f reports
@@ -1252,7 +1252,7 @@ public abstract class WordsScreenKt {
                     expandedInit = new WordsFilterInit(4);
                     $composer.j0(expandedInit);
                 }
-                MutableState expanded$delegate = (MutableState) qq4.b(new Object[0], (Action) expandedInit, $composer, 48);
+                MutableState expanded$delegate = (MutableState) RememberSaveableKt.b(new Object[0], (Action) expandedInit, $composer, 48);
                 Object focusItem = $composer.O();
                 if (focusItem == empty) {
                     focusItem = new sr0();

@@ -1,11 +1,11 @@
 /*
- * Stands in for the Compose runtime's rememberSaveable under the decompiled name qq4: b(inputs,
+ * Stands in for the Compose runtime's rememberSaveable (RememberSaveableKt): b(inputs,
  * init, composer, changed) hands on to SaveableKt.rememberSaveableArray, the app's copy of it.
  */
 package unnamed;
 
-public final class qq4 {
-    private qq4() {
+public final class RememberSaveableKt {
+    private RememberSaveableKt() {
     }
 
     public static Object b(Object[] inputs, Action init, Composer composer, int changed) {
