@@ -474,7 +474,7 @@ public final class RecordSyncer {
           }
           Cursor cursor = readableDatabase.rawQuery(sql, args);
           try {
-            tp1 known = new tp1();
+            OrderedMapBuilder known = new OrderedMapBuilder();
             while (cursor.moveToNext()) {
               String row = cursor.getString(0);
               String at = cursor.getString(1);

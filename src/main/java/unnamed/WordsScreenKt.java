@@ -1032,7 +1032,7 @@ public abstract class WordsScreenKt {
                 Object titlesItem = $composer.O();
                 // hiddenTopics maps each card id to the titles of every topic holding the card,
                 // and is rebuilt only when phraseGroups changes. Titles are looked up by topic id,
-                // and each card in a group gets that group's title appended in the tp1 builder;
+                // and each card in a group gets that group's title appended in the OrderedMapBuilder;
                 // builder.c() gives the stored map. Example: a card in topics A and B gets
                 // [titleA, titleB], in phraseGroups order.
                 if (groupsChanged || titlesItem == empty) {
@@ -1046,7 +1046,7 @@ public abstract class WordsScreenKt {
                         TopicItem topic = (TopicItem) topicElement;
                         titlesById.put(topic.id, topic.title);
                     }
-                    tp1 builder = new tp1();
+                    OrderedMapBuilder builder = new OrderedMapBuilder();
                     Iterator entryIterator = phraseGroups.entrySet().iterator();
                     while (entryIterator.hasNext()) {
                         Map.Entry entry = (Map.Entry) entryIterator.next();

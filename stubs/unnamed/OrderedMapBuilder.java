@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class tp1 extends LinkedHashMap {
+public final class OrderedMapBuilder extends LinkedHashMap {
     private boolean built;
 
     @Override
