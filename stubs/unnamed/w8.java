@@ -32,7 +32,7 @@ public final class w8 implements Action {
         return kept;
     }
 
-    // ---- As a paint (mq4.a makes one): g the platform paint, f the blend mode, i the colour
+    // ---- As a paint (AndroidPaintKt.a makes one): g the platform paint, f the blend mode, i the colour
     // filter (tn), j the path effect (e9). Stroke cap and join use the toolkit's numbers, which
     // are the platform enums' ordinals.
 

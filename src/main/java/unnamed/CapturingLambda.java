@@ -376,7 +376,7 @@ public final class CapturingLambda implements Callback {
                     // The paint is created once and kept on canvas.i for reuse; each setting below
                     // is written only when it differs from the current value.
                     if (paint == null) {
-                        paint = mq4.a();
+                        paint = AndroidPaintKt.a();
                         paint.B(1);
                         canvas.i = paint;
                     }

@@ -1,11 +1,11 @@
 /*
- * Stands in for the UI toolkit's Paint() factory under the obfuscated name mq4: a paint (w8) over
+ * Stands in for the UI toolkit's Paint() factory (AndroidPaintKt): a paint (w8) over
  * a platform android.graphics.Paint.
  */
 package unnamed;
 
-public final class mq4 {
-    private mq4() {
+public final class AndroidPaintKt {
+    private AndroidPaintKt() {
     }
 
     /** A new paint: g is the platform paint, anti-aliased, blend mode source-over (3). */
