@@ -15,6 +15,6 @@ public final class qu4 {
      * the node's composition locals).
      */
     public static Object a(lg1 node, Object local) {
-        return su4.a(node.locals, local);
+        return CompositionLocalMapKt.a(node.locals, local);
     }
 }

@@ -557,10 +557,10 @@ public final class ComposableActionFunction implements Function2 {
             k5 chain = layoutNode.J;
             LocalKey firstKey = o20.h;
             LocalMap localsMap = (LocalMap)locals;
-            layoutNode.a0((xe0)su4.a(localsMap, firstKey));
+            layoutNode.a0((xe0)CompositionLocalMapKt.a(localsMap, firstKey));
             LocalKey directionKey = o20.n;
             LocalMap localsForDirection = (LocalMap)locals;
-            rc1 direction = (rc1)su4.a(localsForDirection, directionKey);
+            rc1 direction = (rc1)CompositionLocalMapKt.a(localsForDirection, directionKey);
             // This only runs when the value read under o20.n differs from D. In that case it
             // records the new value and calls F. It then calls C on the parent, or invalidate on
             // the j6 owner when there is no parent, and does nothing if both are null. After D()
@@ -584,7 +584,7 @@ public final class ComposableActionFunction implements Function2 {
                }
             }
 
-            layoutNode.f0((ep3)su4.a(localsForDirection, o20.t));
+            layoutNode.f0((ep3)CompositionLocalMapKt.a(localsForDirection, o20.t));
             // walk the chain and notify every entry flagged with 0x8000, including delegated ones
             ss1 entry = (ss1)chain.g;
             // The whole walk is skipped when the first entry's i lacks bit 0x8000. This branch

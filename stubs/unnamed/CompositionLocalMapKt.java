@@ -1,13 +1,13 @@
 /*
  * Stands in for the Compose runtime's CompositionLocalMap read (CompositionLocalMap.get, the
- * internal `read`) under the decompiled name su4: the value a local has in a given map of locals.
+ * internal `read`) (CompositionLocalMapKt): the value a local has in a given map of locals.
  */
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
-public final class su4 {
-    private su4() {
+public final class CompositionLocalMapKt {
+    private CompositionLocalMapKt() {
     }
 
     public static Object a(Object map, Object key) {
