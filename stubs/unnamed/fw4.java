@@ -8,7 +8,7 @@ public final class fw4 {
     private fw4() {
     }
 
-    public static ss1 f(qv1 stack) {
+    public static ss1 f(MutableVector stack) {
         if (stack == null || stack.isEmpty()) {
             return null;
         }

@@ -595,7 +595,7 @@ public final class ComposableActionFunction implements Function2 {
                      ss1 current = entry;
                      // pending stays null until a ke0 has a second matching delegate. It is then
                      // created with room for 16 entries.
-                     qv1 pending = null;
+                     MutableVector pending = null;
                      while (current != null) {
                         if (current instanceof j20) {
                            ss1 attached = ((ss1)(j20)current).f;
@@ -619,7 +619,7 @@ public final class ComposableActionFunction implements Function2 {
                                     current = delegate;
                                  } else {
                                     if (pending == null) {
-                                       pending = new qv1(new ss1[16]);
+                                       pending = new MutableVector(new ss1[16]);
                                     }
 
                                     if (current != null) {

@@ -1,16 +1,16 @@
 /*
- * Stands in for the Compose runtime's MutableVector under the obfuscated name qv1: a growable
+ * Stands in for the Compose runtime's MutableVector: a growable
  * array of modifier nodes; b(x) adds at the end, removeLast() takes the last one off.
  */
 package unnamed;
 
 import java.util.Arrays;
 
-public final class qv1 {
+public final class MutableVector {
     public ss1[] content;
     public int size;
 
-    public qv1(ss1[] content) {
+    public MutableVector(ss1[] content) {
         this.content = content;
     }
 
