@@ -30,6 +30,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.collections.ArraysKt;
 import kotlin.io.CloseableKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Reads text out of book files. EPUB archives are unpacked and their package is parsed through
@@ -41,9 +42,9 @@ public abstract class BookTextExtractor {
      * Entries whose lower-cased i43.C key is in this set are never read, so they take nothing from
      * the size budget and are absent from the entry map.
      */
-    public static final Set SKIPPED_EXTENSIONS = sv2.g(new String[]{"jpg", "jpeg", "png", "gif", "webp", "svg", "bmp", "ttf", "otf", "woff", "woff2", "mp3", "mp4", "css", "js"});
+    public static final Set SKIPPED_EXTENSIONS = SetsKt.setOf(new String[]{"jpg", "jpeg", "png", "gif", "webp", "svg", "bmp", "ttf", "otf", "woff", "woff2", "mp3", "mp4", "css", "js"});
 
-    public static final Set TEXT_EXTENSIONS = sv2.g(new String[]{"epub", "fb2", "html", "htm", "xhtml", "txt", "text", "md", "srt", "vtt"});
+    public static final Set TEXT_EXTENSIONS = SetsKt.setOf(new String[]{"epub", "fb2", "html", "htm", "xhtml", "txt", "text", "md", "srt", "vtt"});
 
     public static final BookContent parseEpub(byte[] bytes, String displayName) {
         try {

@@ -2,13 +2,14 @@
  * Builds key collections from a CardRepository, with classId choosing which collection to build.
  * Case 0 maps the repository's words to their keys, passes them through CardRepository.keyList and
  * then tx.V. Case 1 maps phrases to keys and returns keyList directly, without tx.V. Every other
- * classId combines the current wordKeys set and phraseKeys list through sv2.d.
+ * classId combines the current wordKeys set and phraseKeys list through SetsKt.plus.
  */
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 public final class ValueCollector extends Object implements Action {
 
@@ -32,7 +33,7 @@ public final class ValueCollector extends Object implements Action {
                 repository = this.state;
                 // Unwraps both LazyValue holders with getValue() and casts the values to Set and List;
                 // values of any other type throw ClassCastException.
-                return sv2.d((Set) ((LazyValue) repository.topics).getValue(), (List) ((LazyValue) repository.configLazy).getValue());
+                return SetsKt.plus((Set) ((LazyValue) repository.topics).getValue(), (List) ((LazyValue) repository.configLazy).getValue());
             }
             case 0: {
                 repository = this.state;

@@ -24,6 +24,7 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.collections.SetsKt;
 
 /**
  * Holds only static members: four key/label lists and the drawing methods. There is no instance
@@ -98,12 +99,12 @@ public abstract class WordsScreenKt {
             Object item2 = $composer.O();
             if (item2 == empty) {
                 // The initial set comes from chatPartner only when the holder is created, and an
-                // empty string counts as null. Example: "" gives tl0.f, and "t1" gives
-                // sv2.f("t1"). A later change to chatPartner does not reset the holder.
+                // empty string counts as null. Example: "" gives SetsKt.emptySet(), and "t1" gives
+                // SetsKt.setOf("t1"). A later change to chatPartner does not reset the holder.
                 if (chatPartner.length() == 0) {
                     initialTopic = null;
                 }
-                item2 = st4.b(initialTopic != null ? sv2.f(initialTopic) : tl0.f);
+                item2 = st4.b(initialTopic != null ? SetsKt.setOf(initialTopic) : SetsKt.emptySet());
                 $composer.j0(item2);
             }
             MutableState selectedChatPartners$delegate = (MutableState) item2;
@@ -1563,9 +1564,9 @@ public abstract class WordsScreenKt {
                 example = null;
             }
             // If neither the word nor the translation is enabled and no example was found, the set
-            // is replaced by sv2.e(set, "learned") before the "learned" check below reads it.
+            // is replaced by SetsKt.plus(set, "learned") before the "learned" check below reads it.
             if (!hiddenBooks.contains("learned") && !hiddenBooks.contains("meaning") && example == null) {
-                hiddenBooks = sv2.e(hiddenBooks, "learned");
+                hiddenBooks = SetsKt.plus(hiddenBooks, "learned");
             }
             dy quotes = jy3.o($composer);
             qs1 bindings = qs1.a;
