@@ -9,6 +9,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import java.util.Collections;
 
 public final class AspectRatioModifier extends ss1 implements ad1 {
     /**
@@ -177,7 +178,7 @@ public final class AspectRatioModifier extends ss1 implements ad1 {
         PlaceableLambda placement = new PlaceableLambda(1);
         placement.placeable = placeable;
         VarHandle.storeStoreFence();
-        return scope.o0(placedWidth, placedHeight, pl0.f, placement);
+        return scope.o0(placedWidth, placedHeight, Collections.emptyMap(), placement);
     }
 
     /**

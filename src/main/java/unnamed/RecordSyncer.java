@@ -32,6 +32,7 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.io.CloseableKt;
+import java.util.Collections;
 
 /** Two-way sync for selected record kinds via the cloud REST endpoint ({@code rest/v1/<table>}). */
 public final class RecordSyncer {
@@ -459,7 +460,7 @@ public final class RecordSyncer {
         // versions already known locally
         Map localMap;
         if (rowIds.isEmpty()) {
-          localMap = pl0.f;
+          localMap = Collections.emptyMap();
         } else {
           String placeholders = tx.E(rowIds, ",", null, null, new PlaceholderTransform(9), 30);
           SQLiteDatabase readableDatabase = db.getReadableDatabase();
@@ -651,7 +652,7 @@ public final class RecordSyncer {
    */
   public JSONArray fetchJsonArray(String selectedUrl) {
     try {
-      KeyValuePair result = sendRequest("GET", selectedUrl, pl0.f, null);
+      KeyValuePair result = sendRequest("GET", selectedUrl, Collections.emptyMap(), null);
       int code = ((Number) result.f).intValue();
       String text = (String) result.g;
 
