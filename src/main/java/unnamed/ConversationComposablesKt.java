@@ -30,6 +30,7 @@ import java.util.ListIterator;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
 
 // Экраны разговора: лента реплик, выбор сценария, разбор реплики, итоги и запуск разговора.
 public abstract class ConversationComposablesKt {
@@ -1061,15 +1062,15 @@ public abstract class ConversationComposablesKt {
             JSONObject feedback = record.review;
             boolean wordsChanged = composer.f(feedback);
             Object newWordsValue = composer.O();
-            // ol0.f stands in for an empty list whenever the feedback or its array is missing.
-            Iterable none = ol0.f;
+            // emptyList() is used whenever the feedback or its array is missing.
+            Iterable none = CollectionsKt.emptyList();
             if (wordsChanged || newWordsValue == empty) {
                 CardList words = new CardList();
                 newWordsValue = words;
                 JSONArray array;
                 Iterable items;
                 // newWords and mistakes are rebuilt only when the feedback object differs. Each
-                // becomes a fresh CardList filled by yx.p from the matching JSON array, or from ol0.f
+                // becomes a fresh CardList filled by yx.p from the matching JSON array, or from emptyList()
                 // when the array is absent.
                 if (feedback != null && (array = feedback.optJSONArray("newWords")) != null) {
                     items = ux.e(JsonUtils.toList(array));
@@ -1332,7 +1333,7 @@ public abstract class ConversationComposablesKt {
     /**
      * Shows a summary of the target language's conversations: a list of facts and a list of
      * mistakes from store.summary. A confirmation dialog opens on request. When a list is absent,
-     * ol0.f is used in its place.
+     * emptyList() is used in its place.
      */
     public static final void ReviewDialog(AppContext app, AudioController pipe, Composer composer, int changed) {
         ReviewManager store = app.ai;
@@ -1353,7 +1354,7 @@ public abstract class ConversationComposablesKt {
             // "mistakes".
             JSONObject summary = store.loadMemory(store.profile.targetLanguage());
             JSONArray factsArray = summary.optJSONArray("facts");
-            Object mistakes = ol0.f;
+            Object mistakes = CollectionsKt.emptyList();
             // facts is converted with JsonUtils.toStringList and mistakes with JsonUtils.toList,
             // so the two lists hold different element types.
             Object facts = factsArray != null ? JsonUtils.toStringList(factsArray) : mistakes;

@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.collections.CollectionsKt;
 
 public final class PlanSegmentsLambda extends SuspendLambda2 implements Function2 {
     public final List texts;
@@ -250,8 +251,8 @@ public final class PlanSegmentsLambda extends SuspendLambda2 implements Function
                 rowList.add(currentRow);
             }
         } else {
-            // With no texts or a maxWidth of zero or less, no packing happens and rows is ol0.f.
-            rows = ol0.f;
+            // With no texts or a maxWidth of zero or less, no packing happens and rows is emptyList().
+            rows = CollectionsKt.emptyList();
         }
         int rowCount = ux.c(rows, 10);
         ArrayList groups = new ArrayList<>(rowCount);

@@ -27,6 +27,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.random.Random;
+import kotlin.collections.CollectionsKt;
 
 public abstract class StudyScreens {
 
@@ -642,7 +643,7 @@ public abstract class StudyScreens {
                 if (rememberedSelection == empty) {
                     // topicId wins over query, which wins over categories. With none of them the
                     // selection is null, which later means the whole deck for "study.start" and
-                    // ol0.f for the body.
+                    // emptyList() for the body.
                     if (topicId != null) {
                         rememberedSelection = app.topics.filterWordsForTopic(topicId, deck.collectReviewableCards());
                     } else if (query != null) {
@@ -764,9 +765,9 @@ public abstract class StudyScreens {
                     composer.j0(rememberedExit);
                 }
                 MutableState exitRequested = (MutableState) rememberedExit;
-                ol0 emptyList = ol0.f;
+                List emptyList = CollectionsKt.emptyList();
                 // The body sees the selection only when restrictToSelection is true and a
-                // selection exists. Every other case passes ol0.f, even when a topic or query
+                // selection exists. Every other case passes emptyList(), even when a topic or query
                 // narrowed the start request.
                 if (!restrictToSelection || selection == null) {
                     selection = emptyList;

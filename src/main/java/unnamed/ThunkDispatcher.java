@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 public final class ThunkDispatcher implements Action {
     /**
@@ -73,8 +74,8 @@ public final class ThunkDispatcher implements Action {
                 return st4.b(visibleCards.isEmpty() || visibleCards.size() == cards.size());
             case 4:
                 List cardList = (List) this.first;
-                // When the flag is set, ol0.f is returned in place of the card list.
-                return st4.b(StateFlags.isSet((MutableState) this.second) ? ol0.f : cardList);
+                // When the flag is set, emptyList() is returned in place of the card list.
+                return st4.b(StateFlags.isSet((MutableState) this.second) ? CollectionsKt.emptyList() : cardList);
             case 5:
                 CloudAuthSession session = (CloudAuthSession) this.first;
                 String str = (String) this.second;

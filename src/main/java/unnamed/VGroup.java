@@ -10,6 +10,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class VGroup extends jn3 {
 	public Callback owner;
@@ -37,7 +38,7 @@ public final class VGroup extends jn3 {
 
 	public VGroup() {
 		int i = Constants.DEFAULT;
-		this.clipPathData = ol0.f;
+		this.clipPathData = CollectionsKt.emptyList();
 		this.clipPathDirty = true;
 		OwnerNode ownerNode = new OwnerNode(4);
 		ownerNode.target = this;

@@ -25,6 +25,7 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds only static members: four key/label lists and the drawing methods. There is no instance
@@ -999,7 +1000,7 @@ public abstract class WordsScreenKt {
                         }
                         kinds = kindList;
                     } else {
-                        kinds = ol0.f;
+                        kinds = CollectionsKt.emptyList();
                     }
                     // tx.W gets the cards and kinds in the same order. Each f52 element's f is
                     // read as the card and g as its kind, and if a card id repeats, the last kind
