@@ -317,7 +317,7 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                     KeyValuePair[] headers = new KeyValuePair[2];
                     headers[0] = new KeyValuePair("X-Acme-App", "com.acme.languageapp");
                     headers[1] = new KeyValuePair("X-Acme-Version", provider.appVersion);
-                    KeyValuePair response = provider.request("GET", path, cq1.c(headers), null);
+                    KeyValuePair response = provider.request("GET", path, MapsKt.c(headers), null);
                     // The response pairs the HTTP status in f with the body text in g.
                     int status = ((Number) response.f).intValue();
                     String body = (String) response.g;
@@ -794,9 +794,9 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                     Iterator iterator = keys.iterator();
                     while (iterator.hasNext()) {
                         int key = ((Number) iterator.next()).intValue();
-                        words.add((String) cq1.a(ids, new Integer(key)));
+                        words.add((String) MapsKt.a(ids, new Integer(key)));
                     }
-                    return cq1.f(tx.W(keys, CardRepository.lookupWordKeys(words)));
+                    return MapsKt.f(tx.W(keys, CardRepository.lookupWordKeys(words)));
                 }
                 case 19: {
                     // Kind 19 asks the core for reader.phraseSpans and turns each span into a

@@ -124,10 +124,10 @@ public final class CapturingLambda implements Callback {
                     pairs[1] = new KeyValuePair("Authorization", "Bearer " + token);
                     pairs[2] = new KeyValuePair("Content-Type", "application/json");
                     pairs[3] = new KeyValuePair("Accept-Profile", "languageapp");
-                    Map baseHeaders = cq1.c(pairs);
-                    // The caller's headers and the four defaults are combined through cq1.d before
+                    Map baseHeaders = MapsKt.c(pairs);
+                    // The caller's headers and the four defaults are combined through MapsKt.d before
                     // the request is sent.
-                    Map finalHeaders = cq1.d(baseHeaders, headers);
+                    Map finalHeaders = MapsKt.d(baseHeaders, headers);
                     // Whatever client.request yields is returned unchanged.
                     return client.request(method, endpoint, finalHeaders, body);
                 }

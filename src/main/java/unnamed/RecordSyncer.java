@@ -101,7 +101,7 @@ public final class RecordSyncer {
     try {
       KeyValuePair result = sendRequest(
           "POST", "rest/v1/rpc/can",
-          cq1.c(
+          MapsKt.c(
               new KeyValuePair("Content-Profile", "kvp"),
               new KeyValuePair("Accept-Profile", "kvp")),
           new JSONObject().put("feature", "languageapp.sync").toString());
@@ -745,7 +745,7 @@ public final class RecordSyncer {
           "POST",
           TextFormatter.join(
               "rest/v1/", table, "?on_conflict=user_id,id&select=id,updated_at,deleted"),
-          cq1.c(
+          MapsKt.c(
               new KeyValuePair("Content-Profile", "languageapp"),
               new KeyValuePair(
                   "Prefer",

@@ -193,8 +193,8 @@ public final class ThunkDispatcher implements Action {
             case 11:
                 ArrayList args = (ArrayList) this.second;
                 AppContainer owner = (AppContainer) this.first;
-                int expected = cq1.b(ux.c(args, 10));
-                // The map starts with a capacity of at least 16 whatever cq1.b returns.
+                int expected = MapsKt.b(ux.c(args, 10));
+                // The map starts with a capacity of at least 16 whatever MapsKt.b returns.
                 int capacity = expected < 16 ? 16 : expected;
                 // LinkedHashMap keeps the args order; a repeated topicId keeps its first position
                 // but holds the value from the last put.

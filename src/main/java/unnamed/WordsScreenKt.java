@@ -892,8 +892,8 @@ public abstract class WordsScreenKt {
                 if (topicsChanged || byTopicItem == empty) {
                     // phraseGroups maps each topic id to topicStore.cardsInTopic(id,
                     // allCardStores). Being a LinkedHashMap, it keeps getTopics order; its initial
-                    // capacity comes from cq1.b and is never below 16.
-                    int capacity = cq1.b(ux.c(topics, 10));
+                    // capacity comes from MapsKt.b and is never below 16.
+                    int capacity = MapsKt.b(ux.c(topics, 10));
                     Map result = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                     int topicCount = topics.size();
                     int topicIndex = 0;
@@ -1006,7 +1006,7 @@ public abstract class WordsScreenKt {
                     // read as the card and g as its kind, and if a card id repeats, the last kind
                     // put wins.
                     ArrayList kindPairs = tx.W(allCardStores, kinds);
-                    int capacity = cq1.b(ux.c(kindPairs, 10));
+                    int capacity = MapsKt.b(ux.c(kindPairs, 10));
                     Map kindsMap = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                     int pairCount = kindPairs.size();
                     int pairIndex = 0;
@@ -1024,11 +1024,11 @@ public abstract class WordsScreenKt {
                 Map hiddenBooks = (Map) kindsItem;
                 List topicCards;
                 // topicCards is the full list when no topic is selected; otherwise it is the
-                // selected topic's list, read from phraseGroups with cq1.a.
+                // selected topic's list, read from phraseGroups with MapsKt.a.
                 if (selectedPhraseListId.length() == 0) {
                     topicCards = allCardStores;
                 } else {
-                    topicCards = (List) cq1.a(phraseGroups, selectedPhraseListId);
+                    topicCards = (List) MapsKt.a(phraseGroups, selectedPhraseListId);
                 }
                 boolean groupsChanged = $composer.f(phraseGroups);
                 Object titlesItem = $composer.O();
@@ -1038,7 +1038,7 @@ public abstract class WordsScreenKt {
                 // builder.c() gives the stored map. Example: a card in topics A and B gets
                 // [titleA, titleB], in phraseGroups order.
                 if (groupsChanged || titlesItem == empty) {
-                    int capacity = cq1.b(ux.c(topics, 10));
+                    int capacity = MapsKt.b(ux.c(topics, 10));
                     Map titlesById = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                     int topicCount = topics.size();
                     int topicIndex = 0;
@@ -1062,7 +1062,7 @@ public abstract class WordsScreenKt {
                                 builder.put(id, created);
                                 titlesForCard = created;
                             }
-                            ((Collection) titlesForCard).add(cq1.a(titlesById, key));
+                            ((Collection) titlesForCard).add(MapsKt.a(titlesById, key));
                         }
                     }
                     titlesItem = builder.c();
@@ -1145,10 +1145,10 @@ public abstract class WordsScreenKt {
                     // "all" counts every visible card, postponed ones included. "new", "learning"
                     // and "known" count only non-postponed cards, with "almost" counted as
                     // "learning". Example: statuses new (postponed), new, almost, learning, known
-                    // give all 5, new 1, learning 2, known 1. cq1.d combines the two maps.
+                    // give all 5, new 1, learning 2, known 1. MapsKt.d combines the two maps.
                     Map allCount = Collections.singletonMap("all", visibleCards.size());
                     Iterable statusKeys = ux.i(new String[]{"new", "learning", "known"});
-                    int capacity = cq1.b(ux.c(statusKeys, 10));
+                    int capacity = MapsKt.b(ux.c(statusKeys, 10));
                     Map countsByStatus = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                     Iterator keyIterator = statusKeys.iterator();
                     while (keyIterator.hasNext()) {
@@ -1175,7 +1175,7 @@ public abstract class WordsScreenKt {
                         }
                         countsByStatus.put(keyObject, count);
                     }
-                    countsItem = cq1.d(allCount, countsByStatus);
+                    countsItem = MapsKt.d(allCount, countsByStatus);
                     $composer.j0(countsItem);
                 }
                 Map statusCounts = (Map) countsItem;

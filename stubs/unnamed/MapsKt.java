@@ -1,5 +1,5 @@
 /*
- * Stands in for kotlin.collections.MapsKt under the decompiled name cq1: c(pairs) a map of
+ * Stands in for kotlin.collections.MapsKt: c(pairs) a map of
  * key/value pairs in order (mapOf), b(n) the capacity a LinkedHashMap needs for n entries
  * (mapCapacity), a(map, key) the value for a key that must be present (getValue), d(map, other)
  * the two maps merged, the other's entries winning (plus), f(pairs) a map from a list of pairs
@@ -11,8 +11,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
-public final class cq1 {
-    private cq1() {
+public final class MapsKt {
+    private MapsKt() {
     }
 
     public static Map c(Object... pairs) {
