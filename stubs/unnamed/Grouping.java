@@ -1,6 +1,6 @@
 /*
  * Stands in for kotlin.collections.Grouping (what groupingBy returns): a source of elements and the
- * key each element is grouped under. x71.a counts the elements per key (eachCount).
+ * key each element is grouped under. GroupingKt.a counts the elements per key (eachCount).
  */
 package unnamed;
 

@@ -5,7 +5,7 @@
  * them and the extras.
  * The words screen uses the same merged name as a Grouping (kotlin groupingBy): f the cards, g the
  * map of card id -> source kind; each card is keyed by its source kind ("own" when none is stored),
- * so x71.a counts the cards per kind.
+ * so GroupingKt.a counts the cards per kind.
  */
 package unnamed;
 

@@ -1,8 +1,8 @@
 /*
  * A grouping of elements by a key (the groupingBy of the words screen), kind 14: g the source
- * books of the shown cards (one ListItem per card), each grouped under itself, so x71.a gives the
+ * books of the shown cards (one ListItem per card), each grouped under itself, so GroupingKt.a gives the
  * number of cards per book. Kind 11 (the home's learning-language choice): g the saved word cards,
- * each grouped under its language (normalized), so x71.a gives the number of words per language. LinkedTreeNode also takes a KeyGrouping as the key it relinks to.
+ * each grouped under its language (normalized), so GroupingKt.a gives the number of words per language. LinkedTreeNode also takes a KeyGrouping as the key it relinks to.
  */
 package unnamed;
 

@@ -613,10 +613,10 @@ public abstract class ScreenController {
                 KeyGrouping grouping = new KeyGrouping(11, false);
                 grouping.g = words;
                 VarHandle.storeStoreFence();
-                // wordCounts is derived from the vocabulary words by x71.a over a yw3 wrapper. Its
+                // wordCounts is derived from the vocabulary words by GroupingKt.a over a yw3 wrapper. Its
                 // keys are merged with the language codes below and looked up by code for each
                 // label.
-                Map wordCounts = x71.a(grouping);
+                Map wordCounts = GroupingKt.a(grouping);
                 // Candidate order is the normalized learning language first, then the wordCounts
                 // keys, then each deck's normalized language. The combined list passes through
                 // tx.u before the filter below.

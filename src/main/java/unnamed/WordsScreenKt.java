@@ -1370,10 +1370,10 @@ public abstract class WordsScreenKt {
                     $composer.a0(-726227329);
                 }
                 $composer.p(false);
-                // Manage-panel inputs: kindCounts come from x71.a over topicCards and the kind
+                // Manage-panel inputs: kindCounts come from GroupingKt.a over topicCards and the kind
                 // map. Book options come from every topicCards entry that findText resolves, one
                 // per card, so a book shared by several cards counts once per card. They are
-                // passed through x71.a with KeyGrouping(14), ordered by tx.M with BookCountOrder(16), and turned into
+                // passed through GroupingKt.a with KeyGrouping(14), ordered by tx.M with BookCountOrder(16), and turned into
                 // sj3 items of key, title and count.
                 if ((Boolean) manage$delegate.getValue()) {
                     $composer.a0(-707371207);
@@ -1381,7 +1381,7 @@ public abstract class WordsScreenKt {
                     kindGrouping.f = topicCards;
                     kindGrouping.g = hiddenBooks;
                     VarHandle.storeStoreFence();
-                    Map kindCounts = x71.a(kindGrouping);
+                    Map kindCounts = GroupingKt.a(kindGrouping);
                     ArrayList texts = new ArrayList<>();
                     Iterator textIterator = topicCards.iterator();
                     while (textIterator.hasNext()) {
@@ -1393,7 +1393,7 @@ public abstract class WordsScreenKt {
                     KeyGrouping bookGrouping = new KeyGrouping(14, false);
                     bookGrouping.g = texts;
                     VarHandle.storeStoreFence();
-                    Iterable sortedBooks = tx.M((Iterable) x71.a(bookGrouping).entrySet(), new BookCountOrder(16));
+                    Iterable sortedBooks = tx.M((Iterable) GroupingKt.a(bookGrouping).entrySet(), new BookCountOrder(16));
                     ArrayList topicOpts = new ArrayList<>(ux.c(sortedBooks, 10));
                     for (Map.Entry entry : (Iterable<Map.Entry>) sortedBooks) {
                         ListItem book = (ListItem) entry.getKey();

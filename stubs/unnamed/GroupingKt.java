@@ -1,5 +1,5 @@
 /*
- * Stands in for kotlin.collections.GroupingKt under the decompiled holder name x71: a(grouping) is
+ * Stands in for kotlin.collections.GroupingKt: a(grouping) is
  * eachCount, the number of elements per key, keys in the order they are first met.
  */
 package unnamed;
@@ -8,8 +8,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class x71 {
-    private x71() {
+public final class GroupingKt {
+    private GroupingKt() {
     }
 
     public static Map a(Grouping grouping) {
