@@ -164,10 +164,10 @@ public abstract class BookTextExtractor {
             // placed later is ignored.
             String head = new String(bytes, 0, Math.min(bytes.length, 200), wu.c);
             Matcher matcher = Pattern.compile("encoding=[\"']([A-Za-z0-9_-]+)[\"']").matcher(head);
-            g05 encodingMatch = oq4.e(matcher, 0, head);
+            RegexMatch encodingMatch = RegexMatching.findNext(matcher, 0, head);
             Charset declaredCharset = null;
             Object result = null;
-            String encodingName = encodingMatch != null ? (String) ((eq1) encodingMatch.k()).get(1) : null;
+            String encodingName = encodingMatch != null ? (String) encodingMatch.groupValues().get(1) : null;
             if (encodingName != null) {
                 try {
                     // vq4.a turns an unknown or illegal name into a failure value, which is then
