@@ -1,5 +1,5 @@
 /*
- * Hands kotlin.time.Duration's operations to the Java stand-ins (uj0, ww4) under plain names: a Duration
+ * Hands kotlin.time.Duration's operations to Java under plain names: a Duration
  * is seen from Java as the raw long it is kept in.
  */
 package unnamed

@@ -1,9 +1,11 @@
 /*
  * Keeps chromaticity pairs for four white points and the D50 white in XYZ. It also has helpers for
  * long durations: saturatedMinus subtracts two nanosecond values, and getSignedInfinity picks
- * uj0.g or uj0.f by the sign of its argument.
+ * DurationRaw.negativeInfinite() or DurationRaw.infinite() by the sign of its argument.
  */
 package unnamed;
+
+import kotlin.time.DurationUnit;
 
 public abstract class ColorSpaceConstants {
 	public static final qq3 whitePointD65Alt;
@@ -21,24 +23,24 @@ public abstract class ColorSpaceConstants {
 	}
 
 	public static final long getSignedInfinity(long value) {
-		return value < 0L ? uj0.g : uj0.f;
+		return value < 0L ? DurationRaw.negativeInfinite() : DurationRaw.infinite();
 	}
 
 	public static final long saturatedMinus(long value, long other) {
-		xj0 nanos = xj0.NANOSECONDS;
+		DurationUnit nanos = DurationUnit.NANOSECONDS;
 		long diff = value - other;
 		// the subtraction overflowed
 		if(((diff ^ value) & ~(diff ^ other)) < 0L) {
-			xj0 millis = xj0.MILLISECONDS;
+			DurationUnit millis = DurationUnit.MILLISECONDS;
 			if(nanos.compareTo(millis) < 0) {
 				// Splitting both operands into whole milliseconds and nanosecond remainders keeps
 				// each partial difference in range before the two durations are added.
-				return uj0.d(ww4.c(value / 1000000L - other / 1000000L, millis), ww4.c(value % 1000000L - other % 1000000L, nanos));
+				return DurationRaw.plus(DurationRaw.of(value / 1000000L - other / 1000000L, millis), DurationRaw.of(value % 1000000L - other % 1000000L, nanos));
 			}
 			long infinity = ColorSpaceConstants.getSignedInfinity(diff);
 			// negated infinite duration
 			return (-(infinity >> 1) << 1) + ((int)infinity & 1);
 		}
-		return ww4.c(diff, nanos);
+		return DurationRaw.of(diff, nanos);
 	}
 }
