@@ -7,7 +7,7 @@ package unnamed;
 
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 
-public class IntFloatState extends SnapshotMutableIntStateImpl implements MutableState<Integer>, o52 {
+public class IntFloatState extends SnapshotMutableIntStateImpl implements MutableState<Integer> {
 
     public IntFloatState(int value) {
         super(value);
@@ -17,8 +17,7 @@ public class IntFloatState extends SnapshotMutableIntStateImpl implements Mutabl
         return getIntValue();
     }
 
-    /** The decompiled (o52) name of the read. */
-    @Override
+    /** The decompiled name of the read. */
     public int h() {
         return getIntValue();
     }

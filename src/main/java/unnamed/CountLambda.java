@@ -6,10 +6,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
 
 public final class CountLambda implements Action {
     public final int kind;
-    public o52 count;
+    public MutableIntState count;
 
     public CountLambda(int kind) {
         this.kind = kind;
@@ -20,8 +21,8 @@ public final class CountLambda implements Action {
         switch (kind) {
             case 5:
             case 6:
-                if (count.h() > 0) {
-                    count.setIntValue(count.h() - 1);
+                if (count.getIntValue() > 0) {
+                    count.setIntValue(count.getIntValue() - 1);
                 }
                 return Unit.INSTANCE;
             default:

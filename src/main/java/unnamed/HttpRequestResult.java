@@ -10,11 +10,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
 
 public final class HttpRequestResult implements Callback, kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public MutableState targetLanguage;
-    public o52 languageCount;
+    public MutableIntState languageCount;
     public Object source;
     public Object box;
 

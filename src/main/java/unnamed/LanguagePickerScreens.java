@@ -9,6 +9,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.runtime.MutableIntState;
 
 public abstract class LanguagePickerScreens {
     public static final byte[] codeBytesA = {48, 49, 53, 0};
@@ -76,7 +77,7 @@ public abstract class LanguagePickerScreens {
             Object executionScope3 = composer.O();
             Object selected = z10.a;
             // The step counter starts at 0, and later passes reuse the same remembered object.
-            o52 activeCount = (o52) (executionScope3 == selected ? TextFormatter.rememberIntState(0, composer) : executionScope3);
+            MutableIntState activeCount = (MutableIntState) (executionScope3 == selected ? TextFormatter.rememberIntState(0, composer) : executionScope3);
             Object executionScope = composer.O();
             // Settings supply the initial value only while the slot is still empty, so later
             // settings changes do not overwrite the remembered state.
@@ -94,7 +95,7 @@ public abstract class LanguagePickerScreens {
             Action onAddMenu;
             // onAddMenu is passed on as each step's onEdit and exists only once the count is above
             // 0, so step 0 gets null.
-            if (activeCount.h() > 0) {
+            if (activeCount.getIntValue() > 0) {
                 // Both branches open a group with their own key and close it with p(false), which
                 // keeps the branch taken separate in the composer's slots.
                 composer.a0(1753990196);
@@ -113,7 +114,7 @@ public abstract class LanguagePickerScreens {
                 composer.p(false);
                 onAddMenu = null;
             }
-            boolean enabled = activeCount.h() > 0;
+            boolean enabled = activeCount.getIntValue() > 0;
             Object executionScope7 = composer.O();
             if (executionScope7 == selected) {
                 CountLambda countLambda2 = new CountLambda(6);
@@ -128,7 +129,7 @@ public abstract class LanguagePickerScreens {
             // Example: count 0 shows the native-language card, 1 shows the learned-language card
             // with the native value as secondary text, and 2 or any other value shows the page
             // built from HowItWorksContent.
-            switch (activeCount.h()) {
+            switch (activeCount.getIntValue()) {
                 case 0: {
                     composer.a0(1303509882);
                     String value = (String) nativeLanguage.getValue();

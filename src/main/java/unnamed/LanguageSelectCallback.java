@@ -8,12 +8,13 @@ package unnamed;
 import java.util.Objects;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
 
 public final class LanguageSelectCallback implements Callback {
     public final int kind;
     public MutableState nativeLanguage;
     public MutableState targetLanguage;
-    public o52 languageCount;
+    public MutableIntState languageCount;
 
     public LanguageSelectCallback(int kind) {
         this.kind = kind;

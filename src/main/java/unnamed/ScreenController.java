@@ -23,6 +23,7 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.MutableIntState;
 
 public abstract class ScreenController {
     public static c51 cache;
@@ -1270,7 +1271,7 @@ public abstract class ScreenController {
         Object empty = z10.a;
         // The counter is taken from composer.O when present; otherwise q23.i creates one from 0.
         // No composer.j0 call follows here, unlike the other cached values in this file.
-        o52 counter = (o52) (remembered == empty ? q23.i(0, composer) : remembered);
+        MutableIntState counter = (MutableIntState) (remembered == empty ? q23.i(0, composer) : remembered);
         oh1 owner = (oh1) composer.j(qn1.a);
         boolean ownerChanged = composer.h(owner);
         Object effect = composer.O();
@@ -1286,7 +1287,7 @@ public abstract class ScreenController {
         z44.a(owner, (Callback) effect, composer);
         // homeFeed uses this int as a key, recomputing its due counts and list content whenever
         // the value differs from the previous pass.
-        return counter.h();
+        return counter.getIntValue();
     }
 
     /**

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+
 public final class f implements Callback {
     public final int kind;
     public Object g;
@@ -22,14 +24,14 @@ public final class f implements Callback {
             throw new IllegalStateException("f kind " + kind);
         }
         final oh1 owner = (oh1) g;
-        final o52 counter = (o52) h;
+        final MutableIntState counter = (MutableIntState) h;
         if (owner == null) {
             return (Runnable) () -> {
             };
         }
         final LifecycleListener observer = (source, event) -> {
             if (event == LifecycleEvent.ON_RESUME) {
-                counter.setIntValue(counter.h() + 1);
+                counter.setIntValue(counter.getIntValue() + 1);
             }
         };
         owner.getLifecycle().addObserver(observer);
