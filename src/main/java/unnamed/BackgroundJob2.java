@@ -475,7 +475,7 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                     JobHolder holder = (JobHolder) this.payload;
                     Job previous = (Job) holder.job.getAndSet(null);
                     return holder.job.compareAndSet(null,
-                            jv2.d(scope, null, null, new ModeSwitchCoroutine(previous, holder, null, 18), 3));
+                            CoroutineLauncher.launch(scope, null, null, new ModeSwitchCoroutine(previous, holder, null, 18), 3));
                 }
                 case 9: {
                     // Kinds 9 and 10 post friend requests through the repository's sync manager.

@@ -103,9 +103,9 @@ public final class CapturingLambda implements Callback {
                         // summaries is reset to null before the save task starts, so it holds no
                         // result for the new id until the task sets one.
                         summaries.setValue(null);
-                        // The save is launched through jv2.d on scope, with the saver, controller
+                        // The save is launched through CoroutineLauncher.launch on scope, with the saver, controller
                         // and both state holders passed to the task.
-                        jv2.d(scope, null, null, new SaveTask(saver, controller, summaries, videoId, null), 3);
+                        CoroutineLauncher.launch(scope, null, null, new SaveTask(saver, controller, summaries, videoId, null), 3);
                     }
                     return al3.a;
                 }

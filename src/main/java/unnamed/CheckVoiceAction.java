@@ -38,7 +38,7 @@ public final class CheckVoiceAction extends FunctionReference implements Callbac
 		this.recordingState.setValue(Boolean.TRUE);
 		MeaningLookup lookup = new MeaningLookup(this.appModel, this.item, text, this.errorState, this.resultState, this.loadingState, this.dataState, this.recordingState, null);
 		// launch the check in the given coroutine scope
-		jv2.d(this.scope, null, null, lookup, 3);
+		CoroutineLauncher.launch(this.scope, null, null, lookup, 3);
 		// Returns the shared al3.a value, the same result returned by TaskFunction's branches.
 		return al3.a;
 	}

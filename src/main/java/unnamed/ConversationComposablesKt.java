@@ -937,7 +937,7 @@ public abstract class ConversationComposablesKt {
             // The counter is incremented before launch, and its new value is passed to ConnectTask
             // with the voice, instructions and tempo.
             int request = ++((LiveConversationSession) controller).generation;
-            jv2.d(controller.scope, null, null, new StartLiveSessionTask(voiceName, (LiveConversationSession) controller, instructions, tempo, request), 3);
+            CoroutineLauncher.launch(controller.scope, null, null, new StartLiveSessionTask(voiceName, (LiveConversationSession) controller, instructions, tempo, request), 3);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

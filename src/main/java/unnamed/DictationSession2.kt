@@ -104,7 +104,7 @@ class DictationSession2 {
         // Only a positive duration is recorded; a failed stop request counts as 0.0 and records
         // nothing.
         if (!(secs <= 0.0)) {
-            jv2.d(controller.coroutineScope, null, null, RecordSeconds(controller, secs, null), 3)
+            CoroutineLauncher.launch(controller.coroutineScope, null, null, RecordSeconds(controller, secs, null), 3)
         }
     }
 }

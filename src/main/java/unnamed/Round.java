@@ -17,6 +17,6 @@ public final class Round {
             return;
         }
         checking.setValue(Boolean.TRUE);
-        job.setValue(jv2.d(scope, null, null, new RequestRunner(app, phrase, answer, feedback, checking, null, 17), 3));
+        job.setValue(CoroutineLauncher.launch(scope, null, null, new RequestRunner(app, phrase, answer, feedback, checking, null, 17), 3));
     }
 }

@@ -38,7 +38,7 @@ public final class RoundChecker extends FunctionReference implements Callback {
             // checking is set before the launch and is also handed to the runner, together with
             // feedback.
             RequestRunner runner = new RequestRunner(this.appModel, phraseCard, answer, this.feedback, checkingState, null, 17);
-            kotlinx.coroutines.Job launchedJob = jv2.d(this.scope, null, null, runner, 3);
+            kotlinx.coroutines.Job launchedJob = CoroutineLauncher.launch(this.scope, null, null, runner, 3);
             this.job.setValue(launchedJob);
         }
         return al3.a;

@@ -954,7 +954,7 @@ public abstract class StudyScreens {
                 Object rememberedScope = composer.O();
                 Object empty = z10.a;
                 if (rememberedScope == empty) {
-                    // z44.j provides the scope once, and checkAnswer later passes it to jv2.d.
+                    // z44.j provides the scope once, and checkAnswer later passes it to CoroutineLauncher.launch.
                     rememberedScope = z44.j(composer);
                     composer.j0(rememberedScope);
                 }
@@ -1747,7 +1747,7 @@ public abstract class StudyScreens {
     /**
      * Checks the input once per question. It does nothing when i43.t is true for the input, when
      * an answer is already submitted, or while a check is running. A voice answer always goes to
-     * the job started by jv2.d. A typed answer is compared locally first, and only a result other
+     * the job started by CoroutineLauncher.launch. A typed answer is compared locally first, and only a result other
      * than "right" or "typo" goes to the remote job.
      */
     public static final void checkAnswer(String task, MutableState input, MutableState submitted, MutableState checking, CoroutineScope scope,
@@ -1760,7 +1760,7 @@ public abstract class StudyScreens {
                     // later calls return early until something sets it back.
                     String spoken = i43.G((String) input.getValue()).toString();
                     checking.setValue(Boolean.TRUE);
-                    jv2.d(scope, null, null, new i53(app, card, spoken, correct, feedback, explained, submitted, checking,
+                    CoroutineLauncher.launch(scope, null, null, new i53(app, card, spoken, correct, feedback, explained, submitted, checking,
                             null), 3);
                     return;
                 }
@@ -1778,10 +1778,10 @@ public abstract class StudyScreens {
                         submitted.setValue(typed);
                         return;
                     }
-                    // st receives the typed text and the holders, and jv2.d gets 3 as its last
+                    // st receives the typed text and the holders, and CoroutineLauncher.launch gets 3 as its last
                     // argument, like the voice path.
                     checking.setValue(Boolean.TRUE);
-                    jv2.d(scope, null, null, new st(app, card, typed, correct, almost, feedback, explained, submitted,
+                    CoroutineLauncher.launch(scope, null, null, new st(app, card, typed, correct, almost, feedback, explained, submitted,
                             checking, null), 3);
                     return;
                 }

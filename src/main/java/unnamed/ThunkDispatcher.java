@@ -93,7 +93,7 @@ public final class ThunkDispatcher implements Action {
             case 7:
                 CoroutineScope scope = (CoroutineScope) this.first;
                 Callback callback = (Callback) this.second;
-                jv2.d(scope, null, CoroutineStart.UNDISPATCHED, new LaunchedTask(callback, null, 3), 1);
+                CoroutineLauncher.launch(scope, null, CoroutineStart.UNDISPATCHED, new LaunchedTask(callback, null, 3), 1);
                 return unit;
             case 8:
                 tc3 manager = (tc3) this.first;

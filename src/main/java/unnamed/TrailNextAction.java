@@ -71,7 +71,7 @@ public final class TrailNextAction extends FunctionReference implements Action {
                     MutableState isMoving = this.$isMoving;
                     isMoving.setValue(moving);
                     TrailMoveAnimation animation = new TrailMoveAnimation(message, board, from, move, $animatable, to, $trailRef, $haptic, isMoving, null);
-                    jv2.d(scope, null, null, animation, 3);
+                    CoroutineLauncher.launch(scope, null, null, animation, 3);
                 }
             }
             return al3.a;

@@ -3,7 +3,7 @@
  * x and y floats in one long. createUpdateState reads the app's package info and requested
  * permissions, then assembles a downloader, a download config, a preferences snapshot and a scope.
  * It stores them all in a ShareSession and, only when the install-packages permission is
- * requested, passes a dg over that session to jv2.d. Any throwable raised along the way reaches
+ * requested, passes a dg over that session to CoroutineLauncher.launch. Any throwable raised along the way reaches
  * the caller unchanged through sneakyThrow. Both corner helpers use one layout: x in the high 32
  * bits, y in the low 32.
  */
@@ -133,7 +133,7 @@ public abstract class UpdateChecker {
             // Every session field is assigned before this branch, so dg receives a fully populated
             // session; both paths return the same object.
             if (contains) {
-                jv2.d(scope, null, null, new dg(shareSession, null, 0), 3);
+                CoroutineLauncher.launch(scope, null, null, new dg(shareSession, null, 0), 3);
                 VarHandle.storeStoreFence();
                 return shareSession;
             }
