@@ -3,7 +3,7 @@
  * fit maxWidth, returning one SegmentGroup per row. invoke first builds a fresh copy bound to the
  * given completion through n, then runs p on that copy. p turns every text's mode into a list of
  * g81 ranges and hands the shared state to a SegmentWidthMeasure. It then fills rows greedily,
- * asking the measure for the width of piece spans. Each row item is an sj3 of text index, first
+ * asking the measure for the width of piece spans. Each row item is a Triple of text index, first
  * piece and last piece, later turned into a Segment that also carries that text's ranges.
  */
 package unnamed;
@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.collections.CollectionsKt;
+import kotlin.Triple;
 
 public final class PlanSegmentsLambda extends SuspendLambda2 implements Function2 {
     public final List texts;
@@ -219,7 +220,7 @@ public final class PlanSegmentsLambda extends SuspendLambda2 implements Function
                             Integer pieceIndex = textIndex;
                             Integer pieceFrom = from;
                             Integer pieceTo = to;
-                            currentRow.add(new sj3(pieceIndex, pieceFrom, pieceTo));
+                            currentRow.add(new Triple(pieceIndex, pieceFrom, pieceTo));
                             rowList.add(currentRow);
                             currentRow = new ArrayList<>();
                             from = next;
@@ -227,7 +228,7 @@ public final class PlanSegmentsLambda extends SuspendLambda2 implements Function
                             Integer pieceIndex = textIndex;
                             Integer pieceFrom = from;
                             Integer pieceTo = from;
-                            currentRow.add(new sj3(pieceIndex, pieceFrom, pieceTo));
+                            currentRow.add(new Triple(pieceIndex, pieceFrom, pieceTo));
                             rowList.add(currentRow);
                             currentRow = new ArrayList<>();
                             from++;
@@ -241,7 +242,7 @@ public final class PlanSegmentsLambda extends SuspendLambda2 implements Function
                     Integer pieceIndex = textIndex;
                     Integer pieceFrom = from;
                     Integer pieceTo = last;
-                    currentRow.add(new sj3(pieceIndex, pieceFrom, pieceTo));
+                    currentRow.add(new Triple(pieceIndex, pieceFrom, pieceTo));
                     usedWidth += width;
                     break;
                 }
@@ -261,12 +262,12 @@ public final class PlanSegmentsLambda extends SuspendLambda2 implements Function
             Iterable row = (List) rowIterator.next();
             int pieceCount = ux.c(row, 10);
             ArrayList segments = new ArrayList<>(pieceCount);
-            // Each sj3 is unpacked into a Segment; f, g and h hold the text index, first piece and
+            // Each Triple is unpacked into a Segment; first, second and third hold the text index, first piece and
             // last piece in the order they were stored above.
-            for (sj3 piece : (Iterable<sj3>) row) {
-                int textIndex = ((Number) piece.f).intValue();
-                int from = ((Number) piece.g).intValue();
-                int to = ((Number) piece.h).intValue();
+            for (Triple piece : (Iterable<Triple>) row) {
+                int textIndex = ((Number) piece.getFirst()).intValue();
+                int from = ((Number) piece.getSecond()).intValue();
+                int to = ((Number) piece.getThird()).intValue();
                 List ranges = (List) rangesPerText.get(textIndex);
                 PieceSegment segment = new PieceSegment();
                 segment.index = textIndex;

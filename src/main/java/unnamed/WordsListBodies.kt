@@ -194,7 +194,7 @@ fun ManageSheet(b: ManageSheetValues) {
     val setTopicsShown = b.q as Callback
     val source = b.l as String? ?: "all"
     val kindCounts = b.m as Map<String, Int>
-    val books = b.n as List<sj3>
+    val books = b.n as List<Triple<*, *, *>>
     val fields = b.p as Set<String>
     Column(Modifier.fillMaxWidth().padding(16.dp)) {
         Text("\u0427\u0442\u043e \u043f\u043e\u043a\u0430\u0437\u044b\u0432\u0430\u0442\u044c", style = MaterialTheme.typography.titleMedium)
@@ -221,8 +221,8 @@ fun ManageSheet(b: ManageSheetValues) {
             if (key == "texts") {
                 // The single books under "Книги и видео", indented.
                 for (book in books) {
-                    WordsScreenKt.showSectionHeader(setSource, source, book.f as String, book.g as String? ?: "",
-                        (book.h as Number).toInt(), Composer.of(currentComposer), 0, 0)
+                    WordsScreenKt.showSectionHeader(setSource, source, book.first as String, book.second as String? ?: "",
+                        (book.third as Number).toInt(), Composer.of(currentComposer), 0, 0)
                 }
             }
         }

@@ -26,6 +26,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.Triple;
 
 /**
  * Holds only static members: four key/label lists and the drawing methods. There is no instance
@@ -1374,7 +1375,7 @@ public abstract class WordsScreenKt {
                 // map. Book options come from every topicCards entry that findText resolves, one
                 // per card, so a book shared by several cards counts once per card. They are
                 // passed through GroupingKt.a with KeyGrouping(14), ordered by tx.M with BookCountOrder(16), and turned into
-                // sj3 items of key, title and count.
+                // Triple items of key, title and count.
                 if ((Boolean) manage$delegate.getValue()) {
                     $composer.a0(-707371207);
                     it3 kindGrouping = new it3();
@@ -1398,7 +1399,7 @@ public abstract class WordsScreenKt {
                     for (Map.Entry entry : (Iterable<Map.Entry>) sortedBooks) {
                         ListItem book = (ListItem) entry.getKey();
                         int bookCount = ((Number) entry.getValue()).intValue();
-                        topicOpts.add(new sj3(st2.i("book:", book.id), book.title, Integer.valueOf(bookCount)));
+                        topicOpts.add(new Triple(st2.i("book:", book.id), book.title, Integer.valueOf(bookCount)));
                     }
                     String wordFilter = (String) wordFilter$delegate.getValue();
                     boolean postponedOnly = (Boolean) postponedOnly$delegate.getValue();
