@@ -3,7 +3,7 @@
  * .Operation), the base of the decompiled copies of its operations (ArrayForEachOp, EndGroupOp,
  * ProvideValueEffect, RootDrawOp, ModeInstruction, EntryActionHandler, IndexedListWriter ...).
  * An operation declares how many int and object operands it reads from its argument container
- * (dy0). The constructor is the Kotlin one with its default mask as third value: bit 1 leaves
+ * (OperationArgContainer). The constructor is the Kotlin one with its default mask as third value: bit 1 leaves
  * ints at 0, bit 2 leaves objects at 0 (so (0, 1, 1) is one object operand, (1, 0, 2) one int).
  * The decompiled subclasses override the step under the name they were given: execute, draw,
  * apply or a (QueueDrawTask); each name hands on to the next, so a subclass overrides any one of them.
@@ -20,19 +20,19 @@ public abstract class DrawOp {
     }
 
     /** Runs the operation against the applier, the slot table and the remember manager. */
-    public void execute(dy0 args, Environment applier, rz2 slots, ek2 remember, DrawParams errors) {
+    public void execute(OperationArgContainer args, Environment applier, SlotWriter slots, RememberTracker remember, DrawParams errors) {
         draw(args, applier, slots, remember, errors);
     }
 
-    public void draw(dy0 args, Environment applier, rz2 slots, ek2 remember, DrawParams errors) {
+    public void draw(OperationArgContainer args, Environment applier, SlotWriter slots, RememberTracker remember, DrawParams errors) {
         apply(args, applier, slots, remember, errors);
     }
 
-    public void apply(dy0 args, Environment applier, rz2 slots, ek2 remember, DrawParams errors) {
+    public void apply(OperationArgContainer args, Environment applier, SlotWriter slots, RememberTracker remember, DrawParams errors) {
         a(args, applier, slots, remember, errors);
     }
 
-    public void a(dy0 args, Environment applier, rz2 slots, ek2 remember, DrawParams errors) {
+    public void a(OperationArgContainer args, Environment applier, SlotWriter slots, RememberTracker remember, DrawParams errors) {
         throw new UnsupportedOperationException(getClass().getName() + " overrides none of execute, draw, apply, a");
     }
 

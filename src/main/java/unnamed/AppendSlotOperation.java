@@ -9,7 +9,7 @@ public final class AppendSlotOperation extends h22 {
     public static final AppendSlotOperation DEFAULT = new AppendSlotOperation(0, 2, 1);
 
     @Override
-    public final void a(dy0 drawScope, Environment environment, rz2 canvas, ek2 colorFilter, DrawParams drawParams) {
+    public final void a(OperationArgContainer drawScope, Environment environment, SlotWriter canvas, RememberTracker colorFilter, DrawParams drawParams) {
         Node node = (Node) drawScope.e(0);
         Object value = drawScope.e(1);
         // Observer records are passed to both colorFilter.e.b and colorFilter.d.a before being

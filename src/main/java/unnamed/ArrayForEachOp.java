@@ -16,7 +16,7 @@ public final class ArrayForEachOp extends DrawOp {
     }
 
     @Override
-    public final void execute(dy0 scope, Environment environment, rz2 canvas, ek2 colorFilter, DrawParams listener) {
+    public final void execute(OperationArgContainer scope, Environment environment, SlotWriter canvas, RememberTracker colorFilter, DrawParams listener) {
         Object[] items = (Object[]) scope.objectAt(0);
         for (Object item : items) {
             environment.accept(item);

@@ -12,7 +12,7 @@ public final class EndGroupOp extends DrawOp {
     }
 
     @Override
-    public final void execute(dy0 scope, Environment environment, rz2 canvas, ek2 colorFilter, DrawParams listener) {
+    public final void execute(OperationArgContainer scope, Environment environment, SlotWriter canvas, RememberTracker colorFilter, DrawParams listener) {
         environment.end();
     }
 }

@@ -8,7 +8,7 @@ public final class EntryActionHandler extends DrawOp {
     public static final EntryActionHandler DEFAULT = new EntryActionHandler(0, 1, 1);
 
     @Override
-    public final void execute(dy0 drawScope, Environment applier, rz2 slotEditor, ek2 allocationTrackerResult, DrawParams context) {
+    public final void execute(OperationArgContainer drawScope, Environment applier, SlotWriter slotEditor, RememberTracker allocationTrackerResult, DrawParams context) {
         Element element = (Element) drawScope.changed(0);
         slotEditor.remove(slotEditor.indexOf(element));
     }

@@ -11,8 +11,8 @@ public final class IndexedListWriter extends ChangeOperation {
     public static final IndexedListWriter DEFAULT = new IndexedListWriter(0, 2, 1);
 
     @Override
-    public final void apply(dy0 args, Environment applier,
-            rz2 slots, ek2 rememberTracker, DrawParams context) {
+    public final void apply(OperationArgContainer args, Environment applier,
+            SlotWriter slots, RememberTracker rememberTracker, DrawParams context) {
         int index = ((IntHolder) args.arg(0)).value;
         List items = (List) args.arg(1);
         int count = items.size();

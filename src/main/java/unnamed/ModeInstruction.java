@@ -15,7 +15,7 @@ public final class ModeInstruction extends DrawOp
     
     // calls the callback in slot 0 with the value in slot 1
     @Override
-    public final void draw(final dy0 drawScope, final Environment environment, final rz2 canvas, final ek2 colorFilter, final DrawParams drawParams) {
+    public final void draw(final OperationArgContainer drawScope, final Environment environment, final SlotWriter canvas, final RememberTracker colorFilter, final DrawParams drawParams) {
         ((Callback)drawScope.get(0)).invoke((Payload)drawScope.get(1));
     }
     

@@ -9,7 +9,7 @@ public final class ProvideValueEffect extends DrawOp {
     public static final ProvideValueEffect instance = new ProvideValueEffect(0, 2, 1);
 
     @Override // unnamed.DrawOp
-    public final void apply(dy0 draw, Environment env, rz2 out, ek2 stackEntry, DrawParams excess) {
+    public final void apply(OperationArgContainer draw, Environment env, SlotWriter out, RememberTracker stackEntry, DrawParams excess) {
         Object value = draw.get(0);
         env.update((Function2) draw.get(1), value);
     }

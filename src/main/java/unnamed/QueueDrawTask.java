@@ -10,7 +10,7 @@ public final class QueueDrawTask extends DrawOp {
    public static final QueueDrawTask c = new QueueDrawTask(0, 0, 3);
 
    @Override
-   public final void a(dy0 drawScope, Environment environment, rz2 canvas, ek2 colorUpdateEvent, DrawParams drawParams) {
+   public final void a(OperationArgContainer drawScope, Environment environment, SlotWriter canvas, RememberTracker colorUpdateEvent, DrawParams drawParams) {
       int position = canvas.t;
       TwoValueContent task = new TwoValueContent(13);
       task.g = colorUpdateEvent;

@@ -8,7 +8,7 @@ public final class RootDrawOp extends DrawOp {
     public static final RootDrawOp INSTANCE = new RootDrawOp(1, 0, 2);
 
     @Override
-    public final void draw(dy0 drawScope, Environment environment, rz2 canvas, ek2 colorFilter, DrawParams drawParams) {
+    public final void draw(OperationArgContainer drawScope, Environment environment, SlotWriter canvas, RememberTracker colorFilter, DrawParams drawParams) {
         canvas.write(drawScope.argument(0));
     }
 

@@ -12,7 +12,7 @@ public final class TrackedSetAction extends DrawOp {
 	public static final TrackedSetAction INSTANCE = new TrackedSetAction(0, 1, 1);
 
 	@Override
-	public final void execute(dy0 drawScope, Environment frame, rz2 canvas, ek2 filter, DrawParams action) {
+	public final void execute(OperationArgContainer drawScope, Environment frame, SlotWriter canvas, RememberTracker filter, DrawParams action) {
 		ScopeHolder scopeHolder = (ScopeHolder) drawScope.get(0);
 		Set requiredItems = filter.set;
 		if (requiredItems == null) {

@@ -1,16 +1,15 @@
 /*
- * Stands in for the Compose runtime's OperationArgContainer (changelist) under its decompiled
- * name dy0: the int and object operands of one change-list operation. The decompiled operations
+ * Stands in for the Compose runtime's OperationArgContainer (changelist): the int and object operands of one change-list operation. The decompiled operations
  * read an int operand with argument/getInt and an object operand with objectAt, get, e, changed
  * or arg (all the same read).
  */
 package unnamed;
 
-public final class dy0 {
+public final class OperationArgContainer {
     public final int[] ints;
     public final Object[] objects;
 
-    public dy0(int ints, int objects) {
+    public OperationArgContainer(int ints, int objects) {
         this.ints = new int[ints];
         this.objects = new Object[objects];
     }
@@ -43,7 +42,7 @@ public final class dy0 {
         return objectAt(index);
     }
 
-    public dy0 setInt(int index, int value) {
+    public OperationArgContainer setInt(int index, int value) {
         this.ints[index] = value;
         return this;
     }

@@ -1,17 +1,16 @@
 /*
- * Stands in for the Compose runtime's RememberManager under its decompiled name ek2 (also named
- * AllocationTrackerResult, ColorFilter, FilterState, RememberTracker in the decompiled
- * operations): the collector a change-list operation reports side effects to. It hands on to a
+ * Stands in for the Compose runtime's RememberManager (also named
+ * AllocationTrackerResult, ColorFilter and FilterState in the decompiled operations): the collector a change-list operation reports side effects to. It hands on to a
  * real androidx.compose.runtime.RememberManager.
  */
 package unnamed;
 
 import androidx.compose.runtime.RememberManager;
 
-public final class ek2 {
+public final class RememberTracker {
     public final RememberManager manager;
 
-    public ek2(RememberManager manager) {
+    public RememberTracker(RememberManager manager) {
         this.manager = manager;
     }
 

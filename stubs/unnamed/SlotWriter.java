@@ -1,6 +1,5 @@
 /*
- * Stands in for the Compose runtime's SlotWriter under its decompiled name rz2 (also named
- * SlotEditor, Canvas, DrawTarget, SlotTableWriter, GroupWriter in the decompiled operations), as
+ * Stands in for the Compose runtime's SlotWriter (also named SlotEditor, Canvas, DrawTarget, SlotTableWriter, GroupWriter in the decompiled operations), as
  * far as the operations that compile use it: a list of slots with a current position t.
  * write(distance) advances the position (advanceBy), indexOf finds a slot's value, m stores a
  * value in a slot (QueueDrawTask) and remove takes a slot out, moving the position back when the removed
@@ -11,7 +10,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class rz2 {
+public final class SlotWriter {
     public final ArrayList<Object> slots = new ArrayList<>();
     public int t;
 
