@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public final class l15 implements g60 {
+public final class l15 implements ChainKey {
     public static final l15 i = new l15();
 
     private l15() {

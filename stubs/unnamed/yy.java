@@ -4,31 +4,31 @@
  */
 package unnamed;
 
-public final class yy implements h60 {
-    public final f60 element;
-    public final h60 left;
+public final class yy implements ContextChain {
+    public final ChainElement element;
+    public final ContextChain left;
 
-    public yy(f60 element, h60 left) {
+    public yy(ChainElement element, ContextChain left) {
         this.element = element;
         this.left = left;
     }
 
     @Override
-    public f60 x(g60 key) {
-        f60 found = element.x(key);
+    public ChainElement x(ChainKey key) {
+        ChainElement found = element.x(key);
         return found != null ? found : left.x(key);
     }
 
     @Override
-    public h60 H(g60 key) {
+    public ContextChain H(ChainKey key) {
         if (element.x(key) != null) {
             return left;
         }
-        h60 newLeft = left.H(key);
+        ContextChain newLeft = left.H(key);
         if (newLeft == left) {
             return this;
         }
-        if (newLeft == ml0.f) {
+        if (newLeft == EmptyChain.f) {
             return element;
         }
         return new yy(element, newLeft);

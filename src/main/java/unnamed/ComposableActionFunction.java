@@ -4,7 +4,7 @@
  * arguments to whatever that branch needs. Most branches take an iy0 composer and a boxed int, ask
  * composer.R whether to emit, and then either emit one text or icon call or call composer.U.
  * Branches 8 and 20 also open a node with nodeFactory and close it. Branches 21 to 23 update an
- * id1 node, and 26 folds an f60 into an h60. No mutable state is kept on the instance.
+ * id1 node, and 26 folds a ChainElement into a ContextChain. No mutable state is kept on the instance.
  */
 package unnamed;
 
@@ -15,7 +15,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 public final class ComposableActionFunction implements Function2 {
    /**
     * Chooses the branch of invoke. Values 0 to 27 have their own case; 28 and every other value,
-    * including negatives, run the same h60.r call.
+    * including negatives, run the same ContextChain.r call.
     */
    public final int caseIndex;
 
@@ -666,22 +666,22 @@ public final class ComposableActionFunction implements Function2 {
          case 25:
             return unit;
          case 26: {
-            h60 acc = (h60)$composer;
-            f60 element = (f60)$changed;
-            h60 result = element;
+            ContextChain acc = (ContextChain)$composer;
+            ChainElement element = (ChainElement)$changed;
+            ContextChain result = element;
             // Adds element to acc. It first removes any entry with the same key through H. If
-            // nothing else remains, which H signals by returning ml0.f, the result is element
+            // nothing else remains, which H signals by returning EmptyChain.f, the result is element
             // alone. Otherwise the l15.i entry, if present, is moved to the outside. For example,
             // acc {A, I} plus B gives yy(I, yy(B, A)), while acc {I} plus B gives yy(I, B).
-            h60 minusKey = acc.H(element.getKey());
-            ml0 empty = ml0.f;
+            ContextChain minusKey = acc.H(element.getKey());
+            EmptyChain empty = EmptyChain.f;
             if (minusKey != empty) {
                l15 interceptorKey = l15.i;
-               j60 interceptor = (j60)minusKey.x(interceptorKey);
+               ContinuationInterceptor interceptor = (ContinuationInterceptor)minusKey.x(interceptorKey);
                if (interceptor == null) {
                   result = new yy(element, minusKey);
                } else {
-                  h60 remaining = minusKey.H(interceptorKey);
+                  ContextChain remaining = minusKey.H(interceptorKey);
                   if (remaining == empty) {
                      result = new yy(interceptor, result);
                   } else {
@@ -699,9 +699,9 @@ public final class ComposableActionFunction implements Function2 {
             return value;
          }
          case 28:
-            return ((h60)$composer).r((f60)$changed);
+            return ((ContextChain)$composer).r((ChainElement)$changed);
          default:
-            return ((h60)$composer).r((f60)$changed);
+            return ((ContextChain)$composer).r((ChainElement)$changed);
       }
    }
 }

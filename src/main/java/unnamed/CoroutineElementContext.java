@@ -6,9 +6,9 @@ package unnamed;
 public interface CoroutineElementContext {
 	Object fold(Function2 operation, Object initial);
 
-	f60 get(g60 key);
+	ChainElement get(ChainKey key);
 
-	CoroutineElementContext minusKey(g60 key);
+	CoroutineElementContext minusKey(ChainKey key);
 
 	CoroutineElementContext plus(CoroutineElementContext context);
 }

@@ -1,19 +1,19 @@
 /*
- * Stands in for kotlin.coroutines.CoroutineContext.Element under the obfuscated name f60: an
+ * Stands in for kotlin.coroutines.CoroutineContext.Element: an
  * element of a context, itself a context holding only this element.
  */
 package unnamed;
 
-public interface f60 extends h60 {
-    g60 getKey();
+public interface ChainElement extends ContextChain {
+    ChainKey getKey();
 
     @Override
-    default h60 H(g60 key) {
-        return getKey().equals(key) ? ml0.f : this;
+    default ContextChain H(ChainKey key) {
+        return getKey().equals(key) ? EmptyChain.f : this;
     }
 
     @Override
-    default f60 x(g60 key) {
+    default ChainElement x(ChainKey key) {
         return getKey().equals(key) ? this : null;
     }
 

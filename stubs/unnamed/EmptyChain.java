@@ -1,22 +1,22 @@
 /*
- * Stands in for kotlin.coroutines.EmptyCoroutineContext under the obfuscated name ml0: f is the
+ * Stands in for kotlin.coroutines.EmptyCoroutineContext: f is the
  * context with no elements.
  */
 package unnamed;
 
-public final class ml0 implements h60 {
-    public static final ml0 f = new ml0();
+public final class EmptyChain implements ContextChain {
+    public static final EmptyChain f = new EmptyChain();
 
-    private ml0() {
+    private EmptyChain() {
     }
 
     @Override
-    public h60 H(g60 key) {
+    public ContextChain H(ChainKey key) {
         return this;
     }
 
     @Override
-    public f60 x(g60 key) {
+    public ChainElement x(ChainKey key) {
         return null;
     }
 
@@ -26,7 +26,7 @@ public final class ml0 implements h60 {
     }
 
     @Override
-    public h60 r(h60 context) {
+    public ContextChain r(ContextChain context) {
         return context;
     }
 
