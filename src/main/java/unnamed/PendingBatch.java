@@ -1,5 +1,5 @@
 /*
- * Pairs a list of items with a g81 callback; both fields are public and start null.
+ * Pairs a list of items with a PieceRange callback; both fields are public and start null.
  */
 package unnamed;
 
@@ -7,5 +7,5 @@ import java.util.ArrayList;
 
 public final class PendingBatch {
     public ArrayList items;
-    public g81 callback;
+    public PieceRange callback;
 }

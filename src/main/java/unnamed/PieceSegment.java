@@ -1,6 +1,6 @@
 /*
  * One piece of a row packed by PlanSegmentsLambda: the text it comes from (index), its first and
- * last piece (from, to) and the ranges that text was split at (g81 list shared by all pieces of
+ * last piece (from, to) and the ranges that text was split at (PieceRange list shared by all pieces of
  * the text).
  */
 package unnamed;
@@ -18,8 +18,8 @@ public final class PieceSegment {
         int start = 0;
         int end = text.length();
         if (ranges != null && !ranges.isEmpty()) {
-            start = Math.max(0, Math.min(end, ((g81) ranges.get(from)).getFirst()));
-            end = Math.max(start, Math.min(end, ((g81) ranges.get(to)).getLast()));
+            start = Math.max(0, Math.min(end, ((PieceRange) ranges.get(from)).getFirst()));
+            end = Math.max(start, Math.min(end, ((PieceRange) ranges.get(to)).getLast()));
         }
         return text.substring(start, end);
     }

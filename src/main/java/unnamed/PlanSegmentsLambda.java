@@ -2,7 +2,7 @@
  * Splits each text into pieces according to its split mode and packs those pieces into rows that
  * fit maxWidth, returning one SegmentGroup per row. invoke first builds a fresh copy bound to the
  * given completion through n, then runs p on that copy. p turns every text's mode into a list of
- * g81 ranges and hands the shared state to a SegmentWidthMeasure. It then fills rows greedily,
+ * PieceRange ranges and hands the shared state to a SegmentWidthMeasure. It then fills rows greedily,
  * asking the measure for the width of piece spans. Each row item is a Triple of text index, first
  * piece and last piece, later turned into a Segment that also carries that text's ranges.
  */
@@ -109,15 +109,15 @@ public final class PlanSegmentsLambda extends SuspendLambda2 implements Function
                 rangeList = new ArrayList<>(rangeCount);
                 ranges = rangeList;
                 for (un range : (Iterable<un>) explicitRanges) {
-                    Object companion = g81.i;
+                    Object companion = PieceRange.i;
                     int start = range.b;
                     int end = range.c;
-                    rangeList.add(new g81(start, end, 1));
+                    rangeList.add(new PieceRange(start, end, 1));
                 }
                 // An explicit split with no ranges falls back to a single range from 0 to
                 // Integer.MAX_VALUE, so the text is still one piece.
                 if (rangeList.isEmpty()) {
-                    ranges = ux.h(new g81(0, Integer.MAX_VALUE, 1));
+                    ranges = ux.h(new PieceRange(0, Integer.MAX_VALUE, 1));
                 }
             } else if (mode.equals(WordSplit.INSTANCE)) {
                 // Word splitting only applies with at least two words; with zero or one word the
@@ -127,20 +127,20 @@ public final class PlanSegmentsLambda extends SuspendLambda2 implements Function
                     rangeList = new ArrayList<>(rangeCount);
                     ranges = rangeList;
                     for (WordSpan word : (List<WordSpan>) words) {
-                        Object companion = g81.i;
+                        Object companion = PieceRange.i;
                         int start = word.start;
                         int end = word.end;
-                        rangeList.add(new g81(start, end, 1));
+                        rangeList.add(new PieceRange(start, end, 1));
                     }
                 } else {
-                    ranges = ux.h(new g81(0, Integer.MAX_VALUE, 1));
+                    ranges = ux.h(new PieceRange(0, Integer.MAX_VALUE, 1));
                 }
             } else {
                 if (!(mode instanceof NoSplit)) {
                     vf.d();
                     return null;
                 }
-                ranges = ux.h(new g81(0, Integer.MAX_VALUE, 1));
+                ranges = ux.h(new PieceRange(0, Integer.MAX_VALUE, 1));
             }
             // rangesPerText keeps the order of texts, so position i holds the ranges of text i,
             // which the packing and segment steps rely on.

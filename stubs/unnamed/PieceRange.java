@@ -1,7 +1,7 @@
 /*
- * Stands in for kotlin.ranges.IntRange under the decompiled name g81 (the range first..last of one
+ * Stands in for kotlin.ranges.IntRange (the range first..last of one
  * split piece of a text). IntRange itself is final, so this is the IntProgression it is made of:
- * new g81(first, last, 1) is first..last with step 1, and i is the companion the decompiled code
+ * new PieceRange(first, last, 1) is first..last with step 1, and i is the companion the decompiled code
  * loads before it makes one.
  */
 package unnamed;
@@ -9,10 +9,10 @@ package unnamed;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 
-public final class g81 extends IntProgression {
+public final class PieceRange extends IntProgression {
     public static final Object i = IntRange.Companion;
 
-    public g81(int first, int last, int step) {
+    public PieceRange(int first, int last, int step) {
         super(first, last, step);
     }
 
