@@ -23,7 +23,7 @@ public final class LayoutHelpers {
     }
 
     public static WeightModifier setModifierWithWeight(Composer a0, Object a1, kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> a2, float a3, boolean a4) {
-        return q23.h(a0, a1, a2, a3, a4);
+        return InlinedCalls.h(a0, a1, a2, a3, a4);
     }
 
     private LayoutHelpers() {

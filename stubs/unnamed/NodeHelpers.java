@@ -1,7 +1,7 @@
 /*
  * Stands in for the Compose runtime's inlined Updater step under the decompiled name NodeHelpers:
  * updateKeyHash(hash, composer, setter, composer) is the SetCompositeKeyHash step of a node being
- * emitted (as q23.v).
+ * emitted (as InlinedCalls.v).
  */
 package unnamed;
 

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
 public final class RowModifiers {
 
     public static WeightModifier weighted(Composer a0, Object a1, kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> a2, float a3, boolean a4) {
-        return q23.h(a0, a1, a2, a3, a4);
+        return InlinedCalls.h(a0, a1, a2, a3, a4);
     }
 
     private RowModifiers() {

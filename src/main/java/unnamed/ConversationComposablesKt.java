@@ -96,7 +96,7 @@ public abstract class ConversationComposablesKt {
             }
             vw4.c(setMeasurePolicy, composer, columnPolicy);
             vw4.c(setLocals, composer, columnLocals);
-            q23.v(columnKeyHash, composer, setKeyHash, composer);
+            InlinedCalls.v(columnKeyHash, composer, setKeyHash, composer);
             vw4.c(setModifier, composer, columnModifier);
             content.invoke(composer, 6);
             // There is one composer.p(true) for each of the two composer.d0 calls above: the first
@@ -1474,7 +1474,7 @@ public abstract class ConversationComposablesKt {
             }
             vw4.c(setMeasurePolicy, composer, rowPolicy);
             vw4.c(setLocals, composer, rowLocals);
-            q23.v(rowKeyHash, composer, setKeyHash, composer);
+            InlinedCalls.v(rowKeyHash, composer, setKeyHash, composer);
             vw4.c(setModifier, composer, rowModifier);
             // The icon is drawn in the theme's onBubble accent color; the texts use that accent
             // through ay.c with 0.7F.

@@ -8,7 +8,7 @@ public abstract class DispatcherLimits {
 
 	public static final void checkParallelism(int parallelismLevel) {
 		if(parallelismLevel < 1) {
-			vf.e(q23.m("Expected positive parallelism level, but got ", parallelismLevel));
+			vf.e(InlinedCalls.m("Expected positive parallelism level, but got ", parallelismLevel));
 		}
 	}
 }

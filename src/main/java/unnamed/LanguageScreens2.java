@@ -47,7 +47,7 @@ public abstract class LanguageScreens2 {
             }
             vw4.c(policySetter, composer, columnPolicy);
             vw4.c(localsSetter, composer, locals);
-            q23.v(hashCode, composer, hashSetter, composer);
+            InlinedCalls.v(hashCode, composer, hashSetter, composer);
             vw4.c(modifierSetter, composer, modifier);
             en verticalAlignment = jy3.q;
             bp2 headerPolicy = ap2.a(wj3.a, verticalAlignment, composer, 48);
@@ -62,11 +62,11 @@ public abstract class LanguageScreens2 {
             }
             vw4.c(policySetter, composer, headerPolicy);
             vw4.c(localsSetter, composer, headerLocals);
-            q23.v(headerHashCode, composer, hashSetter, composer);
+            InlinedCalls.v(headerHashCode, composer, hashSetter, composer);
             // Unlike the other rows, the title row writes no modifier through vw4.c;
-            // headerModifier and modifierSetter go to q23.h with 1.0F and true, and its result
+            // headerModifier and modifierSetter go to InlinedCalls.h with 1.0F and true, and its result
             // becomes the text's modifier.
-            pd3.b("Все разделы", q23.h(composer, headerModifier, modifierSetter, 1.0F, true), 0L,
+            pd3.b("Все разделы", InlinedCalls.h(composer, headerModifier, modifierSetter, 1.0F, true), 0L,
                     0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.j(lq1.b)).typography.g, composer, 6, 0, 131068);
             nx4.f(onClose, null, false, m24.a, composer, 3078, 6);
             composer.p(true);
@@ -94,7 +94,7 @@ public abstract class LanguageScreens2 {
                 }
                 vw4.c(policySetter, composer, rowPolicy);
                 vw4.c(localsSetter, composer, rowLocals);
-                q23.v(rowHashCode, composer, hashSetter, composer);
+                InlinedCalls.v(rowHashCode, composer, hashSetter, composer);
                 vw4.c(modifierSetter, composer, rowModifier);
                 composer.a0(273303619);
                 for (SectionType sectionType : (List<SectionType>) row) {

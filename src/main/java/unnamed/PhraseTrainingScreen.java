@@ -121,7 +121,7 @@ public final class PhraseTrainingScreen implements TriFunction {
             }
             vw4.c(setPolicy, composer, introPolicy);
             vw4.c(setLocals, composer, introLocals);
-            q23.v(introHash, composer, setHash, composer);
+            InlinedCalls.v(introHash, composer, setHash, composer);
             vw4.c(setModifier, composer, introMaterialized);
             me3 introStyle = jy3.t(composer).k;
             pd3.b("Видишь на родном языке — говоришь на изучаемом. Верный ответ приближает к цели, ошибка отдаляет.",
@@ -210,7 +210,7 @@ public final class PhraseTrainingScreen implements TriFunction {
                 }
                 vw4.c(setPolicy, composer, practicePolicy);
                 vw4.c(setLocals, composer, practiceLocals);
-                q23.v(practiceHash, composer, setHash, composer);
+                InlinedCalls.v(practiceHash, composer, setHash, composer);
                 vw4.c(setModifier, composer, practiceMaterialized);
                 SectionTitle.show("Какие фразы", wl4.i(modifier, 16.0F, 0.0F, 2), composer, 54,
                         0);
@@ -248,7 +248,7 @@ public final class PhraseTrainingScreen implements TriFunction {
             }
             vw4.c(setPolicy, composer, settingsPolicy);
             vw4.c(setLocals, composer, settingsLocals);
-            q23.v(settingsHash, composer, setHash, composer);
+            InlinedCalls.v(settingsHash, composer, setHash, composer);
             vw4.c(setModifier, composer, settingsMaterialized);
             // The phrase-count range is shown only when phrases are generated rather than taken
             // from saved ones.
@@ -338,7 +338,7 @@ public final class PhraseTrainingScreen implements TriFunction {
                 composer.a0(868632748);
             } else {
                 composer.a0(868632749);
-                pd3.b(q23.A("Не получилось придумать фразы: ",
+                pd3.b(InlinedCalls.A("Не получилось придумать фразы: ",
                         ErrorMessages.getRecognizerMessage(error), "."), null, jy3.o(composer).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                         262138);
             }

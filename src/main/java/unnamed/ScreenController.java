@@ -818,9 +818,9 @@ public abstract class ScreenController {
             }
             vw4.c(setPolicy, composer, boxPolicy);
             vw4.c(setLocals, composer, boxLocals);
-            // q23.v takes the key hash and its setter here, in place of the separate vw4.c and
+            // InlinedCalls.v takes the key hash and its setter here, in place of the separate vw4.c and
             // vw4.b calls used for the row.
-            q23.v(boxKeyHash, composer, setKeyHash, composer);
+            InlinedCalls.v(boxKeyHash, composer, setKeyHash, composer);
             vw4.c(setModifier, composer, boxMaterialized);
             // The icon gets the same string as the title as its second argument and is tinted with
             // colors.b.
@@ -840,7 +840,7 @@ public abstract class ScreenController {
             }
             vw4.c(setPolicy, composer, columnPolicy);
             vw4.c(setLocals, composer, columnLocals);
-            q23.v(columnKeyHash, composer, setKeyHash, composer);
+            InlinedCalls.v(columnKeyHash, composer, setKeyHash, composer);
             vw4.c(setModifier, composer, columnMaterialized);
             pd3.b("\u0421\u043a\u0430\u0436\u0438 \u0447\u0442\u043e-\u043d\u0438\u0431\u0443\u0434\u044c", null, 0L,
                     0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.j(localTheme)).typography.x,
@@ -1269,9 +1269,9 @@ public abstract class ScreenController {
     public static final int pageIndex(Composer composer) {
         Object remembered = composer.O();
         Object empty = z10.a;
-        // The counter is taken from composer.O when present; otherwise q23.i creates one from 0.
+        // The counter is taken from composer.O when present; otherwise InlinedCalls.i creates one from 0.
         // No composer.j0 call follows here, unlike the other cached values in this file.
-        MutableIntState counter = (MutableIntState) (remembered == empty ? q23.i(0, composer) : remembered);
+        MutableIntState counter = (MutableIntState) (remembered == empty ? InlinedCalls.i(0, composer) : remembered);
         oh1 owner = (oh1) composer.j(qn1.a);
         boolean ownerChanged = composer.h(owner);
         Object effect = composer.O();

@@ -1294,7 +1294,7 @@ public abstract class StudyScreens {
                 Integer stageNumber = step.getInt("stage") + 1;
                 Integer correctCount = step.getInt("correct");
                 Integer neededCount = step.getInt("needed");
-                String headline = q23.n(lowered, " \u00b7 ",
+                String headline = InlinedCalls.n(lowered, " \u00b7 ",
                         "\u0441\u0442\u0443\u043f\u0435\u043d\u044c " + stageNumber + " \u00b7 " + correctCount
                         + " \u0438\u0437 " + neededCount);
                 me3 style = ((ThemeValues) composer.j(themeLocal)).typography.m;
@@ -1449,7 +1449,7 @@ public abstract class StudyScreens {
                             }
                             vw4.c(setPolicy, composer, rowPolicy);
                             vw4.c(setLocals, composer, locals);
-                            q23.v(keyHash, composer, setHash, composer);
+                            InlinedCalls.v(keyHash, composer, setHash, composer);
                             vw4.c(setModifier, composer, materialized);
                             c51 editIcon = yw4.b();
                             boolean answerChanged = composer.f(answer);
@@ -1615,7 +1615,7 @@ public abstract class StudyScreens {
                             }
                             vw4.c(setPolicy, composer, columnPolicy);
                             vw4.c(setLocals, composer, locals);
-                            q23.v(keyHash, composer, setHash, composer);
+                            InlinedCalls.v(keyHash, composer, setHash, composer);
                             vw4.c(setModifier, composer, materialized);
                             // A "voice" task runs inputContent directly, and every other task
                             // wraps it in InputFrame.

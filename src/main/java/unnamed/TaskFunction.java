@@ -43,7 +43,7 @@ public final class TaskFunction implements Callback {
 			finally {
 				// Runs in finally so the saved size is restored and the transform pushed by
 				// n().m() is undone even if drawing throws.
-				q23.w(drawContext, savedSize);
+				InlinedCalls.w(drawContext, savedSize);
 			}
 			return unit;
 		}

@@ -1625,7 +1625,7 @@ public abstract class WordsScreenKt {
             }
             vw4.c(setPolicy, $composer, columnPolicy);
             vw4.c(setLocals, $composer, locals1);
-            q23.v(keyHash1, $composer, setKeyHash, $composer);
+            InlinedCalls.v(keyHash1, $composer, setKeyHash, $composer);
             vw4.c(setModifier, $composer, materialized1);
             if (hiddenBooks.contains("learned")) {
                 $composer.a0(263626446);

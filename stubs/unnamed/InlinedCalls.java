@@ -1,5 +1,5 @@
 /*
- * Stands in, under the obfuscated name q23, for small inlined helpers of the Compose runtime, the
+ * Stands in for small inlined helpers of the Compose runtime, the
  * UI toolkit and the Kotlin standard library that the decompiled code calls:
  *  v(hash, composer, setter, composer) - the SetCompositeKeyHash step of a node being emitted
  *    (Updater.set of the key hash, see ComposerHelper.updateHash);
@@ -12,8 +12,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-public final class q23 {
-    private q23() {
+public final class InlinedCalls {
+    private InlinedCalls() {
     }
 
     public static void v(int hash, Composer composer, kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> setter, Composer again) {
