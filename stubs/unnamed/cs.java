@@ -5,5 +5,5 @@
 package unnamed;
 
 public abstract class cs implements Runnable {
-    public p0 c;
+    public ListenableFuture c;
 }

@@ -52,7 +52,7 @@ public final class PlayServicesCallback implements n02, ux2, ds {
         StopOnce stopCallback = new StopOnce(20);
         stopCallback.first = cancelled;
         VarHandle.storeStoreFence();
-        p0 cancellableFuture = task.c;
+        ListenableFuture cancellableFuture = task.c;
         // When the task has no future, no stop callback is registered and the runnable is still
         // executed.
         if (cancellableFuture != null) {
