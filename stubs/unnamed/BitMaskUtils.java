@@ -1,7 +1,7 @@
 /*
  * Stands in for the Compose runtime's updateChangedFlags under the names the decompiled Java code
  * calls it by (update, updateChangedFlags, changedFlags, bitMask, mask, ...; ChangedFlags.update
- * and dq4.g are holder names for it): the change flags a restarted or forwarded composable call
+ * is a holder name for it): the change flags a restarted or forwarded composable call
  * passes on, with "same" bits turned into "uncertain" so the callee compares for itself.
  */
 package unnamed;

@@ -36,9 +36,9 @@ public final class ComposableLambda3 implements Function2 {
         int defaults = this.defaults;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // The Integer is only cast and null-checked; changed goes through dq4.g with its lowest
+        // The Integer is only cast and null-checked; changed goes through BitMaskUtils.g with its lowest
         // bit forced on, e.g. 6 becomes 7, while defaults passes through as is.
-        kr4.a(modifier, firstSlot, secondSlot, thirdSlot, fourthSlot, slotPosition, firstColor, secondColor, insets, content, composer, dq4.g(changed | 1), defaults);
+        kr4.a(modifier, firstSlot, secondSlot, thirdSlot, fourthSlot, slotPosition, firstColor, secondColor, insets, content, composer, BitMaskUtils.g(changed | 1), defaults);
         return al3.a;
     }
 }

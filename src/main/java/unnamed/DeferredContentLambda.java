@@ -31,9 +31,9 @@ public final class DeferredContentLambda implements Function2 {
                 ts1 modifier2 = modifier;
                 boolean flag = enabled;
                 int i2 = changed;
-                // changed is passed with bit 1 set through dq4.g(changed | 1), while changedFlags
-                // passes unchanged; for example, a stored 6 becomes dq4.g(7).
-                ChoiceGroup.iconButton(dq4.g(i2 | 1), changedFlags, action, (Composer) obj, vector, modifier2, value, flag);
+                // changed is passed with bit 1 set through BitMaskUtils.g(changed | 1), while changedFlags
+                // passes unchanged; for example, a stored 6 becomes BitMaskUtils.g(7).
+                ChoiceGroup.iconButton(BitMaskUtils.g(i2 | 1), changedFlags, action, (Composer) obj, vector, modifier2, value, flag);
                 break;
             case 1:
                 ((Integer) obj2).getClass();
@@ -43,7 +43,7 @@ public final class DeferredContentLambda implements Function2 {
                 boolean flag2 = enabled;
                 Action action2 = content;
                 int i3 = changed;
-                WordsScreenKt.showLabel(dq4.g(i3 | 1), changedFlags, action2, (Composer) obj, vector2, modifier3, value2, flag2);
+                WordsScreenKt.showLabel(BitMaskUtils.g(i3 | 1), changedFlags, action2, (Composer) obj, vector2, modifier3, value2, flag2);
                 break;
             default:
                 ((Integer) obj2).getClass();
@@ -53,7 +53,7 @@ public final class DeferredContentLambda implements Function2 {
                 ChoiceLabel choiceLabel = (ChoiceLabel) label;
                 ComposableContentLambda block = (ComposableContentLambda) style;
                 int i4 = changed;
-                ChoiceGroup.button(action3, modifier4, flag3, choiceLabel, block, (Composer) obj, dq4.g(i4 | 1), changedFlags);
+                ChoiceGroup.button(action3, modifier4, flag3, choiceLabel, block, (Composer) obj, BitMaskUtils.g(i4 | 1), changedFlags);
                 break;
         }
         return al3.a;

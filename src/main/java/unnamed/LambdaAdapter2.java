@@ -36,21 +36,21 @@ public final class LambdaAdapter2 implements Function2, Action {
         switch (i) {
             case 0:
                 ((Integer) obj2).getClass();
-                // The stored mask is OR-ed with 1 before it goes to dq4.g.
-                OffsetComposables.content((OffsetProvider) this.first, (Action) this.second, (OffsetOptions) this.third, (ComposableContentLambda) this.fourth, (Composer) obj, dq4.g(this.mask | 1), this.index);
+                // The stored mask is OR-ed with 1 before it goes to BitMaskUtils.g.
+                OffsetComposables.content((OffsetProvider) this.first, (Action) this.second, (OffsetOptions) this.third, (ComposableContentLambda) this.fourth, (Composer) obj, BitMaskUtils.g(this.mask | 1), this.index);
                 return unit;
             case 1:
                 ((Integer) obj2).getClass();
-                ScreenController.gameTopicSection((AppContext) this.first, (String) this.second, (Callback) this.third, (ts1) this.fourth, (Composer) obj, dq4.g(this.mask | 1), this.index);
+                ScreenController.gameTopicSection((AppContext) this.first, (String) this.second, (Callback) this.third, (ts1) this.fourth, (Composer) obj, BitMaskUtils.g(this.mask | 1), this.index);
                 return unit;
             case 2:
                 ((Integer) obj2).getClass();
-                ListenUi.OptionRow((ArrayList) this.first, (String) this.second, (ts1) this.third, (Callback) this.fourth, (Composer) obj, dq4.g(this.mask | 1), this.index);
+                ListenUi.OptionRow((ArrayList) this.first, (String) this.second, (ts1) this.third, (Callback) this.fourth, (Composer) obj, BitMaskUtils.g(this.mask | 1), this.index);
                 return unit;
             default:
                 ((Integer) obj2).getClass();
-                // Here mask and index go in as plain arguments, and dq4.g receives 1 alone.
-                ReplySettingsPanel.ChoiceRow((VectorIcon) this.first, (String) this.third, (String) this.fourth, this.mask, this.index, (Action) this.second, (Composer) obj, dq4.g(1));
+                // Here mask and index go in as plain arguments, and BitMaskUtils.g receives 1 alone.
+                ReplySettingsPanel.ChoiceRow((VectorIcon) this.first, (String) this.third, (String) this.fourth, this.mask, this.index, (Action) this.second, (Composer) obj, BitMaskUtils.g(1));
                 return unit;
         }
     }

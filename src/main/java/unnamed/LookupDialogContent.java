@@ -159,8 +159,8 @@ public final class LookupDialogContent implements Function2 {
                 Composer composer22 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // obj2 is only cast and null-checked; the changed flags passed on are always
-                // dq4.g(1), never the caller's value.
-                int changedFlags = dq4.g(1);
+                // BitMaskUtils.g(1), never the caller's value.
+                int changedFlags = BitMaskUtils.g(1);
                 ComposeTextUi.showQuestion(question, str4, str5, action, options, str6, callback, content, composer22, changedFlags);
                 break;
         }

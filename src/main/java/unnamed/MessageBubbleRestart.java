@@ -21,7 +21,7 @@ public final class MessageBubbleRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ConversationComposablesKt.MessageBubble(app, entry, caption, pick, onWordClick, onMore, (Composer) composer, dq4.g(1));
+        ConversationComposablesKt.MessageBubble(app, entry, caption, pick, onWordClick, onMore, (Composer) composer, BitMaskUtils.g(1));
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class ReplayLambda
     public Action config;
     public boolean enabled;
     /**
-     * Has its lowest bit forced on before it goes through dq4.g as the changed flags; flags is
+     * Has its lowest bit forced on before it goes through BitMaskUtils.g as the changed flags; flags is
      * passed through unchanged as the last argument.
      */
     public int changedBits;
@@ -42,9 +42,9 @@ public final class ReplayLambda
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The incoming Integer is only cast and null-checked; only the stored changedBits,
-                // with bit 0 forced on, reach the callee. For changedBits 6 that is dq4.g(7).
+                // with bit 0 forced on, reach the callee. For changedBits 6 that is BitMaskUtils.g(7).
                 ChoiceGroup.item(action, modifier, z, style, boxScope, triFunction, composer2,
-                        dq4.g(i | 1), i2);
+                        BitMaskUtils.g(i | 1), i2);
                 break;
             default:
                 AppContext appContext = (AppContext) this.title;
@@ -58,7 +58,7 @@ public final class ReplayLambda
                 Composer composer22 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 VoiceScreenKt.VoiceRecorderScreen(appContext, recorderState, callback, z2, action2, callback2, composer22,
-                        dq4.g(i3 | 1), i4);
+                        BitMaskUtils.g(i3 | 1), i4);
                 break;
         }
         return al3.a;

@@ -18,7 +18,7 @@ public final class ReviewDialogLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ConversationComposablesKt.ReviewDialog(app, pipe, (Composer) composer, dq4.g(flags | 1));
+        ConversationComposablesKt.ReviewDialog(app, pipe, (Composer) composer, BitMaskUtils.g(flags | 1));
         return Unit.INSTANCE;
     }
 }

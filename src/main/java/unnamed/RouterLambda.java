@@ -23,7 +23,7 @@ public final class RouterLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ConversationComposablesKt.ConversationRouter(app, controller, session, lessonId, pipe, topicId, (Composer) composer, dq4.g(flags | 1), defaults);
+        ConversationComposablesKt.ConversationRouter(app, controller, session, lessonId, pipe, topicId, (Composer) composer, BitMaskUtils.g(flags | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class ScenarioPickerRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ConversationComposablesKt.ScenarioPicker(app, controller, lessonId, pipe, topicId, (Composer) composer, dq4.g(flags | 1));
+        ConversationComposablesKt.ScenarioPicker(app, controller, lessonId, pipe, topicId, (Composer) composer, BitMaskUtils.g(flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -340,9 +340,9 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
             case 18: {
                 String text = this.text;
                 Composer composer = (Composer) p1;
-                // Case 18 does no R check here and never reads p2. It passes dq4.g(1) to
+                // Case 18 does no R check here and never reads p2. It passes BitMaskUtils.g(1) to
                 // ScreenRenderer.render as the last argument.
-                ScreenRenderer.render(text, composer, dq4.g(1));
+                ScreenRenderer.render(text, composer, BitMaskUtils.g(1));
                 return unit;
             }
             case 19: {
@@ -430,9 +430,9 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
             case 26: {
                 String text = this.text;
                 Composer composer = (Composer) p1;
-                // Like case 18, case 26 skips the R check and passes dq4.g(7) to
+                // Like case 18, case 26 skips the R check and passes BitMaskUtils.g(7) to
                 // ConversationComposablesKt.ShowTitle.
-                ConversationComposablesKt.ShowTitle(text, composer, dq4.g(7));
+                ConversationComposablesKt.ShowTitle(text, composer, BitMaskUtils.g(7));
                 return unit;
             }
             case 27: {

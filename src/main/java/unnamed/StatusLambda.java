@@ -23,7 +23,7 @@ public final class StatusLambda implements Function2, TriFunction {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ConversationComposablesKt.ShowStatus(status, subtitle, fontSize, (Composer) composer, dq4.g(1));
+        ConversationComposablesKt.ShowStatus(status, subtitle, fontSize, (Composer) composer, BitMaskUtils.g(1));
         return Unit.INSTANCE;
     }
 

@@ -20,7 +20,7 @@ public final class TurnFeedbackRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ConversationComposablesKt.TurnFeedback(app, controller, session, recordId, pipe, (Composer) composer, dq4.g(1));
+        ConversationComposablesKt.TurnFeedback(app, controller, session, recordId, pipe, (Composer) composer, BitMaskUtils.g(1));
         return Unit.INSTANCE;
     }
 }
