@@ -1,7 +1,7 @@
 /*
  * Stands in for the Compose runtime's effect functions (LaunchedEffect, DisposableEffect,
  * SideEffect, rememberCoroutineScope) under the names the decompiled Java code calls them by;
- * EffectsKt, ReaderKt, ScopeFactory and z44 are holder names for the same calls. Each hands on to
+ * EffectsKt, ReaderKt and ScopeFactory are holder names for the same calls. Each hands on to
  * the runtime's own effect, so effects start after the composition is applied, restart when a key
  * changes and are cancelled or disposed when they leave the composition.
  *
@@ -50,7 +50,7 @@ public class Effects {
         launched(block, composer, key);
     }
 
-    /** z44.e: the decompiled name of LaunchedEffect with one key. */
+    /** e: the decompiled name of LaunchedEffect with one key. */
     public static void e(Object block, Composer composer, Object key) {
         launched(block, composer, key);
     }
@@ -123,7 +123,7 @@ public class Effects {
         DisposableEffect(key, effect, composer);
     }
 
-    /** z44.a: the decompiled name of DisposableEffect with one key. */
+    /** a: the decompiled name of DisposableEffect with one key. */
     public static void a(Object key, Object effect, Composer composer) {
         DisposableEffect(key, effect, composer);
     }
@@ -194,7 +194,7 @@ public class Effects {
         return rememberScope(composer);
     }
 
-    /** z44.j: the decompiled name of the remembered scope's factory. */
+    /** j: the decompiled name of the remembered scope's factory. */
     public static CoroutineScope j(Composer composer) {
         return rememberScope(composer);
     }

@@ -357,7 +357,7 @@ public abstract class ConversationComposablesKt {
                 lr4.a(false, (Action) backCallback, composer, 48, 1);
                 Object scopeValue = composer.O();
                 if (scopeValue == empty) {
-                    scopeValue = z44.j(composer);
+                    scopeValue = Effects.j(composer);
                     composer.j0(scopeValue);
                 }
                 CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
@@ -461,13 +461,13 @@ public abstract class ConversationComposablesKt {
                 boolean listStateChanged = composer.f(listState);
                 Object scrollEffect = composer.O();
                 // The ScrollToEndEffect object itself is rebuilt only when listState differs. The
-                // three keys passed to z44.g decide when it runs again.
+                // three keys passed to Effects.g decide when it runs again.
                 if (listStateChanged || scrollEffect == empty) {
                     scrollEffect = new ScrollToEndEffect(listState, null);
                     composer.j0(scrollEffect);
                 }
                 // Прокрутка к последней реплике при новых сообщениях и смене состояния.
-                z44.g(messageCount, lastLength, canSendKey, (Function2) scrollEffect, composer);
+                Effects.g(messageCount, lastLength, canSendKey, (Function2) scrollEffect, composer);
                 // The top bar actions get the controller and the speed sheet flag. They are a new
                 // object on every pass, passed to j43.c under a fixed key.
                 TopBarActions actions = new TopBarActions(12);
@@ -681,7 +681,7 @@ public abstract class ConversationComposablesKt {
                     notice = null;
                 }
                 // ScenarioResetEffect(19) holds controller and app and is rebuilt when either
-                // differs. It is passed to z44.a together with al3.a.
+                // differs. It is passed to Effects.a together with al3.a.
                 boolean resetChanged = composer.h(controller) | composer.h(app);
                 Object resetValue = composer.O();
                 if (resetChanged || resetValue == empty) {
@@ -693,7 +693,7 @@ public abstract class ConversationComposablesKt {
                     composer.j0(resetValue);
                 }
                 Callback resetEffect = (Callback) resetValue;
-                z44.a(al3.a, resetEffect, composer);
+                Effects.a(al3.a, resetEffect, composer);
                 ResultContract startContract = new ResultContract(2);
                 // (dirty & 0x380) == 256 reads lessonId's slot directly: it is 256 when the
                 // lessonId check above reported a difference. Any change among topic, app, lesson,
@@ -971,7 +971,7 @@ public abstract class ConversationComposablesKt {
                     backEffect = new NavigateBackEffect(pipe, null, 2);
                     composer.j0(backEffect);
                 }
-                z44.e((Function2) backEffect, composer, al3.a);
+                Effects.e((Function2) backEffect, composer, al3.a);
                 composer.p(false);
                 RecomposeScope scope = composer.t();
                 if (scope != null) {
@@ -990,7 +990,7 @@ public abstract class ConversationComposablesKt {
             composer.p(false);
             Object scopeValue = composer.O();
             if (scopeValue == empty) {
-                scopeValue = z44.j(composer);
+                scopeValue = Effects.j(composer);
                 composer.j0(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
@@ -1051,14 +1051,14 @@ public abstract class ConversationComposablesKt {
             }
             boolean hasSpeech = (Boolean) hasSpeechValue;
             // The load effect is rebuilt when the record, hasSpeech, app, note or recordId
-            // differs. It is passed to z44.e with recordId as its key.
+            // differs. It is passed to Effects.e with recordId as its key.
             boolean loadChanged = composer.h(record) | composer.g(hasSpeech) | composer.h(app) | composer.f(note) | recordIdBits == 2048;
             Object loadEffect = composer.O();
             if (loadChanged || loadEffect == empty) {
                 loadEffect = new FeedbackLoadEffect(record, hasSpeech, app, note, recordId, null);
                 composer.j0(loadEffect);
             }
-            z44.e((Function2) loadEffect, composer, recordId);
+            Effects.e((Function2) loadEffect, composer, recordId);
             JSONObject feedback = record.review;
             boolean wordsChanged = composer.f(feedback);
             Object newWordsValue = composer.O();

@@ -515,7 +515,7 @@ public abstract class ScreenController {
 
     /**
      * Shows inbox messages and requests whose kind is exactly "asks" in one nx4.b container, after
-     * passing requestId, a pending flag and an i(state, context, null, 26) object to z44.f.
+     * passing requestId, a pending flag and an i(state, context, null, 26) object to Effects.f.
      * Nothing is emitted when both lists are empty.
      */
     public static final void hintSection(AppContext state, pi navController, Integer requestId, Composer composer, int changed) {
@@ -534,10 +534,10 @@ public abstract class ScreenController {
                 Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
                 AccountsRepository inbox = state.accounts;
                 // pending is true when inbox.pending.current() returns anything non-null, and is
-                // boxed for the z44.f call.
+                // boxed for the Effects.f call.
                 Boolean pending = inbox.pending.current() != null;
                 // The effect object captures state and the Android Context, so it is rebuilt when
-                // composer.h flags either. requestId and pending are passed to z44.f separately
+                // composer.h flags either. requestId and pending are passed to Effects.f separately
                 // rather than captured.
                 boolean invalid = composer.h(state) | composer.h(context);
                 Object effect = composer.O();
@@ -545,7 +545,7 @@ public abstract class ScreenController {
                     effect = new i(state, context, null, 26);
                     composer.j0(effect);
                 }
-                z44.f(requestId, pending, (Function2) effect, composer);
+                Effects.f(requestId, pending, (Function2) effect, composer);
                 List messages = inbox.messages();
                 Iterable requests = inbox.requests();
                 ArrayList asks = new ArrayList<>();
@@ -1263,7 +1263,7 @@ public abstract class ScreenController {
 
     /**
      * Returns the current value of a counter tied to the lifecycle owner read from qn1.a. The
-     * f(15) observer is rebuilt and handed to z44.a again when the owner changes, while the
+     * f(15) observer is rebuilt and handed to Effects.a again when the owner changes, while the
      * counter object itself is kept from the first pass.
      */
     public static final int pageIndex(Composer composer) {
@@ -1284,7 +1284,7 @@ public abstract class ScreenController {
             VarHandle.storeStoreFence();
             composer.j0(effect);
         }
-        z44.a(owner, (Callback) effect, composer);
+        Effects.a(owner, (Callback) effect, composer);
         // homeFeed uses this int as a key, recomputing its due counts and list content whenever
         // the value differs from the previous pass.
         return counter.getIntValue();

@@ -1,5 +1,5 @@
 /*
- * The launched effects of the study screens (StudyScreens hands them to z44.e / z44.f, which run
+ * The launched effects of the study screens (StudyScreens hands them to Effects.e / Effects.f, which run
  * them in the composition's scope):
  *  - gm: a finished session's summary gives the confirming haptic feedback (16);
  *  - ux0: a study session tags the deck's untagged cards in the background (part of speech, field,

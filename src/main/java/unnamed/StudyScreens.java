@@ -509,12 +509,12 @@ public abstract class StudyScreens {
                 boolean keyboardChanged = composer.h(keyboard);
                 Object rememberedEffect = composer.O();
                 // The gm effect is rebuilt only when the o20.l value changes, and it is passed to
-                // z44.e with al3.a.
+                // Effects.e with al3.a.
                 if (keyboardChanged || rememberedEffect == z10.a) {
                     rememberedEffect = new gm(keyboard, null, 11);
                     composer.j0(rememberedEffect);
                 }
-                z44.e((Function2) rememberedEffect, composer, al3.a);
+                Effects.e((Function2) rememberedEffect, composer, al3.a);
             } else {
                 // Each branch passes its own number to a0, so the one composer.p(false) after the
                 // if stays balanced whichever branch ran.
@@ -700,12 +700,12 @@ public abstract class StudyScreens {
                 boolean appChanged = composer.h(app);
                 Object rememberedLoad = composer.O();
                 if (appChanged || rememberedLoad == empty) {
-                    // The ux0 effect is rebuilt only when app changes, and z44.e receives it with
+                    // The ux0 effect is rebuilt only when app changes, and Effects.e receives it with
                     // al3.a.
                     rememberedLoad = new ux0(app, null, 3);
                     composer.j0(rememberedLoad);
                 }
-                z44.e((Function2) rememberedLoad, composer, al3.a);
+                Effects.e((Function2) rememberedLoad, composer, al3.a);
                 String currentId = JsonUtils.optString("current", (JSONObject) start.getValue());
                 Card2 current;
                 // Words are searched first, with equals, and then phrases, with o91.e. The first
@@ -737,7 +737,7 @@ public abstract class StudyScreens {
                     current = null;
                 }
                 // missing is true both when the reply has no current id and when the id matches no
-                // card. z44.f receives currentId and missing as its first two arguments.
+                // card. Effects.f receives currentId and missing as its first two arguments.
                 Boolean missing = current == null;
                 // The single | keeps all three checks running. The j3 effect is rebuilt when the
                 // id, the card or app changes, and it also holds start.
@@ -747,7 +747,7 @@ public abstract class StudyScreens {
                     rememberedCurrentEffect = new j3(currentId, current, app, start, null);
                     composer.j0(rememberedCurrentEffect);
                 }
-                z44.f(currentId, missing, (Function2) rememberedCurrentEffect, composer);
+                Effects.f(currentId, missing, (Function2) rememberedCurrentEffect, composer);
                 // total is the "total" number field, while left is the length of the "left" array.
                 // Example: "left" holding two ids gives 2. A missing key throws JSONException,
                 // which leaves through the catch.
@@ -954,8 +954,8 @@ public abstract class StudyScreens {
                 Object rememberedScope = composer.O();
                 Object empty = z10.a;
                 if (rememberedScope == empty) {
-                    // z44.j provides the scope once, and checkAnswer later passes it to CoroutineLauncher.launch.
-                    rememberedScope = z44.j(composer);
+                    // Effects.j provides the scope once, and checkAnswer later passes it to CoroutineLauncher.launch.
+                    rememberedScope = Effects.j(composer);
                     composer.j0(rememberedScope);
                 }
                 CoroutineScope scope = (CoroutineScope) rememberedScope;
@@ -1221,7 +1221,7 @@ public abstract class StudyScreens {
                 i11 keyboard = (i11) composer.j(o20.l);
                 Object rememberedDispose = composer.O();
                 // QuestionDisposeEffect(7) holds the onResult of the first pass and is never rebuilt, so it does not
-                // see a later onResult. z44.a runs it with al3.a.
+                // see a later onResult. Effects.a runs it with al3.a.
                 if (rememberedDispose == empty) {
                     QuestionDisposeEffect dispose = new QuestionDisposeEffect(7);
                     rememberedDispose = dispose;
@@ -1231,7 +1231,7 @@ public abstract class StudyScreens {
                 }
                 Callback disposeEffect = (Callback) rememberedDispose;
                 Unit unit = al3.a;
-                z44.a(unit, disposeEffect, composer);
+                Effects.a(unit, disposeEffect, composer);
                 // The result is keyed by its ordinal, with -1 for null, together with the o20.l
                 // value. The j3 effect also holds settled.
                 boolean resultChanged = composer.d(result == null ? -1 : result.ordinal()) | composer.h(keyboard);
@@ -1240,7 +1240,7 @@ public abstract class StudyScreens {
                     rememberedResultEffect = new j3(onResult, result, keyboard, settled, null, 11);
                     composer.j0(rememberedResultEffect);
                 }
-                z44.e((Function2) rememberedResultEffect, composer, result);
+                Effects.e((Function2) rememberedResultEffect, composer, result);
                 Boolean hasAnswer = submitted.getValue() != null;
                 int finishFlags = dirty & 0x1c00000;
                 // finishChanged is true only when the onFinish bits under 0x1c00000 equal
@@ -1249,11 +1249,11 @@ public abstract class StudyScreens {
                 Object rememberedAnswerEffect = composer.O();
                 if (finishChanged || rememberedAnswerEffect == empty) {
                     // Only a changed onFinish rebuilds on1, so a new onAnswer alone keeps the old
-                    // object. z44.e receives it with hasAnswer.
+                    // object. Effects.e receives it with hasAnswer.
                     rememberedAnswerEffect = new on1(onAnswer, submitted, onFinish, finished, correct, almost, null, 2);
                     composer.j0(rememberedAnswerEffect);
                 }
-                z44.e((Function2) rememberedAnswerEffect, composer, hasAnswer);
+                Effects.e((Function2) rememberedAnswerEffect, composer, hasAnswer);
                 // The fix buttons need an answer that is not correct, a task that is neither
                 // "choice" nor "letters", and gaveUp false.
                 boolean showFixes = !isSet(correct) && !o91.e(task, "choice") && !o91.e(task, "letters")
@@ -1590,7 +1590,7 @@ public abstract class StudyScreens {
                             }
                             aq bringIntoView = (aq) rememberedRequester;
                             // The boolean read from nx4.u(composer).c.d and the requester from
-                            // wz3.a() rebuild the f53 effect. z44.f receives that boolean and
+                            // wz3.a() rebuild the f53 effect. Effects.f receives that boolean and
                             // hinted's value.
                             Boolean imeVisible = (Boolean) nx4.u(composer).c.d.getValue();
                             boolean imeShown = imeVisible;
@@ -1601,7 +1601,7 @@ public abstract class StudyScreens {
                                 rememberedScroll = new f53(imeShown, bringIntoView, null);
                                 composer.j0(rememberedScroll);
                             }
-                            z44.f(imeVisible, hintedValue, (Function2) rememberedScroll, composer);
+                            Effects.f(imeVisible, hintedValue, (Function2) rememberedScroll, composer);
                             ts1 modifier = wz3.c(base, bringIntoView);
                             oy columnPolicy = my.a(wj3.i(16.0F), jy3.s, composer, 6);
                             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -1648,7 +1648,7 @@ public abstract class StudyScreens {
                                 rememberedFocusEffect = new dc0(focusRequester, null, 3);
                                 composer.j0(rememberedFocusEffect);
                             }
-                            z44.e((Function2) rememberedFocusEffect, composer, unit);
+                            Effects.e((Function2) rememberedFocusEffect, composer, unit);
                             composer.s();
                         } else {
                             composer.a0(1943005010);

@@ -1,5 +1,5 @@
 /*
- * The launched effects of the words screen (WordsScreenKt hands them to z44.e / z44.f):
+ * The launched effects of the words screen (WordsScreenKt hands them to Effects.e / Effects.f):
  *  - tt: the manual-add dialog (LookupDialogContent kind 0) translates as the learner types.
  *    lastPlayback says which field was typed in last ("word": the learned word in searchQuery,
  *    "translation": its meaning in currentPhraseKey); after a short pause the text is translated

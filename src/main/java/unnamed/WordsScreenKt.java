@@ -155,12 +155,12 @@ public abstract class WordsScreenKt {
             Object effect = $composer.O();
             // The tt effect is rebuilt when displayPhraseKey or appState is reported changed and
             // reused otherwise. It holds the four holders it may read or write and is passed to
-            // z44.f together with lastPlayback and displayPhraseKey.
+            // Effects.f together with lastPlayback and displayPhraseKey.
             if (effectChanged || effect == empty) {
                 effect = new tt(displayPhraseKey, appState, saved$delegate, incognito$delegate, lastPlayback$delegate, currentPhraseKey$delegate, searchQuery$delegate, null);
                 $composer.j0(effect);
             }
-            z44.f(lastPlayback, displayPhraseKey, (Function2) effect, $composer);
+            Effects.f(lastPlayback, displayPhraseKey, (Function2) effect, $composer);
             AddWordAction confirmLambda = new AddWordAction(0);
             confirmLambda.k = appState;
             confirmLambda.l = onOpenSession;
@@ -1799,7 +1799,7 @@ public abstract class WordsScreenKt {
             Card2 existing = (Card2) element;
             if (existing == null) {
                 $composer.a0(1358986845);
-                // When the card is gone, the dn1 effect holding onClose is passed to z44.e with
+                // When the card is gone, the dn1 effect holding onClose is passed to Effects.e with
                 // al3.a and nothing else is drawn. The effect is rebuilt when onClose's field
                 // equals 16384, and the QuickActionsRestart(0) hand-off is installed before the early return.
                 int closeChanged = ($dirty & 0xe000) == 16384 ? 1 : 0;
@@ -1808,7 +1808,7 @@ public abstract class WordsScreenKt {
                     effect = new dn1(onClose, null, 0);
                     $composer.j0(effect);
                 }
-                z44.e((Function2) effect, $composer, al3.a);
+                Effects.e((Function2) effect, $composer, al3.a);
                 $composer.p(false);
                 RecomposeScope endRestartGroup = $composer.t();
                 if (endRestartGroup != null) {
