@@ -3,7 +3,7 @@
  * composableLambda, composableLambdaInstance) as the decompiled Java code calls them, with the
  * key, the body and the composer. The lambda is remembered in the current slot and gets the
  * latest body on every pass, as the runtime's rememberComposableLambda does; tracked is on, as
- * the compiler emits it. Also reached through the holder names j43 and ComposableLambdaKt.
+ * the compiler emits it. Also reached through the holder name ComposableLambdaKt.
  */
 package unnamed;
 
@@ -45,7 +45,7 @@ public class ComposableLambdas {
         return rememberComposableLambda(key, block, composer);
     }
 
-    /** j43.c: the decompiled name of rememberComposableLambda. */
+    /** c: the decompiled name of rememberComposableLambda. */
     public static ComposableContentLambda c(int key, Object block, androidx.compose.runtime.Composer composer) {
         return rememberComposableLambda(key, block, composer);
     }

@@ -183,7 +183,7 @@ fun RenderAnimatedBar(
         // of the value passed on.
         q63.a(
             surfaceModifier, null, background, foreground, 0.0f, 0.0f, null,
-            j43.c(848889571, body, composer), composer, ((flags shr 12) and 0x380) or 0xc00000, 114
+            ComposableLambdas.c(848889571, body, composer), composer, ((flags shr 12) and 0x380) or 0xc00000, 114
         )
     } else {
         composer.U()

@@ -469,15 +469,15 @@ public abstract class ConversationComposablesKt {
                 // Прокрутка к последней реплике при новых сообщениях и смене состояния.
                 Effects.g(messageCount, lastLength, canSendKey, (Function2) scrollEffect, composer);
                 // The top bar actions get the controller and the speed sheet flag. They are a new
-                // object on every pass, passed to j43.c under a fixed key.
+                // object on every pass, passed to ComposableLambdas.c under a fixed key.
                 TopBarActions actions = new TopBarActions(12);
                 actions.controller = controller;
                 actions.speedSheetVisible = speedSheetVisible;
                 VarHandle.storeStoreFence();
-                ComposableContentLambda actionsContent = j43.c(-735395496, actions, composer);
+                ComposableContentLambda actionsContent = ComposableLambdas.c(-735395496, actions, composer);
                 // VoiceTurnScreen receives every state holder created above together with the
                 // derived canSend and handsFree values. It is filled completely before the fence
-                // and before j43.c wraps it.
+                // and before ComposableLambdas.c wraps it.
                 ConversationScreenBody body = new ConversationScreenBody();
                 body.controller = controller;
                 body.listState = listState;
@@ -493,7 +493,7 @@ public abstract class ConversationComposablesKt {
                 body.inputText = inputText;
                 VarHandle.storeStoreFence();
                 ShellCard.show("Разговор", null, null, actionsContent, null, false, null,
-                        j43.c(484791927, body, composer), composer, 12585990, 118);
+                        ComposableLambdas.c(484791927, body, composer), composer, 12585990, 118);
                 // The speed sheet is drawn only while speedSheetVisible is true. Its dismiss
                 // callback is a StateFlagLambda(1) bound to that flag and is created once. Its
                 // content gets app, controller and the speed pairs loaded above.
@@ -514,7 +514,7 @@ public abstract class ConversationComposablesKt {
                     sheetContent.third = controller;
                     sheetContent.first = speeds;
                     VarHandle.storeStoreFence();
-                    cl4.c(onDismiss, null, sheetState, 0.0F, false, null, 0L, 0L, 0L, null, null, null, j43.c(1219737517, sheetContent, composer), composer,
+                    cl4.c(onDismiss, null, sheetState, 0.0F, false, null, 0L, 0L, 0L, null, null, null, ComposableLambdas.c(1219737517, sheetContent, composer), composer,
                             6, 8186);
                 } else {
                     composer.a0(1065991950);
@@ -796,7 +796,7 @@ public abstract class ConversationComposablesKt {
                 body.enabledState = permissionDenied;
                 VarHandle.storeStoreFence();
                 ShellCard.show("Разговор", onBack, null, null, null, false, null,
-                        j43.c(-273143017, body, composer), composer, 12582918, 124);
+                        ComposableLambdas.c(-273143017, body, composer), composer, 12582918, 124);
             } else {
                 composer.U();
             }
@@ -1176,7 +1176,7 @@ public abstract class ConversationComposablesKt {
             body.selection = selection;
             body.levelDialogVisible = levelDialogVisible;
             VarHandle.storeStoreFence();
-            ShellCard.show(title, onBack, null, null, null, false, null, j43.c(1780782076, body, composer), composer, 12582912, 124);
+            ShellCard.show(title, onBack, null, null, null, false, null, ComposableLambdas.c(1780782076, body, composer), composer, 12582912, 124);
             // As in ConversationContent, only a finished pick opens the action bubble. The close
             // callback is a StateFlagLambda(11) bound to selection.
             TextPick pick = (TextPick) selection.getValue();
@@ -1227,11 +1227,11 @@ public abstract class ConversationComposablesKt {
                 confirm.pipe = pipe;
                 confirm.dialogVisible = levelDialogVisible;
                 VarHandle.storeStoreFence();
-                ComposableContentLambda confirmButton = j43.c(2083531404, confirm, composer);
+                ComposableContentLambda confirmButton = ComposableLambdas.c(2083531404, confirm, composer);
                 DismissButtonContent dismissButton = new DismissButtonContent(12);
                 dismissButton.dialogVisible = levelDialogVisible;
                 VarHandle.storeStoreFence();
-                yp4.a(onDismiss, confirmButton, null, j43.c(-1922616502, dismissButton, composer), null, ChoiceDefaults.LEVEL_DIALOG_ICON, null, 0L, 0L, 0L, 0L, null, composer, 1575990,
+                yp4.a(onDismiss, confirmButton, null, ComposableLambdas.c(-1922616502, dismissButton, composer), null, ChoiceDefaults.LEVEL_DIALOG_ICON, null, 0L, 0L, 0L, 0L, null, composer, 1575990,
                         16308);
             } else {
                 composer.a0(429155241);
@@ -1379,7 +1379,7 @@ public abstract class ConversationComposablesKt {
             body.confirmVisible = confirmVisible;
             VarHandle.storeStoreFence();
             ShellCard.show("Разговор", onBack, null, null, null, false, null,
-                    j43.c(1250471768, body, composer), composer, 12582918, 124);
+                    ComposableLambdas.c(1250471768, body, composer), composer, 12582918, 124);
             // The confirmation dialog is drawn only while confirmVisible is true. Its dismiss
             // callback is StateFlagLambda(3), created once; the confirm button gets app and the
             // same flag.
@@ -1398,11 +1398,11 @@ public abstract class ConversationComposablesKt {
                 confirm.app = app;
                 confirm.dialogVisible = confirmVisible;
                 VarHandle.storeStoreFence();
-                ComposableContentLambda confirmButton = j43.c(1693917672, confirm, composer);
+                ComposableContentLambda confirmButton = ComposableLambdas.c(1693917672, confirm, composer);
                 DismissButtonContent dismissButton = new DismissButtonContent(13);
                 dismissButton.dialogVisible = confirmVisible;
                 VarHandle.storeStoreFence();
-                yp4.a(onDismiss, confirmButton, null, j43.c(-172791002, dismissButton, composer), null, ChoiceDefaults.REVIEW_DIALOG_ICON, null, 0L, 0L, 0L, 0L, null, composer, 1575990,
+                yp4.a(onDismiss, confirmButton, null, ComposableLambdas.c(-172791002, dismissButton, composer), null, ChoiceDefaults.REVIEW_DIALOG_ICON, null, 0L, 0L, 0L, 0L, null, composer, 1575990,
                         16308);
             } else {
                 composer.a0(1759474669);

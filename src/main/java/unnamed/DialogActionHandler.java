@@ -50,11 +50,11 @@ public final class DialogActionHandler implements Function2 {
                     // Each case pairs its action with a different ReviewActionHandler kind: 2, 8,
                     // 3, 9 and 4, in case order.
                     ReviewActionHandler label = new ReviewActionHandler(2);
-                    // The fence orders the label's construction before j43.c captures it.
+                    // The fence orders the label's construction before ComposableLambdas.c captures it.
                     VarHandle.storeStoreFence();
                     // vs4.g gets the action first and the wrapped label as content; the other
                     // arguments are the same literals in every case.
-                    vs4.g(action, null, false, null, null, null, j43.c(2031633494, label, composer), composer, 805306368, 510);
+                    vs4.g(action, null, false, null, null, null, ComposableLambdas.c(2031633494, label, composer), composer, 805306368, 510);
                 } else {
                     composer.U();
                 }
@@ -78,7 +78,7 @@ public final class DialogActionHandler implements Function2 {
                     Action action = (Action) remembered;
                     ReviewActionHandler label = new ReviewActionHandler(8);
                     VarHandle.storeStoreFence();
-                    vs4.g(action, null, false, null, null, null, j43.c(1103139577, label, composer), composer, 805306368, 510);
+                    vs4.g(action, null, false, null, null, null, ComposableLambdas.c(1103139577, label, composer), composer, 805306368, 510);
                 } else {
                     composer.U();
                 }
@@ -100,7 +100,7 @@ public final class DialogActionHandler implements Function2 {
                     Action action = (Action) remembered;
                     ReviewActionHandler label = new ReviewActionHandler(3);
                     VarHandle.storeStoreFence();
-                    vs4.g(action, null, false, null, null, null, j43.c(-1906093340, label, composer), composer, 805306368, 510);
+                    vs4.g(action, null, false, null, null, null, ComposableLambdas.c(-1906093340, label, composer), composer, 805306368, 510);
                 } else {
                     composer.U();
                 }
@@ -116,7 +116,7 @@ public final class DialogActionHandler implements Function2 {
                     Object remembered = composer.O();
                     if (changed || remembered == empty) {
                         // Binds the same method as the default case; the two differ only in the
-                        // ReviewActionHandler kind, the last ReceiverAction argument and the j43.c
+                        // ReviewActionHandler kind, the last ReceiverAction argument and the ComposableLambdas.c
                         // key.
                         ReceiverAction reference = new ReceiverAction(0, dialog, ShareSession.class, "dismiss", "dismiss()V", 0, 23);
                         composer.j0(reference);
@@ -125,7 +125,7 @@ public final class DialogActionHandler implements Function2 {
                     Action action = (Action) remembered;
                     ReviewActionHandler label = new ReviewActionHandler(9);
                     VarHandle.storeStoreFence();
-                    vs4.g(action, null, false, null, null, null, j43.c(1194341121, label, composer), composer, 805306368, 510);
+                    vs4.g(action, null, false, null, null, null, ComposableLambdas.c(1194341121, label, composer), composer, 805306368, 510);
                 } else {
                     composer.U();
                 }
@@ -147,7 +147,7 @@ public final class DialogActionHandler implements Function2 {
                     Action action = (Action) remembered;
                     ReviewActionHandler label = new ReviewActionHandler(4);
                     VarHandle.storeStoreFence();
-                    vs4.g(action, null, false, null, null, null, j43.c(731809796, label, composer), composer, 805306368, 510);
+                    vs4.g(action, null, false, null, null, null, ComposableLambdas.c(731809796, label, composer), composer, 805306368, 510);
                 } else {
                     composer.U();
                 }

@@ -42,7 +42,7 @@ public abstract class LanguagePickerScreens {
             VarHandle.storeStoreFence();
             // flags2 >> 9 & 0x70 moves onEdit's bits into the slot for page's second argument:
             // 16384 becomes 32 and 8192 becomes 16.
-            HintKt.page(label, onEdit, null, null, null, false, null, j43.c(-53877526, languageOptionContent, composer), composer, 0xc00006 | flags2 >> 9 & 0x70, 124);
+            HintKt.page(label, onEdit, null, null, null, false, null, ComposableLambdas.c(-53877526, languageOptionContent, composer), composer, 0xc00006 | flags2 >> 9 & 0x70, 124);
         } else {
             composer.U();
         }
@@ -177,7 +177,7 @@ public abstract class LanguagePickerScreens {
                     fontResource.nativeLanguage = nativeLanguage;
                     fontResource.targetLanguage = targetLanguage;
                     VarHandle.storeStoreFence();
-                    HintKt.page("Как это работает", onAddMenu, null, null, null, false, null, j43.c(692651165, fontResource, composer), composer, 12582918, 124);
+                    HintKt.page("Как это работает", onAddMenu, null, null, null, false, null, ComposableLambdas.c(692651165, fontResource, composer), composer, 12582918, 124);
                     composer.p(false);
                     break;
                 }
@@ -227,7 +227,7 @@ public abstract class LanguagePickerScreens {
             IconContentLambda iconContentLambda = new IconContentLambda(1);
             iconContentLambda.iconRes = iconRes;
             VarHandle.storeStoreFence();
-            ChoiceGroup.iconBox(null, 0.0f, 0L, j43.c(561275423, iconContentLambda, composer), composer, 3072, 7);
+            ChoiceGroup.iconBox(null, 0.0f, 0L, ComposableLambdas.c(561275423, iconContentLambda, composer), composer, 3072, 7);
             pd3.b(title, new xd1(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.j(LocalKeys.theme)).typography.j, composer, 6, 0, 131068);
             composer.p(true);
         } else {

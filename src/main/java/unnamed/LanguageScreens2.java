@@ -128,7 +128,7 @@ public abstract class LanguageScreens2 {
                     SectionTitleCard cardContent = new SectionTitleCard(1);
                     cardContent.g = sectionType;
                     VarHandle.storeStoreFence();
-                    q63.b(action, weight, false, shape, color, 0L, 0.0F, border, null, j43.c(198307673, cardContent, composer), composer, 0, 740);
+                    q63.b(action, weight, false, shape, color, 0L, 0.0F, border, null, ComposableLambdas.c(198307673, cardContent, composer), composer, 0, 740);
                 }
                 // Per row, d0 and the two a0 calls are each matched by a later p call, p(false)
                 // twice and p(true) once; keep both sides paired when editing.
@@ -179,7 +179,7 @@ public abstract class LanguageScreens2 {
             content.g = sections;
             content.h = appContainer;
             VarHandle.storeStoreFence();
-            cl4.c(onDismiss, null, sheetState, 0.0F, false, null, 0L, 0L, 0L, null, null, null, j43.c(1573574901, content, composer), composer, 6, 8186);
+            cl4.c(onDismiss, null, sheetState, 0.0F, false, null, 0L, 0L, 0L, null, null, null, ComposableLambdas.c(1573574901, content, composer), composer, 6, 8186);
         } else {
             composer.U();
         }
@@ -214,7 +214,7 @@ public abstract class LanguageScreens2 {
             content.g = sectionType;
             content.h = appContainer;
             VarHandle.storeStoreFence();
-            nx4.b(modifier, 0L, 0L, j43.c(-1507906274, content, composer), composer, 3078, 6);
+            nx4.b(modifier, 0L, 0L, ComposableLambdas.c(-1507906274, content, composer), composer, 3078, 6);
         } else {
             composer.U();
         }
@@ -241,7 +241,7 @@ public abstract class LanguageScreens2 {
             cardContent.g = sectionType;
             cardContent.h = content;
             VarHandle.storeStoreFence();
-            q63.a(modifier, shape, color, 0L, 0.0F, 0.0F, null, j43.c(-1262695119, cardContent, composer), composer, 12582918, 120);
+            q63.a(modifier, shape, color, 0L, 0.0F, 0.0F, null, ComposableLambdas.c(-1262695119, cardContent, composer), composer, 12582918, 120);
         } else {
             composer.U();
         }

@@ -173,14 +173,14 @@ public abstract class ScreenController {
                 header.g = state;
                 header.h = lastDeck;
                 VarHandle.storeStoreFence();
-                ComposableContentLambda headerContent = j43.c(-1483533865, header, composer);
+                ComposableContentLambda headerContent = ComposableLambdas.c(-1483533865, header, composer);
                 LastGameCard body = new LastGameCard(0);
                 body.g = lastDeck;
                 VarHandle.storeStoreFence();
                 // 3456 is 0xd80, which sets the header (0x180) and body (0xc00) slots of
                 // surfaceBox's changed, so surfaceBox decides whether to skip from modifier and
                 // onClick alone.
-                surfaceBox(weightModifier, onClickAction, headerContent, j43.c(261635870, body, composer), composer, 3456);
+                surfaceBox(weightModifier, onClickAction, headerContent, ComposableLambdas.c(261635870, body, composer), composer, 3456);
             } else {
                 // Both branches call composer.a0, each with its own key, so the composer.p(false)
                 // after the if/else runs in either case.
@@ -212,7 +212,7 @@ public abstract class ScreenController {
                 body.g = lastText;
                 body.h = colors;
                 VarHandle.storeStoreFence();
-                ComposableContentLambda bodyContent = j43.c(-1065705593, body, composer);
+                ComposableContentLambda bodyContent = ComposableLambdas.c(-1065705593, body, composer);
                 surfaceBox(weightModifier, onClickAction, HomeSingletons.readingHeader, bodyContent, composer, 3456);
             } else {
                 composer.a0(1776103684);
@@ -251,7 +251,7 @@ public abstract class ScreenController {
             content.g = header;
             content.h = body;
             VarHandle.storeStoreFence();
-            nx4.b(clickable, 0L, 0L, j43.c(-700150390, content, composer), composer, 3072, 6);
+            nx4.b(clickable, 0L, 0L, ComposableLambdas.c(-700150390, content, composer), composer, 3072, 6);
         } else {
             composer.U();
         }
@@ -570,7 +570,7 @@ public abstract class ScreenController {
                 content.h = asks;
                 content.i = navController;
                 VarHandle.storeStoreFence();
-                nx4.b(modifier, 0L, 0L, j43.c(2027856888, content, composer), composer, 3078, 6);
+                nx4.b(modifier, 0L, 0L, ComposableLambdas.c(2027856888, content, composer), composer, 3078, 6);
             } else {
                 composer.U();
             }
@@ -915,7 +915,7 @@ public abstract class ScreenController {
             content.l = words;
             content.m = colors;
             VarHandle.storeStoreFence();
-            nx4.b(cardModifier, 0L, 0L, j43.c(-898284308, content, composer), composer, 3078, 6);
+            nx4.b(cardModifier, 0L, 0L, ComposableLambdas.c(-898284308, content, composer), composer, 3078, 6);
             pd3.b("\u0441\u0435\u0433\u043e\u0434\u043d\u044f",
                     wl4.h(dv3.a(yq4.a(ql4.f(modifier, 14.0F, -10.0F), -4.0F), colors.f,
                             ((ThemeValues) composer.j(localTheme)).shapes.a), 8.0F, 2.0F),
@@ -984,7 +984,7 @@ public abstract class ScreenController {
             content.g = topic;
             VarHandle.storeStoreFence();
             q63.b(onClick, modifier, false, shape, containerColor, contentColor, 0.0F, border, null,
-                    j43.c(1237170692, content, composer), composer, 54, 708);
+                    ComposableLambdas.c(1237170692, content, composer), composer, 54, 708);
             if ((Boolean) sheetVisible.getValue()) {
                 composer.a0(764060043);
                 if (topic != null) {
@@ -1125,7 +1125,7 @@ public abstract class ScreenController {
             // dirty >> 9 & 0xe moves onDismiss's bits (0x400/0x800) into the first slot of cl4.c's
             // changed. Example: 0x800 >> 9 is 4 and 0x400 >> 9 is 2.
             cl4.c(onDismiss, null, sheetState, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
-                    j43.c(2134413792, content, composer), composer, dirty >> 9 & 0xe, 8186);
+                    ComposableLambdas.c(2134413792, content, composer), composer, dirty >> 9 & 0xe, 8186);
         } else {
             composer.U();
         }
@@ -1224,7 +1224,7 @@ public abstract class ScreenController {
             // q63.b's changed; for example, 0x800 >> 6 is 0x20. The 6 fills the first slot for the
             // cached onClick.
             q63.b(onClick, modifierValue, false, shape, containerColor, contentColor, 0.0F, border, null,
-                    j43.c(-27944252, content, composer), composer, fullDirty >> 6 & 0x70 | 6, 708);
+                    ComposableLambdas.c(-27944252, content, composer), composer, fullDirty >> 6 & 0x70 | 6, 708);
             if ((Boolean) sheetVisible.getValue()) {
                 composer.a0(1263099534);
                 Object onDismiss = composer.O();
@@ -1312,6 +1312,6 @@ public abstract class ScreenController {
             remembered = choice;
             composer.j0(remembered);
         }
-        return j43.c(-1424250335, remembered, composer);
+        return ComposableLambdas.c(-1424250335, remembered, composer);
     }
 }

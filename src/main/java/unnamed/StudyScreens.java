@@ -538,13 +538,13 @@ public abstract class StudyScreens {
             vw4.c(cz4.n, composer, keyHash);
             vw4.b(composer);
             vw4.c(cz4.k, composer, materialized);
-            // TwoValueBlocks(9) captures color and progress for this pass, and j43.c wraps it under the
+            // TwoValueBlocks(9) captures color and progress for this pass, and ComposableLambdas.c wraps it under the
             // number 1981738304 before nx4.h receives it.
             TwoValueBlocks content = new TwoValueBlocks(9);
             content.g = color;
             content.h = progress;
             VarHandle.storeStoreFence();
-            nx4.h(j43.c(1981738304, content, composer), composer, 6);
+            nx4.h(ComposableLambdas.c(1981738304, content, composer), composer, 6);
             if (finished) {
                 composer.a0(544100834);
                 nx4.k(new op(jy3.k, true), composer, 0);
@@ -863,7 +863,7 @@ public abstract class StudyScreens {
                 body.t = playing;
                 body.u = start;
                 VarHandle.storeStoreFence();
-                ComposableContentLambda content = j43.c(774146502, body, composer);
+                ComposableContentLambda content = ComposableLambdas.c(774146502, body, composer);
                 // The background follows the animated answer color.
                 long background = ((ay) animatedColor.getValue()).a;
                 // Every colors field is passed unchanged except F, which gets the animated
@@ -1366,7 +1366,7 @@ public abstract class StudyScreens {
                 body.isMismatch = explained;
                 body.isCounted = settled;
                 VarHandle.storeStoreFence();
-                StudyWidgets.resultCard(result, verdict, null, j43.c(-716598830, body, composer), composer, 3072);
+                StudyWidgets.resultCard(result, verdict, null, ComposableLambdas.c(-716598830, body, composer), composer, 3072);
                 boolean isCardTask = o91.e(task, "card");
                 qs1 base = qs1.a;
                 // An unanswered "card" task shows a reveal button until translationShown is true.
@@ -1402,7 +1402,7 @@ public abstract class StudyScreens {
                         actions.l = finished;
                         actions.k = almost;
                         VarHandle.storeStoreFence();
-                        ActionRow(j43.c(-1976798057, actions, composer), composer, 6);
+                        ActionRow(ComposableLambdas.c(-1976798057, actions, composer), composer, 6);
                         composer.p(false);
                     }
                     composer.p(false);
@@ -1420,7 +1420,7 @@ public abstract class StudyScreens {
                             item.h = appContext;
                             item.i = picked;
                             VarHandle.storeStoreFence();
-                            CardRows(options, j43.c(-565151685, item, composer), composer, 48);
+                            CardRows(options, ComposableLambdas.c(-565151685, item, composer), composer, 48);
                         } else {
                             composer.a0(1913621040);
                         }
@@ -1515,7 +1515,7 @@ public abstract class StudyScreens {
                         item.h = correct;
                         item.i = submitted;
                         VarHandle.storeStoreFence();
-                        CardRows(options, j43.c(1617605790, item, composer), composer, 48);
+                        CardRows(options, ComposableLambdas.c(1617605790, item, composer), composer, 48);
                         composer.p(false);
                     } else if (o91.e(task, "letters")) {
                         composer.a0(-907253947);
@@ -1563,7 +1563,7 @@ public abstract class StudyScreens {
                             header.voiceStatusState = focusRequester;
                             header.microphoneState = typing;
                             VarHandle.storeStoreFence();
-                            ActionRow(j43.c(1598869656, header, composer), composer, 6);
+                            ActionRow(ComposableLambdas.c(1598869656, header, composer), composer, 6);
                             AnswerInputValues field = new AnswerInputValues();
                             field.f = focusRequester;
                             field.g = task;
@@ -1582,7 +1582,7 @@ public abstract class StudyScreens {
                             field.t = almost;
                             field.u = isPhrase;
                             VarHandle.storeStoreFence();
-                            ComposableContentLambda inputContent = j43.c(-1677937039, field, composer);
+                            ComposableContentLambda inputContent = ComposableLambdas.c(-1677937039, field, composer);
                             Object rememberedRequester = composer.O();
                             if (rememberedRequester == empty) {
                                 rememberedRequester = wz3.a();
@@ -1682,7 +1682,7 @@ public abstract class StudyScreens {
                             // The ActionRow built from ComposeLambda2 is left out while recording is true.
                             if (!(Boolean) recording.getValue()) {
                                 composer.a0(-907141075);
-                                ActionRow(j43.c(1409345175, new ComposeLambda2(typing, gaveUp, correct, almost, feedback, explained,
+                                ActionRow(ComposableLambdas.c(1409345175, new ComposeLambda2(typing, gaveUp, correct, almost, feedback, explained,
                                         pieces, submitted), composer), composer, 6);
                             } else {
                                 composer.a0(1913621040);
@@ -1821,7 +1821,7 @@ public abstract class StudyScreens {
             content.state = settingsState;
             VarHandle.storeStoreFence();
             cl4.c(onDismiss, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
-                    j43.c(-513602828, content, composer), composer, 6, 8190);
+                    ComposableLambdas.c(-513602828, content, composer), composer, 6, 8190);
         } else {
             composer.U();
         }

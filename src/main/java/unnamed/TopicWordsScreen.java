@@ -314,7 +314,7 @@ public final class TopicWordsScreen implements TriFunction {
                 SelectAllLabel toggleLabel = new SelectAllLabel(3);
                 toggleLabel.allSelected = allSelected;
                 VarHandle.storeStoreFence();
-                vs4.g(onToggleAll, null, false, null, null, null, j43.c(-759490438, toggleLabel, composer), composer, 805306368, 510);
+                vs4.g(onToggleAll, null, false, null, null, null, ComposableLambdas.c(-759490438, toggleLabel, composer), composer, 805306368, 510);
             } else {
                 composer.a0(-751597248);
             }
@@ -384,7 +384,7 @@ public final class TopicWordsScreen implements TriFunction {
                 pickContent.topic = topicState;
                 pickContent.error = errorMessage;
                 VarHandle.storeStoreFence();
-                AppButtonsKt.ContentButton(onPick, null, enabled, j43.c(-1726545867, pickContent, composer), composer, 3072, 2);
+                AppButtonsKt.ContentButton(onPick, null, enabled, ComposableLambdas.c(-1726545867, pickContent, composer), composer, 3072, 2);
                 composer.p(false);
             }
             // Both dictionary buttons appear only when the topic has words.

@@ -172,11 +172,11 @@ public abstract class WordsScreenKt {
             // reference, so code that later reads the lambda through that reference sees its
             // fields filled in. The same fence follows every such field setup in this file.
             VarHandle.storeStoreFence();
-            ComposableContentLambda composableLambda = j43.c(1505721580, confirmLambda, $composer);
+            ComposableContentLambda composableLambda = ComposableLambdas.c(1505721580, confirmLambda, $composer);
             mt dismissLambda = new mt(4);
             dismissLambda.g = onOpenSession;
             VarHandle.storeStoreFence();
-            ComposableContentLambda composableLambda2 = j43.c(-467443798, dismissLambda, $composer);
+            ComposableContentLambda composableLambda2 = ComposableLambdas.c(-467443798, dismissLambda, $composer);
             LookupDialogContent textLambda = new LookupDialogContent(0);
             textLambda.repository = appState;
             textLambda.wordField = searchQuery$delegate;
@@ -187,7 +187,7 @@ public abstract class WordsScreenKt {
             textLambda.errorFlag = saved$delegate;
             textLambda.wordSet = selectedChatPartners$delegate;
             VarHandle.storeStoreFence();
-            ComposableContentLambda composableLambda3 = j43.c(867775431, textLambda, $composer);
+            ComposableContentLambda composableLambda3 = ComposableLambdas.c(867775431, textLambda, $composer);
             // $dirty1 >> 6 & 0xe moves onOpenSession's field (mask 0x380) down to the first field,
             // the slot onOpenSession fills in yp4.a. 0x1b0c30 is ORed in as a constant.
             yp4.a(onOpenSession, composableLambda, null, composableLambda2, WordsScreenSlots.m, composableLambda3, null, 0L, 0L, 0L, 0L, null, $composer, $dirty1 >> 6 & 0xe | 0x1b0c30, 16276);
@@ -305,15 +305,15 @@ public abstract class WordsScreenKt {
             confirmLambda.i = chip$delegate;
             confirmLambda.j = meaning$delegate;
             VarHandle.storeStoreFence();
-            ComposableContentLambda composableLambda = j43.c(1765854412, confirmLambda, $composer);
+            ComposableContentLambda composableLambda = ComposableLambdas.c(1765854412, confirmLambda, $composer);
             mt dismissLambda = new mt(5);
             dismissLambda.g = onStateChange;
             VarHandle.storeStoreFence();
-            ComposableContentLambda composableLambda2 = j43.c(-376006066, dismissLambda, $composer);
+            ComposableContentLambda composableLambda2 = ComposableLambdas.c(-376006066, dismissLambda, $composer);
             CardDialogLine titleLambda = new CardDialogLine(1);
             titleLambda.g = word;
             VarHandle.storeStoreFence();
-            ComposableContentLambda composableLambda3 = j43.c(1777100752, titleLambda, $composer);
+            ComposableContentLambda composableLambda3 = ComposableLambdas.c(1777100752, titleLambda, $composer);
             ThreeValueBlocks textLambda = new ThreeValueBlocks(7);
             textLambda.h = appState;
             textLambda.g = chip$delegate;
@@ -322,7 +322,7 @@ public abstract class WordsScreenKt {
             // onStateChange is both the first argument of yp4.a and the action of the mt(5)
             // dismiss lambda, so both ways of closing reach the same callback. $dirty >> 6 & 0xe
             // moves its field into the first field.
-            yp4.a(onStateChange, composableLambda, null, composableLambda2, composableLambda3, j43.c(-1441313135, textLambda, $composer), null, 0L, 0L, 0L, 0L, null, $composer,
+            yp4.a(onStateChange, composableLambda, null, composableLambda2, composableLambda3, ComposableLambdas.c(-1441313135, textLambda, $composer), null, 0L, 0L, 0L, 0L, null, $composer,
                     $dirty >> 6 & 0xe | 0x1b0c30, 16276);
         } else {
             $composer.U();
@@ -381,7 +381,7 @@ public abstract class WordsScreenKt {
             manageContent.q = filteredWords;
             manageContent.r = loading;
             VarHandle.storeStoreFence();
-            cl4.c(onDismissRequest, null, sheetState, 0.0F, false, null, 0L, 0L, 0L, null, null, null, j43.c(-397900083, manageContent, $composer), $composer, 6, 8186);
+            cl4.c(onDismissRequest, null, sheetState, 0.0F, false, null, 0L, 0L, 0L, null, null, null, ComposableLambdas.c(-397900083, manageContent, $composer), $composer, 6, 8186);
         } else {
             $composer.U();
         }
@@ -576,7 +576,7 @@ public abstract class WordsScreenKt {
             VarHandle.storeStoreFence();
             // $dirty1 >> 12 & 0xe moves iconSize's field (bits 13 to 15) into the first field,
             // matching its first-argument position.
-            q63.b(iconSize, chipModifier, false, cardShape, containerColor, contentColor, 0.0F, borderStroke, null, j43.c(1381366941, chipContent, $composer), $composer, $dirty1 >> 12 & 0xe, 708);
+            q63.b(iconSize, chipModifier, false, cardShape, containerColor, contentColor, 0.0F, borderStroke, null, ComposableLambdas.c(1381366941, chipContent, $composer), $composer, $dirty1 >> 12 & 0xe, 708);
         } else {
             $composer.U();
         }
@@ -631,7 +631,7 @@ public abstract class WordsScreenKt {
             // $dirty >> 12 & 0xe moves onClick into the first field, and $dirty >> 3 & 0x70 moves
             // modifier's field (0x380) into the second. Those are the positions of q63.b's first
             // two arguments.
-            q63.b(onClick, modifier, false, cardShape, containerColor, contentColor, 0.0F, borderStroke, null, j43.c(-1375075064, bzVar, $composer), $composer,
+            q63.b(onClick, modifier, false, cardShape, containerColor, contentColor, 0.0F, borderStroke, null, ComposableLambdas.c(-1375075064, bzVar, $composer), $composer,
                     $dirty >> 12 & 0xe | $dirty >> 3 & 0x70, 708);
         } else {
             $composer.U();
@@ -701,7 +701,7 @@ public abstract class WordsScreenKt {
             badgeContent.g = text;
             badgeContent.j = label;
             VarHandle.storeStoreFence();
-            q63.b(iconSize, badgeModifier, false, cardShape, containerColor, contentColor, 0.0F, null, null, j43.c(988967722, badgeContent, $composer), $composer, $dirty >> 12 & 0xe, 964);
+            q63.b(iconSize, badgeModifier, false, cardShape, containerColor, contentColor, 0.0F, null, null, ComposableLambdas.c(988967722, badgeContent, $composer), $composer, $dirty >> 12 & 0xe, 964);
         } else {
             $composer.U();
         }
@@ -762,7 +762,7 @@ public abstract class WordsScreenKt {
             topicChips.h = topics;
             topicChips.i = remove;
             VarHandle.storeStoreFence();
-            vy4.a(null, horizontalSpacing, verticalSpacing, null, 0, 0, j43.c(1866250946, topicChips, $composer), $composer, 1573296, 57);
+            vy4.a(null, horizontalSpacing, verticalSpacing, null, 0, 0, ComposableLambdas.c(1866250946, topicChips, $composer), $composer, 1573296, 57);
         } else {
             $composer.U();
         }
@@ -1301,7 +1301,7 @@ public abstract class WordsScreenKt {
                 listLambda.selectedItem = onNavigate;
                 listLambda.status = addDialog$delegate;
                 VarHandle.storeStoreFence();
-                ComposableContentLambda composableLambda = j43.c(-1480602992, listLambda, $composer);
+                ComposableContentLambda composableLambda = ComposableLambdas.c(-1480602992, listLambda, $composer);
                 // headerLambda receives nearly every derived value and holder: the filter holders,
                 // statusCounts, both per-card maps, the translated count, remember$query,
                 // bookPick, and the manage and left holders.
@@ -1333,7 +1333,7 @@ public abstract class WordsScreenKt {
                 headerLambda.D = manage$delegate;
                 headerLambda.E = left$delegate;
                 VarHandle.storeStoreFence();
-                ComposableContentLambda composableLambda2 = j43.c(1248500636, headerLambda, $composer);
+                ComposableContentLambda composableLambda2 = ComposableLambdas.c(1248500636, headerLambda, $composer);
                 // With no back action from onNavigate, ScreenHelper.screen draws the screen with
                 // an extra TwoValueContent(23) title lambda built from impress. With one, BackScreen.screen
                 // gets the back action instead. Each branch opens its own a0 key and closes with
@@ -1345,7 +1345,7 @@ public abstract class WordsScreenKt {
                     titleLambda.g = currentColorScheme;
                     titleLambda.h = impress;
                     VarHandle.storeStoreFence();
-                    ComposableContentLambda composableLambda3 = j43.c(900361149, titleLambda, $composer);
+                    ComposableContentLambda composableLambda3 = ComposableLambdas.c(900361149, titleLambda, $composer);
                     ScreenHelper.screen("Слова", null, null, composableLambda, null, true, composableLambda3, composableLambda2, $composer, 14355462, 22);
                     $composer.p(false);
                 } else {
@@ -1846,7 +1846,7 @@ public abstract class WordsScreenKt {
             detailsContent.n = editPhrase$delegate;
             detailsContent.o = editText$delegate;
             VarHandle.storeStoreFence();
-            cl4.c(onClose, null, sheetState, 0.0F, false, null, 0L, 0L, 0L, null, null, null, j43.c(988672819, detailsContent, $composer), $composer,
+            cl4.c(onClose, null, sheetState, 0.0F, false, null, 0L, 0L, 0L, null, null, null, ComposableLambdas.c(988672819, detailsContent, $composer), $composer,
                     $dirty >> 12 & 0xe, 8186);
             if ((Boolean) editPhrase$delegate.getValue()) {
                 $composer.a0(-233128637);
@@ -1886,15 +1886,15 @@ public abstract class WordsScreenKt {
                 confirmLambda.i = editText$delegate;
                 confirmLambda.k = currentColorScheme;
                 VarHandle.storeStoreFence();
-                ComposableContentLambda composableLambda = j43.c(729641055, confirmLambda, $composer);
+                ComposableContentLambda composableLambda = ComposableLambdas.c(729641055, confirmLambda, $composer);
                 DeleteDialogCancel dismissLambda = new DeleteDialogCancel(3);
                 dismissLambda.g = editText$delegate;
                 VarHandle.storeStoreFence();
-                ComposableContentLambda composableLambda2 = j43.c(1676678941, dismissLambda, $composer);
+                ComposableContentLambda composableLambda2 = ComposableLambdas.c(1676678941, dismissLambda, $composer);
                 CardDialogLine titleLambda = new CardDialogLine(0);
                 titleLambda.g = existing;
                 VarHandle.storeStoreFence();
-                yp4.a(onDismissRequest, composableLambda, null, composableLambda2, null, j43.c(-1197731526, titleLambda, $composer), null, 0L, 0L, 0L, 0L, null, $composer, 1575990, 16308);
+                yp4.a(onDismissRequest, composableLambda, null, composableLambda2, null, ComposableLambdas.c(-1197731526, titleLambda, $composer), null, 0L, 0L, 0L, 0L, null, $composer, 1575990, 16308);
             } else {
                 $composer.a0(1326324749);
             }
