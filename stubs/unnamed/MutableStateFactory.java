@@ -1,7 +1,7 @@
 /*
  * Stands in for the Compose runtime's state factories (mutableStateOf, mutableIntStateOf,
  * mutableStateListOf, derivedStateOf) under the names the decompiled Java code calls them by;
- * SnapshotStates and st4 are holder names for the same calls.
+ * SnapshotStates is a holder name for the same calls.
  */
 package unnamed;
 
@@ -34,7 +34,7 @@ public class MutableStateFactory {
         return new SnapshotValue<>(value);
     }
 
-    /** st4.b: the decompiled name of mutableStateOf. */
+    /** b: the decompiled name of mutableStateOf. */
     public static <T> MutableState<T> b(T value) {
         return new SnapshotValue<>(value);
     }
@@ -59,7 +59,7 @@ public class MutableStateFactory {
         return SnapshotStateKt.mutableStateListOf();
     }
 
-    /** st4.a: the decompiled name of mutableStateMapOf(), kept per id by its callers. */
+    /** a: the decompiled name of mutableStateMapOf(), kept per id by its callers. */
     public static <K, V> SnapshotStateMap<K, V> a() {
         return SnapshotStateKt.mutableStateMapOf();
     }

@@ -13,7 +13,7 @@ public final class hy2 {
     public static MutableState a(long target, Object spec, Composer composer, int changed, int defaults) {
         Object held = composer.O();
         if (held == z10.a) {
-            held = st4.b(new ay(target));
+            held = MutableStateFactory.b(new ay(target));
             composer.j0(held);
         }
         MutableState state = (MutableState) held;

@@ -63,7 +63,7 @@ public final class nx4 extends Buttons {
     /** One inset: d holds whether it is visible. */
     public static final class Inset {
         public final String name;
-        public final MutableState<Boolean> d = st4.b(Boolean.FALSE);
+        public final MutableState<Boolean> d = MutableStateFactory.b(Boolean.FALSE);
 
         Inset(String name) {
             this.name = name;

@@ -146,12 +146,12 @@ fun RenderAnimatedBar(
         // remembered holder of the insets handed to the content
         var safeInsets = composer.O()
         val empty = z10.a
-        // A new holder wrapping st4.b(insets) is made only when insetsChanged is true or
+        // A new holder wrapping MutableStateFactory.b(insets) is made only when insetsChanged is true or
         // composer.O() returned the z10.a marker; otherwise the earlier holder is reused, so
         // body.l keeps the same object.
         if (insetsChanged || safeInsets === empty) {
             val holder = sv1()
-            holder.a = st4.b(insets)
+            holder.a = MutableStateFactory.b(insets)
             composer.j0(holder)
             safeInsets = holder
         }
@@ -234,7 +234,7 @@ fun DrawOverlay(
         val empty = z10.a
         if (paddingState === empty) {
             val state = br2()
-            state.a = st4.b(w32(0.0f, 0.0f, 0.0f, 0.0f))
+            state.a = MutableStateFactory.b(w32(0.0f, 0.0f, 0.0f, 0.0f))
             composer.j0(state)
             paddingState = state
         }

@@ -364,13 +364,13 @@ public abstract class ConversationComposablesKt {
                 LazyListState listState = dg1.a(0, 3, composer);
                 Object inputTextValue = composer.O();
                 if (inputTextValue == empty) {
-                    inputTextValue = st4.b("");
+                    inputTextValue = MutableStateFactory.b("");
                     composer.j0(inputTextValue);
                 }
                 MutableState inputText = (MutableState) inputTextValue;
                 Object inputVisibleValue = composer.O();
                 if (inputVisibleValue == empty) {
-                    inputVisibleValue = st4.b(Boolean.FALSE);
+                    inputVisibleValue = MutableStateFactory.b(Boolean.FALSE);
                     composer.j0(inputVisibleValue);
                 }
                 MutableState inputVisible = (MutableState) inputVisibleValue;
@@ -382,7 +382,7 @@ public abstract class ConversationComposablesKt {
                 sr0 focusRequester = (sr0) focusValue;
                 Object selectionValue = composer.O();
                 if (selectionValue == empty) {
-                    selectionValue = st4.b(null);
+                    selectionValue = MutableStateFactory.b(null);
                     composer.j0(selectionValue);
                 }
                 MutableState selection = (MutableState) selectionValue;
@@ -392,7 +392,7 @@ public abstract class ConversationComposablesKt {
                 if (gestureValue == empty) {
                     GestureState newGesture = new GestureState();
                     gestureValue = newGesture;
-                    newGesture.pressed = st4.b(Boolean.FALSE);
+                    newGesture.pressed = MutableStateFactory.b(Boolean.FALSE);
                     newGesture.offsetX = new FloatStateValue(0.0F);
                     newGesture.offsetY = new FloatStateValue(0.0F);
                     VarHandle.storeStoreFence();
@@ -401,7 +401,7 @@ public abstract class ConversationComposablesKt {
                 GestureState gesture = (GestureState) gestureValue;
                 Object translationsValue = composer.O();
                 if (translationsValue == empty) {
-                    translationsValue = st4.a();
+                    translationsValue = MutableStateFactory.a();
                     composer.j0(translationsValue);
                 }
                 androidx.compose.runtime.snapshots.SnapshotStateMap translations = (androidx.compose.runtime.snapshots.SnapshotStateMap) translationsValue;
@@ -433,7 +433,7 @@ public abstract class ConversationComposablesKt {
                 boolean handsFree = !app.config.isManualTurns();
                 Object sheetValue = composer.O();
                 if (sheetValue == empty) {
-                    sheetValue = st4.b(Boolean.FALSE);
+                    sheetValue = MutableStateFactory.b(Boolean.FALSE);
                     composer.j0(sheetValue);
                 }
                 MutableState speedSheetVisible = (MutableState) sheetValue;
@@ -627,7 +627,7 @@ public abstract class ConversationComposablesKt {
                 JSONObject prefs = config.conversationPrefs();
                 Object deniedValue = composer.O();
                 if (deniedValue == empty) {
-                    deniedValue = st4.b(Boolean.FALSE);
+                    deniedValue = MutableStateFactory.b(Boolean.FALSE);
                     composer.j0(deniedValue);
                 }
                 MutableState permissionDenied = (MutableState) deniedValue;
@@ -636,19 +636,19 @@ public abstract class ConversationComposablesKt {
                     // wishes and partnerName are seeded from prefs only the first time, so a later
                     // change to prefs does not overwrite what these fields hold. A missing key
                     // gives an empty string through optString.
-                    wishesValue = st4.b(prefs.optString("wishes"));
+                    wishesValue = MutableStateFactory.b(prefs.optString("wishes"));
                     composer.j0(wishesValue);
                 }
                 MutableState wishes = (MutableState) wishesValue;
                 Object partnerValue = composer.O();
                 if (partnerValue == empty) {
-                    partnerValue = st4.b(prefs.optString("partnerName"));
+                    partnerValue = MutableStateFactory.b(prefs.optString("partnerName"));
                     composer.j0(partnerValue);
                 }
                 MutableState partnerName = (MutableState) partnerValue;
                 Object sheetValue = composer.O();
                 if (sheetValue == empty) {
-                    sheetValue = st4.b(Boolean.FALSE);
+                    sheetValue = MutableStateFactory.b(Boolean.FALSE);
                     composer.j0(sheetValue);
                 }
                 MutableState sheetVisible = (MutableState) sheetValue;
@@ -1000,31 +1000,31 @@ public abstract class ConversationComposablesKt {
             String note = (String) store.removedCache.get(recordId);
             Object detailsValue = composer.O();
             if (detailsValue == empty) {
-                detailsValue = st4.b(Boolean.FALSE);
+                detailsValue = MutableStateFactory.b(Boolean.FALSE);
                 composer.j0(detailsValue);
             }
             MutableState saveStarted = (MutableState) detailsValue;
             Object transcriptValue = composer.O();
             if (transcriptValue == empty) {
-                transcriptValue = st4.b(Boolean.FALSE);
+                transcriptValue = MutableStateFactory.b(Boolean.FALSE);
                 composer.j0(transcriptValue);
             }
             MutableState saveDone = (MutableState) transcriptValue;
             Object levelDialogValue = composer.O();
             if (levelDialogValue == empty) {
-                levelDialogValue = st4.b(Boolean.FALSE);
+                levelDialogValue = MutableStateFactory.b(Boolean.FALSE);
                 composer.j0(levelDialogValue);
             }
             MutableState levelDialogVisible = (MutableState) levelDialogValue;
             Object selectionValue = composer.O();
             if (selectionValue == empty) {
-                selectionValue = st4.b(null);
+                selectionValue = MutableStateFactory.b(null);
                 composer.j0(selectionValue);
             }
             MutableState selection = (MutableState) selectionValue;
             Object levelHandledValue = composer.O();
             if (levelHandledValue == empty) {
-                levelHandledValue = st4.b(Boolean.FALSE);
+                levelHandledValue = MutableStateFactory.b(Boolean.FALSE);
                 composer.j0(levelHandledValue);
             }
             MutableState levelHandled = (MutableState) levelHandledValue;
@@ -1366,7 +1366,7 @@ public abstract class ConversationComposablesKt {
             Object confirmValue = composer.O();
             Object empty = z10.a;
             if (confirmValue == empty) {
-                confirmValue = st4.b(Boolean.FALSE);
+                confirmValue = MutableStateFactory.b(Boolean.FALSE);
                 composer.j0(confirmValue);
             }
             MutableState confirmVisible = (MutableState) confirmValue;

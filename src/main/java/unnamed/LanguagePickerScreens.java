@@ -82,13 +82,13 @@ public abstract class LanguagePickerScreens {
             // Settings supply the initial value only while the slot is still empty, so later
             // settings changes do not overwrite the remembered state.
             if (executionScope == selected) {
-                executionScope = st4.b(components.getNativeLanguage());
+                executionScope = MutableStateFactory.b(components.getNativeLanguage());
                 composer.j0(executionScope);
             }
             MutableState nativeLanguage = (MutableState) executionScope;
             Object executionScope2 = composer.O();
             if (executionScope2 == selected) {
-                executionScope2 = st4.b(components.getTarget2());
+                executionScope2 = MutableStateFactory.b(components.getTarget2());
                 composer.j0(executionScope2);
             }
             MutableState targetLanguage = (MutableState) executionScope2;

@@ -362,13 +362,13 @@ public abstract class ScreenController {
             // later pass, since their only check is the sentinel.
             Object pickerValue = composer.O();
             if (pickerValue == empty) {
-                pickerValue = st4.b(Boolean.FALSE);
+                pickerValue = MutableStateFactory.b(Boolean.FALSE);
                 composer.j0(pickerValue);
             }
             MutableState pickerVisible = (MutableState) pickerValue;
             Object detailsValue = composer.O();
             if (detailsValue == empty) {
-                detailsValue = st4.b(Boolean.FALSE);
+                detailsValue = MutableStateFactory.b(Boolean.FALSE);
                 composer.j0(detailsValue);
             }
             MutableState detailsVisible = (MutableState) detailsValue;
@@ -602,7 +602,7 @@ public abstract class ScreenController {
             Object remembered = composer.O();
             Object empty = z10.a;
             if (remembered == empty) {
-                remembered = st4.b(Boolean.FALSE);
+                remembered = MutableStateFactory.b(Boolean.FALSE);
                 composer.j0(remembered);
             }
             MutableState showAll = (MutableState) remembered;
@@ -952,7 +952,7 @@ public abstract class ScreenController {
             Object remembered = composer.O();
             Object empty = z10.a;
             if (remembered == empty) {
-                remembered = st4.b(Boolean.FALSE);
+                remembered = MutableStateFactory.b(Boolean.FALSE);
                 composer.j0(remembered);
             }
             MutableState sheetVisible = (MutableState) remembered;
@@ -1108,7 +1108,7 @@ public abstract class ScreenController {
             }
             Object remembered = composer.O();
             if (remembered == z10.a) {
-                remembered = st4.b("");
+                remembered = MutableStateFactory.b("");
                 composer.j0(remembered);
             }
             MutableState query = (MutableState) remembered;
@@ -1181,7 +1181,7 @@ public abstract class ScreenController {
             Object remembered = composer.O();
             Object empty = z10.a;
             if (remembered == empty) {
-                remembered = st4.b(Boolean.FALSE);
+                remembered = MutableStateFactory.b(Boolean.FALSE);
                 composer.j0(remembered);
             }
             MutableState sheetVisible = (MutableState) remembered;

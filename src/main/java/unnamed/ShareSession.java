@@ -62,7 +62,7 @@ public final class ShareSession implements InstallHandOver {
     /** The offer being shown (also result's value while an offer stands). */
     public ExpectedVersion found;
     /** The install hand-over step shown by the dialog (null when none); reset() follows clearing it. */
-    public MutableState state = st4.b(null);
+    public MutableState state = MutableStateFactory.b(null);
     /** Whether the offer may be closed without choosing. */
     public boolean dismissible = true;
     /** Follows the installer's answers to the committed session (null when none is awaited). */

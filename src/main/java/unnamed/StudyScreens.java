@@ -677,7 +677,7 @@ public abstract class StudyScreens {
                 List selection = (List) rememberedSelection;
                 Object rememberedOutcomes = composer.O();
                 if (rememberedOutcomes == empty) {
-                    rememberedOutcomes = st4.a();
+                    rememberedOutcomes = MutableStateFactory.a();
                     composer.j0(rememberedOutcomes);
                 }
                 androidx.compose.runtime.snapshots.SnapshotStateMap outcomes = (androidx.compose.runtime.snapshots.SnapshotStateMap) rememberedOutcomes;
@@ -690,7 +690,7 @@ public abstract class StudyScreens {
                     ArrayList ids = StudyChecksKt.cardIds(startCards);
                     JSONArray idsJson = new JSONArray(ids);
                     params[0] = new KeyValuePair("ids", idsJson);
-                    rememberedStart = st4.b(Core.requestJson("study.start", JsonUtils.objectOf(params)));
+                    rememberedStart = MutableStateFactory.b(Core.requestJson("study.start", JsonUtils.objectOf(params)));
                     composer.j0(rememberedStart);
                 }
                 // start holds the reply JSONObject. The later reads of "current", "total" and
@@ -755,13 +755,13 @@ public abstract class StudyScreens {
                 int left = ((JSONObject) start.getValue()).getJSONArray("left").length();
                 Object rememberedPending = composer.O();
                 if (rememberedPending == empty) {
-                    rememberedPending = st4.b(null);
+                    rememberedPending = MutableStateFactory.b(null);
                     composer.j0(rememberedPending);
                 }
                 MutableState pending = (MutableState) rememberedPending;
                 Object rememberedExit = composer.O();
                 if (rememberedExit == empty) {
-                    rememberedExit = st4.b(Boolean.FALSE);
+                    rememberedExit = MutableStateFactory.b(Boolean.FALSE);
                     composer.j0(rememberedExit);
                 }
                 MutableState exitRequested = (MutableState) rememberedExit;
@@ -774,13 +774,13 @@ public abstract class StudyScreens {
                 }
                 Object rememberedCount = composer.O();
                 if (rememberedCount == empty) {
-                    rememberedCount = st4.b(0);
+                    rememberedCount = MutableStateFactory.b(0);
                     composer.j0(rememberedCount);
                 }
                 MutableState answeredCount = (MutableState) rememberedCount;
                 Object rememberedResult = composer.O();
                 if (rememberedResult == empty) {
-                    rememberedResult = st4.b(null);
+                    rememberedResult = MutableStateFactory.b(null);
                     composer.j0(rememberedResult);
                 }
                 MutableState result = (MutableState) rememberedResult;
@@ -823,7 +823,7 @@ public abstract class StudyScreens {
                 MutableState animatedColor = hy2.a(targetColor, vq4.g(450, 0, null, 6), composer, 432, 8);
                 Object rememberedPlaying = composer.O();
                 if (rememberedPlaying == empty) {
-                    rememberedPlaying = st4.b(null);
+                    rememberedPlaying = MutableStateFactory.b(null);
                     composer.j0(rememberedPlaying);
                 }
                 MutableState playing = (MutableState) rememberedPlaying;
@@ -1112,61 +1112,61 @@ public abstract class StudyScreens {
                 // moving one shifts every remembered value after it.
                 Object rememberedSubmitted = composer.O();
                 if (rememberedSubmitted == empty) {
-                    rememberedSubmitted = st4.b(null);
+                    rememberedSubmitted = MutableStateFactory.b(null);
                     composer.j0(rememberedSubmitted);
                 }
                 MutableState submitted = (MutableState) rememberedSubmitted;
                 Object rememberedCorrect = composer.O();
                 if (rememberedCorrect == empty) {
-                    rememberedCorrect = st4.b(Boolean.FALSE);
+                    rememberedCorrect = MutableStateFactory.b(Boolean.FALSE);
                     composer.j0(rememberedCorrect);
                 }
                 MutableState correct = (MutableState) rememberedCorrect;
                 Object rememberedAlmost = composer.O();
                 if (rememberedAlmost == empty) {
-                    rememberedAlmost = st4.b(Boolean.FALSE);
+                    rememberedAlmost = MutableStateFactory.b(Boolean.FALSE);
                     composer.j0(rememberedAlmost);
                 }
                 MutableState almost = (MutableState) rememberedAlmost;
                 Object rememberedTypo = composer.O();
                 if (rememberedTypo == empty) {
-                    rememberedTypo = st4.b(Boolean.FALSE);
+                    rememberedTypo = MutableStateFactory.b(Boolean.FALSE);
                     composer.j0(rememberedTypo);
                 }
                 MutableState typo = (MutableState) rememberedTypo;
                 Object rememberedHinted = composer.O();
                 if (rememberedHinted == empty) {
-                    rememberedHinted = st4.b(Boolean.FALSE);
+                    rememberedHinted = MutableStateFactory.b(Boolean.FALSE);
                     composer.j0(rememberedHinted);
                 }
                 MutableState hinted = (MutableState) rememberedHinted;
                 Object rememberedPieces = composer.O();
                 if (rememberedPieces == empty) {
-                    rememberedPieces = st4.b(null);
+                    rememberedPieces = MutableStateFactory.b(null);
                     composer.j0(rememberedPieces);
                 }
                 MutableState pieces = (MutableState) rememberedPieces;
                 Object rememberedFeedback = composer.O();
                 if (rememberedFeedback == empty) {
-                    rememberedFeedback = st4.b("");
+                    rememberedFeedback = MutableStateFactory.b("");
                     composer.j0(rememberedFeedback);
                 }
                 MutableState feedback = (MutableState) rememberedFeedback;
                 Object rememberedExplained = composer.O();
                 if (rememberedExplained == empty) {
-                    rememberedExplained = st4.b(Boolean.FALSE);
+                    rememberedExplained = MutableStateFactory.b(Boolean.FALSE);
                     composer.j0(rememberedExplained);
                 }
                 MutableState explained = (MutableState) rememberedExplained;
                 Object rememberedSettled = composer.O();
                 if (rememberedSettled == empty) {
-                    rememberedSettled = st4.b(Boolean.FALSE);
+                    rememberedSettled = MutableStateFactory.b(Boolean.FALSE);
                     composer.j0(rememberedSettled);
                 }
                 MutableState settled = (MutableState) rememberedSettled;
                 Object rememberedChecking = composer.O();
                 if (rememberedChecking == empty) {
-                    rememberedChecking = st4.b(Boolean.FALSE);
+                    rememberedChecking = MutableStateFactory.b(Boolean.FALSE);
                     composer.j0(rememberedChecking);
                 }
                 MutableState checking = (MutableState) rememberedChecking;
@@ -1174,37 +1174,37 @@ public abstract class StudyScreens {
                 if (rememberedTyping == empty) {
                     // typing starts true only when the task on the first pass is "type". A later
                     // change of task never resets it.
-                    rememberedTyping = st4.b(o91.e(task, "type"));
+                    rememberedTyping = MutableStateFactory.b(o91.e(task, "type"));
                     composer.j0(rememberedTyping);
                 }
                 MutableState typing = (MutableState) rememberedTyping;
                 Object rememberedInput = composer.O();
                 if (rememberedInput == empty) {
-                    rememberedInput = st4.b("");
+                    rememberedInput = MutableStateFactory.b("");
                     composer.j0(rememberedInput);
                 }
                 MutableState input = (MutableState) rememberedInput;
                 Object rememberedFinished = composer.O();
                 if (rememberedFinished == empty) {
-                    rememberedFinished = st4.b(Boolean.FALSE);
+                    rememberedFinished = MutableStateFactory.b(Boolean.FALSE);
                     composer.j0(rememberedFinished);
                 }
                 MutableState finished = (MutableState) rememberedFinished;
                 Object rememberedGaveUp = composer.O();
                 if (rememberedGaveUp == empty) {
-                    rememberedGaveUp = st4.b(Boolean.FALSE);
+                    rememberedGaveUp = MutableStateFactory.b(Boolean.FALSE);
                     composer.j0(rememberedGaveUp);
                 }
                 MutableState gaveUp = (MutableState) rememberedGaveUp;
                 Object rememberedPicked = composer.O();
                 if (rememberedPicked == empty) {
-                    rememberedPicked = st4.b(null);
+                    rememberedPicked = MutableStateFactory.b(null);
                     composer.j0(rememberedPicked);
                 }
                 MutableState picked = (MutableState) rememberedPicked;
                 Object rememberedShown = composer.O();
                 if (rememberedShown == empty) {
-                    rememberedShown = st4.b(Boolean.FALSE);
+                    rememberedShown = MutableStateFactory.b(Boolean.FALSE);
                     composer.j0(rememberedShown);
                 }
                 MutableState translationShown = (MutableState) rememberedShown;
@@ -1657,7 +1657,7 @@ public abstract class StudyScreens {
                             // Unlike the other holders, recording is reset to false whenever the
                             // card id changes.
                             if (idChanged || rememberedRecording == empty) {
-                                rememberedRecording = st4.b(Boolean.FALSE);
+                                rememberedRecording = MutableStateFactory.b(Boolean.FALSE);
                                 composer.j0(rememberedRecording);
                             }
                             MutableState recording = (MutableState) rememberedRecording;
@@ -1812,7 +1812,7 @@ public abstract class StudyScreens {
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             Object remembered = composer.O();
             if (remembered == z10.a) {
-                remembered = st4.b(app.config.getStudyTaskSet());
+                remembered = MutableStateFactory.b(app.config.getStudyTaskSet());
                 composer.j0(remembered);
             }
             MutableState settingsState = (MutableState) remembered;

@@ -71,11 +71,11 @@ public final class ThunkDispatcher implements Action {
                 List cards = (List) this.second;
                 // True when nothing is visible or every card is visible, for example 0 of 5 or 5
                 // of 5 gives true and 3 of 5 gives false.
-                return st4.b(visibleCards.isEmpty() || visibleCards.size() == cards.size());
+                return MutableStateFactory.b(visibleCards.isEmpty() || visibleCards.size() == cards.size());
             case 4:
                 List cardList = (List) this.first;
                 // When the flag is set, emptyList() is returned in place of the card list.
-                return st4.b(StateFlags.isSet((MutableState) this.second) ? CollectionsKt.emptyList() : cardList);
+                return MutableStateFactory.b(StateFlags.isSet((MutableState) this.second) ? CollectionsKt.emptyList() : cardList);
             case 5:
                 CloudAuthSession session = (CloudAuthSession) this.first;
                 String str = (String) this.second;

@@ -127,9 +127,9 @@ public abstract class UpdateChecker {
             shareSession.unknownSourcesIntent = intent;
             shareSession.ioDispatcher = ioDispatcher;
             shareSession.action = action;
-            shareSession.status = st4.b(UnitHolder.VALUE);
-            shareSession.busy = st4.b(Boolean.FALSE);
-            shareSession.result = st4.b(null);
+            shareSession.status = MutableStateFactory.b(UnitHolder.VALUE);
+            shareSession.busy = MutableStateFactory.b(Boolean.FALSE);
+            shareSession.result = MutableStateFactory.b(null);
             // Every session field is assigned before this branch, so dg receives a fully populated
             // session; both paths return the same object.
             if (contains) {

@@ -18,10 +18,10 @@ public final class WordsFilterInit implements Action {
             case 0:
             case 1:
             case 3:
-                return st4.b("all");
+                return MutableStateFactory.b("all");
             case 2:
             case 4:
-                return st4.b(Boolean.FALSE);
+                return MutableStateFactory.b(Boolean.FALSE);
             default:
                 throw new IllegalStateException("WordsFilterInit kind " + kind);
         }

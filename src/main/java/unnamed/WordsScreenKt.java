@@ -30,7 +30,7 @@ import kotlin.Triple;
 
 /**
  * Holds only static members: four key/label lists and the drawing methods. There is no instance
- * state; all mutable state lives in holders that each method makes through st4.b or RememberSaveableKt.b.
+ * state; all mutable state lives in holders that each method makes through MutableStateFactory.b or RememberSaveableKt.b.
  */
 public abstract class WordsScreenKt {
     /**
@@ -90,11 +90,11 @@ public abstract class WordsScreenKt {
             // branch below.
             String displayPhraseKey = "";
             Object empty = z10.a;
-            // On the first pass O returns the sentinel z10.a, so a new st4.b holder is made and
+            // On the first pass O returns the sentinel z10.a, so a new MutableStateFactory.b holder is made and
             // passed to j0. Later passes read back that same holder, so its value survives
             // redraws. Every holder below uses this pattern.
             if (item == empty) {
-                item = st4.b("");
+                item = MutableStateFactory.b("");
                 $composer.j0(item);
             }
             MutableState searchQuery$delegate = (MutableState) item;
@@ -106,37 +106,37 @@ public abstract class WordsScreenKt {
                 if (chatPartner.length() == 0) {
                     initialTopic = null;
                 }
-                item2 = st4.b(initialTopic != null ? SetsKt.setOf(initialTopic) : SetsKt.emptySet());
+                item2 = MutableStateFactory.b(initialTopic != null ? SetsKt.setOf(initialTopic) : SetsKt.emptySet());
                 $composer.j0(item2);
             }
             MutableState selectedChatPartners$delegate = (MutableState) item2;
             Object item3 = $composer.O();
             if (item3 == empty) {
-                item3 = st4.b("");
+                item3 = MutableStateFactory.b("");
                 $composer.j0(item3);
             }
             MutableState currentPhraseKey$delegate = (MutableState) item3;
             Object item4 = $composer.O();
             if (item4 == empty) {
-                item4 = st4.b(Boolean.FALSE);
+                item4 = MutableStateFactory.b(Boolean.FALSE);
                 $composer.j0(item4);
             }
             MutableState speakerFilter$delegate = (MutableState) item4;
             Object item5 = $composer.O();
             if (item5 == empty) {
-                item5 = st4.b(null);
+                item5 = MutableStateFactory.b(null);
                 $composer.j0(item5);
             }
             MutableState lastPlayback$delegate = (MutableState) item5;
             Object item6 = $composer.O();
             if (item6 == empty) {
-                item6 = st4.b(Boolean.FALSE);
+                item6 = MutableStateFactory.b(Boolean.FALSE);
                 $composer.j0(item6);
             }
             MutableState incognito$delegate = (MutableState) item6;
             Object item7 = $composer.O();
             if (item7 == empty) {
-                item7 = st4.b(Boolean.FALSE);
+                item7 = MutableStateFactory.b(Boolean.FALSE);
                 $composer.j0(item7);
             }
             MutableState saved$delegate = (MutableState) item7;
@@ -288,13 +288,13 @@ public abstract class WordsScreenKt {
             Object item = $composer.O();
             Object empty = z10.a;
             if (item == empty) {
-                item = st4.b(word.getWord());
+                item = MutableStateFactory.b(word.getWord());
                 $composer.j0(item);
             }
             MutableState chip$delegate = (MutableState) item;
             Object item2 = $composer.O();
             if (item2 == empty) {
-                item2 = st4.b(word.getTranslation());
+                item2 = MutableStateFactory.b(word.getTranslation());
                 $composer.j0(item2);
             }
             MutableState meaning$delegate = (MutableState) item2;
@@ -839,19 +839,19 @@ public abstract class WordsScreenKt {
                 MutableState postponedOnly$delegate = (MutableState) RememberSaveableKt.b(new Object[0], (Action) postponedInit, $composer, 48);
                 Object addDialogItem = $composer.O();
                 if (addDialogItem == empty) {
-                    addDialogItem = st4.b(Boolean.FALSE);
+                    addDialogItem = MutableStateFactory.b(Boolean.FALSE);
                     $composer.j0(addDialogItem);
                 }
                 MutableState addDialog$delegate = (MutableState) addDialogItem;
                 Object manageItem = $composer.O();
                 if (manageItem == empty) {
-                    manageItem = st4.b(Boolean.FALSE);
+                    manageItem = MutableStateFactory.b(Boolean.FALSE);
                     $composer.j0(manageItem);
                 }
                 MutableState manage$delegate = (MutableState) manageItem;
                 Object openedItem = $composer.O();
                 if (openedItem == empty) {
-                    openedItem = st4.b(null);
+                    openedItem = MutableStateFactory.b(null);
                     $composer.j0(openedItem);
                 }
                 MutableState left$delegate = (MutableState) openedItem;
@@ -1772,13 +1772,13 @@ public abstract class WordsScreenKt {
             Object editItem = $composer.O();
             Object empty = z10.a;
             if (editItem == empty) {
-                editItem = st4.b(Boolean.FALSE);
+                editItem = MutableStateFactory.b(Boolean.FALSE);
                 $composer.j0(editItem);
             }
             MutableState editPhrase$delegate = (MutableState) editItem;
             Object editTextItem = $composer.O();
             if (editTextItem == empty) {
-                editTextItem = st4.b(Boolean.FALSE);
+                editTextItem = MutableStateFactory.b(Boolean.FALSE);
                 $composer.j0(editTextItem);
             }
             MutableState editText$delegate = (MutableState) editTextItem;

@@ -14,6 +14,6 @@ public final class wf implements Action {
 
     @Override
     public Object invoke() {
-        return st4.b("");
+        return MutableStateFactory.b("");
     }
 }
