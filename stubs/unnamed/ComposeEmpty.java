@@ -2,7 +2,7 @@
  * Stands in for the Compose runtime's Composer.Empty: the value rememberedValue() returns for a
  * slot that holds nothing yet. The decompiled callers read it as ComposeEmpty.EMPTY and under
  * other field names (INSTANCE, a, marker, empty, Empty), and through the holder names that extend this
- * class (z10, ConstantsKt, ComposerSentinels ...). Every one is the runtime's own object, so the
+ * class (ConstantsKt, ComposerSentinels ...). Every one is the runtime's own object, so the
  * callers' comparisons with rememberedValue() hold.
  */
 package unnamed;

@@ -12,7 +12,7 @@ public final class hy2 {
 
     public static MutableState a(long target, Object spec, Composer composer, int changed, int defaults) {
         Object held = composer.O();
-        if (held == z10.a) {
+        if (held == ComposeEmpty.a) {
             held = MutableStateFactory.b(new ay(target));
             composer.j0(held);
         }

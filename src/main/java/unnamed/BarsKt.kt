@@ -3,7 +3,7 @@
  * body object whose fields match DrawOverlay's parameters. DrawOverlay repeats the bit work for
  * those slots and passes a layout block to ho4.a. Each argument owns a three-bit field in an Int,
  * and composer.R decides whether the work runs or composer.U() is called instead. Objects kept
- * across passes come from composer.O() and are rebuilt only when inputs changed or the z10.a
+ * across passes come from composer.O() and are rebuilt only when inputs changed or the ComposeEmpty.a
  * marker came back. Both functions end by storing their arguments on the scope from composer.t().
  */
 package unnamed
@@ -145,9 +145,9 @@ fun RenderAnimatedBar(
         val insetsChanged = !((insetsBits <= 67108864 || !composer.f(insets)) && (flags and 0x6000000) != 67108864)
         // remembered holder of the insets handed to the content
         var safeInsets = composer.O()
-        val empty = z10.a
+        val empty = ComposeEmpty.a
         // A new holder wrapping MutableStateFactory.b(insets) is made only when insetsChanged is true or
-        // composer.O() returned the z10.a marker; otherwise the earlier holder is reused, so
+        // composer.O() returned the ComposeEmpty.a marker; otherwise the earlier holder is reused, so
         // body.l keeps the same object.
         if (insetsChanged || safeInsets === empty) {
             val holder = sv1()
@@ -231,7 +231,7 @@ fun DrawOverlay(
         (if (composer.h(footer)) 1048576 else 524288)
     if (composer.R(dirty and 1, (dirty and 0x92493) != 599186)) {
         var paddingState = composer.O()
-        val empty = z10.a
+        val empty = ComposeEmpty.a
         if (paddingState === empty) {
             val state = br2()
             state.a = MutableStateFactory.b(w32(0.0f, 0.0f, 0.0f, 0.0f))

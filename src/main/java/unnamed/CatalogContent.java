@@ -82,9 +82,9 @@ public final class CatalogContent implements TriFunction {
             vw4.c(setModifier, composer, rowModifier);
             boolean addClickChanged = composer.f(onAddClick);
             Object rememberedValue = composer.O();
-            Object empty = z10.a;
+            Object empty = ComposeEmpty.a;
             // A new CapturedAction is made when composer.f reports onAddClick or the slot read
-            // from composer.O still holds the z10.a marker, so the first pass always fills the
+            // from composer.O still holds the ComposeEmpty.a marker, so the first pass always fills the
             // slot.
             if (addClickChanged || rememberedValue == empty) {
                 CapturedAction catalogAction = new CapturedAction(21);
@@ -129,7 +129,7 @@ public final class CatalogContent implements TriFunction {
             LocalKey localTheme = lq1.b;
             dy colorScheme = ((ThemeValues) composer.j(localTheme)).colorScheme;
             Object rememberedValue2 = composer.O();
-            // Unlike the first action, this one is checked only against the z10.a marker, so it is
+            // Unlike the first action, this one is checked only against the ComposeEmpty.a marker, so it is
             // built once with the onSelect value present on that pass.
             if (rememberedValue2 == empty) {
                 StateAction addAction = new StateAction(9);

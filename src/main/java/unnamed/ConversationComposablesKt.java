@@ -170,7 +170,7 @@ public abstract class ConversationComposablesKt {
             // without calling the server. The request runs once done turns true.
             boolean splitKeyChanged = composer.f(text) | composer.g(done);
             Object splitValue = composer.O();
-            if (splitKeyChanged || splitValue == z10.a) {
+            if (splitKeyChanged || splitValue == ComposeEmpty.a) {
                 if (done) {
                     Object result;
                     try {
@@ -349,7 +349,7 @@ public abstract class ConversationComposablesKt {
             // when all three hold 2, 16 and 128 and bit 0 is clear.
             if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
                 Object backCallback = composer.O();
-                Object empty = z10.a;
+                Object empty = ComposeEmpty.a;
                 if (backCallback == empty) {
                     backCallback = new EmptyCallback(11);
                     composer.j0(backCallback);
@@ -599,7 +599,7 @@ public abstract class ConversationComposablesKt {
             if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
                 Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
                 Object scenariosValue = composer.O();
-                Object empty = z10.a;
+                Object empty = ComposeEmpty.a;
                 if (scenariosValue == empty) {
                     // The scenario list is fetched only once per screen; later passes reuse the
                     // stored list. A response without "scenarios" throws out through the outer
@@ -959,7 +959,7 @@ public abstract class ConversationComposablesKt {
                 | (composer.f(pipe) ? 16384 : 8192);
         if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             Card record = store.findRecord(recordId);
-            Object empty = z10.a;
+            Object empty = ComposeEmpty.a;
             // A missing record starts a NavigateBackEffect bound to pipe. It is rebuilt when
             // pipe's slot reads 16384, the function returns early after closing its group, and it
             // stores TurnFeedbackRestart(1) instead of the normal restart.
@@ -1364,7 +1364,7 @@ public abstract class ConversationComposablesKt {
                 mistakes = JsonUtils.toList(mistakesArray);
             }
             Object confirmValue = composer.O();
-            Object empty = z10.a;
+            Object empty = ComposeEmpty.a;
             if (confirmValue == empty) {
                 confirmValue = MutableStateFactory.b(Boolean.FALSE);
                 composer.j0(confirmValue);
@@ -1509,7 +1509,7 @@ public abstract class ConversationComposablesKt {
                     Object layerValue = composer.O();
                     // The layer lambda for each dot is rebuilt only when that dot's alpha object
                     // differs.
-                    if (alphaChanged || layerValue == z10.a) {
+                    if (alphaChanged || layerValue == ComposeEmpty.a) {
                         ProgressLambda layer = new ProgressLambda(0);
                         layerValue = layer;
                         layer.alpha = alpha;

@@ -25,7 +25,7 @@ public final class DialogActionHandler implements Function2 {
     @Override
     public final Object invoke(Object arg0, Object arg1) {
         Unit unit = al3.a;
-        Object empty = z10.a;
+        Object empty = ComposeEmpty.a;
         switch (kind) {
             case 0: {
                 ShareSession dialog = this.dialog;
@@ -35,7 +35,7 @@ public final class DialogActionHandler implements Function2 {
                 // argument is true unless the low two flag bits equal 2.
                 if (composer.R(1 & flags, (flags & 3) != 2)) {
                     boolean changed = composer.h(dialog);
-                    // O returns the slot's stored value, or the sentinel z10.a when nothing has
+                    // O returns the slot's stored value, or the sentinel ComposeEmpty.a when nothing has
                     // been stored yet.
                     Object remembered = composer.O();
                     // A new reference is built only on the first pass or when h reports that

@@ -75,7 +75,7 @@ public abstract class LanguagePickerScreens {
         }
         if (composer.R(flags & 1, (flags & 3) != 2)) {
             Object executionScope3 = composer.O();
-            Object selected = z10.a;
+            Object selected = ComposeEmpty.a;
             // The step counter starts at 0, and later passes reuse the same remembered object.
             MutableIntState activeCount = (MutableIntState) (executionScope3 == selected ? TextFormatter.rememberIntState(0, composer) : executionScope3);
             Object executionScope = composer.O();

@@ -104,10 +104,10 @@ public abstract class LanguageScreens2 {
                     boolean controllerChanged = (dirty & 0x70) == 32;
                     // The non-short-circuit | calls composer.d for every card regardless of
                     // controllerChanged; a new SectionCardClick callback is built when either flags a change or
-                    // composer.O returns z10.a, otherwise the cached bw0 is reused.
+                    // composer.O returns ComposeEmpty.a, otherwise the cached bw0 is reused.
                     boolean invalid = composer.d(sectionType.ordinal()) | controllerChanged;
                     Object cached = composer.O();
-                    if (invalid || cached == z10.a) {
+                    if (invalid || cached == ComposeEmpty.a) {
                         SectionCardClick onClick = new SectionCardClick(1);
                         cached = onClick;
                         onClick.g = audioController;

@@ -80,11 +80,11 @@ public final class LookupDialogContent implements Function2 {
                     vw4.b(composer2);
                     vw4.c(cz4.k, composer2, modifier);
                     String str = (String) mutableState.getValue();
-                    // O returns the stored slot value, which equals the z10.a sentinel only on the
+                    // O returns the stored slot value, which equals the ComposeEmpty.a sentinel only on the
                     // first pass. So the handler below is built and saved with j0 once, then
                     // reused afterwards.
                     Object remembered = composer2.O();
-                    Object empty = z10.a;
+                    Object empty = ComposeEmpty.a;
                     if (remembered == empty) {
                         LanguageSwapHandler languageSwapHandler = new LanguageSwapHandler(0);
                         languageSwapHandler.mode = mutableState2;

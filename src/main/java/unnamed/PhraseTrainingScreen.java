@@ -145,7 +145,7 @@ public final class PhraseTrainingScreen implements TriFunction {
             // 29.
             boolean sourceChanged = composer.h(container);
             Object sourceCallback = composer.O();
-            Object empty = z10.a;
+            Object empty = ComposeEmpty.a;
             if (sourceChanged || sourceCallback == empty) {
                 ContainerCallback callback = new ContainerCallback(25);
                 sourceCallback = callback;

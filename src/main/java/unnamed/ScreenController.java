@@ -4,7 +4,7 @@
  * language suggestion, inbox hints, a learning-language selector, a speak prompt, a day summary
  * header, and topic chips that open titledSection. Every composable follows one shape. It folds
  * its arguments into a dirty bit mask and tests a skip pattern before doing any work. It reuses
- * values returned by composer.O unless they equal the z10.a sentinel or a tracked input changed,
+ * values returned by composer.O unless they equal the ComposeEmpty.a sentinel or a tracked input changed,
  * in which case it builds a new value and passes it to composer.j0. At the end it stores an object
  * carrying its original arguments in the scope from composer.t.
  */
@@ -145,7 +145,7 @@ public abstract class ScreenController {
             vw4.c(cz4.n, composer, keyHashValue);
             vw4.b(composer);
             vw4.c(cz4.k, composer, materialized);
-            Object empty = z10.a;
+            Object empty = ComposeEmpty.a;
             // The deck's onClick lambda is rebuilt only when composer.h reports lastDeck or the
             // navController slot shows 32; otherwise the OpenLastGameAction from an earlier pass is reused. The
             // header and body objects are built anew on every pass.
@@ -286,7 +286,7 @@ public abstract class ScreenController {
             // items stays the unfiltered feed.
             boolean invalid = composer.f(items) | composer.f(topic);
             Object remembered = composer.O();
-            Object empty = z10.a;
+            Object empty = ComposeEmpty.a;
             if (invalid || remembered == empty) {
                 ArrayList filtered;
                 if (topic != null && !(filtered = state.topics.filterFor(topic.slug, items)).isEmpty()) {
@@ -541,7 +541,7 @@ public abstract class ScreenController {
                 // rather than captured.
                 boolean invalid = composer.h(state) | composer.h(context);
                 Object effect = composer.O();
-                if (invalid || effect == z10.a) {
+                if (invalid || effect == ComposeEmpty.a) {
                     effect = new i(state, context, null, 26);
                     composer.j0(effect);
                 }
@@ -600,7 +600,7 @@ public abstract class ScreenController {
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             LanguageConfig settings = state.config;
             Object remembered = composer.O();
-            Object empty = z10.a;
+            Object empty = ComposeEmpty.a;
             if (remembered == empty) {
                 remembered = MutableStateFactory.b(Boolean.FALSE);
                 composer.j0(remembered);
@@ -752,7 +752,7 @@ public abstract class ScreenController {
             // composer.e reports colors.A as changed.
             boolean glowChanged = composer.e(glowColor);
             Object draw = composer.O();
-            Object empty = z10.a;
+            Object empty = ComposeEmpty.a;
             if (glowChanged || draw == empty) {
                 GlowDrawer glow = new GlowDrawer(3);
                 draw = glow;
@@ -950,7 +950,7 @@ public abstract class ScreenController {
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.f(navController) ? 32 : 16);
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             Object remembered = composer.O();
-            Object empty = z10.a;
+            Object empty = ComposeEmpty.a;
             if (remembered == empty) {
                 remembered = MutableStateFactory.b(Boolean.FALSE);
                 composer.j0(remembered);
@@ -1107,7 +1107,7 @@ public abstract class ScreenController {
                 actionValue = null;
             }
             Object remembered = composer.O();
-            if (remembered == z10.a) {
+            if (remembered == ComposeEmpty.a) {
                 remembered = MutableStateFactory.b("");
                 composer.j0(remembered);
             }
@@ -1179,7 +1179,7 @@ public abstract class ScreenController {
                 modifierValue = qs1.a;
             }
             Object remembered = composer.O();
-            Object empty = z10.a;
+            Object empty = ComposeEmpty.a;
             if (remembered == empty) {
                 remembered = MutableStateFactory.b(Boolean.FALSE);
                 composer.j0(remembered);
@@ -1268,7 +1268,7 @@ public abstract class ScreenController {
      */
     public static final int pageIndex(Composer composer) {
         Object remembered = composer.O();
-        Object empty = z10.a;
+        Object empty = ComposeEmpty.a;
         // The counter is taken from composer.O when present; otherwise InlinedCalls.i creates one from 0.
         // No composer.j0 call follows here, unlike the other cached values in this file.
         MutableIntState counter = (MutableIntState) (remembered == empty ? InlinedCalls.i(0, composer) : remembered);
@@ -1300,7 +1300,7 @@ public abstract class ScreenController {
     public static final ComposableContentLambda remember(AppContext state, Composer composer) {
         boolean stateChanged = composer.h(state);
         Object remembered = composer.O();
-        if (stateChanged || remembered == z10.a) {
+        if (stateChanged || remembered == ComposeEmpty.a) {
             ScreenActionFunction choice = new ScreenActionFunction(0);
             choice.scope = state;
             choice.callback = new Action() {

@@ -4,7 +4,7 @@
  * and a quiz question that asks Core for a task and shows the input for it. Every screen method
  * takes a composer and an int of change bits. It ORs in its own bits from per-argument checks and
  * runs its body only when composer.R returns true; otherwise it calls composer.U. Values that must
- * last across passes are read with composer.O(), compared with z10.a, and built and handed to
+ * last across passes are read with composer.O(), compared with ComposeEmpty.a, and built and handed to
  * composer.j0 only when missing or when a key check reports a change. Because composer.O() takes
  * no key, the values are told apart only by the order of the calls. The quiz state lives in
  * holders that QuizQuestion creates and shares with checkAnswer, invokeOnce and the handler
@@ -231,7 +231,7 @@ public abstract class StudyScreens {
             if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
                 boolean idChanged = composer.f(card.getId());
                 Object rememberedTiles = composer.O();
-                Object empty = z10.a;
+                Object empty = ComposeEmpty.a;
                 // The tiles are fetched again only when the card id differs from the last pass or
                 // nothing is stored yet. A different card object with the same id keeps the old
                 // tiles.
@@ -340,7 +340,7 @@ public abstract class StudyScreens {
         composer.b0(1173787301);
         if (composer.R(changed & 1, (changed & 3) != 2)) {
             Object remembered = composer.O();
-            if (remembered == z10.a) {
+            if (remembered == ComposeEmpty.a) {
                 remembered = c53.a;
                 composer.j0(remembered);
             }
@@ -510,7 +510,7 @@ public abstract class StudyScreens {
                 Object rememberedEffect = composer.O();
                 // The gm effect is rebuilt only when the o20.l value changes, and it is passed to
                 // Effects.e with al3.a.
-                if (keyboardChanged || rememberedEffect == z10.a) {
+                if (keyboardChanged || rememberedEffect == ComposeEmpty.a) {
                     rememberedEffect = new gm(keyboard, null, 11);
                     composer.j0(rememberedEffect);
                 }
@@ -637,7 +637,7 @@ public abstract class StudyScreens {
                 }
                 composer.q();
                 Object rememberedSelection = composer.O();
-                Object empty = z10.a;
+                Object empty = ComposeEmpty.a;
                 // The selection is computed only while the slot is empty. Later changes to
                 // topicId, query or categories set dirty bits but do not rebuild it.
                 if (rememberedSelection == empty) {
@@ -952,7 +952,7 @@ public abstract class StudyScreens {
                     seenValue = null;
                 }
                 Object rememberedScope = composer.O();
-                Object empty = z10.a;
+                Object empty = ComposeEmpty.a;
                 if (rememberedScope == empty) {
                     // Effects.j provides the scope once, and checkAnswer later passes it to CoroutineLauncher.launch.
                     rememberedScope = Effects.j(composer);
@@ -1811,7 +1811,7 @@ public abstract class StudyScreens {
         int dirty = changed | (composer.h(app) ? 4 : 2);
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             Object remembered = composer.O();
-            if (remembered == z10.a) {
+            if (remembered == ComposeEmpty.a) {
                 remembered = MutableStateFactory.b(app.config.getStudyTaskSet());
                 composer.j0(remembered);
             }

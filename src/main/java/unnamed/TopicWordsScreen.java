@@ -151,7 +151,7 @@ public final class TopicWordsScreen implements TriFunction {
             // is closed by the composer.p(false) after it. For example, with 3 practice words and
             // chat support, the learn and talk tiles appear and the play tile is skipped.
             boolean noPracticeWords = practiceWords.isEmpty();
-            Object emptySlot = z10.a;
+            Object emptySlot = ComposeEmpty.a;
             dp2 rowScope = dp2.a;
             if (!noPracticeWords) {
                 composer.a0(-903994016);

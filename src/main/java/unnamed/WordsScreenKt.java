@@ -89,8 +89,8 @@ public abstract class WordsScreenKt {
             // This stays "" unless lastPlayback holds "word" or "translation", as decided in the
             // branch below.
             String displayPhraseKey = "";
-            Object empty = z10.a;
-            // On the first pass O returns the sentinel z10.a, so a new MutableStateFactory.b holder is made and
+            Object empty = ComposeEmpty.a;
+            // On the first pass O returns the sentinel ComposeEmpty.a, so a new MutableStateFactory.b holder is made and
             // passed to j0. Later passes read back that same holder, so its value survives
             // redraws. Every holder below uses this pattern.
             if (item == empty) {
@@ -286,7 +286,7 @@ public abstract class WordsScreenKt {
         // word and onStateChange all took the 2/16/128 branch.
         if ($composer.R($dirty & 1, ($dirty & 0x93) != 146)) {
             Object item = $composer.O();
-            Object empty = z10.a;
+            Object empty = ComposeEmpty.a;
             if (item == empty) {
                 item = MutableStateFactory.b(word.getWord());
                 $composer.j0(item);
@@ -434,7 +434,7 @@ public abstract class WordsScreenKt {
         int keyBits = $changed & 0xe ^ 6;
         boolean clickChanged = callbackChanged | (keyBits > 4 && $composer.f(topicShowingAll) || ($changed & 6) == 4);
         Object item = $composer.O();
-        Object empty = z10.a;
+        Object empty = ComposeEmpty.a;
         if (clickChanged || item == empty) {
             PickerRowAction selectLambda = new PickerRowAction(2);
             item = selectLambda;
@@ -556,7 +556,7 @@ public abstract class WordsScreenKt {
             // semantics lambda is rebuilt when dark changes and reused otherwise.
             int darkChanged = ($dirty1 & 0x380) == 256 ? 1 : 0;
             Object item = $composer.O();
-            if (darkChanged != 0 || item == z10.a) {
+            if (darkChanged != 0 || item == ComposeEmpty.a) {
                 SelectedSemantics selectedSemantics = new SelectedSemantics(6);
                 item = selectedSemantics;
                 selectedSemantics.g = dark;
@@ -684,7 +684,7 @@ public abstract class WordsScreenKt {
             // rebuilt then and reused otherwise.
             int darkChanged = ($dirty & 0x1c00) == 2048 ? 1 : 0;
             Object item = $composer.O();
-            if (darkChanged != 0 || item == z10.a) {
+            if (darkChanged != 0 || item == ComposeEmpty.a) {
                 SelectedSemantics selectedSemantics = new SelectedSemantics(7);
                 item = selectedSemantics;
                 selectedSemantics.g = dark;
@@ -810,7 +810,7 @@ public abstract class WordsScreenKt {
             }
             if ($composer.R($dirty & 1, ($dirty & 0x93) != 146)) {
                 Object searchInit = $composer.O();
-                Object empty = z10.a;
+                Object empty = ComposeEmpty.a;
                 if (searchInit == empty) {
                     searchInit = new m20(29);
                     $composer.j0(searchInit);
@@ -1707,7 +1707,7 @@ public abstract class WordsScreenKt {
                 // when sessionStore or appState is reported changed or word's field equals 32.
                 boolean speakChanged = $composer.h(sessionStore) | ($dirty & 0x70) == 32 | $composer.h(appState);
                 Object speakerButton = $composer.O();
-                if (speakChanged || speakerButton == z10.a) {
+                if (speakChanged || speakerButton == ComposeEmpty.a) {
                     SpeakCardAction speakAction = new SpeakCardAction(1);
                     speakerButton = speakAction;
                     speakAction.g = sessionStore;
@@ -1770,7 +1770,7 @@ public abstract class WordsScreenKt {
         if ($composer.R($dirty & 1, ($dirty & 0x2493) != 9362)) {
             dy currentColorScheme = ((ThemeValues) $composer.j(LocalKeys.localAppTheme)).colorScheme;
             Object editItem = $composer.O();
-            Object empty = z10.a;
+            Object empty = ComposeEmpty.a;
             if (editItem == empty) {
                 editItem = MutableStateFactory.b(Boolean.FALSE);
                 $composer.j0(editItem);
