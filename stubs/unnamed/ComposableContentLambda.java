@@ -1,7 +1,7 @@
 /*
  * Stands in for the Compose runtime's composable lambda (ComposableLambdaImpl, what the compiler
  * makes of a @Composable lambda) as the decompiled Java code names it: ComposableContentLambda,
- * and through the subclasses ComposableBlock and w00 that the callers construct with
+ * and through the subclass ComposableBlock that the callers construct with
  * (key, tracked, block). The block is the Java function object holding the lambda's body; it is
  * called with the composer and change flags after any leading arguments.
  *

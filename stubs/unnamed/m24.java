@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 public final class m24 {
     private static final ImageVector CLOSE = new ImageVector("Filled.Close", 24f, 24f, 24f, 24f);
 
-    public static final ComposableContentLambda a = new w00(-1041733160, false, new CloseIcon());
+    public static final ComposableContentLambda a = new ComposableContentLambda(-1041733160, false, new CloseIcon());
 
     private m24() {
     }

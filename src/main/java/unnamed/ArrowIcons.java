@@ -1,5 +1,5 @@
 /*
- * ArrowIcons builds a fixed set of w00 entries once at class load, each pairing an int key and a
+ * ArrowIcons builds a fixed set of ComposableContentLambda entries once at class load, each pairing an int key and a
  * false flag with a numbered PrimaryContent or SecondaryContent. It also lazily builds a
  * right-arrow vector icon, caches it, and returns the same instance on later calls.
  */
@@ -36,31 +36,31 @@ public abstract class ArrowIcons {
 
     static {
         PrimaryContent content7 = new PrimaryContent(7);
-        primaryContent7 = new w00(1511209498, false, content7);
+        primaryContent7 = new ComposableContentLambda(1511209498, false, content7);
         PrimaryContent content10 = new PrimaryContent(10);
-        primaryContent10 = new w00(-81841575, false, content10);
+        primaryContent10 = new ComposableContentLambda(-81841575, false, content10);
         SecondaryContent content16 = new SecondaryContent(16);
-        secondaryContent16 = new w00(1384302270, false, content16);
+        secondaryContent16 = new ComposableContentLambda(1384302270, false, content16);
         SecondaryContent content17 = new SecondaryContent(17);
-        secondaryContent17 = new w00(2119028870, false, content17);
+        secondaryContent17 = new ComposableContentLambda(2119028870, false, content17);
         SecondaryContent content18 = new SecondaryContent(18);
-        secondaryContent18 = new w00(1986705125, false, content18);
+        secondaryContent18 = new ComposableContentLambda(1986705125, false, content18);
         SecondaryContent content19 = new SecondaryContent(19);
-        secondaryContent19 = new w00(-785644987, false, content19);
+        secondaryContent19 = new ComposableContentLambda(-785644987, false, content19);
         SecondaryContent content20 = new SecondaryContent(20);
-        secondaryContent20 = new w00(-2067817273, false, content20);
+        secondaryContent20 = new ComposableContentLambda(-2067817273, false, content20);
         PrimaryContent content8 = new PrimaryContent(8);
-        primaryContent8 = new w00(1329149696, false, content8);
+        primaryContent8 = new ComposableContentLambda(1329149696, false, content8);
         SecondaryContent content12 = new SecondaryContent(12);
-        secondaryContent12 = new w00(427650404, false, content12);
+        secondaryContent12 = new ComposableContentLambda(427650404, false, content12);
         PrimaryContent content9 = new PrimaryContent(9);
-        primaryContent9 = new w00(2084539107, false, content9);
+        primaryContent9 = new ComposableContentLambda(2084539107, false, content9);
         SecondaryContent content13 = new SecondaryContent(13);
-        secondaryContent13 = new w00(2058435927, false, content13);
+        secondaryContent13 = new ComposableContentLambda(2058435927, false, content13);
         SecondaryContent content14 = new SecondaryContent(14);
-        secondaryContent14 = new w00(48169531, false, content14);
+        secondaryContent14 = new ComposableContentLambda(48169531, false, content14);
         SecondaryContent content15 = new SecondaryContent(15);
-        secondaryContent15 = new w00(336988921, false, content15);
+        secondaryContent15 = new ComposableContentLambda(336988921, false, content15);
     }
 
     public static final c51 getKeyboardArrowRight() {

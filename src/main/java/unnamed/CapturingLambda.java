@@ -189,7 +189,7 @@ public final class CapturingLambda implements Callback {
                     selector.first = apiKey;
                     selector.third = deviceId;
                     VarHandle.storeStoreFence();
-                    scope.item(new w00(7594047, true, selector));
+                    scope.item(new ComposableContentLambda(7594047, true, selector));
                     // The removal action row is added only when DeviceRegistry.hasValue accepts
                     // context.storedKey; otherwise the branch ends after the selector.
                     boolean isActive = DeviceRegistry.hasValue(context.config.getString(context.config.getAiProvider2()));
@@ -251,7 +251,7 @@ public final class CapturingLambda implements Callback {
                     VarHandle.storeStoreFence();
                     // The header block, which holds the controller and context, is always added
                     // first.
-                    pf1.c(card, null, new w00(777232675, true, headerBlock), 3);
+                    pf1.c(card, null, new ComposableContentLambda(777232675, true, headerBlock), 3);
                     ReviewManager reviewManager = context.getReviewManager();
                     CardList savedCards = reviewManager.records;
                     CardList recentCards = reviewManager.records;
@@ -269,7 +269,7 @@ public final class CapturingLambda implements Callback {
                         cardsBlock.first = context;
                         cardsBlock.second = controller;
                         VarHandle.storeStoreFence();
-                        pf1.c(card, null, new w00(-510981456, true, cardsBlock), 3);
+                        pf1.c(card, null, new ComposableContentLambda(-510981456, true, cardsBlock), 3);
                     }
                     if (!saved.isEmpty()) {
                         pf1.c(card, null, Defaults.savedHeader, 3);
@@ -285,7 +285,7 @@ public final class CapturingLambda implements Callback {
                     RowContent savedTask = new RowContent(1);
                     savedTask.first = saved;
                     VarHandle.storeStoreFence();
-                    ComposableContentLambda savedComposable = new w00(802480018, true, savedTask);
+                    ComposableContentLambda savedComposable = new ComposableContentLambda(802480018, true, savedTask);
                     savedContainer.d(savedCount, null, savedCollector, savedComposable);
                     // The recent section follows the same pattern, with a header only when the
                     // list is not empty.
@@ -300,7 +300,7 @@ public final class CapturingLambda implements Callback {
                     RowContent recentTask = new RowContent(2);
                     recentTask.first = recent;
                     VarHandle.storeStoreFence();
-                    ComposableContentLambda recentComposable = new w00(802480018, true, recentTask);
+                    ComposableContentLambda recentComposable = new ComposableContentLambda(802480018, true, recentTask);
                     recentContainer.d(recentCount, null, recentCollector, recentComposable);
                     // The divider is added when either list has entries; for example, 0 saved and
                     // 2 recent still adds it.
@@ -308,7 +308,7 @@ public final class CapturingLambda implements Callback {
                         Task divider = new Task(5);
                         divider.first = state;
                         VarHandle.storeStoreFence();
-                        pf1.c(card, null, new w00(1264549901, true, divider), 3);
+                        pf1.c(card, null, new ComposableContentLambda(1264549901, true, divider), 3);
                     }
                     return al3.a;
                 }

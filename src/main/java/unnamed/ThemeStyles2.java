@@ -1,5 +1,5 @@
 /*
- * Keeps static w00 wrappers, built once at class load around ToolbarActionContent and StyleFactory
+ * Keeps static ComposableContentLambda wrappers, built once at class load around ToolbarActionContent and StyleFactory
  * instances, plus a mutable static styleSet.
  */
 package unnamed;
@@ -11,15 +11,15 @@ public abstract class ThemeStyles2 {
      */
     public static ErrorLogger styleSet;
 
-    public static final ComposableContentLambda toolbarActionContent18 = new w00(-1403281111, false, new ToolbarActionContent(18));
+    public static final ComposableContentLambda toolbarActionContent18 = new ComposableContentLambda(-1403281111, false, new ToolbarActionContent(18));
 
-    public static final ComposableContentLambda styleFactory24 = new w00(43131818, false, new StyleFactory(24));
+    public static final ComposableContentLambda styleFactory24 = new ComposableContentLambda(43131818, false, new StyleFactory(24));
 
-    public static final ComposableContentLambda styleFactory25 = new w00(-1072210712, false, new StyleFactory(25));
+    public static final ComposableContentLambda styleFactory25 = new ComposableContentLambda(-1072210712, false, new StyleFactory(25));
 
-    public static final ComposableContentLambda styleFactory26 = new w00(317083302, false, new StyleFactory(26));
+    public static final ComposableContentLambda styleFactory26 = new ComposableContentLambda(317083302, false, new StyleFactory(26));
 
-    public static final ComposableContentLambda toolbarActionContent19 = new w00(2028286126, false, new ToolbarActionContent(19));
+    public static final ComposableContentLambda toolbarActionContent19 = new ComposableContentLambda(2028286126, false, new ToolbarActionContent(19));
 
-    public static final ComposableContentLambda styleFactory27 = new w00(524028135, false, new StyleFactory(27));
+    public static final ComposableContentLambda styleFactory27 = new ComposableContentLambda(524028135, false, new StyleFactory(27));
 }

@@ -7,7 +7,7 @@
 package unnamed;
 
 public final class ToggleButtonContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
-    public static final ComposableContentLambda DEFAULT = new w00(-1187324016, false, new ToggleButtonContent());
+    public static final ComposableContentLambda DEFAULT = new ComposableContentLambda(-1187324016, false, new ToggleButtonContent());
 
     @Override
     public Object invoke(Object rowScope, Object composerObj, Object changedObj) {
