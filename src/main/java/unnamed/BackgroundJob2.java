@@ -638,7 +638,7 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                     if (current != null) {
                         String currentPath = (String) current.f;
                         mediaPlayer = (MediaPlayer) current.g;
-                        if (o91.e(currentPath, file.getPath())) {
+                        if (ObjectsUtil.e(currentPath, file.getPath())) {
                             return mediaPlayer;
                         }
                     }
@@ -862,7 +862,7 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                     if (cached != null) {
                         // A cached pair for another book, or one whose counts are null, is ignored
                         // and the counts are computed again.
-                        if (!o91.e(cached.f, bookId)) {
+                        if (!ObjectsUtil.e(cached.f, bookId)) {
                             cached = null;
                         }
                         if (cached != null) {

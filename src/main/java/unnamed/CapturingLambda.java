@@ -384,7 +384,7 @@ public final class CapturingLambda implements Callback {
                     // brush.a fills the paint for this draw from cursorAlpha and the canvas size.
                     brush.a(cursorAlpha, canvas.d(), paint);
                     tn cf = (tn) paint.i;
-                    if (!o91.e(cf, null)) {
+                    if (!ObjectsUtil.e(cf, null)) {
                         paint.u(null);
                     }
                     if (paint.f != 3) {
@@ -402,7 +402,7 @@ public final class CapturingLambda implements Callback {
                     if (paint.j() != 0) {
                         paint.z(0);
                     }
-                    if (!o91.e((e9) paint.j, null)) {
+                    if (!ObjectsUtil.e((e9) paint.j, null)) {
                         paint.w(null);
                     }
                     // Both paths draw the same line; when the filter flag is off, paint.v(1) is

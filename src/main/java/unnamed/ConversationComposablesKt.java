@@ -853,7 +853,7 @@ public abstract class ConversationComposablesKt {
                         break;
                     }
                     found = iterator.next();
-                } while (!o91.e(((JSONObject) found).getString("id"), topicKey));
+                } while (!ObjectsUtil.e(((JSONObject) found).getString("id"), topicKey));
                 JSONObject scenario = (JSONObject) found;
                 if (scenario != null) {
                     title = scenario.getString("titleRu");
@@ -996,7 +996,7 @@ public abstract class ConversationComposablesKt {
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             // flagged is true only when the map holds Boolean.TRUE for this id; a missing id gives
             // false.
-            boolean flagged = o91.e(store.flagCache.get(recordId), Boolean.TRUE);
+            boolean flagged = ObjectsUtil.e(store.flagCache.get(recordId), Boolean.TRUE);
             String note = (String) store.removedCache.get(recordId);
             Object detailsValue = composer.O();
             if (detailsValue == empty) {
@@ -1108,7 +1108,7 @@ public abstract class ConversationComposablesKt {
                 while (iterator.hasNext()) {
                     Object item = iterator.next();
                     // Only records in the current target language contribute level estimates.
-                    if (o91.e(((Card) item).language, config.targetLanguage())) {
+                    if (ObjectsUtil.e(((Card) item).language, config.targetLanguage())) {
                         sameLanguage.add(item);
                     }
                 }
@@ -1544,7 +1544,7 @@ public abstract class ConversationComposablesKt {
      */
     public static final long getTextSize(AppContext app) {
         String size = (String) app.config.talkText.getValue(LanguageConfig.properties[32]);
-        return wv4.d(o91.e(size, "small") ? 14 : o91.e(size, "large") ? 20 : 16);
+        return wv4.d(ObjectsUtil.e(size, "small") ? 14 : ObjectsUtil.e(size, "large") ? 20 : 16);
     }
 
     // Пробрасывает проверяемое исключение без объявления в throws.

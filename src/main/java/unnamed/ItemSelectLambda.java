@@ -66,7 +66,7 @@ public final class ItemSelectLambda extends Object implements Function2 {
                         }
                         Object next = ((s11) it).next();
                         // The first match wins, so later items with the same id are never reached.
-                        if (o91.e(((ActionEvent) next).id, key)) {
+                        if (ObjectsUtil.e(((ActionEvent) next).id, key)) {
                             match = (ActionEvent) next;
                             break;
                         }

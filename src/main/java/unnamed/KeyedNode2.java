@@ -18,7 +18,7 @@ final class KeyedNode2 extends ys1 {
         if (!(obj instanceof KeyedNode2)) {
             return false;
         }
-        return o91.e(this.spec, ((KeyedNode2) obj).spec);
+        return ObjectsUtil.e(this.spec, ((KeyedNode2) obj).spec);
     }
 
     @Override

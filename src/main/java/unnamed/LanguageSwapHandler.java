@@ -34,13 +34,13 @@ public final class LanguageSwapHandler implements Callback {
                 MutableState state4 = pending;
                 // Example for kind 0 with mode "translation": mode first becomes null, then turns
                 // "word" only if i43.t holds for the translation state; otherwise it stays null.
-                if (o91.e((String) state.getValue(), "translation")) {
+                if (ObjectsUtil.e((String) state.getValue(), "translation")) {
                     state.setValue(null);
                 }
-                if (o91.e((String) state.getValue(), "word") || i43.t((String) state2.getValue())) {
+                if (ObjectsUtil.e((String) state.getValue(), "word") || i43.t((String) state2.getValue())) {
                     state.setValue("word");
                 }
-                if (i43.t(value) && o91.e((String) state.getValue(), "word")) {
+                if (i43.t(value) && ObjectsUtil.e((String) state.getValue(), "word")) {
                     state2.setValue("");
                 }
                 state3.setValue(value);
@@ -56,13 +56,13 @@ public final class LanguageSwapHandler implements Callback {
                 MutableState state4 = pending;
                 // Mirror of kind 0 with "word" and "translation" swapped; the state cleared below
                 // is still the translation state.
-                if (o91.e((String) state.getValue(), "word")) {
+                if (ObjectsUtil.e((String) state.getValue(), "word")) {
                     state.setValue(null);
                 }
-                if (o91.e((String) state.getValue(), "translation") || i43.t((String) state2.getValue())) {
+                if (ObjectsUtil.e((String) state.getValue(), "translation") || i43.t((String) state2.getValue())) {
                     state.setValue("translation");
                 }
-                if (i43.t(value) && o91.e((String) state.getValue(), "translation")) {
+                if (i43.t(value) && ObjectsUtil.e((String) state.getValue(), "translation")) {
                     state2.setValue("");
                 }
                 state3.setValue(value);

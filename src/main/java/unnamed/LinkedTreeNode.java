@@ -100,7 +100,7 @@ public final class LinkedTreeNode extends ss1 implements ij3, oc1 {
                 this.next.relinkTo(key);
             }
             n.clearChildren();
-        } else if (!o91.e(keyOf, n)) {
+        } else if (!ObjectsUtil.e(keyOf, n)) {
             if (keyOf != null) {
                 keyOf.moveRightChild();
                 keyOf.relinkTo(key);

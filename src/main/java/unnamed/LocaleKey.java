@@ -26,7 +26,7 @@ public final class LocaleKey {
         if (this == other) {
             return true;
         }
-        return o91.e(locale.toLanguageTag(), ((LocaleKey) other).locale.toLanguageTag());
+        return ObjectsUtil.e(locale.toLanguageTag(), ((LocaleKey) other).locale.toLanguageTag());
     }
 
     @Override

@@ -308,9 +308,9 @@ public final class PhraseTrainingScreen implements TriFunction {
             String currentStrictness = (String) drillStrictness.getValue(properties[16]);
             // "exact" picks the word-for-word hint and "lenient" the forgiving one; any other
             // value, including "meaning", falls through to the grammar-strict hint.
-            String strictnessHint = o91.e(currentStrictness, "exact")
+            String strictnessHint = ObjectsUtil.e(currentStrictness, "exact")
                     ? "Только слово в слово."
-                    : o91.e(currentStrictness, "lenient")
+                    : ObjectsUtil.e(currentStrictness, "lenient")
                     ? "Близкий смысл и другие формулировки, мелкие ошибки прощаются, но приложение на них укажет."
                     : "Близкий смысл и другие формулировки, но без ошибок в грамматике.";
             me3 hintStyle = jy3.t(composer).l;

@@ -94,7 +94,7 @@ public final class RecordSyncer {
 
   /**
    * Posts the feature name to the rpc endpoint. Returns true only for status 200 combined with the
-   * o91.e check of the trimmed body against "false". The push and pull paths use it to tell a
+   * ObjectsUtil.e check of the trimmed body against "false". The push and pull paths use it to tell a
    * "closed" rejection from a generic one.
    */
   public boolean isSyncAllowed() {
@@ -107,7 +107,7 @@ public final class RecordSyncer {
           new JSONObject().put("feature", "languageapp.sync").toString());
       // result.f carries the numeric status and result.g the body text, as the casts here and in
       // the other callers show.
-      boolean success = (((Number) result.f).intValue() == 200) && o91.e(i43.G(((String) result.g)).toString(), "false");
+      boolean success = (((Number) result.f).intValue() == 200) && ObjectsUtil.e(i43.G(((String) result.g)).toString(), "false");
       return success;
     } catch (Throwable t) {
       // sneakyThrow never returns normally; the throw only satisfies the compiler, and checked
@@ -500,7 +500,7 @@ public final class RecordSyncer {
           JSONObject j = (JSONObject) it.next();
           // A row counts as missing when no local version exists or when the stored timestamp text
           // differs from the remote updated_at.
-          if (!o91.e(localMap.get(j.getString("id")), j.getString("updated_at"))) {
+          if (!ObjectsUtil.e(localMap.get(j.getString("id")), j.getString("updated_at"))) {
             missing.add(j);
           }
         }

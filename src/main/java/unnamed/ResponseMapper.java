@@ -81,7 +81,7 @@ public final class ResponseMapper implements Function2 {
 			return unit;
 		}
 		case 10: {
-			return o91.e(obj, obj1);
+			return ObjectsUtil.e(obj, obj1);
 		}
 		case 11: {
 			Object saverScope = obj;
@@ -106,13 +106,13 @@ public final class ResponseMapper implements Function2 {
 			// each route is saved as a string key
 			for(Route route: routes) {
 				String key;
-				if(o91.e(route, RecordRoute.INSTANCE)) {
+				if(ObjectsUtil.e(route, RecordRoute.INSTANCE)) {
 					key = "record";
 				}
-				else if(o91.e(route, SpeakRoute.INSTANCE)) {
+				else if(ObjectsUtil.e(route, SpeakRoute.INSTANCE)) {
 					key = "speak";
 				}
-				else if(o91.e(route, BookNewRoute.INSTANCE)) {
+				else if(ObjectsUtil.e(route, BookNewRoute.INSTANCE)) {
 					key = "bookNew";
 				}
 				else if(route instanceof VideoRoute) {
@@ -125,13 +125,13 @@ public final class ResponseMapper implements Function2 {
 					// same holds for TranslatorRoute below.
 					key = "parcel";
 				}
-				else if(o91.e(route, FriendsRoute.INSTANCE)) {
+				else if(ObjectsUtil.e(route, FriendsRoute.INSTANCE)) {
 					key = "friends";
 				}
 				else if(route instanceof IncomingRoute) {
 					key = "incoming:".concat(((IncomingRoute)route).id);
 				}
-				else if(o91.e(route, WriteRoute.INSTANCE)) {
+				else if(ObjectsUtil.e(route, WriteRoute.INSTANCE)) {
 					key = "write";
 				}
 				else if(route instanceof ReaderRoute) {
@@ -151,16 +151,16 @@ public final class ResponseMapper implements Function2 {
 				else if(route instanceof TalkReviewId) {
 					key = st2.i("review:", ((TalkReviewId)route).reviewId);
 				}
-				else if(o91.e(route, LibraryRoute.INSTANCE)) {
+				else if(ObjectsUtil.e(route, LibraryRoute.INSTANCE)) {
 					key = "library";
 				}
-				else if(o91.e(route, CatalogRoute.INSTANCE)) {
+				else if(ObjectsUtil.e(route, CatalogRoute.INSTANCE)) {
 					key = "catalog";
 				}
-				else if(o91.e(route, SettingsRoute.INSTANCE)) {
+				else if(ObjectsUtil.e(route, SettingsRoute.INSTANCE)) {
 					key = "settings";
 				}
-				else if(o91.e(route, StudyPickRoute.INSTANCE)) {
+				else if(ObjectsUtil.e(route, StudyPickRoute.INSTANCE)) {
 					key = "studyPick";
 				}
 				else if(route instanceof ErrorEvent) {
@@ -189,16 +189,16 @@ public final class ResponseMapper implements Function2 {
 					// gives "games:|x,y".
 					key = "games:" + (games.id != null ? games.id : "") + "|" + tx.E(games.items, ",", null, null, null, 62);
 				}
-				else if(o91.e(route, PlanRoute.INSTANCE)) {
+				else if(ObjectsUtil.e(route, PlanRoute.INSTANCE)) {
 					key = "plan";
 				}
-				else if(o91.e(route, Empty.INSTANCE)) {
+				else if(ObjectsUtil.e(route, Empty.INSTANCE)) {
 					key = "lesson";
 				}
-				else if(o91.e(route, ReadPickRoute.INSTANCE)) {
+				else if(ObjectsUtil.e(route, ReadPickRoute.INSTANCE)) {
 					key = "readPick";
 				}
-				else if(o91.e(route, TopicsRoute.INSTANCE)) {
+				else if(ObjectsUtil.e(route, TopicsRoute.INSTANCE)) {
 					key = "topics";
 				}
 				else if(route instanceof TopicRoute) {
@@ -207,10 +207,10 @@ public final class ResponseMapper implements Function2 {
 				else if(route instanceof TranslatorRoute) {
 					key = "translator";
 				}
-				else if(o91.e(route, WordsRoute.INSTANCE)) {
+				else if(ObjectsUtil.e(route, WordsRoute.INSTANCE)) {
 					key = "words";
 				}
-				else if(o91.e(route, TalksRoute.INSTANCE)) {
+				else if(ObjectsUtil.e(route, TalksRoute.INSTANCE)) {
 					key = "talks";
 				}
 				else {
@@ -257,7 +257,7 @@ public final class ResponseMapper implements Function2 {
 		case 21: {
 			// Compares the b() values of both sides, and a null side counts as a null value. Two
 			// nulls are therefore equal.
-			return o91.e((((z32)obj) != null ? ((z32)obj).b() : null), (((z32)obj1) != null ? ((z32)obj1).b() : null));
+			return ObjectsUtil.e((((z32)obj) != null ? ((z32)obj).b() : null), (((z32)obj1) != null ? ((z32)obj1).b() : null));
 		}
 		case 22: {
 			Composer composer = (Composer)obj;

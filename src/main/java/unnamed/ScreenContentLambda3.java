@@ -492,9 +492,9 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                     String title;
                     // Exactly "listen" gives "Услышь и выбери перевод" and exactly "scramble"
                     // gives "Собери слово"; every other value gives "Выбери перевод".
-                    if (o91.e(text, "listen")) {
+                    if (ObjectsUtil.e(text, "listen")) {
                         title = "Услышь и выбери перевод";
-                    } else if (o91.e(text, "scramble")) {
+                    } else if (ObjectsUtil.e(text, "scramble")) {
                         title = "Собери слово";
                     } else {
                         title = "Выбери перевод";

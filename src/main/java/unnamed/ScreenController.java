@@ -640,7 +640,7 @@ public abstract class ScreenController {
                     String value = (String) code;
                     // The native language is normalized before the comparison, so it is excluded
                     // even when its setting is stored in another form of the same code.
-                    if (!o91.e(value, Languages.normalize(settings.nativeLanguage()))
+                    if (!ObjectsUtil.e(value, Languages.normalize(settings.nativeLanguage()))
                             && Languages.supportedCodes.contains(value)) {
                         available.add(code);
                     }

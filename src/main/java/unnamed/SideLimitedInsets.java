@@ -57,7 +57,7 @@ public final class SideLimitedInsets implements wq3 {
         }
         wq3 insets = this.insets;
         SideLimitedInsets other = (SideLimitedInsets) obj;
-        return o91.e(insets, other.insets) && sides == other.sides;
+        return ObjectsUtil.e(insets, other.insets) && sides == other.sides;
     }
 
     @Override

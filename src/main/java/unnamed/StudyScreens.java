@@ -708,7 +708,7 @@ public abstract class StudyScreens {
                 Effects.e((Function2) rememberedLoad, composer, al3.a);
                 String currentId = JsonUtils.optString("current", (JSONObject) start.getValue());
                 Card2 current;
-                // Words are searched first, with equals, and then phrases, with o91.e. The first
+                // Words are searched first, with equals, and then phrases, with ObjectsUtil.e. The first
                 // match wins, and an id found in neither list leaves current null.
                 if (currentId != null) {
                     Object foundWord = null;
@@ -726,7 +726,7 @@ public abstract class StudyScreens {
                         ListIterator phrases = ((CardList) repository.cards).listIterator();
                         while (phrases.hasNext()) {
                             Object next = phrases.next();
-                            if (o91.e(((PhraseCard) next).id, currentId)) {
+                            if (ObjectsUtil.e(((PhraseCard) next).id, currentId)) {
                                 foundPhrase = next;
                                 break;
                             }
@@ -996,12 +996,12 @@ public abstract class StudyScreens {
                 if (rememberedOptions == empty) {
                     // Options are built only for a "choice" task. Any other task stores null,
                     // which is also what a reply without a usable "options" array leads to.
-                    if (!o91.e(step.getString("task"), "choice")) {
+                    if (!ObjectsUtil.e(step.getString("task"), "choice")) {
                         rememberedOptions = null;
                     } else {
                         CardRepository repository = app.cards;
                         ArrayList candidates;
-                        // Phrase candidates share the card's topic under o91.e and have a text for
+                        // Phrase candidates share the card's topic under ObjectsUtil.e and have a text for
                         // which i43.t is false. Word candidates share card.groupId() under equals.
                         if (isPhrase) {
                             CardList phrases = (CardList) repository.cards;
@@ -1010,7 +1010,7 @@ public abstract class StudyScreens {
                             while (iterator.hasNext()) {
                                 Object next = iterator.next();
                                 PhraseCard phrase = (PhraseCard) next;
-                                if (o91.e(phrase.topic, ((PhraseCard) card).topic) && !i43.t(phrase.text)) {
+                                if (ObjectsUtil.e(phrase.topic, ((PhraseCard) card).topic) && !i43.t(phrase.text)) {
                                     candidates.add(next);
                                 }
                             }
@@ -1081,7 +1081,7 @@ public abstract class StudyScreens {
                                 int size = candidates.size();
                                 for (int index = 0; index < size; index++) {
                                     Object candidate = candidates.get(index);
-                                    if (o91.e(((Card2) candidate).getId(), optionId)) {
+                                    if (ObjectsUtil.e(((Card2) candidate).getId(), optionId)) {
                                         match = candidate;
                                         break;
                                     }
@@ -1101,7 +1101,7 @@ public abstract class StudyScreens {
                 String task = step.getString("task");
                 // Example: a "choice" task with null options becomes "voice" for a PhraseCard and
                 // "type" for a WordCard. An empty but non-null list keeps "choice".
-                if (o91.e(task, "choice") && options == null) {
+                if (ObjectsUtil.e(task, "choice") && options == null) {
                     if (isPhrase) {
                         task = "voice";
                     } else {
@@ -1174,7 +1174,7 @@ public abstract class StudyScreens {
                 if (rememberedTyping == empty) {
                     // typing starts true only when the task on the first pass is "type". A later
                     // change of task never resets it.
-                    rememberedTyping = MutableStateFactory.b(o91.e(task, "type"));
+                    rememberedTyping = MutableStateFactory.b(ObjectsUtil.e(task, "type"));
                     composer.j0(rememberedTyping);
                 }
                 MutableState typing = (MutableState) rememberedTyping;
@@ -1256,7 +1256,7 @@ public abstract class StudyScreens {
                 Effects.e((Function2) rememberedAnswerEffect, composer, hasAnswer);
                 // The fix buttons need an answer that is not correct, a task that is neither
                 // "choice" nor "letters", and gaveUp false.
-                boolean showFixes = !isSet(correct) && !o91.e(task, "choice") && !o91.e(task, "letters")
+                boolean showFixes = !isSet(correct) && !ObjectsUtil.e(task, "choice") && !ObjectsUtil.e(task, "letters")
                         && !((Boolean) gaveUp.getValue()).booleanValue();
                 LocalKey themeLocal = lq1.b;
                 ColorSchemeValues colors = ((ThemeValues) composer.j(themeLocal)).colorScheme;
@@ -1367,7 +1367,7 @@ public abstract class StudyScreens {
                 body.isCounted = settled;
                 VarHandle.storeStoreFence();
                 StudyWidgets.resultCard(result, verdict, null, ComposableLambdas.c(-716598830, body, composer), composer, 3072);
-                boolean isCardTask = o91.e(task, "card");
+                boolean isCardTask = ObjectsUtil.e(task, "card");
                 qs1 base = qs1.a;
                 // An unanswered "card" task shows a reveal button until translationShown is true.
                 // After that it shows an ActionRow built from CardTaskActionValues holding onFinish, card and the
@@ -1413,7 +1413,7 @@ public abstract class StudyScreens {
                     // when showFixes is true, the two fix buttons.
                     if (answer != null) {
                         composer.a0(1938387126);
-                        if (o91.e(task, "choice") && options != null) {
+                        if (ObjectsUtil.e(task, "choice") && options != null) {
                             composer.a0(-907299191);
                             ThreeValueBodies item = new ThreeValueBodies(10);
                             item.g = card;
@@ -1507,7 +1507,7 @@ public abstract class StudyScreens {
                         composer.a0(-907262517);
                         LoadingText.show("\u041f\u0440\u043e\u0432\u0435\u0440\u044f\u044e\u2026", composer, 6);
                         composer.p(false);
-                    } else if (o91.e(task, "choice") && options != null) {
+                    } else if (ObjectsUtil.e(task, "choice") && options != null) {
                         composer.a0(-907260051);
                         ChoiceOptionValues item = new ChoiceOptionValues(10);
                         item.g = card;
@@ -1517,7 +1517,7 @@ public abstract class StudyScreens {
                         VarHandle.storeStoreFence();
                         CardRows(options, ComposableLambdas.c(1617605790, item, composer), composer, 48);
                         composer.p(false);
-                    } else if (o91.e(task, "letters")) {
+                    } else if (ObjectsUtil.e(task, "letters")) {
                         composer.a0(-907253947);
                         // The card slot and app rebuild CapturingLambda(6), which holds card, app,
                         // correct, pieces and submitted.
@@ -1619,7 +1619,7 @@ public abstract class StudyScreens {
                             vw4.c(setModifier, composer, materialized);
                             // A "voice" task runs inputContent directly, and every other task
                             // wraps it in InputFrame.
-                            if (o91.e(task, "voice")) {
+                            if (ObjectsUtil.e(task, "voice")) {
                                 composer.a0(822683148);
                                 inputContent.invoke(composer, 6);
                             } else {
@@ -1755,7 +1755,7 @@ public abstract class StudyScreens {
             MutableState hinted, MutableState almost) {
         try {
             if (!i43.t((String) input.getValue()) && submitted.getValue() == null && !(Boolean) checking.getValue()) {
-                if (o91.e(task, "voice")) {
+                if (ObjectsUtil.e(task, "voice")) {
                     // i43.G is applied to the input before checking is set. checking true makes
                     // later calls return early until something sets it back.
                     String spoken = i43.G((String) input.getValue()).toString();
@@ -1771,7 +1771,7 @@ public abstract class StudyScreens {
                 // job.
                 pieces.setValue(parsePieces(comparison));
                 String look = comparison.getString("look");
-                if (!o91.e(look, "right") && !o91.e(look, "typo")) {
+                if (!ObjectsUtil.e(look, "right") && !ObjectsUtil.e(look, "typo")) {
                     // Without a remote check the answer simply counts as wrong.
                     if (!r3.h(app.services.context)) {
                         correct.setValue(Boolean.FALSE);
@@ -1789,7 +1789,7 @@ public abstract class StudyScreens {
                 // opposite of hinted and almost gets hinted. Example: "typo" with hinted true sets
                 // typo true, correct false and almost true, so QuizQuestion shows Almost.
                 // submitted is written after the other holders.
-                typo.setValue(o91.e(comparison.getString("look"), "typo"));
+                typo.setValue(ObjectsUtil.e(comparison.getString("look"), "typo"));
                 correct.setValue(!(Boolean) hinted.getValue());
                 Boolean wasHinted = (Boolean) hinted.getValue();
                 almost.setValue(wasHinted);
@@ -1853,7 +1853,7 @@ public abstract class StudyScreens {
             ListIterator iterator = library.entries.listIterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
-                if (o91.e(((TextEntry) next).id, textId)) {
+                if (ObjectsUtil.e(((TextEntry) next).id, textId)) {
                     found = next;
                     break;
                 }

@@ -311,8 +311,8 @@ public final class TaskSuspendLambda extends SuspendLambda2 implements Function2
                     MutableState recognitionState = (MutableState) argument;
                     boolean active = true;
                     // active is true for every state value except RecognitionState.IDLE, as judged
-                    // by o91.e, and the result goes straight to callback.e.
-                    if (o91.e((SpeakState) recognitionState.getValue(), SpeakIdle.INSTANCE)) {
+                    // by ObjectsUtil.e, and the result goes straight to callback.e.
+                    if (ObjectsUtil.e((SpeakState) recognitionState.getValue(), SpeakIdle.INSTANCE)) {
                         active = false;
                     }
                     callback.e(active);

@@ -27,8 +27,8 @@ public final class TextBlock {
         if (this != other) {
             if (other instanceof TextBlock) {
                 TextBlock block = (TextBlock) other;
-                // text and under are compared with o91.e; key uses its own equals.
-                if (!o91.e(text, block.text) || first != block.first || last != block.last || !o91.e(under, block.under) || !key.equals(block.key)) {
+                // text and under are compared with ObjectsUtil.e; key uses its own equals.
+                if (!ObjectsUtil.e(text, block.text) || first != block.first || last != block.last || !ObjectsUtil.e(under, block.under) || !key.equals(block.key)) {
                     return false;
                 }
             } else {

@@ -50,7 +50,7 @@ public final class TrailNextAction extends FunctionReference implements Action {
                 if (!finished) {
                     // A forward move that starts on a cell equal to "bridge" and actually changes
                     // position gets the first message.
-                    if (forward && o91.e(board.cells.get(from), "bridge") && to != from) {
+                    if (forward && ObjectsUtil.e(board.cells.get(from), "bridge") && to != from) {
                         message = "\u0427\u0435\u0440\u0435\u0437 \u0440\u0435\u043a\u0443!";
                     } else if (!forward && to < from) {
                         message = "\u041d\u0430\u0437\u0430\u0434 \u043d\u0430 " + (from - to)

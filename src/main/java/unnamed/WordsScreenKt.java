@@ -143,9 +143,9 @@ public abstract class WordsScreenKt {
             // lastPlayback chooses the text that feeds the effect. "word" takes searchQuery and
             // "translation" takes currentPhraseKey; null or any other value leaves "". Example:
             // lastPlayback "translation" with currentPhraseKey "x" gives "x".
-            if (o91.e((String) lastPlayback$delegate.getValue(), "word")) {
+            if (ObjectsUtil.e((String) lastPlayback$delegate.getValue(), "word")) {
                 displayPhraseKey = (String) searchQuery$delegate.getValue();
-            } else if (o91.e((String) lastPlayback$delegate.getValue(), "translation")) {
+            } else if (ObjectsUtil.e((String) lastPlayback$delegate.getValue(), "translation")) {
                 displayPhraseKey = (String) currentPhraseKey$delegate.getValue();
             }
             String lastPlayback = (String) lastPlayback$delegate.getValue();
@@ -232,7 +232,7 @@ public abstract class WordsScreenKt {
             }
             element = stores.get(searchIndex);
             searchIndex++;
-        } while (!o91.e(((Card2) element).getWord(), i43.G((String) newTag.getValue()).toString()));
+        } while (!ObjectsUtil.e(((Card2) element).getWord(), i43.G((String) newTag.getValue()).toString()));
         Card2 card = (Card2) element;
         if (card != null) {
             ArrayList topics = (ArrayList) statsService.getUserTopics();
@@ -474,7 +474,7 @@ public abstract class WordsScreenKt {
             // dateText "speech" with topicShowingAll "speech" gives true, and with topicShowingAll
             // "texts" gives false. PickerRowAction(3) is rebuilt under the same test as the row's click
             // lambda.
-            boolean selected = o91.e(dateText, topicShowingAll) || o91.e(topicShowingAll, "texts") && dateText.startsWith("book:");
+            boolean selected = ObjectsUtil.e(dateText, topicShowingAll) || ObjectsUtil.e(topicShowingAll, "texts") && dateText.startsWith("book:");
             boolean callbackChanged2 = $composer.f(showPreferredVoicePicker);
             boolean radioChanged = (keyBits > 4 && $composer.f(topicShowingAll) || ($changed & 6) == 4) | callbackChanged2;
             Object radioItem = $composer.O();
@@ -506,7 +506,7 @@ public abstract class WordsScreenKt {
         // In the indented layout, et0.m is passed for the label only when this row's value equals
         // dateText. The top-level layout always passes null and shows selection through the radio
         // instead.
-        pd3.b(label, labelModifier, 0L, 0L, indented != 0 && o91.e(dateText, topicShowingAll) ? et0.m : null, 0L, null, 0L, 2, false, 1, 0, labelStyle, $composer,
+        pd3.b(label, labelModifier, 0L, 0L, indented != 0 && ObjectsUtil.e(dateText, topicShowingAll) ? et0.m : null, 0L, null, 0L, 2, false, 1, 0, labelStyle, $composer,
                 $changed >> 3 & 0xe, 24960, 110524);
         // count is drawn as its plain decimal string, in colour s of the scheme from jy3.o.
         String countText = String.valueOf(count);
@@ -985,7 +985,7 @@ public abstract class WordsScreenKt {
                             // NetworkClient.isSpeech(text) gives "speech"; otherwise the kind
                             // stays "texts". Example: a "texts" card whose text meta has
                             // written=true is stored as "written".
-                            if (o91.e(kind, "texts")) {
+                            if (ObjectsUtil.e(kind, "texts")) {
                                 text = appState.findText((Card2) allCardStores.get(index));
                             } else {
                                 text = null;
@@ -1081,13 +1081,13 @@ public abstract class WordsScreenKt {
                     // card with no text compares as null. Any other value keeps cards whose
                     // getCategory equals it, with unclassified cards counting as "own". The
                     // "texts" branch applies the same test as the general one.
-                    if (o91.e((String) phraseSearch$delegate.getValue(), "all")) {
+                    if (ObjectsUtil.e((String) phraseSearch$delegate.getValue(), "all")) {
                         matches = true;
                     } else if (((String) phraseSearch$delegate.getValue()).startsWith("book:")) {
                         ListItem text = appState.findText(card);
-                        matches = o91.e(text != null ? text.id : null, i43.x((String) phraseSearch$delegate.getValue(), "book:"));
+                        matches = ObjectsUtil.e(text != null ? text.id : null, i43.x((String) phraseSearch$delegate.getValue(), "book:"));
                     } else {
-                        matches = o91.e((String) phraseSearch$delegate.getValue(), "texts") ? getCategory(hiddenBooks, card).equals("texts")
+                        matches = ObjectsUtil.e((String) phraseSearch$delegate.getValue(), "texts") ? getCategory(hiddenBooks, card).equals("texts")
                                 : getCategory(hiddenBooks, card).equals((String) phraseSearch$delegate.getValue());
                     }
                     if (matches) {
@@ -1104,9 +1104,9 @@ public abstract class WordsScreenKt {
                     // value keeps only the rest, since a card is skipped whenever "filter is
                     // words" and "card is WordCard" differ. Example: "phrases" drops a WordCard
                     // (false != true) and keeps an PhraseCard.
-                    if (!o91.e((String) wordFilter$delegate.getValue(), "all")) {
+                    if (!ObjectsUtil.e((String) wordFilter$delegate.getValue(), "all")) {
                         String wordFilter = (String) wordFilter$delegate.getValue();
-                        if (o91.e(wordFilter, "words") != (card instanceof WordCard)) {
+                        if (ObjectsUtil.e(wordFilter, "words") != (card instanceof WordCard)) {
                             continue;
                         }
                     }
@@ -1165,10 +1165,10 @@ public abstract class WordsScreenKt {
                                 Object activeObject = activeIndices.get(activeIndex);
                                 activeIndex++;
                                 String cardStatus = (String) statuses.get(((Number) activeObject).intValue());
-                                if (o91.e(cardStatus, "almost")) {
+                                if (ObjectsUtil.e(cardStatus, "almost")) {
                                     cardStatus = "learning";
                                 }
-                                if (o91.e(cardStatus, status) && ++count < 0) {
+                                if (ObjectsUtil.e(cardStatus, status) && ++count < 0) {
                                     ux.m();
                                     throw null;
                                 }
@@ -1198,13 +1198,13 @@ public abstract class WordsScreenKt {
                     // keeps an "almost" card but not a postponed "learning" one.
                     if ((Boolean) postponedOnly$delegate.getValue()) {
                         shown = ((Card2) visibleCards.get(index)).isPostponed();
-                    } else if (!o91.e((String) statusFilter$delegate.getValue(), "all")) {
+                    } else if (!ObjectsUtil.e((String) statusFilter$delegate.getValue(), "all")) {
                         if (!((Card2) visibleCards.get(index)).isPostponed()) {
                             String status = (String) statuses.get(index);
-                            if (o91.e(status, "almost")) {
+                            if (ObjectsUtil.e(status, "almost")) {
                                 status = "learning";
                             }
-                            shown = o91.e(status, (String) statusFilter$delegate.getValue());
+                            shown = ObjectsUtil.e(status, (String) statusFilter$delegate.getValue());
                         } else {
                             shown = false;
                         }
@@ -1244,7 +1244,7 @@ public abstract class WordsScreenKt {
                 // so cannot meet a book value, and the third branch builds the same topic query as
                 // the first. A topic gives the topic query, and with neither a topic nor a book
                 // the fourth form with no values is used.
-                WordQuery remember$query = selectedPhraseListId.length() > 0 && o91.e((String) phraseSearch$delegate.getValue(), "all") ? new WordQuery(null, selectedPhraseListId, null, 26)
+                WordQuery remember$query = selectedPhraseListId.length() > 0 && ObjectsUtil.e((String) phraseSearch$delegate.getValue(), "all") ? new WordQuery(null, selectedPhraseListId, null, 26)
                         : ((String) phraseSearch$delegate.getValue()).startsWith("book:")
                         ? new WordQuery(null, null, kotlin.text.StringsKt.removePrefix((String) phraseSearch$delegate.getValue(), (CharSequence) "book:"), 14)
                         : selectedPhraseListId.length() > 0 ? new WordQuery(null, selectedPhraseListId, null, 26) : new WordQuery(null, null, null, 30);
@@ -1795,7 +1795,7 @@ public abstract class WordsScreenKt {
                 }
                 element = stores.get(searchIndex);
                 searchIndex++;
-            } while (!o91.e(((Card2) element).getId(), word.getId()));
+            } while (!ObjectsUtil.e(((Card2) element).getId(), word.getId()));
             Card2 existing = (Card2) element;
             if (existing == null) {
                 $composer.a0(1358986845);
@@ -1833,7 +1833,7 @@ public abstract class WordsScreenKt {
             if (status == null) {
                 status = "new";
             }
-            String safeStatus = o91.e(status, "almost") ? "learning" : status;
+            String safeStatus = ObjectsUtil.e(status, "almost") ? "learning" : status;
             ox2 sheetState = cl4.d($composer);
             WordDetailsValues detailsContent = new WordDetailsValues(0);
             detailsContent.h = appState;
