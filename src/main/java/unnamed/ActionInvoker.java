@@ -3,7 +3,7 @@
  * icon with a string, a line of text, a themed item, or nothing. invoke takes a Composer2 and a
  * boxed Integer of change flags. It asks the composer whether to execute, using bit 0 and whether
  * the low two bits differ from 2. It then either emits the content for that kind or calls
- * skipToGroupEnd. Every branch returns the same al3.a value, and the only state is the final kind
+ * skipToGroupEnd. Every branch returns the same Unit.INSTANCE value, and the only state is the final kind
  * field, so an instance behaves the same on every call.
  */
 package unnamed;
@@ -31,7 +31,7 @@ public final class ActionInvoker implements Function2 {
         // ColorUtils calls before handing it on.
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         // The single value every branch returns, whether content was emitted or skipped.
-        Unit unit = al3.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             // Kinds 0, 1, 12 and 23 emit nothing, but they still consult shouldExecute and skip to
             // the group end when it refuses.

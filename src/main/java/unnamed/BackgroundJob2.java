@@ -104,7 +104,7 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
     @Override
     public final Object invoke(Object scopeArgument, Object completionArgument) {
         int kind = this.kind;
-        Unit unit = al3.a;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) scopeArgument;
         Continuation completion = (Continuation) completionArgument;
         switch (kind) {
@@ -379,7 +379,7 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                         exception.code = "server";
                         throw exception;
                     }
-                    return al3.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     // Kind 3 exchanges a Google ID token and its nonce for a session, then returns
@@ -426,13 +426,13 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                     vq4.f(result);
                     DictationSession2 session = (DictationSession2) this.subject;
                     session.partialState.setValue((String) this.payload);
-                    return al3.a;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     vq4.f(result);
                     DictationSession2 session = (DictationSession2) this.subject;
                     session.committedState.setValue(((JSONObject) this.payload).optString("reason"));
-                    return al3.a;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     // Kind 6 fetches a speech-to-text key. handleFailure sees the status and body
@@ -530,7 +530,7 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                     object.put("createdAt", card.createdAt);
                     object.put("card", card.card);
                     database.putJson(ItemKind.Phrase, id, object, false);
-                    return al3.a;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     // Kind 12 does the same for a word card with the Word kind: example and study
@@ -565,7 +565,7 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                     object.put("createdAt", card.createdAt);
                     object.put("card", card.card);
                     database.putJson(ItemKind.Word, id, object, false);
-                    return al3.a;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     // Kind 13 creates the text-to-speech engine with an adapter that carries the
@@ -580,7 +580,7 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                     // see the listener already set.
                     VarHandle.storeStoreFence();
                     player.textToSpeech = new TextToSpeech(context, adapter);
-                    return al3.a;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     // Kind 14 computes the starting offset of every part of the phrase item from
@@ -625,7 +625,7 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                     }
                     player.offsets = offsets;
                     player.lastIndex.setValue(new Integer(tx.N(lengths)));
-                    return al3.a;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     // Kind 15 returns a prepared MediaPlayer for the file, reusing the current one
@@ -669,7 +669,7 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                     if (!((List) state.getValue()).contains(Empty.INSTANCE)) {
                         ((AppContext) this.subject).resultState.setValue(null);
                     }
-                    return al3.a;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     // Kind 17 imports a book from a content URI and returns a ParsedBook with a
@@ -833,7 +833,7 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                             listener.onStop();
                         }
                     }
-                    return al3.a;
+                    return Unit.INSTANCE;
                 }
                 case 21: {
                     // Kind 21 asks the cache to prefetch the gloss piece that findPieceIndex picks
@@ -841,7 +841,7 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                     vq4.f(result);
                     GlossCache cache = (GlossCache) this.subject;
                     cache.prefetch(cache.findPieceIndex(((ExerciseResult) this.payload).position));
-                    return al3.a;
+                    return Unit.INSTANCE;
                 }
                 case 22: {
                     // Kind 22 parses EPUB bytes with the title taken from the JSON; a missing
@@ -1036,7 +1036,7 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                                 throw e;
                             }
                             input.close();
-                            return al3.a;
+                            return Unit.INSTANCE;
                         }
                         // A directory source produces only an empty target directory, and FileSystemException is
                         // thrown when mkdirs returns false.
@@ -1044,7 +1044,7 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                             throw new FileSystemException(source, target, "Failed to create target directory.");
                         }
                     }
-                    return al3.a;
+                    return Unit.INSTANCE;
                 }
                 case 26: {
                     vq4.f(result);
@@ -1052,7 +1052,7 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                     // key settings.
                     RecordDatabase database = ((SettingsSerializer) this.subject).database;
                     database.putJson(ItemKind.Prefs, "settings", (JSONObject) this.payload, false);
-                    return al3.a;
+                    return Unit.INSTANCE;
                 }
                 case 27: {
                     // Kind 27 collects a book's gloss files, those whose names start with g3- and
@@ -1158,7 +1158,7 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                     // id; the boolean from delete is not checked.
                     vq4.f(result);
                     ((RecordingPipeline) this.subject).audioFileFor((String) this.payload).delete();
-                    return al3.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -5,7 +5,7 @@
  * called, or a ClassCastException escapes through the rethrow at the end. Branches cover binding
  * text input, attaching a view, saving a fetched item, building an authorized request, tracking a
  * fling, settings rows, checking assembled tiles, list content and cursor drawing. Most branches
- * return al3.a; the others return a task, a request result or a Boolean.
+ * return Unit.INSTANCE; the others return a task, a request result or a Boolean.
  */
 package unnamed;
 
@@ -21,6 +21,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Ref;
+import kotlin.Unit;
 
 public final class CapturingLambda implements Callback {
     /**
@@ -64,7 +65,7 @@ public final class CapturingLambda implements Callback {
                     target.k = input != null ? input.v : null;
                     // The ep3 is looked up on the input through qu4.a with the key o20.t.
                     target.l = input != null ? ((ep3) qu4.a(input, o20.t)) : null;
-                    return al3.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     DisposableScope scope = (DisposableScope) p;
@@ -107,7 +108,7 @@ public final class CapturingLambda implements Callback {
                         // and both state holders passed to the task.
                         CoroutineLauncher.launch(scope, null, null, new SaveTask(saver, controller, summaries, videoId, null), 3);
                     }
-                    return al3.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     // p is the bearer token; the request always carries four default headers
@@ -194,14 +195,14 @@ public final class CapturingLambda implements Callback {
                     // context.storedKey; otherwise the branch ends after the selector.
                     boolean isActive = DeviceRegistry.hasValue(context.config.getString(context.config.getAiProvider2()));
                     if (!isActive) {
-                        return al3.a;
+                        return Unit.INSTANCE;
                     }
                     DeviceActionHandler handler2 = new DeviceActionHandler(0);
                     handler2.first = scope2;
                     handler2.second = context;
                     VarHandle.storeStoreFence();
                     HintKt.actionRow(scope, "Удалить ключ", false, handler2, 10);
-                    return al3.a;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     List indices = (List) p;
@@ -236,7 +237,7 @@ public final class CapturingLambda implements Callback {
                     // right or wrong.
                     String newShuffled = tx.E(indices, "", null, null, null, 62);
                     shuffledState.setValue(newShuffled);
-                    return al3.a;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     pf1 card = (pf1) p;
@@ -310,7 +311,7 @@ public final class CapturingLambda implements Callback {
                         VarHandle.storeStoreFence();
                         pf1.c(card, null, new ComposableContentLambda(1264549901, true, divider), 3);
                     }
-                    return al3.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     kd1 scope = (kd1) p;
@@ -327,7 +328,7 @@ public final class CapturingLambda implements Callback {
                     // An alpha of zero means nothing visible would be drawn, so the branch returns
                     // before any layout lookup or paint work.
                     if (cursorAlpha == 0.0f) {
-                        return al3.a;
+                        return Unit.INSTANCE;
                     }
                     // The high 32 bits of text.b give the offset, which offsetMapping.q maps to
                     // the offset used to look up the cursor rect.
@@ -409,11 +410,11 @@ public final class CapturingLambda implements Callback {
                     // called first.
                     if (rawPaint.isFilterBitmap()) {
                         canvasFrame.n(startPoint, endPoint, paint);
-                        return al3.a;
+                        return Unit.INSTANCE;
                     } else {
                         paint.v(1);
                         canvasFrame.n(startPoint, endPoint, paint);
-                        return al3.a;
+                        return Unit.INSTANCE;
                     }
                 }
             }

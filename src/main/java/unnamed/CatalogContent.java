@@ -13,6 +13,7 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 public final class CatalogContent implements TriFunction {
     public TopicItem selectedCategory;
@@ -51,7 +52,7 @@ public final class CatalogContent implements TriFunction {
         scope.getClass();
         // The body runs only when composer.R returns true for bit 0 of intValue together with
         // whether the bits under mask 0x11 differ from 16; otherwise only composer.U runs and the
-        // same al3.a is returned.
+        // same Unit.INSTANCE is returned.
         if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
             qs1 emptyModifier = qs1.a;
             ts1 rowPadding = wl4.h(emptyModifier, 16.0F, 8.0F);
@@ -256,7 +257,7 @@ public final class CatalogContent implements TriFunction {
         } else {
             composer.U();
         }
-        // Both the drawn and the skipped path return the same al3.a value.
-        return al3.a;
+        // Both the drawn and the skipped path return the same Unit.INSTANCE value.
+        return Unit.INSTANCE;
     }
 }

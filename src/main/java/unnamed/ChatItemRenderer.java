@@ -32,7 +32,7 @@ public final class ChatItemRenderer implements ListItemFunction {
     @Override
     public final Object invoke(Object span, Object itemIndex, Object composer2, Object flags) {
         int switchingField = this.arity;
-        Unit unit = al3.a;
+        Unit unit = Unit.INSTANCE;
 
         switch (switchingField) {
             case 0: {

@@ -7,6 +7,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class CheckVoiceAction extends FunctionReference implements Callback {
 	public final CoroutineScope scope;
@@ -39,7 +40,7 @@ public final class CheckVoiceAction extends FunctionReference implements Callbac
 		MeaningLookup lookup = new MeaningLookup(this.appModel, this.item, text, this.errorState, this.resultState, this.loadingState, this.dataState, this.recordingState, null);
 		// launch the check in the given coroutine scope
 		CoroutineLauncher.launch(this.scope, null, null, lookup, 3);
-		// Returns the shared al3.a value, the same result returned by TaskFunction's branches.
-		return al3.a;
+		// Returns the shared Unit.INSTANCE value, the same result returned by TaskFunction's branches.
+		return Unit.INSTANCE;
 	}
 }

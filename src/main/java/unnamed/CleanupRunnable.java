@@ -27,7 +27,7 @@ public final class CleanupRunnable implements EffectResult {
 	            Unit unit = null;
 	            if (launcher != null) {
 	                launcher.unregister();
-	                unit = al3.a;
+	                unit = Unit.INSTANCE;
 	            }
 	            // A null launcher leaves unit null, so the missing launcher is passed to
 	            // Assertions.report.

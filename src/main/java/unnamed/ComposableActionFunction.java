@@ -31,7 +31,7 @@ public final class ComposableActionFunction implements Function2 {
       // fallback is never changed, so the pattern cond ? true : fallback below evaluates to cond
       // itself. Cases 8, 9, 11, 13 and 20 write the same test without it.
       boolean fallback = false;
-      Unit unit = al3.a;
+      Unit unit = Unit.INSTANCE;
       switch (index) {
          case 0: {
             Composer composer = (Composer)$composer;

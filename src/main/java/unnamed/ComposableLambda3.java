@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart callback that re-invokes the composable with the captured arguments. */
 public final class ComposableLambda3 implements Function2 {
     public ts1 modifier;
@@ -39,6 +41,6 @@ public final class ComposableLambda3 implements Function2 {
         // The Integer is only cast and null-checked; changed goes through BitMaskUtils.g with its lowest
         // bit forced on, e.g. 6 becomes 7, while defaults passes through as is.
         kr4.a(modifier, firstSlot, secondSlot, thirdSlot, fourthSlot, slotPosition, firstColor, secondColor, insets, content, composer, BitMaskUtils.g(changed | 1), defaults);
-        return al3.a;
+        return Unit.INSTANCE;
     }
 }

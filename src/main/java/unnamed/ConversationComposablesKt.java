@@ -31,6 +31,7 @@ import java.util.ListIterator;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 // Экраны разговора: лента реплик, выбор сценария, разбор реплики, итоги и запуск разговора.
 public abstract class ConversationComposablesKt {
@@ -681,7 +682,7 @@ public abstract class ConversationComposablesKt {
                     notice = null;
                 }
                 // ScenarioResetEffect(19) holds controller and app and is rebuilt when either
-                // differs. It is passed to Effects.a together with al3.a.
+                // differs. It is passed to Effects.a together with Unit.INSTANCE.
                 boolean resetChanged = composer.h(controller) | composer.h(app);
                 Object resetValue = composer.O();
                 if (resetChanged || resetValue == empty) {
@@ -693,7 +694,7 @@ public abstract class ConversationComposablesKt {
                     composer.j0(resetValue);
                 }
                 Callback resetEffect = (Callback) resetValue;
-                Effects.a(al3.a, resetEffect, composer);
+                Effects.a(Unit.INSTANCE, resetEffect, composer);
                 ResultContract startContract = new ResultContract(2);
                 // (dirty & 0x380) == 256 reads lessonId's slot directly: it is 256 when the
                 // lessonId check above reported a difference. Any change among topic, app, lesson,
@@ -971,7 +972,7 @@ public abstract class ConversationComposablesKt {
                     backEffect = new NavigateBackEffect(pipe, null, 2);
                     composer.j0(backEffect);
                 }
-                Effects.e((Function2) backEffect, composer, al3.a);
+                Effects.e((Function2) backEffect, composer, Unit.INSTANCE);
                 composer.p(false);
                 RecomposeScope scope = composer.t();
                 if (scope != null) {

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeferredContentLambda implements Function2 {
     public Object label;
     public Object style;
@@ -56,6 +58,6 @@ public final class DeferredContentLambda implements Function2 {
                 ChoiceGroup.button(action3, modifier4, flag3, choiceLabel, block, (Composer) obj, BitMaskUtils.g(i4 | 1), changedFlags);
                 break;
         }
-        return al3.a;
+        return Unit.INSTANCE;
     }
 }

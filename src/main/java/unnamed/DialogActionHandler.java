@@ -20,11 +20,11 @@ public final class DialogActionHandler implements Function2 {
     }
 
     /**
-     * arg0 is the composer and arg1 an Integer of flags; every kind returns the unit value al3.a.
+     * arg0 is the composer and arg1 an Integer of flags; every kind returns the unit value Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        Unit unit = al3.a;
+        Unit unit = Unit.INSTANCE;
         Object empty = ComposeEmpty.a;
         switch (kind) {
             case 0: {

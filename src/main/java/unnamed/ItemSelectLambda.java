@@ -4,7 +4,7 @@
  * which must be set before invoke runs. Case 0 unboxes two Integer arguments and passes them with
  * key to host.controller.update. Every other classId treats p1 as an iy0 composer and p2 as
  * Integer flags, finds the controller item whose id equals key, and draws its label. Both paths
- * return the shared al3.a value.
+ * return the shared Unit.INSTANCE value.
  */
 package unnamed;
 
@@ -36,7 +36,7 @@ public final class ItemSelectLambda extends Object implements Function2 {
         ActionEvent match;
         String label;
         int classId = this.classId;
-        Unit unit = al3.a;
+        Unit unit = Unit.INSTANCE;
         switch (classId) {
             case 0: {
                 host = this.host;

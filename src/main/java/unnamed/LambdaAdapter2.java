@@ -32,7 +32,7 @@ public final class LambdaAdapter2 implements Function2, Action {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        Unit unit = al3.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 ((Integer) obj2).getClass();

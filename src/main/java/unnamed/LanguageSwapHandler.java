@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Handles input in the word field (kind 0) or the translation field (other kinds):
  * tracks which field is the source and clears the other one when the source is emptied.
@@ -45,7 +47,7 @@ public final class LanguageSwapHandler implements Callback {
                 }
                 state3.setValue(value);
                 state4.setValue(Boolean.FALSE);
-                return al3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String value = (String) obj;
@@ -67,7 +69,7 @@ public final class LanguageSwapHandler implements Callback {
                 }
                 state3.setValue(value);
                 state4.setValue(Boolean.FALSE);
-                return al3.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.ListIterator;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 public final class ListMergeTask implements Action {
     public IndexList leftIndices;
@@ -50,6 +51,6 @@ public final class ListMergeTask implements Action {
         // fails.
         mutableState.setValue(Boolean.TRUE);
         CoroutineLauncher.launch(coroutineScope2, null, null, new ConversationImporter(arrayList, arrayList2, appContainer, card, mutableState2, null), 3);
-        return al3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Composable lambdas. Kind 0 draws the new-word form: word and translation fields, a status line,
@@ -52,7 +53,7 @@ public final class LookupDialogContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int changed = (Integer) obj2;
                 // When R reports nothing to redraw, U skips the whole body and the method still
-                // returns al3.a.
+                // returns Unit.INSTANCE.
                 if (!composer2.R(changed & 1, (changed & 3) != 2)) {
                     composer2.U();
                     break;
@@ -143,7 +144,7 @@ public final class LookupDialogContent implements Function2 {
                     WordsScreenKt.showTopics(appContext, set, (Callback) remembered3, composer2, 384);
                     composer2.p(true);
                 }
-                return al3.a;
+                return Unit.INSTANCE;
             default:
                 // Default kind: the fields are read back in the order showQuestion takes them,
                 // namely the question, two strings, an action, an options list, a string, a
@@ -164,6 +165,6 @@ public final class LookupDialogContent implements Function2 {
                 ComposeTextUi.showQuestion(question, str4, str5, action, options, str6, callback, content, composer22, changedFlags);
                 break;
         }
-        return al3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@
  * LazyContent builder, case 2 starts a conversation when given a Boolean, and the default handles
  * a drop position by updating three index holders. The seven Object fields carry each case's
  * inputs and are cast differently per case, so they must be filled to match kind before invoke.
- * Every case returns al3.a.
+ * Every case returns Unit.INSTANCE.
  */
 package unnamed;
 
@@ -30,7 +30,7 @@ public final class MultiStepTask implements ClickAction {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = al3.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 TopicItem item = (TopicItem) (this.scope);

@@ -14,6 +14,7 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 public final class PhraseTrainingScreen implements TriFunction {
     public Action onClose;
@@ -385,6 +386,6 @@ public final class PhraseTrainingScreen implements TriFunction {
             // Skipped pass: the composer keeps the previous output.
             composer.U();
         }
-        return al3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.collections.CollectionsKt;
 import kotlin.Triple;
+import kotlin.Unit;
 
 public final class PlanSegmentsLambda extends SuspendLambda2 implements Function2 {
     public final List texts;
@@ -63,9 +64,9 @@ public final class PlanSegmentsLambda extends SuspendLambda2 implements Function
     @Override
     public final Object invoke(Object scope, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        // Runs p on a new instance created by n rather than on this one, with al3.a as the value p
+        // Runs p on a new instance created by n rather than on this one, with Unit.INSTANCE as the value p
         // receives.
-        return ((PlanSegmentsLambda) n((Continuation) completion, coroutineScope)).p(al3.a);
+        return ((PlanSegmentsLambda) n((Continuation) completion, coroutineScope)).p(Unit.INSTANCE);
     }
 
     @Override

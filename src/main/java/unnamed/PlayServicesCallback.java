@@ -15,6 +15,7 @@ import java.lang.invoke.VarHandle;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
 
 public final class PlayServicesCallback implements n02, ux2, ds {
     public final int variant;
@@ -64,7 +65,7 @@ public final class PlayServicesCallback implements n02, ux2, ds {
         runnable.third = state;
         VarHandle.storeStoreFence();
         executor.execute(runnable);
-        return al3.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -9,6 +9,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class RecordAudioPermissionTask implements Action {
     public op1 recordAudioLauncher;
@@ -51,6 +52,6 @@ public final class RecordAudioPermissionTask implements Action {
             }
         }
 
-        return al3.a;
+        return Unit.INSTANCE;
     }
 }

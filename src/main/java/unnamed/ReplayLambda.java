@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 /** Composable lambdas that call a screen again with the captured arguments and changed flags. */
 public final class ReplayLambda
         implements Function2 {
@@ -61,6 +63,6 @@ public final class ReplayLambda
                         BitMaskUtils.g(i3 | 1), i4);
                 break;
         }
-        return al3.a;
+        return Unit.INSTANCE;
     }
 }

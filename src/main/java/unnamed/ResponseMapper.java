@@ -34,7 +34,7 @@ public final class ResponseMapper implements Function2 {
 	@Override
 	public final Object invoke(Object obj, Object obj1) {
 		int index = this.caseIndex;
-		Unit unit = al3.a;
+		Unit unit = Unit.INSTANCE;
 		String talkPrefix = "talk:";
 		// Returned wherever a case has nothing to save or meets an unknown input.
 		Object noResult = null;
@@ -77,7 +77,7 @@ public final class ResponseMapper implements Function2 {
 			return ux.i(values);
 		}
 		case 9: {
-			// Ignores both arguments and returns the shared al3.a value.
+			// Ignores both arguments and returns the shared Unit.INSTANCE value.
 			return unit;
 		}
 		case 10: {

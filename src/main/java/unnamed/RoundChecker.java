@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class RoundChecker extends FunctionReference implements Callback {
     public final PhraseCard phrase;
@@ -41,6 +42,6 @@ public final class RoundChecker extends FunctionReference implements Callback {
             kotlinx.coroutines.Job launchedJob = CoroutineLauncher.launch(this.scope, null, null, runner, 3);
             this.job.setValue(launchedJob);
         }
-        return al3.a;
+        return Unit.INSTANCE;
     }
 }

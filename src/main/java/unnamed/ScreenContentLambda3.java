@@ -4,7 +4,7 @@
  * p2, ask composer.R whether to draw, and either call pd3.b with the text or call composer.U().
  * Some cases wrap the text in a node that they open with d0, fill through vw4.c and close with
  * p(true), sometimes adding an icon after the text. Cases 18 and 26 pass the text to another
- * composable and never read p2. Every branch returns al3.a.
+ * composable and never read p2. Every branch returns Unit.INSTANCE.
  */
 package unnamed;
 
@@ -33,7 +33,7 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
         // Never reassigned, so `(intValue & 3) != 2 ? true : defaultFlag` always equals `(intValue
         // & 3) != 2`, the form that cases 11, 12 and 23 use.
         boolean defaultFlag = false;
-        Unit unit = al3.a;
+        Unit unit = Unit.INSTANCE;
         switch (classId) {
             case 0: {
                 String text = this.text;

@@ -1,9 +1,9 @@
 /*
  * Applies one JSON event from a live conversation to its LiveConversationSession, running as a
- * coroutine body. invoke builds a fresh handler through n and runs p with al3.a. p reads the
+ * coroutine body. invoke builds a fresh handler through n and runs p with Unit.INSTANCE. p reads the
  * event's "type" and drops the event when its epoch is no longer the session's currentEpoch.
  * Otherwise it switches on the type to update session flags, the transcript, the cost, the state
- * or the jobs. Every branch, including an unknown type, returns al3.a, and checked exceptions from
+ * or the jobs. Every branch, including an unknown type, returns Unit.INSTANCE, and checked exceptions from
  * the JSON getters leave through sneakyThrow.
  */
 package unnamed;
@@ -17,6 +17,7 @@ import java.util.ListIterator;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 public final class SessionEventHandler extends SuspendLambda2 implements Function2 {
     public final LiveConversationSession session;
@@ -36,9 +37,9 @@ public final class SessionEventHandler extends SuspendLambda2 implements Functio
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        // Makes a copy bound to the given completion and runs its body at once with al3.a as the
+        // Makes a copy bound to the given completion and runs its body at once with Unit.INSTANCE as the
         // resumed value; the scope argument is only cast, never read.
-        return ((SessionEventHandler) n((Continuation) completion, (CoroutineScope) scope)).p(al3.a);
+        return ((SessionEventHandler) n((Continuation) completion, (CoroutineScope) scope)).p(Unit.INSTANCE);
     }
 
     @Override
@@ -60,7 +61,7 @@ public final class SessionEventHandler extends SuspendLambda2 implements Functio
             // A stale event is dropped whole: an event tagged 3 that arrives after the session
             // moved to epoch 4 returns here. A null type also ends here.
             if (epoch != session.currentEpoch || string == null) {
-                return al3.a;
+                return Unit.INSTANCE;
             }
             // The switch first matches on String.hashCode and each case then checks equals, so a
             // different string with a colliding hash breaks out to the final return.
@@ -76,14 +77,14 @@ public final class SessionEventHandler extends SuspendLambda2 implements Functio
                             audioPlayer.stop();
                         }
                         session.setSpeaking(false);
-                        return al3.a;
+                        return Unit.INSTANCE;
                     }
                 case -1941230026:
                     if (!string.equals("reconnected")) {
                         break;
                     } else {
                         session.connected.setValue(Boolean.TRUE);
-                        return al3.a;
+                        return Unit.INSTANCE;
                     }
                 case -1729759306:
                     if (!string.equals("transcript")) {
@@ -129,7 +130,7 @@ public final class SessionEventHandler extends SuspendLambda2 implements Functio
                             // different role cannot change who spoke. It is set in place, so the
                             // entry keeps its position.
                             cardList.set(i, new TranscriptEntry(existingId, text, assistant, done));
-                            return al3.a;
+                            return Unit.INSTANCE;
                         }
                         // These getClass calls act as null checks: a null id or text throws
                         // NullPointerException before anything is added.
@@ -137,14 +138,14 @@ public final class SessionEventHandler extends SuspendLambda2 implements Functio
                         text.getClass();
                         // An id not seen before becomes a new entry at the end of the transcript.
                         session.cards.add(new TranscriptEntry(entryId, text, fromAssistant, done));
-                        return al3.a;
+                        return Unit.INSTANCE;
                     }
                 case -1281977283:
                     if (!string.equals("failed")) {
                         break;
                     }
                     session.fail(event.getString("code"));
-                    return al3.a;
+                    return Unit.INSTANCE;
                 case -965516514:
                     if (!string.equals("turnEnd")) {
                         break;
@@ -180,28 +181,28 @@ public final class SessionEventHandler extends SuspendLambda2 implements Functio
                         if (session.dictationStartedAt == 0L) {
                             session.dictationStartedAt = System.currentTimeMillis();
                         }
-                        return al3.a;
+                        return Unit.INSTANCE;
                     }
                 case -365151159:
                     if (!string.equals("turnClosed")) {
                         break;
                     } else {
                         session.setBusy(false);
-                        return al3.a;
+                        return Unit.INSTANCE;
                     }
                 case -287893187:
                     if (!string.equals("unheard")) {
                         break;
                     } else {
                         session.setStatus("unheard");
-                        return al3.a;
+                        return Unit.INSTANCE;
                     }
                 case -48584405:
                     if (!string.equals("reconnecting")) {
                         break;
                     } else {
                         session.connected.setValue(Boolean.FALSE);
-                        return al3.a;
+                        return Unit.INSTANCE;
                     }
                 case 99828:
                     if (!string.equals("due")) {
@@ -210,7 +211,7 @@ public final class SessionEventHandler extends SuspendLambda2 implements Functio
                         // The due flag is set to the event's "on" boolean, so events both raise
                         // and clear it.
                         session.setStatus(event.getBoolean("on") ? "due" : "");
-                        return al3.a;
+                        return Unit.INSTANCE;
                     }
                 case 3059661:
                     if (!string.equals("cost")) {
@@ -218,7 +219,7 @@ public final class SessionEventHandler extends SuspendLambda2 implements Functio
                     } else {
                         // The cost is replaced by the event's "usd" value, not added to it.
                         session.defaultCost.setValue(event.getDouble("usd"));
-                        return al3.a;
+                        return Unit.INSTANCE;
                     }
                 case 3322092:
                     // "live" is applied only while the state is Connecting. A repeated or late
@@ -286,7 +287,7 @@ public final class SessionEventHandler extends SuspendLambda2 implements Functio
                         thread.start();
                         microphone.thread = thread;
                         session.playback = microphone;
-                        return al3.a;
+                        return Unit.INSTANCE;
                     }
                 case 96651962:
                     if (!string.equals("ended")) {
@@ -297,7 +298,7 @@ public final class SessionEventHandler extends SuspendLambda2 implements Functio
                         // The state becomes Ending before poll variant 1 is launched; that job is
                         // not kept.
                         CoroutineLauncher.launch(session.scope, null, null, new PollLoopContinuation(session, 1), 3);
-                        return al3.a;
+                        return Unit.INSTANCE;
                     }
                 case 474381670:
                     if (!string.equals("keyBurnt")) {
@@ -305,7 +306,7 @@ public final class SessionEventHandler extends SuspendLambda2 implements Functio
                     } else {
                         // Clears the stored key so that it is not reused.
                         session.keyHolder.key = null;
-                        return al3.a;
+                        return Unit.INSTANCE;
                     }
                 case 1829031401:
                     if (!string.equals("needKey")) {
@@ -314,10 +315,10 @@ public final class SessionEventHandler extends SuspendLambda2 implements Functio
                         // Launches a key request tagged with this epoch and keeps its job in
                         // keyJob, replacing any reference held before.
                         session.keyJob = CoroutineLauncher.launch(session.scope, null, null, new KeyRequestCoroutine(session, epoch, null), 3);
-                        return al3.a;
+                        return Unit.INSTANCE;
                     }
             }
-            return al3.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Any throwable, checked or not, is rethrown unchanged instead of being wrapped.
             throw sneakyThrow(thrown);

@@ -509,12 +509,12 @@ public abstract class StudyScreens {
                 boolean keyboardChanged = composer.h(keyboard);
                 Object rememberedEffect = composer.O();
                 // The gm effect is rebuilt only when the o20.l value changes, and it is passed to
-                // Effects.e with al3.a.
+                // Effects.e with Unit.INSTANCE.
                 if (keyboardChanged || rememberedEffect == ComposeEmpty.a) {
                     rememberedEffect = new gm(keyboard, null, 11);
                     composer.j0(rememberedEffect);
                 }
-                Effects.e((Function2) rememberedEffect, composer, al3.a);
+                Effects.e((Function2) rememberedEffect, composer, Unit.INSTANCE);
             } else {
                 // Each branch passes its own number to a0, so the one composer.p(false) after the
                 // if stays balanced whichever branch ran.
@@ -701,11 +701,11 @@ public abstract class StudyScreens {
                 Object rememberedLoad = composer.O();
                 if (appChanged || rememberedLoad == empty) {
                     // The ux0 effect is rebuilt only when app changes, and Effects.e receives it with
-                    // al3.a.
+                    // Unit.INSTANCE.
                     rememberedLoad = new ux0(app, null, 3);
                     composer.j0(rememberedLoad);
                 }
-                Effects.e((Function2) rememberedLoad, composer, al3.a);
+                Effects.e((Function2) rememberedLoad, composer, Unit.INSTANCE);
                 String currentId = JsonUtils.optString("current", (JSONObject) start.getValue());
                 Card2 current;
                 // Words are searched first, with equals, and then phrases, with ObjectsUtil.e. The first
@@ -1221,7 +1221,7 @@ public abstract class StudyScreens {
                 i11 keyboard = (i11) composer.j(o20.l);
                 Object rememberedDispose = composer.O();
                 // QuestionDisposeEffect(7) holds the onResult of the first pass and is never rebuilt, so it does not
-                // see a later onResult. Effects.a runs it with al3.a.
+                // see a later onResult. Effects.a runs it with Unit.INSTANCE.
                 if (rememberedDispose == empty) {
                     QuestionDisposeEffect dispose = new QuestionDisposeEffect(7);
                     rememberedDispose = dispose;
@@ -1230,7 +1230,7 @@ public abstract class StudyScreens {
                     composer.j0(rememberedDispose);
                 }
                 Callback disposeEffect = (Callback) rememberedDispose;
-                Unit unit = al3.a;
+                Unit unit = Unit.INSTANCE;
                 Effects.a(unit, disposeEffect, composer);
                 // The result is keyed by its ordinal, with -1 for null, together with the o20.l
                 // value. The j3 effect also holds settled.
@@ -1644,7 +1644,7 @@ public abstract class StudyScreens {
                             composer.r();
                             Object rememberedFocusEffect = composer.O();
                             if (rememberedFocusEffect == empty) {
-                                // dc0 is built once with the focus requester and keyed on al3.a.
+                                // dc0 is built once with the focus requester and keyed on Unit.INSTANCE.
                                 rememberedFocusEffect = new dc0(focusRequester, null, 3);
                                 composer.j0(rememberedFocusEffect);
                             }

@@ -4,7 +4,7 @@
  * of the wrong type throws ClassCastException. Some cases are small conversions, such as hex
  * bytes, halving a float or megabyte text, and one maps update errors to user-facing Russian
  * messages. Others have side effects such as logging, resetting callbacks or finishing sessions,
- * and most of those return al3.a. Any kind outside 0 to 28 falls to the default, which finishes a
+ * and most of those return Unit.INSTANCE. Any kind outside 0 to 28 falls to the default, which finishes a
  * Session.
  */
 package unnamed;
@@ -17,6 +17,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.Unit;
 
 public final class SwitchFunction2 implements Callback {
 	/**
@@ -38,10 +39,10 @@ public final class SwitchFunction2 implements Callback {
 				return !((status != null) && (status.statusCode == 2));
 			case 1:
 				ResultCallback resultCallback = (ResultCallback) obj;
-				return al3.a;
+				return Unit.INSTANCE;
 			case 2:
 				ResultCallback resultCallback2 = (ResultCallback) obj;
-				return al3.a;
+				return Unit.INSTANCE;
 			case 3:
 				Object[] objArr = {((Byte) obj).byteValue()};
 				// Formats the byte as two lowercase hex digits, and Formatter treats a negative
@@ -80,42 +81,42 @@ public final class SwitchFunction2 implements Callback {
 			case 13:
 				ResultCallback resultCallback3 = (ResultCallback) obj;
 				StringResourceKey[] keys = StateUtils.keys;
-				// Reports the first state key with al3.a to the given callback; case 15 does the
+				// Reports the first state key with Unit.INSTANCE to the given callback; case 15 does the
 				// same with the second key.
-				resultCallback3.onResult(StateKeys.first, al3.a);
-				return al3.a;
+				resultCallback3.onResult(StateKeys.first, Unit.INSTANCE);
+				return Unit.INSTANCE;
 			case 14:
 				((Long) obj).getClass();
-				return al3.a;
+				return Unit.INSTANCE;
 			case 15:
 				ResultCallback resultCallback4 = (ResultCallback) obj;
 				StringResourceKey[] keys2 = StateUtils.keys;
-				resultCallback4.onResult(StateKeys.second, al3.a);
-				return al3.a;
+				resultCallback4.onResult(StateKeys.second, Unit.INSTANCE);
+				return Unit.INSTANCE;
 			case 16:
 				((Long) obj).getClass();
-				return al3.a;
+				return Unit.INSTANCE;
 			case 17:
 				LayoutPlaceable layoutPlaceable = (LayoutPlaceable) obj;
-				return al3.a;
+				return Unit.INSTANCE;
 			case 18:
 				// True for any resource that is not a k52, false otherwise.
 				return Boolean.valueOf(!(((Resource) obj) instanceof k52));
 			case 19:
 				StateUtils.reset((ResultCallback) obj);
-				return al3.a;
+				return Unit.INSTANCE;
 			case 20:
 				ResultCallback resultCallback5 = (ResultCallback) obj;
-				return al3.a;
+				return Unit.INSTANCE;
 			case 21:
 				StateUtils.reset((ResultCallback) obj);
-				return al3.a;
+				return Unit.INSTANCE;
 			case 22:
 				ResultCallback resultCallback6 = (ResultCallback) obj;
-				return al3.a;
+				return Unit.INSTANCE;
 			case 23:
 				StateUtils.reset((ResultCallback) obj);
-				return al3.a;
+				return Unit.INSTANCE;
 			case 24:
 				// Converts bytes to mebibytes (1048576 is 1024 × 1024): 5242880 bytes gives 5.0,
 				// printed as 5,0 with the Russian locale's comma and then the unit.
@@ -190,7 +191,7 @@ public final class SwitchFunction2 implements Callback {
 				// Logs at info level under the app.updates tag; a null message throws before
 				// logging because of the getClass call above.
 				Log.i("app.updates", str2);
-				return al3.a;
+				return Unit.INSTANCE;
 			case 27:
 				Long number = (Long) obj;
 				number.longValue();
@@ -200,11 +201,11 @@ public final class SwitchFunction2 implements Callback {
 				Session session = (Session) obj;
 				session.getClass();
 				ComposerHelper.process(session);
-				return al3.a;
+				return Unit.INSTANCE;
 			// Catches every kind not listed above, including negative values.
 			default:
 				((Session) obj).finish();
-				return al3.a;
+				return Unit.INSTANCE;
 		}
 	}
 }

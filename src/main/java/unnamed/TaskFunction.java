@@ -23,7 +23,7 @@ public final class TaskFunction implements Callback {
 	public final Object e(Object obj) {
 		float f;
 		int index = this.caseIndex;
-		Unit unit = al3.a;
+		Unit unit = Unit.INSTANCE;
 		switch(index) {
 		case 0: {
 			h8 cache = (h8)this.state;

@@ -5,7 +5,7 @@
  * save an audio record as JSON, drop a finished job from a controller, stream a file into a
  * PackageInstaller session and commit it, report whether recognition is idle, or clear a visible
  * flag and dismiss. Only branch 2 returns its result through invoke, the new session id; the
- * others return al3.a.
+ * others return Unit.INSTANCE.
  */
 package unnamed;
 
@@ -55,7 +55,7 @@ public final class TaskSuspendLambda extends SuspendLambda2 implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int branch = this.branch;
-        Unit unit = al3.a;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (branch) {
@@ -113,7 +113,7 @@ public final class TaskSuspendLambda extends SuspendLambda2 implements Function2
     public final Object p(Object result) {
         try {
             int branch = this.branch;
-            Unit unit = al3.a;
+            Unit unit = Unit.INSTANCE;
             Object receiver = this.receiver;
             Object argument = this.argument;
             switch (branch) {

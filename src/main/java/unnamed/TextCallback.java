@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TextCallback implements Function2 {
     public ts1 style;
     public long color;
@@ -17,6 +19,6 @@ public final class TextCallback implements Function2 {
         CircularProgressKt.CircularProgress(this.style, this.color, this.fontSize, this.background, this.flags, this.letterSpacing, (Composer)composer2,
                 BitMaskUtils.g(1));
 
-        return al3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@
  * small action. The actions include adding a card, firing stored callbacks, building a topic map,
  * computing a magnifier center from text layout, launching intents and choosing a share version.
  * Callers must fill first and second with the matching types before calling a(), or the casts
- * throw ClassCastException. Most branches return the shared al3.a unit, while cases 3, 4, 8, 10
+ * throw ClassCastException. Most branches return the shared Unit.INSTANCE unit, while cases 3, 4, 8, 10
  * and 11 return computed values.
  */
 package unnamed;
@@ -40,7 +40,7 @@ public final class ThunkDispatcher implements Action {
 
     @Override
     public final Object a() {
-        Unit unit = al3.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.switchId) {
             case 0:
                 AppContainer container = (AppContainer) this.first;

@@ -16,6 +16,7 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * c only reads these fields and never assigns them, so everything shown comes from whatever values
@@ -506,6 +507,6 @@ public final class TopicWordsScreen implements TriFunction {
             // When composer.R returns false, composer.U runs and nothing is emitted on this pass.
             composer.U();
         }
-        return al3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 public final class TrailNextAction extends FunctionReference implements Action {
 
@@ -38,7 +39,7 @@ public final class TrailNextAction extends FunctionReference implements Action {
         try {
             MutableState state = this.$state;
             TaskOutcome move = (TaskOutcome) state.getValue();
-            // With no pending move the call does nothing and returns al3.a.
+            // With no pending move the call does nothing and returns Unit.INSTANCE.
             if (move != null) {
                 boolean forward = move.forward;
                 int from = move.data.getInt("position");
@@ -74,7 +75,7 @@ public final class TrailNextAction extends FunctionReference implements Action {
                     CoroutineLauncher.launch(scope, null, null, animation, 3);
                 }
             }
-            return al3.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // getInt throws JSONException when position is missing, and sneakyThrow passes it on
             // without wrapping.

@@ -27,6 +27,7 @@ import org.json.JSONObject;
 import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Triple;
+import kotlin.Unit;
 
 /**
  * Holds only static members: four key/label lists and the drawing methods. There is no instance
@@ -1800,7 +1801,7 @@ public abstract class WordsScreenKt {
             if (existing == null) {
                 $composer.a0(1358986845);
                 // When the card is gone, the dn1 effect holding onClose is passed to Effects.e with
-                // al3.a and nothing else is drawn. The effect is rebuilt when onClose's field
+                // Unit.INSTANCE and nothing else is drawn. The effect is rebuilt when onClose's field
                 // equals 16384, and the QuickActionsRestart(0) hand-off is installed before the early return.
                 int closeChanged = ($dirty & 0xe000) == 16384 ? 1 : 0;
                 Object effect = $composer.O();
@@ -1808,7 +1809,7 @@ public abstract class WordsScreenKt {
                     effect = new dn1(onClose, null, 0);
                     $composer.j0(effect);
                 }
-                Effects.e((Function2) effect, $composer, al3.a);
+                Effects.e((Function2) effect, $composer, Unit.INSTANCE);
                 $composer.p(false);
                 RecomposeScope endRestartGroup = $composer.t();
                 if (endRestartGroup != null) {

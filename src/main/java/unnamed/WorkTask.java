@@ -1,6 +1,6 @@
 /*
  * Runs one of several captured actions chosen by lambdaId, casting captured to the type that
- * branch expects and returning al3.a, a cast result or null. Branch 6 rejects a continuation whose
+ * branch expects and returning Unit.INSTANCE, a cast result or null. Branch 6 rejects a continuation whose
  * own names appear among its prerequisites and otherwise records it inside a database transaction,
  * scheduling only when zl0.a says so. The default branch cancels scheduled jobs, runs a prepared
  * statement in a transaction and then calls mr2.b.
@@ -36,7 +36,7 @@ public final class WorkTask implements Action {
         int lambdaId = this.lambdaId;
         Unit result = null;
         int i = 0;
-        Unit unit = al3.a;
+        Unit unit = Unit.INSTANCE;
         Object captured = this.captured;
         switch (lambdaId) {
             case 0:
