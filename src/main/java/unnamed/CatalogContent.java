@@ -72,15 +72,15 @@ public final class CatalogContent implements TriFunction {
                 composer.m0();
             }
             e10 setPolicy = cz4.m;
-            vw4.c(setPolicy, composer, rowPolicy);
+            Updater.set(setPolicy, composer, rowPolicy);
             e10 setLocalMap = cz4.l;
-            vw4.c(setLocalMap, composer, localMap);
+            Updater.set(setLocalMap, composer, localMap);
             Integer keyHash = hashCode;
             e10 setKeyHash = cz4.n;
-            vw4.c(setKeyHash, composer, keyHash);
-            vw4.b(composer);
+            Updater.set(setKeyHash, composer, keyHash);
+            ComposerHelper.reconcile(composer);
             e10 setModifier = cz4.k;
-            vw4.c(setModifier, composer, rowModifier);
+            Updater.set(setModifier, composer, rowModifier);
             boolean addClickChanged = composer.f(onAddClick);
             Object rememberedValue = composer.O();
             Object empty = ComposeEmpty.a;
@@ -166,10 +166,10 @@ public final class CatalogContent implements TriFunction {
                 } else {
                     composer.m0();
                 }
-                vw4.c(setPolicy, composer, topicPolicy);
-                vw4.c(setLocalMap, composer, topicLocalMap);
+                Updater.set(setPolicy, composer, topicPolicy);
+                Updater.set(setLocalMap, composer, topicLocalMap);
                 Outlines.setKeyHash(topicHashCode, composer, setKeyHash, composer);
-                vw4.c(setModifier, composer, topicModifier);
+                Updater.set(setModifier, composer, topicModifier);
                 // For a title of Travel with showClear true the label is "🎯 Travel  ✕"; with
                 // showClear false the trailing cross is left off.
                 String str = Outlines.concat("🎯 ", topicItem.title, showClear ? "  ✕" : "");
@@ -204,10 +204,10 @@ public final class CatalogContent implements TriFunction {
                 } else {
                     composer.m0();
                 }
-                vw4.c(setPolicy, composer, filterPolicy);
-                vw4.c(setLocalMap, composer, filterLocalMap);
+                Updater.set(setPolicy, composer, filterPolicy);
+                Updater.set(setLocalMap, composer, filterLocalMap);
                 Outlines.setKeyHash(filterHashCode, composer, setKeyHash, composer);
-                vw4.c(setModifier, composer, filterModifier);
+                Updater.set(setModifier, composer, filterModifier);
                 composer.a0(493264972);
                 List allOption = ux.h(new KeyValuePair("all", "Все"));
                 Iterable options = ux.i(new KeyValuePair[]{new KeyValuePair("books", "Книги"),

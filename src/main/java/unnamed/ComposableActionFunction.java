@@ -218,7 +218,7 @@ public final class ComposableActionFunction implements Function2 {
             if (composer.R($dirty & 1, ($dirty & 3) != 2)) {
                // Builds a node and puts one icon inside it. The order matters: d0 is called first,
                // then the node is either created with k(nodeFactory) when composer.S is set or
-               // reused through m0. After that, four values are stored through vw4.c, the icon is
+               // reused through m0. After that, four values are stored through Updater.set, the icon is
                // emitted, and the node is closed with p(true). Leaving out p(true) would leave the
                // node opened by d0 unclosed.
                uq1 measurePolicy = qp.c(jy3.k, false);
@@ -234,14 +234,14 @@ public final class ComposableActionFunction implements Function2 {
                   composer.m0();
                }
 
-               vw4.c(cz4.m, composer, measurePolicy);
-               vw4.c(cz4.l, composer, localMap);
+               Updater.set(cz4.m, composer, measurePolicy);
+               Updater.set(cz4.l, composer, localMap);
                Integer boxedKeyHash = keyHash;
-               vw4.c(cz4.n, composer, boxedKeyHash);
-               // vw4.b runs between storing the key and storing the modifier, so these calls must
+               Updater.set(cz4.n, composer, boxedKeyHash);
+               // ComposerHelper.reconcile runs between storing the key and storing the modifier, so these calls must
                // stay in this order.
-               vw4.b(composer);
-               vw4.c(cz4.k, composer, resolvedModifier);
+               ComposerHelper.reconcile(composer);
+               Updater.set(cz4.k, composer, resolvedModifier);
                // Unlike the other icon calls, this one passes a modifier built from
                // py2.j(modifier, 36.0F), and its flags are 432 and 8.
                v41.a(kx4.a(), "Послушать ещё раз", py2.j(modifier, 36.0F), 0L, composer, 432, 8);
@@ -504,12 +504,12 @@ public final class ComposableActionFunction implements Function2 {
                   composer.m0();
                }
 
-               vw4.c(cz4.m, composer, measurePolicy);
-               vw4.c(cz4.l, composer, localMap);
+               Updater.set(cz4.m, composer, measurePolicy);
+               Updater.set(cz4.l, composer, localMap);
                Integer boxedKeyHash = keyHash;
-               vw4.c(cz4.n, composer, boxedKeyHash);
-               vw4.b(composer);
-               vw4.c(cz4.k, composer, resolvedModifier);
+               Updater.set(cz4.n, composer, boxedKeyHash);
+               ComposerHelper.reconcile(composer);
+               Updater.set(cz4.k, composer, resolvedModifier);
                // The text call in this node passes a value read from composer.j(lq1.b) in the
                // thirteenth position. It is the only text call that does so, and its mask is
                // 131070 rather than 262142.

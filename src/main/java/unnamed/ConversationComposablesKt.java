@@ -71,15 +71,15 @@ public abstract class ConversationComposablesKt {
                 composer.m0();
             }
             e10 setMeasurePolicy = cz4.m;
-            vw4.c(setMeasurePolicy, composer, rowPolicy);
+            Updater.set(setMeasurePolicy, composer, rowPolicy);
             e10 setLocals = cz4.l;
-            vw4.c(setLocals, composer, locals);
+            Updater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
             e10 setKeyHash = cz4.n;
-            vw4.c(setKeyHash, composer, keyHashValue);
-            vw4.b(composer);
+            Updater.set(setKeyHash, composer, keyHashValue);
+            ComposerHelper.reconcile(composer);
             e10 setModifier = cz4.k;
-            vw4.c(setModifier, composer, materialized);
+            Updater.set(setModifier, composer, materialized);
             // Remaps the slots to nt4.a's argument order. dirty & 0xe keeps checked in place.
             // dirty >> 3 & 0x70 moves onCheckedChange from 0x380 to 0x70. dirty << 6 & 0x1c00
             // moves enabled from 0x70 to 0x1c00, which matches enabled being the fourth argument.
@@ -95,10 +95,10 @@ public abstract class ConversationComposablesKt {
             } else {
                 composer.m0();
             }
-            vw4.c(setMeasurePolicy, composer, columnPolicy);
-            vw4.c(setLocals, composer, columnLocals);
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Updater.set(setLocals, composer, columnLocals);
             InlinedCalls.v(columnKeyHash, composer, setKeyHash, composer);
-            vw4.c(setModifier, composer, columnModifier);
+            Updater.set(setModifier, composer, columnModifier);
             content.invoke(composer, 6);
             // There is one composer.p(true) for each of the two composer.d0 calls above: the first
             // closes the column and the second closes the row, in reverse order of opening.
@@ -206,12 +206,12 @@ public abstract class ConversationComposablesKt {
             } else {
                 composer.m0();
             }
-            vw4.c(cz4.m, composer, columnPolicy);
-            vw4.c(cz4.l, composer, locals);
+            Updater.set(cz4.m, composer, columnPolicy);
+            Updater.set(cz4.l, composer, locals);
             Integer keyHashValue = keyHash;
-            vw4.c(cz4.n, composer, keyHashValue);
-            vw4.b(composer);
-            vw4.c(cz4.k, composer, materialized);
+            Updater.set(cz4.n, composer, keyHashValue);
+            ComposerHelper.reconcile(composer);
+            Updater.set(cz4.k, composer, materialized);
             String reply;
             // With no split, the whole entry text is the reply. When a split lacks "reply",
             // optString gives an empty string and the main bubble is skipped, which leaves only
@@ -1451,15 +1451,15 @@ public abstract class ConversationComposablesKt {
                 composer.m0();
             }
             e10 setMeasurePolicy = cz4.m;
-            vw4.c(setMeasurePolicy, composer, boxPolicy);
+            Updater.set(setMeasurePolicy, composer, boxPolicy);
             e10 setLocals = cz4.l;
-            vw4.c(setLocals, composer, locals);
+            Updater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
             e10 setKeyHash = cz4.n;
-            vw4.c(setKeyHash, composer, keyHashValue);
-            vw4.b(composer);
+            Updater.set(setKeyHash, composer, keyHashValue);
+            ComposerHelper.reconcile(composer);
             e10 setModifier = cz4.k;
-            vw4.c(setModifier, composer, materialized);
+            Updater.set(setModifier, composer, materialized);
             ts1 bubbleModifier = wl4.h(dv3.a(py2.r(py2.c(modifier, 0.92F), 2), ((ThemeValues) composer.j(theme)).colorScheme.bubble, sn2.c(20.0F, 20.0F, 4.0F, 20.0F)),
                     16.0F, 14.0F);
             en verticalAlignment = jy3.q;
@@ -1473,10 +1473,10 @@ public abstract class ConversationComposablesKt {
             } else {
                 composer.m0();
             }
-            vw4.c(setMeasurePolicy, composer, rowPolicy);
-            vw4.c(setLocals, composer, rowLocals);
+            Updater.set(setMeasurePolicy, composer, rowPolicy);
+            Updater.set(setLocals, composer, rowLocals);
             InlinedCalls.v(rowKeyHash, composer, setKeyHash, composer);
-            vw4.c(setModifier, composer, rowModifier);
+            Updater.set(setModifier, composer, rowModifier);
             // The icon is drawn in the theme's onBubble accent color; the texts use that accent
             // through ay.c with 0.7F.
             v41.a(wk4.a(), null, py2.j(modifier, 18.0F), accent, composer, 432, 0);

@@ -210,7 +210,7 @@ public abstract class LanguagePickerScreens {
             ts1 execution = pu4.j(composer, qs1.a);
             t10.d.getClass();
             composer.d0();
-            // S selects between k(id1.U) and m0. After either, the vw4.c calls set values from
+            // S selects between k(id1.U) and m0. After either, the Updater.set calls set values from
             // shapeValue, componentKey, the composer hash and the modifier, and p(true) closes the
             // row after its children.
             if (composer.S) {
@@ -218,12 +218,12 @@ public abstract class LanguagePickerScreens {
             } else {
                 composer.m0();
             }
-            vw4.c(cz4.m, composer, shapeValue);
-            vw4.c(cz4.l, composer, componentKey);
+            Updater.set(cz4.m, composer, shapeValue);
+            Updater.set(cz4.l, composer, componentKey);
             Integer num = i;
-            vw4.c(cz4.n, composer, num);
-            vw4.b(composer);
-            vw4.c(cz4.k, composer, execution);
+            Updater.set(cz4.n, composer, num);
+            ComposerHelper.reconcile(composer);
+            Updater.set(cz4.k, composer, execution);
             IconContentLambda iconContentLambda = new IconContentLambda(1);
             iconContentLambda.iconRes = iconRes;
             VarHandle.storeStoreFence();

@@ -45,10 +45,10 @@ public abstract class LanguageScreens2 {
             } else {
                 composer.m0();
             }
-            vw4.c(policySetter, composer, columnPolicy);
-            vw4.c(localsSetter, composer, locals);
+            Updater.set(policySetter, composer, columnPolicy);
+            Updater.set(localsSetter, composer, locals);
             InlinedCalls.v(hashCode, composer, hashSetter, composer);
-            vw4.c(modifierSetter, composer, modifier);
+            Updater.set(modifierSetter, composer, modifier);
             en verticalAlignment = jy3.q;
             bp2 headerPolicy = ap2.a(wj3.a, verticalAlignment, composer, 48);
             int headerHashCode = Long.hashCode(composer.T);
@@ -60,10 +60,10 @@ public abstract class LanguageScreens2 {
             } else {
                 composer.m0();
             }
-            vw4.c(policySetter, composer, headerPolicy);
-            vw4.c(localsSetter, composer, headerLocals);
+            Updater.set(policySetter, composer, headerPolicy);
+            Updater.set(localsSetter, composer, headerLocals);
             InlinedCalls.v(headerHashCode, composer, hashSetter, composer);
-            // Unlike the other rows, the title row writes no modifier through vw4.c;
+            // Unlike the other rows, the title row writes no modifier through Updater.set;
             // headerModifier and modifierSetter go to InlinedCalls.h with 1.0F and true, and its result
             // becomes the text's modifier.
             pd3.b("Все разделы", InlinedCalls.h(composer, headerModifier, modifierSetter, 1.0F, true), 0L,
@@ -92,10 +92,10 @@ public abstract class LanguageScreens2 {
                 } else {
                     composer.m0();
                 }
-                vw4.c(policySetter, composer, rowPolicy);
-                vw4.c(localsSetter, composer, rowLocals);
+                Updater.set(policySetter, composer, rowPolicy);
+                Updater.set(localsSetter, composer, rowLocals);
                 InlinedCalls.v(rowHashCode, composer, hashSetter, composer);
-                vw4.c(modifierSetter, composer, rowModifier);
+                Updater.set(modifierSetter, composer, rowModifier);
                 composer.a0(273303619);
                 for (SectionType sectionType : (List<SectionType>) row) {
                     // Bits 0x70 equal 32 only when composer.f returned true and changed set

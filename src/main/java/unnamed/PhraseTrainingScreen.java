@@ -96,15 +96,15 @@ public final class PhraseTrainingScreen implements TriFunction {
             // The four setters are kept in locals because every nested column below reuses them in
             // the same order: policy, locals, hash, modifier.
             e10 setPolicy = cz4.m;
-            vw4.c(setPolicy, composer, rootPolicy);
+            Updater.set(setPolicy, composer, rootPolicy);
             e10 setLocals = cz4.l;
-            vw4.c(setLocals, composer, rootLocals);
+            Updater.set(setLocals, composer, rootLocals);
             Integer rootHashValue = rootHash;
             e10 setHash = cz4.n;
-            vw4.c(setHash, composer, rootHashValue);
-            vw4.b(composer);
+            Updater.set(setHash, composer, rootHashValue);
+            ComposerHelper.reconcile(composer);
             e10 setModifier = cz4.k;
-            vw4.c(setModifier, composer, rootMaterialized);
+            Updater.set(setModifier, composer, rootMaterialized);
             qs1 modifier = qs1.a;
             // Horizontal padding 16 and top padding 8 when onClose is present, otherwise 0. The
             // trailing 13 and 2 are default masks for the unused arguments.
@@ -120,10 +120,10 @@ public final class PhraseTrainingScreen implements TriFunction {
             } else {
                 composer.m0();
             }
-            vw4.c(setPolicy, composer, introPolicy);
-            vw4.c(setLocals, composer, introLocals);
+            Updater.set(setPolicy, composer, introPolicy);
+            Updater.set(setLocals, composer, introLocals);
             InlinedCalls.v(introHash, composer, setHash, composer);
-            vw4.c(setModifier, composer, introMaterialized);
+            Updater.set(setModifier, composer, introMaterialized);
             me3 introStyle = jy3.t(composer).k;
             pd3.b("Видишь на родном языке — говоришь на изучаемом. Верный ответ приближает к цели, ошибка отдаляет.",
                     null, jy3.o(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, introStyle, composer, 6, 0, 131066);
@@ -209,10 +209,10 @@ public final class PhraseTrainingScreen implements TriFunction {
                 } else {
                     composer.m0();
                 }
-                vw4.c(setPolicy, composer, practicePolicy);
-                vw4.c(setLocals, composer, practiceLocals);
+                Updater.set(setPolicy, composer, practicePolicy);
+                Updater.set(setLocals, composer, practiceLocals);
                 InlinedCalls.v(practiceHash, composer, setHash, composer);
-                vw4.c(setModifier, composer, practiceMaterialized);
+                Updater.set(setModifier, composer, practiceMaterialized);
                 SectionTitle.show("Какие фразы", wl4.i(modifier, 16.0F, 0.0F, 2), composer, 54,
                         0);
                 // The current practice selection is stored as a JSONObject and handed to
@@ -247,10 +247,10 @@ public final class PhraseTrainingScreen implements TriFunction {
             } else {
                 composer.m0();
             }
-            vw4.c(setPolicy, composer, settingsPolicy);
-            vw4.c(setLocals, composer, settingsLocals);
+            Updater.set(setPolicy, composer, settingsPolicy);
+            Updater.set(setLocals, composer, settingsLocals);
             InlinedCalls.v(settingsHash, composer, setHash, composer);
-            vw4.c(setModifier, composer, settingsMaterialized);
+            Updater.set(setModifier, composer, settingsMaterialized);
             // The phrase-count range is shown only when phrases are generated rather than taken
             // from saved ones.
             if (!isExercising) {

@@ -2,7 +2,7 @@
  * Draws one piece of text-based content into an iy0 composer, with classId choosing the body and
  * the captured text as the only input. Most cases follow one pattern: unbox the Integer flags in
  * p2, ask composer.R whether to draw, and either call pd3.b with the text or call composer.U().
- * Some cases wrap the text in a node that they open with d0, fill through vw4.c and close with
+ * Some cases wrap the text in a node that they open with d0, fill through Updater.set and close with
  * p(true), sometimes adding an icon after the text. Cases 18 and 26 pass the text to another
  * composable and never read p2. Every branch returns Unit.INSTANCE.
  */
@@ -186,14 +186,14 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                     } else {
                         composer.m0();
                     }
-                    // The policy, state, hash and modifier are written in this order, with vw4.b
+                    // The policy, state, hash and modifier are written in this order, with ComposerHelper.reconcile
                     // between the hash and the modifier. Cases 11, 12 and 27 keep the same order,
                     // so keep them in step.
-                    vw4.c(cz4.m, composer, inverseSurface2);
-                    vw4.c(cz4.l, composer, composerState);
-                    vw4.c(cz4.n, composer, hashCode);
-                    vw4.b(composer);
-                    vw4.c(cz4.k, composer, c);
+                    Updater.set(cz4.m, composer, inverseSurface2);
+                    Updater.set(cz4.l, composer, composerState);
+                    Updater.set(cz4.n, composer, hashCode);
+                    ComposerHelper.reconcile(composer);
+                    Updater.set(cz4.k, composer, c);
                     // A null text gives the fixed "Начать урок"; otherwise "Дальше: " is prefixed
                     // to DayPlanScreensKt.modeTitle(text). The text uses style h from the same
                     // ThemeValues.
@@ -229,11 +229,11 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                     } else {
                         composer.m0();
                     }
-                    vw4.c(cz4.m, composer, boxPolicy);
-                    vw4.c(cz4.l, composer, composerState);
-                    vw4.c(cz4.n, composer, hashCode);
-                    vw4.b(composer);
-                    vw4.c(cz4.k, composer, c2);
+                    Updater.set(cz4.m, composer, boxPolicy);
+                    Updater.set(cz4.l, composer, composerState);
+                    Updater.set(cz4.n, composer, hashCode);
+                    ComposerHelper.reconcile(composer);
+                    Updater.set(cz4.k, composer, c2);
                     // The text uses style m and passes 1 as the eleventh argument, with 24576 as
                     // the second-last int.
                     pd3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, ((ThemeValues) composer.j(lq1.b)).typography.m, composer, 0,
@@ -262,11 +262,11 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                     } else {
                         composer.m0();
                     }
-                    vw4.c(cz4.m, composer, boxPolicy);
-                    vw4.c(cz4.l, composer, composerState);
-                    vw4.c(cz4.n, composer, hashCode);
-                    vw4.b(composer);
-                    vw4.c(cz4.k, composer, j2);
+                    Updater.set(cz4.m, composer, boxPolicy);
+                    Updater.set(cz4.l, composer, composerState);
+                    Updater.set(cz4.n, composer, hashCode);
+                    ComposerHelper.reconcile(composer);
+                    Updater.set(cz4.k, composer, j2);
                     pd3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.j(lq1.b)).typography.v, composer, 0, 0,
                             131070);
                     composer.p(true);
@@ -454,11 +454,11 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                     } else {
                         composer.m0();
                     }
-                    vw4.c(cz4.m, composer, rowPolicy);
-                    vw4.c(cz4.l, composer, composerState);
-                    vw4.c(cz4.n, composer, hashCode);
-                    vw4.b(composer);
-                    vw4.c(cz4.k, composer, parser2);
+                    Updater.set(cz4.m, composer, rowPolicy);
+                    Updater.set(cz4.l, composer, composerState);
+                    Updater.set(cz4.n, composer, hashCode);
+                    ComposerHelper.reconcile(composer);
+                    Updater.set(cz4.k, composer, parser2);
                     LocalKey localProvider = lq1.b;
                     // The text and the icon below both take color s from the ThemeValues read through
                     // lq1.b, so they always share one color.

@@ -131,7 +131,7 @@ public abstract class ScreenController {
             ts1 materialized = pu4.j(composer, rowModifier);
             // The row node is emitted inline. composer.d0 comes first, then composer.k with id1.U
             // when composer.S is set and composer.m0 otherwise. The policy, locals, key hash and
-            // modifier follow through vw4.c in that order, and the composer.p(true) at the end of
+            // modifier follow through Updater.set in that order, and the composer.p(true) at the end of
             // this branch closes it.
             composer.d0();
             if (composer.S) {
@@ -139,12 +139,12 @@ public abstract class ScreenController {
             } else {
                 composer.m0();
             }
-            vw4.c(cz4.m, composer, rowPolicy);
-            vw4.c(cz4.l, composer, locals);
+            Updater.set(cz4.m, composer, rowPolicy);
+            Updater.set(cz4.l, composer, locals);
             Integer keyHashValue = keyHash;
-            vw4.c(cz4.n, composer, keyHashValue);
-            vw4.b(composer);
-            vw4.c(cz4.k, composer, materialized);
+            Updater.set(cz4.n, composer, keyHashValue);
+            ComposerHelper.reconcile(composer);
+            Updater.set(cz4.k, composer, materialized);
             Object empty = ComposeEmpty.a;
             // The deck's onClick lambda is rebuilt only when composer.h reports lastDeck or the
             // navController slot shows 32; otherwise the OpenLastGameAction from an earlier pass is reused. The
@@ -793,15 +793,15 @@ public abstract class ScreenController {
                 composer.m0();
             }
             e10 setPolicy = cz4.m;
-            vw4.c(setPolicy, composer, rowPolicy);
+            Updater.set(setPolicy, composer, rowPolicy);
             e10 setLocals = cz4.l;
-            vw4.c(setLocals, composer, locals);
+            Updater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
             e10 setKeyHash = cz4.n;
-            vw4.c(setKeyHash, composer, keyHashValue);
-            vw4.b(composer);
+            Updater.set(setKeyHash, composer, keyHashValue);
+            ComposerHelper.reconcile(composer);
             e10 setModifier = cz4.k;
-            vw4.c(setModifier, composer, materialized);
+            Updater.set(setModifier, composer, materialized);
             ts1 iconBoxModifier = py2.j(wl4.k(modifier, 0.0F, 0.0F, 3.0F, 3.0F, 3), 46.0F);
             long borderColor = colors.f;
             qn2 circle = sn2.a;
@@ -816,12 +816,12 @@ public abstract class ScreenController {
             } else {
                 composer.m0();
             }
-            vw4.c(setPolicy, composer, boxPolicy);
-            vw4.c(setLocals, composer, boxLocals);
-            // InlinedCalls.v takes the key hash and its setter here, in place of the separate vw4.c and
-            // vw4.b calls used for the row.
+            Updater.set(setPolicy, composer, boxPolicy);
+            Updater.set(setLocals, composer, boxLocals);
+            // InlinedCalls.v takes the key hash and its setter here, in place of the separate Updater.set and
+            // ComposerHelper.reconcile calls used for the row.
             InlinedCalls.v(boxKeyHash, composer, setKeyHash, composer);
-            vw4.c(setModifier, composer, boxMaterialized);
+            Updater.set(setModifier, composer, boxMaterialized);
             // The icon gets the same string as the title as its second argument and is tinted with
             // colors.b.
             v41.a(wk4.a(), "\u0421\u043a\u0430\u0436\u0438 \u0447\u0442\u043e-\u043d\u0438\u0431\u0443\u0434\u044c",
@@ -838,10 +838,10 @@ public abstract class ScreenController {
             } else {
                 composer.m0();
             }
-            vw4.c(setPolicy, composer, columnPolicy);
-            vw4.c(setLocals, composer, columnLocals);
+            Updater.set(setPolicy, composer, columnPolicy);
+            Updater.set(setLocals, composer, columnLocals);
             InlinedCalls.v(columnKeyHash, composer, setKeyHash, composer);
-            vw4.c(setModifier, composer, columnMaterialized);
+            Updater.set(setModifier, composer, columnMaterialized);
             pd3.b("\u0421\u043a\u0430\u0436\u0438 \u0447\u0442\u043e-\u043d\u0438\u0431\u0443\u0434\u044c", null, 0L,
                     0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.j(localTheme)).typography.x,
                     composer, 6, 0, 131070);
@@ -896,12 +896,12 @@ public abstract class ScreenController {
             } else {
                 composer.m0();
             }
-            vw4.c(cz4.m, composer, boxPolicy);
-            vw4.c(cz4.l, composer, locals);
+            Updater.set(cz4.m, composer, boxPolicy);
+            Updater.set(cz4.l, composer, locals);
             Integer keyHashValue = keyHash;
-            vw4.c(cz4.n, composer, keyHashValue);
-            vw4.b(composer);
-            vw4.c(cz4.k, composer, materialized);
+            Updater.set(cz4.n, composer, keyHashValue);
+            ComposerHelper.reconcile(composer);
+            Updater.set(cz4.k, composer, materialized);
             ts1 cardModifier = py2.c(modifier, 1.0F);
             // DayHeaderValues receives the joined summary along with the raw counts, so the card content can
             // use either form.

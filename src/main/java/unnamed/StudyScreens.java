@@ -60,20 +60,20 @@ public abstract class StudyScreens {
             ts1 materialized = pu4.j(composer, base);
             composer.d0();
             // composer.S chooses between composer.k(id1.U) and composer.m0(). Every layout block
-            // in this file repeats this branch between composer.d0() and the vw4.c calls.
+            // in this file repeats this branch between composer.d0() and the Updater.set calls.
             if (composer.S) {
                 composer.k(id1.U);
             } else {
                 composer.m0();
             }
-            // The four vw4.c calls always pass the cz4 keys m, l, n and k, in that order, with
-            // vw4.b between the key hash and the modifier. Other blocks here use the same order,
+            // The four Updater.set calls always pass the cz4 keys m, l, n and k, in that order, with
+            // ComposerHelper.reconcile between the key hash and the modifier. Other blocks here use the same order,
             // so keep them alike.
-            vw4.c(cz4.m, composer, rowPolicy);
-            vw4.c(cz4.l, composer, locals);
-            vw4.c(cz4.n, composer, keyHash);
-            vw4.b(composer);
-            vw4.c(cz4.k, composer, materialized);
+            Updater.set(cz4.m, composer, rowPolicy);
+            Updater.set(cz4.l, composer, locals);
+            Updater.set(cz4.n, composer, keyHash);
+            ComposerHelper.reconcile(composer);
+            Updater.set(cz4.k, composer, materialized);
             String quoted = "\u00ab" + word + "\u00bb";
             xd1 weight = new xd1(1.0F, false);
             me3 style = ((ThemeValues) composer.j(lq1.b)).typography.k;
@@ -138,11 +138,11 @@ public abstract class StudyScreens {
             } else {
                 composer.m0();
             }
-            vw4.c(cz4.m, composer, boxPolicy);
-            vw4.c(cz4.l, composer, locals);
-            vw4.c(cz4.n, composer, keyHash);
-            vw4.b(composer);
-            vw4.c(cz4.k, composer, materialized);
+            Updater.set(cz4.m, composer, boxPolicy);
+            Updater.set(cz4.l, composer, locals);
+            Updater.set(cz4.n, composer, keyHash);
+            ComposerHelper.reconcile(composer);
+            Updater.set(cz4.k, composer, materialized);
             // The flag icon is built once and cached.
             c51 icon = xx4.a;
             // The vector is built only while xx4.a is null; after the first build every call
@@ -285,11 +285,11 @@ public abstract class StudyScreens {
                 } else {
                     composer.m0();
                 }
-                vw4.c(cz4.m, composer, columnPolicy);
-                vw4.c(cz4.l, composer, locals);
-                vw4.c(cz4.n, composer, keyHash);
-                vw4.b(composer);
-                vw4.c(cz4.k, composer, materialized);
+                Updater.set(cz4.m, composer, columnPolicy);
+                Updater.set(cz4.l, composer, locals);
+                Updater.set(cz4.n, composer, keyHash);
+                ComposerHelper.reconcile(composer);
+                Updater.set(cz4.k, composer, materialized);
                 long tileColor = ((ThemeValues) composer.j(lq1.b)).colorScheme.p;
                 // The single | keeps every check running on every pass. (dirty & 0x380) == 256 is
                 // true only when the onAssembled check reported a difference. The handler is
@@ -408,11 +408,11 @@ public abstract class StudyScreens {
             } else {
                 composer.m0();
             }
-            vw4.c(setPolicy, composer, columnPolicy);
-            vw4.c(setLocals, composer, locals);
-            vw4.c(setHash, composer, keyHash);
-            vw4.b(composer);
-            vw4.c(setModifier, composer, materialized);
+            Updater.set(setPolicy, composer, columnPolicy);
+            Updater.set(setLocals, composer, locals);
+            Updater.set(setHash, composer, keyHash);
+            ComposerHelper.reconcile(composer);
+            Updater.set(setModifier, composer, materialized);
             composer.a0(1204915634);
             // rows is walked by index, and each group is cast to Iterable<Card2>. Each row
             // opens its own block with an ap2.a policy built from wj3.i(10.0F) and jy3.p.
@@ -433,11 +433,11 @@ public abstract class StudyScreens {
                 } else {
                     composer.m0();
                 }
-                vw4.c(setPolicy, composer, rowPolicy);
-                vw4.c(setLocals, composer, rowLocals);
-                vw4.c(setHash, composer, rowKeyHash);
-                vw4.b(composer);
-                vw4.c(setModifier, composer, rowMaterialized);
+                Updater.set(setPolicy, composer, rowPolicy);
+                Updater.set(setLocals, composer, rowLocals);
+                Updater.set(setHash, composer, rowKeyHash);
+                ComposerHelper.reconcile(composer);
+                Updater.set(setModifier, composer, rowMaterialized);
                 composer.a0(-827377266);
                 // Every cell gets xd1(1.0F, true) and a qp.c(jy3.g, false) policy, so all cells in
                 // a row get the same weight. With one card per row, that cell has the row to
@@ -454,11 +454,11 @@ public abstract class StudyScreens {
                     } else {
                         composer.m0();
                     }
-                    vw4.c(setPolicy, composer, boxPolicy);
-                    vw4.c(setLocals, composer, cellLocals);
-                    vw4.c(setHash, composer, cellKeyHash);
-                    vw4.b(composer);
-                    vw4.c(setModifier, composer, cellMaterialized);
+                    Updater.set(setPolicy, composer, boxPolicy);
+                    Updater.set(setLocals, composer, cellLocals);
+                    Updater.set(setHash, composer, cellKeyHash);
+                    ComposerHelper.reconcile(composer);
+                    Updater.set(setModifier, composer, cellMaterialized);
                     // item receives each card with the fixed bits 48, whatever the outer dirty
                     // was.
                     item.c(card, composer, 48);
@@ -533,11 +533,11 @@ public abstract class StudyScreens {
             } else {
                 composer.m0();
             }
-            vw4.c(cz4.m, composer, boxPolicy);
-            vw4.c(cz4.l, composer, locals);
-            vw4.c(cz4.n, composer, keyHash);
-            vw4.b(composer);
-            vw4.c(cz4.k, composer, materialized);
+            Updater.set(cz4.m, composer, boxPolicy);
+            Updater.set(cz4.l, composer, locals);
+            Updater.set(cz4.n, composer, keyHash);
+            ComposerHelper.reconcile(composer);
+            Updater.set(cz4.k, composer, materialized);
             // TwoValueBlocks(9) captures color and progress for this pass, and ComposableLambdas.c wraps it under the
             // number 1981738304 before nx4.h receives it.
             TwoValueBlocks content = new TwoValueBlocks(9);
@@ -589,11 +589,11 @@ public abstract class StudyScreens {
             } else {
                 composer.m0();
             }
-            vw4.c(cz4.m, composer, rowPolicy);
-            vw4.c(cz4.l, composer, locals);
-            vw4.c(cz4.n, composer, keyHash);
-            vw4.b(composer);
-            vw4.c(cz4.k, composer, materialized);
+            Updater.set(cz4.m, composer, rowPolicy);
+            Updater.set(cz4.l, composer, locals);
+            Updater.set(cz4.n, composer, keyHash);
+            ComposerHelper.reconcile(composer);
+            Updater.set(cz4.k, composer, materialized);
             content.c(dp2.a, composer, 54);
             composer.p(true);
         } else {
@@ -1447,10 +1447,10 @@ public abstract class StudyScreens {
                             } else {
                                 composer.m0();
                             }
-                            vw4.c(setPolicy, composer, rowPolicy);
-                            vw4.c(setLocals, composer, locals);
+                            Updater.set(setPolicy, composer, rowPolicy);
+                            Updater.set(setLocals, composer, locals);
                             InlinedCalls.v(keyHash, composer, setHash, composer);
-                            vw4.c(setModifier, composer, materialized);
+                            Updater.set(setModifier, composer, materialized);
                             c51 editIcon = yw4.b();
                             boolean answerChanged = composer.f(answer);
                             Object rememberedEdit = composer.O();
@@ -1613,10 +1613,10 @@ public abstract class StudyScreens {
                             } else {
                                 composer.m0();
                             }
-                            vw4.c(setPolicy, composer, columnPolicy);
-                            vw4.c(setLocals, composer, locals);
+                            Updater.set(setPolicy, composer, columnPolicy);
+                            Updater.set(setLocals, composer, locals);
                             InlinedCalls.v(keyHash, composer, setHash, composer);
-                            vw4.c(setModifier, composer, materialized);
+                            Updater.set(setModifier, composer, materialized);
                             // A "voice" task runs inputContent directly, and every other task
                             // wraps it in InputFrame.
                             if (ObjectsUtil.e(task, "voice")) {

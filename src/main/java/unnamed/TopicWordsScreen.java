@@ -109,7 +109,7 @@ public final class TopicWordsScreen implements TriFunction {
             ts1 columnMaterialized = pu4.j(composer, columnModifier);
             // Every container here follows the same order. It calls d0, then k(nodeFactory) when
             // composer.S is true or m0 otherwise, and then writes the measure policy, locals, key
-            // hash and modifier through vw4.c. The later rows repeat this order, so a new
+            // hash and modifier through Updater.set. The later rows repeat this order, so a new
             // container should copy all of it.
             composer.d0();
             boolean inserting = composer.S;
@@ -120,17 +120,17 @@ public final class TopicWordsScreen implements TriFunction {
                 composer.m0();
             }
             e10 setMeasurePolicy = cz4.m;
-            vw4.c(setMeasurePolicy, composer, columnPolicy);
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
             e10 setLocals = cz4.l;
-            vw4.c(setLocals, composer, columnLocals);
+            Updater.set(setLocals, composer, columnLocals);
             Integer columnKeyHashValue = columnKeyHash;
             e10 setKeyHash = cz4.n;
-            vw4.c(setKeyHash, composer, columnKeyHashValue);
-            // Only the outer column writes its key hash as a vw4.c call followed by vw4.b; the
+            Updater.set(setKeyHash, composer, columnKeyHashValue);
+            // Only the outer column writes its key hash as a Updater.set call followed by ComposerHelper.reconcile; the
             // nested containers use TextFormatter.applyKeyHash instead.
-            vw4.b(composer);
+            ComposerHelper.reconcile(composer);
             e10 setModifier = cz4.k;
-            vw4.c(setModifier, composer, columnMaterialized);
+            Updater.set(setModifier, composer, columnMaterialized);
             // Every child modifier below starts from this same qs1.a base.
             qs1 modifier = qs1.a;
             ts1 actionsRowModifier = wl4.i(py2.c(modifier, 1.0F), 0.0F, 8.0F, 1);
@@ -144,10 +144,10 @@ public final class TopicWordsScreen implements TriFunction {
             } else {
                 composer.m0();
             }
-            vw4.c(setMeasurePolicy, composer, actionsRowPolicy);
-            vw4.c(setLocals, composer, actionsRowLocals);
+            Updater.set(setMeasurePolicy, composer, actionsRowPolicy);
+            Updater.set(setLocals, composer, actionsRowLocals);
             TextFormatter.applyKeyHash(actionsRowKeyHash, composer, setKeyHash, composer);
-            vw4.c(setModifier, composer, actionsRowMaterialized);
+            Updater.set(setModifier, composer, actionsRowMaterialized);
             // Each tile picks one of two group keys depending on its condition, and every branch
             // is closed by the composer.p(false) after it. For example, with 3 practice words and
             // chat support, the learn and talk tiles appear and the play tile is skipped.
@@ -234,10 +234,10 @@ public final class TopicWordsScreen implements TriFunction {
             } else {
                 composer.m0();
             }
-            vw4.c(setMeasurePolicy, composer, infoRowPolicy);
-            vw4.c(setLocals, composer, infoRowLocals);
+            Updater.set(setMeasurePolicy, composer, infoRowPolicy);
+            Updater.set(setLocals, composer, infoRowLocals);
             TextFormatter.applyKeyHash(infoRowKeyHash, composer, setKeyHash, composer);
-            vw4.c(setModifier, composer, infoRowMaterialized);
+            Updater.set(setModifier, composer, infoRowMaterialized);
             ts1 infoColumnModifier = rowScope.a(modifier, 1.0F);
             oy infoColumnPolicy = my.a(wj3.c, alignment, composer, 0);
             int infoColumnKeyHash = Long.hashCode(composer.T);
@@ -249,10 +249,10 @@ public final class TopicWordsScreen implements TriFunction {
             } else {
                 composer.m0();
             }
-            vw4.c(setMeasurePolicy, composer, infoColumnPolicy);
-            vw4.c(setLocals, composer, infoColumnLocals);
+            Updater.set(setMeasurePolicy, composer, infoColumnPolicy);
+            Updater.set(setLocals, composer, infoColumnLocals);
             TextFormatter.applyKeyHash(infoColumnKeyHash, composer, setKeyHash, composer);
-            vw4.c(setModifier, composer, infoColumnMaterialized);
+            Updater.set(setModifier, composer, infoColumnMaterialized);
             String level = topicState.level;
             List topicWords = topicState.words;
             // With wordCount 12 and a level of "B1", the line reads "Уровень: B1 · Слов в теме:

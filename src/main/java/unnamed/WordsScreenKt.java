@@ -453,7 +453,7 @@ public abstract class WordsScreenKt {
         LocalMap locals = $composer.l();
         ts1 materialized = pu4.j($composer, paddedModifier);
         // Opens the row node. When S is true, k receives id1.U; otherwise m0 is called. The row
-        // policy, locals and key hash are then written through vw4.c, followed by vw4.b and the
+        // policy, locals and key hash are then written through Updater.set, followed by ComposerHelper.reconcile and the
         // materialized modifier, in that order. showWordDetails repeats this sequence for its row
         // and its column.
         $composer.d0();
@@ -462,12 +462,12 @@ public abstract class WordsScreenKt {
         } else {
             $composer.m0();
         }
-        vw4.c(cz4.m, $composer, rowPolicy);
-        vw4.c(cz4.l, $composer, locals);
+        Updater.set(cz4.m, $composer, rowPolicy);
+        Updater.set(cz4.l, $composer, locals);
         Integer compositeKey = keyHash;
-        vw4.c(cz4.n, $composer, compositeKey);
-        vw4.b($composer);
-        vw4.c(cz4.k, $composer, materialized);
+        Updater.set(cz4.n, $composer, compositeKey);
+        ComposerHelper.reconcile($composer);
+        Updater.set(cz4.k, $composer, materialized);
         if (indented == 0) {
             $composer.a0(2021532243);
             // In the top-level form the radio is checked when dateText equals topicShowingAll, or
@@ -1588,15 +1588,15 @@ public abstract class WordsScreenKt {
                 $composer.m0();
             }
             e10 setPolicy = cz4.m;
-            vw4.c(setPolicy, $composer, rowPolicy);
+            Updater.set(setPolicy, $composer, rowPolicy);
             e10 setLocals = cz4.l;
-            vw4.c(setLocals, $composer, locals);
+            Updater.set(setLocals, $composer, locals);
             Integer compositeKey = keyHash;
             e10 setKeyHash = cz4.n;
-            vw4.c(setKeyHash, $composer, compositeKey);
-            vw4.b($composer);
+            Updater.set(setKeyHash, $composer, compositeKey);
+            ComposerHelper.reconcile($composer);
             e10 setModifier = cz4.k;
-            vw4.c(setModifier, $composer, materialized);
+            Updater.set(setModifier, $composer, materialized);
             ts1 dotModifier = py2.n(bindings, 5.0F).d(py2.b);
             qn2 circleShape = sn2.a;
             ts1 clippedDot = qt4.a(dotModifier, circleShape);
@@ -1624,10 +1624,10 @@ public abstract class WordsScreenKt {
             } else {
                 $composer.m0();
             }
-            vw4.c(setPolicy, $composer, columnPolicy);
-            vw4.c(setLocals, $composer, locals1);
+            Updater.set(setPolicy, $composer, columnPolicy);
+            Updater.set(setLocals, $composer, locals1);
             InlinedCalls.v(keyHash1, $composer, setKeyHash, $composer);
-            vw4.c(setModifier, $composer, materialized1);
+            Updater.set(setModifier, $composer, materialized1);
             if (hiddenBooks.contains("learned")) {
                 $composer.a0(263626446);
                 pd3.b(word.getWord(), null, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, jy3.t($composer).w, $composer, 0, 24960, 110590);
