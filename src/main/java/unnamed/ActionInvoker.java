@@ -9,6 +9,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class ActionInvoker implements Function2 {
     /**
@@ -267,13 +268,13 @@ public final class ActionInvoker implements Function2 {
                     Composer composer = (Composer) composerObj;
                     int changed = ((Integer) changedObj).intValue();
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        // The result of i43.m chooses between the whole string and a cut copy. The
+                        // The result of StringsKt.endsWith chooses between the whole string and a cut copy. The
                         // literal is 15 characters and the ellipsis is 1, so substring(0, 14)
                         // drops the trailing ellipsis. The hard-coded 15 matches only this
                         // literal's length: changing the text without changing it would cut the
                         // wrong characters or throw StringIndexOutOfBoundsException. This call
                         // also passes 0 where the other text cases pass 6.
-                        pd3.b(i43.m("Отнести к теме…", "…") ? "Отнести к теме…".substring(0, 15 - "…".length()) : "Отнести к теме…", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        pd3.b(StringsKt.endsWith("Отнести к теме…", "…", false) ? "Отнести к теме…".substring(0, 15 - "…".length()) : "Отнести к теме…", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -359,7 +360,7 @@ public final class ActionInvoker implements Function2 {
                     Composer composer = (Composer) composerObj;
                     int changed = ((Integer) changedObj).intValue();
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        // Same literal as kind 18, but passed whole, with no i43.m check and the
+                        // Same literal as kind 18, but passed whole, with no StringsKt.endsWith check and the
                         // usual 6.
                         pd3.b("Отнести к теме…", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     } else {

@@ -51,6 +51,7 @@ import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 
 // One coroutine body shared by many small background tasks; kind selects the task.
 public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
@@ -364,7 +365,7 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                     CloudAuthSession auth = ((AccountSyncManager) this.subject).authClient;
                     String email = (String) this.payload;
                     JSONObject body = new JSONObject()
-                            .put("email", i43.G(email).toString().toLowerCase(Locale.ROOT))
+                            .put("email", StringUtils.trim(email).toString().toLowerCase(Locale.ROOT))
                             .put("create_user", true);
                     int status = ((Number) auth.postAuth("otp", body).f).intValue();
                     // 429 is tested before the general range, so rate limiting gets its own code,
@@ -400,10 +401,10 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                         throw exception;
                     }
                     // For 400, 401, 403 and 422 the body decides the code: email_not_confirmed
-                    // when i43.k matches provider_email_needs_verification in it, google_refused
+                    // when StringUtils.contains matches provider_email_needs_verification in it, google_refused
                     // otherwise. Other statuses outside 200 to 299 fall through to server.
                     if (ux.i(new Integer[]{400, 401, 403, 422}).contains(status)) {
-                        String code = i43.k(text, "provider_email_needs_verification", false)
+                        String code = StringUtils.contains(text, "provider_email_needs_verification", false)
                                 ? "email_not_confirmed" : "google_refused";
                         ApiException exception = new ApiException(code);
                         exception.code = code;
@@ -479,11 +480,11 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                 }
                 case 9: {
                     // Kinds 9 and 10 post friend requests through the repository's sync manager.
-                    // Kind 9 sends friend_ask with the email after i43.G, and kind 10 sends
+                    // Kind 9 sends friend_ask with the email after StringUtils.trim, and kind 10 sends
                     // friend_remove with the friend's id.
                     vq4.f(result);
                     AccountSyncManager sync = ((AccountsRepository) this.subject).syncState;
-                    JSONObject body = new JSONObject().put("p_email", i43.G((String) this.payload).toString());
+                    JSONObject body = new JSONObject().put("p_email", StringUtils.trim((String) this.payload).toString());
                     return sync.postRequest("friend_ask", body);
                 }
                 case 10: {
@@ -701,7 +702,7 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                     // below. Files with the app's own languageapp extension are rejected with
                     // their own code, and anything missing from TEXT_EXTENSIONS is rejected with
                     // unsupported_file.
-                    String extension = i43.C(name).toLowerCase(Locale.ROOT);
+                    String extension = StringsKt.substringAfterLast(name, '.', "").toLowerCase(Locale.ROOT);
                     if (extension.equals("languageapp")) {
                         BridgeException exception = new BridgeException("languageapp");
                         exception.code = "languageapp";
@@ -731,7 +732,7 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                     stream.close();
                     // name loses its extension here, so "book.epub" becomes "book", and that
                     // shortened name is the fallback title.
-                    int dot = i43.u(name);
+                    int dot = name.lastIndexOf('.');
                     if (dot != -1) {
                         name = name.substring(0, dot);
                     }
@@ -910,7 +911,7 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                     File source = (File) this.subject;
                     File target = (File) this.payload;
                     String sourceName = source.getName();
-                    if (!i43.C(sourceName).equals("wav")) {
+                    if (!StringsKt.substringAfterLast(sourceName, '.', "").equals("wav")) {
                         // Decode to 16 kHz mono PCM
                         MediaExtractor extractor = new MediaExtractor();
                         MediaCodec codec = null;
@@ -1131,11 +1132,11 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                         String title = data.optString("title");
                         // Backslash, slash, colon, asterisk, question mark, double quote, angle
                         // brackets, bar, newline, carriage return and tab each become a space, so
-                        // "A/B: C" becomes "A B  C". The result then passes through i43.G and
-                        // i43.F with 60, and an empty result takes a fixed default name.
+                        // "A/B: C" becomes "A B  C". The result then passes through StringUtils.trim and
+                        // StringUtils.F with 60, and an empty result takes a fixed default name.
                         Pattern pattern = Pattern.compile("[\\\\/:*?\"<>|\\n\\r\\t]");
                         String cleaned = pattern.matcher(title).replaceAll(" ");
-                        String shortened = i43.F(i43.G(cleaned).toString(), 60);
+                        String shortened = StringUtils.F(StringUtils.trim(cleaned).toString(), 60);
                         String baseName = shortened.length() == 0 ? "LanguageApp" : shortened;
                         String extension = ((JSONObject) ((Lazy) repository.config).getValue()).getString("fileExtension");
                         String fileName = new StringBuilder(baseName).append(".").append(extension).toString();

@@ -31,6 +31,7 @@ import org.json.JSONObject;
 import kotlin.collections.ArraysKt;
 import kotlin.io.CloseableKt;
 import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Reads text out of book files. EPUB archives are unpacked and their package is parsed through
@@ -39,7 +40,7 @@ import kotlin.collections.SetsKt;
 public abstract class BookTextExtractor {
 
     /**
-     * Entries whose lower-cased i43.C key is in this set are never read, so they take nothing from
+     * Entries whose lower-cased substringAfterLast key is in this set are never read, so they take nothing from
      * the size budget and are absent from the entry map.
      */
     public static final Set SKIPPED_EXTENSIONS = SetsKt.setOf(new String[]{"jpg", "jpeg", "png", "gif", "webp", "svg", "bmp", "ttf", "otf", "woff", "woff2", "mp3", "mp4", "css", "js"});
@@ -65,7 +66,7 @@ public abstract class BookTextExtractor {
                         String name = nextEntry.getName();
                         name.getClass();
                         // Locale.ROOT keeps the lower-casing independent of the device language.
-                        String strLowerCase = i43.C(name).toLowerCase(Locale.ROOT);
+                        String strLowerCase = StringsKt.substringAfterLast(name, '.', "").toLowerCase(Locale.ROOT);
                         strLowerCase.getClass();
                         if (!set.contains(strLowerCase)) {
                             // 268435456 bytes is 256 MiB. Each kept entry's length is subtracted
@@ -124,9 +125,9 @@ public abstract class BookTextExtractor {
                 }
             }
             // The kept files are joined with a blank line between them, each first passed through
-            // Comparator2(5); if i43.t returns true for the result, the book is rejected.
+            // Comparator2(5); if StringUtils.isBlank returns true for the result, the book is rejected.
             String fullText = tx.E(arrayList, "\n\n", null, null, new Comparator2(5), 30);
-            if (i43.t(fullText)) {
+            if (StringUtils.isBlank(fullText)) {
                 BridgeException error = new BridgeException("unreadable_file");
                 error.code = "unreadable_file";
                 throw error;

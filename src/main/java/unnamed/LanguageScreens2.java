@@ -334,9 +334,9 @@ public abstract class LanguageScreens2 {
     }
 
     public static final ArrayList dockSections(AppContainer appContainer) {
-        // parts comes from i43.z over the stored dock string with "," as separator; names for
+        // parts comes from StringUtils.split over the stored dock string with "," as separator; names for
         // which SectionTypes.fromName returns null are skipped.
-        Iterable parts = i43.z((String) appContainer.config.dock.h(LanguageConfig.delegatedProperties[38]), new String[]{","});
+        Iterable parts = StringUtils.split((String) appContainer.config.dock.h(LanguageConfig.delegatedProperties[38]), new String[]{","});
         ArrayList arrayList = new ArrayList<>();
         for (String str : (Iterable<String>) parts) {
             SectionType.Companion.getClass();

@@ -35,14 +35,14 @@ public final class LanguageSwapHandler implements Callback {
                 MutableState state3 = text;
                 MutableState state4 = pending;
                 // Example for kind 0 with mode "translation": mode first becomes null, then turns
-                // "word" only if i43.t holds for the translation state; otherwise it stays null.
+                // "word" only if StringUtils.isBlank holds for the translation state; otherwise it stays null.
                 if (ObjectsUtil.e((String) state.getValue(), "translation")) {
                     state.setValue(null);
                 }
-                if (ObjectsUtil.e((String) state.getValue(), "word") || i43.t((String) state2.getValue())) {
+                if (ObjectsUtil.e((String) state.getValue(), "word") || StringUtils.isBlank((String) state2.getValue())) {
                     state.setValue("word");
                 }
-                if (i43.t(value) && ObjectsUtil.e((String) state.getValue(), "word")) {
+                if (StringUtils.isBlank(value) && ObjectsUtil.e((String) state.getValue(), "word")) {
                     state2.setValue("");
                 }
                 state3.setValue(value);
@@ -61,10 +61,10 @@ public final class LanguageSwapHandler implements Callback {
                 if (ObjectsUtil.e((String) state.getValue(), "word")) {
                     state.setValue(null);
                 }
-                if (ObjectsUtil.e((String) state.getValue(), "translation") || i43.t((String) state2.getValue())) {
+                if (ObjectsUtil.e((String) state.getValue(), "translation") || StringUtils.isBlank((String) state2.getValue())) {
                     state.setValue("translation");
                 }
-                if (i43.t(value) && ObjectsUtil.e((String) state.getValue(), "translation")) {
+                if (StringUtils.isBlank(value) && ObjectsUtil.e((String) state.getValue(), "translation")) {
                     state2.setValue("");
                 }
                 state3.setValue(value);

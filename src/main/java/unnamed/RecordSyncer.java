@@ -107,7 +107,7 @@ public final class RecordSyncer {
           new JSONObject().put("feature", "languageapp.sync").toString());
       // result.f carries the numeric status and result.g the body text, as the casts here and in
       // the other callers show.
-      boolean success = (((Number) result.f).intValue() == 200) && ObjectsUtil.e(i43.G(((String) result.g)).toString(), "false");
+      boolean success = (((Number) result.f).intValue() == 200) && ObjectsUtil.e(StringUtils.trim(((String) result.g)).toString(), "false");
       return success;
     } catch (Throwable t) {
       // sneakyThrow never returns normally; the throw only satisfies the compiler, and checked
@@ -832,12 +832,12 @@ public final class RecordSyncer {
         throw ex;
       }
 
-      // These codes are retried by splitting, except when the i43.k check finds too_many_records
+      // These codes are retried by splitting, except when the StringUtils.contains check finds too_many_records
       // in the body and the batch holds an enabled record. A 403 reaches this point only when
       // isSyncAllowed returned false.
       boolean causeLimit = ux.i(new Integer[]{400, 403, 409, 413, 422}).contains(code);
       if (causeLimit) {
-        boolean containsLimit = i43.k(responseText, "too_many_records", false);
+        boolean containsLimit = StringUtils.contains(responseText, "too_many_records", false);
         boolean hasEnabled = false;
         if (containsLimit && !batch.isEmpty()) {
           Iterator it = batch.iterator();

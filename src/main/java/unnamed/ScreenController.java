@@ -375,7 +375,7 @@ public abstract class ScreenController {
             ArrayList activeLanguages = LanguageUi.activeLanguages(state);
             // dismissedLanguages is read through the delegated property at index 40 and split on
             // commas into a set. A count key is excluded only when it matches an entry exactly.
-            Set dismissed = tx.V(i43.z((String) settings.dismissedLanguages.getValue(LanguageConfig.delegatedProperties[40]),
+            Set dismissed = tx.V(StringUtils.split((String) settings.dismissedLanguages.getValue(LanguageConfig.delegatedProperties[40]),
                     new String[]{","}));
             Map counts = state.wordCounts();
             // Supported languages with words that are neither active nor dismissed

@@ -1002,7 +1002,7 @@ public abstract class StudyScreens {
                         CardRepository repository = app.cards;
                         ArrayList candidates;
                         // Phrase candidates share the card's topic under ObjectsUtil.e and have a text for
-                        // which i43.t is false. Word candidates share card.groupId() under equals.
+                        // which StringUtils.isBlank is false. Word candidates share card.groupId() under equals.
                         if (isPhrase) {
                             CardList phrases = (CardList) repository.cards;
                             candidates = new ArrayList<>();
@@ -1010,7 +1010,7 @@ public abstract class StudyScreens {
                             while (iterator.hasNext()) {
                                 Object next = iterator.next();
                                 PhraseCard phrase = (PhraseCard) next;
-                                if (ObjectsUtil.e(phrase.topic, ((PhraseCard) card).topic) && !i43.t(phrase.text)) {
+                                if (ObjectsUtil.e(phrase.topic, ((PhraseCard) card).topic) && !StringUtils.isBlank(phrase.text)) {
                                     candidates.add(next);
                                 }
                             }
@@ -1628,7 +1628,7 @@ public abstract class StudyScreens {
                             }
                             composer.s();
                             // CheckAnswerAction is rebuilt when task, scope, app or the card slot changes. The
-                            // button receives !i43.t of the input text as its fifth argument.
+                            // button receives !StringUtils.isBlank of the input text as its fifth argument.
                             boolean checkChanged = composer.f(task) | composer.h(scope) | composer.h(app)
                                     | (dirty & 0x380) == 256;
                             Object rememberedCheck = composer.O();
@@ -1639,7 +1639,7 @@ public abstract class StudyScreens {
                                 rememberedCheck = check;
                             }
                             nx4.i("\u041f\u0440\u043e\u0432\u0435\u0440\u0438\u0442\u044c", (Action) rememberedCheck,
-                                    py2.d(base), null, !i43.t((String) input.getValue()), null, false, composer, 390,
+                                    py2.d(base), null, !StringUtils.isBlank((String) input.getValue()), null, false, composer, 390,
                                     104);
                             composer.r();
                             Object rememberedFocusEffect = composer.O();
@@ -1745,7 +1745,7 @@ public abstract class StudyScreens {
     }
 
     /**
-     * Checks the input once per question. It does nothing when i43.t is true for the input, when
+     * Checks the input once per question. It does nothing when StringUtils.isBlank is true for the input, when
      * an answer is already submitted, or while a check is running. A voice answer always goes to
      * the job started by CoroutineLauncher.launch. A typed answer is compared locally first, and only a result other
      * than "right" or "typo" goes to the remote job.
@@ -1754,17 +1754,17 @@ public abstract class StudyScreens {
             AppContainer app, Card2 card, MutableState correct, MutableState feedback, MutableState explained, MutableState pieces, MutableState typo,
             MutableState hinted, MutableState almost) {
         try {
-            if (!i43.t((String) input.getValue()) && submitted.getValue() == null && !(Boolean) checking.getValue()) {
+            if (!StringUtils.isBlank((String) input.getValue()) && submitted.getValue() == null && !(Boolean) checking.getValue()) {
                 if (ObjectsUtil.e(task, "voice")) {
-                    // i43.G is applied to the input before checking is set. checking true makes
+                    // StringUtils.trim is applied to the input before checking is set. checking true makes
                     // later calls return early until something sets it back.
-                    String spoken = i43.G((String) input.getValue()).toString();
+                    String spoken = StringUtils.trim((String) input.getValue()).toString();
                     checking.setValue(Boolean.TRUE);
                     CoroutineLauncher.launch(scope, null, null, new i53(app, card, spoken, correct, feedback, explained, submitted, checking,
                             null), 3);
                     return;
                 }
-                String typed = i43.G((String) input.getValue()).toString();
+                String typed = StringUtils.trim((String) input.getValue()).toString();
                 String expected = card.word();
                 JSONObject comparison = StudyDeckService.Companion.buildTypedRequest(typed, expected);
                 // pieces is set for every typed answer, including ones later passed to the remote

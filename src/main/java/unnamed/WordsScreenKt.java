@@ -212,7 +212,7 @@ public abstract class WordsScreenKt {
 
     /**
      * Adds one card to every selected topic. The card is the first entry, in the list tx.I builds
-     * from getWords() and getPhrases(), whose getWord() equals i43.G applied to newTag's text. The
+     * from getWords() and getPhrases(), whose getWord() equals StringUtils.trim applied to newTag's text. The
      * topics are those from topicStore whose id is in the selectedIds set, visited in getTopics
      * order. If no card matches, nothing is added; if several match, only the first is used.
      */
@@ -233,7 +233,7 @@ public abstract class WordsScreenKt {
             }
             element = stores.get(searchIndex);
             searchIndex++;
-        } while (!ObjectsUtil.e(((Card2) element).getWord(), i43.G((String) newTag.getValue()).toString()));
+        } while (!ObjectsUtil.e(((Card2) element).getWord(), StringUtils.trim((String) newTag.getValue()).toString()));
         Card2 card = (Card2) element;
         if (card != null) {
             ArrayList topics = (ArrayList) statsService.getUserTopics();
@@ -1078,7 +1078,7 @@ public abstract class WordsScreenKt {
                     Card2 card = (Card2) next;
                     boolean matches;
                     // Source stage: "all" keeps every card. A value for which value.startsWith(
-                    // "book:") holds keeps cards whose findText id equals i43.x(value, "book:"); a
+                    // "book:") holds keeps cards whose findText id equals StringUtils.removePrefix(value, "book:"); a
                     // card with no text compares as null. Any other value keeps cards whose
                     // getCategory equals it, with unclassified cards counting as "own". The
                     // "texts" branch applies the same test as the general one.
@@ -1086,7 +1086,7 @@ public abstract class WordsScreenKt {
                         matches = true;
                     } else if (((String) phraseSearch$delegate.getValue()).startsWith("book:")) {
                         ListItem text = appState.findText(card);
-                        matches = ObjectsUtil.e(text != null ? text.id : null, i43.x((String) phraseSearch$delegate.getValue(), "book:"));
+                        matches = ObjectsUtil.e(text != null ? text.id : null, StringUtils.removePrefix((String) phraseSearch$delegate.getValue(), "book:"));
                     } else {
                         matches = ObjectsUtil.e((String) phraseSearch$delegate.getValue(), "texts") ? getCategory(hiddenBooks, card).equals("texts")
                                 : getCategory(hiddenBooks, card).equals((String) phraseSearch$delegate.getValue());
@@ -1111,10 +1111,10 @@ public abstract class WordsScreenKt {
                             continue;
                         }
                     }
-                    // Search stage: a query for which i43.t holds keeps everything; otherwise
-                    // i43.k with true must match the word or the translation.
-                    if (i43.t((String) query$delegate.getValue()) || (i43.k(card.getWord(), (String) query$delegate.getValue(), true)
-                            || i43.k(card.getTranslation(), (String) query$delegate.getValue(), true))) {
+                    // Search stage: a query for which StringUtils.isBlank holds keeps everything; otherwise
+                    // StringUtils.contains with true must match the word or the translation.
+                    if (StringUtils.isBlank((String) query$delegate.getValue()) || (StringUtils.contains(card.getWord(), (String) query$delegate.getValue(), true)
+                            || StringUtils.contains(card.getTranslation(), (String) query$delegate.getValue(), true))) {
                         visibleCards.add(next);
                     }
                 }
@@ -1220,7 +1220,7 @@ public abstract class WordsScreenKt {
                 Iterable countSource;
                 // The translated count uses sourceCards for a "book:" source and topicCards
                 // otherwise, so the word-type, search and status stages do not affect it. Cards
-                // whose translation passes i43.t are left out. The count is recomputed when
+                // whose translation passes StringUtils.isBlank are left out. The count is recomputed when
                 // DataRevision.current or the chosen list changes.
                 if (((String) phraseSearch$delegate.getValue()).startsWith("book:")) {
                     countSource = sourceCards;
@@ -1233,7 +1233,7 @@ public abstract class WordsScreenKt {
                 if (translatedChanged || translatedItem == empty) {
                     ArrayList translated = new ArrayList<>();
                     for (Object next : countSource) {
-                        if (!i43.t(((Card2) next).getTranslation())) {
+                        if (!StringUtils.isBlank(((Card2) next).getTranslation())) {
                             translated.add(next);
                         }
                     }
@@ -1431,7 +1431,7 @@ public abstract class WordsScreenKt {
                     // wordOptionPref (property 27).
                     StringState detailPref = config.wordRow;
                     StringResourceKey[] ruleGroups = LanguageConfig.delegatedProperties;
-                    Set hiddenBooksIds = tx.V(i43.z((String) detailPref.getValue(ruleGroups[26]), new String[]{","}));
+                    Set hiddenBooksIds = tx.V(StringUtils.split((String) detailPref.getValue(ruleGroups[26]), new String[]{","}));
                     boolean fieldsChanged = $composer.h(appState);
                     Object toggleFieldItem = $composer.O();
                     if (fieldsChanged || toggleFieldItem == empty) {
@@ -1547,7 +1547,7 @@ public abstract class WordsScreenKt {
         // 0x92493 keeps bit 0 and the low bits of the seven fields, and 599186 (0x92492) is their
         // all-unchanged pattern. All seven parameters are checked on every call.
         if ($composer.R($dirty & 1, ($dirty & 0x92493) != 599186)) {
-            Set hiddenBooks = tx.V(i43.z((String) appState.config.wordRow.getValue(LanguageConfig.delegatedProperties[26]), new String[]{","}));
+            Set hiddenBooks = tx.V(StringUtils.split((String) appState.config.wordRow.getValue(LanguageConfig.delegatedProperties[26]), new String[]{","}));
             String example;
             // The example is looked up only when "example" is enabled and word is a WordCard;
             // otherwise it stays null, and that null also feeds the fallback below.
@@ -1636,7 +1636,7 @@ public abstract class WordsScreenKt {
             }
             $composer.p(false);
             // With the translation enabled, the postponed mark is appended to it. With the
-            // translation hidden, a postponed card still gets a line that i43.x makes from the
+            // translation hidden, a postponed card still gets a line that StringUtils.removePrefix makes from the
             // mark and " · ".
             boolean showMeaning = hiddenBooks.contains("meaning");
             String postponedMark = " · ⏸ отложено";
@@ -1649,7 +1649,7 @@ public abstract class WordsScreenKt {
             } else {
                 if (word.isPostponed()) {
                     $composer.a0(263960657);
-                    String answerText = i43.x(" · ⏸ отложено", " · ");
+                    String answerText = StringUtils.removePrefix(" · ⏸ отложено", " · ");
                     me3 subtitle = jy3.t($composer).k;
                     pd3.b(answerText, null, quotes.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitle, $composer, 0, 0, 131066);
                 } else {
