@@ -1,9 +1,7 @@
 /*
- * Stands in for kotlin.ResultKt under the decompiled name vq4: f(result) throws the exception a
- * failed result holds (throwOnFailure), a(exception) wraps an exception as a failed result
- * (createFailure) - the same helpers as ResultKt. It also holds two animation-spec factories of the
- * toolkit under the same obfuscated name: g = tween(durationMillis, delayMillis, easing) with the
- * Kotlin default mask, b = infiniteRepeatable(animation, repeatMode, initialStartOffset).
+ * Stands in for two animation-spec factories of the toolkit under the decompiled name vq4: g =
+ * tween(durationMillis, delayMillis, easing) with the Kotlin default mask, b =
+ * infiniteRepeatable(animation, repeatMode, initialStartOffset).
  */
 package unnamed;
 
@@ -16,14 +14,6 @@ import androidx.compose.animation.core.TweenSpec;
 
 public final class vq4 {
     private vq4() {
-    }
-
-    public static void f(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
-
-    public static Object a(Throwable exception) {
-        return ResultKt.createFailure(exception);
     }
 
     /**

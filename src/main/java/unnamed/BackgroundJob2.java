@@ -284,7 +284,7 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
         try {
             switch (this.kind) {
                 case 0: {
-                    vq4.f(result);
+                    ResultKt.throwOnFailure(result);
                     ChatApiClient provider = ((LicensedAiClient) this.subject).getProvider();
                     JSONObject request = (JSONObject) this.payload;
                     // Kind 0 looks up a shared answer keyed by a hash of the request content, and
@@ -333,12 +333,12 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                             throw exception;
                         }
                         Object content;
-                        // A parse failure is captured by vq4.a as a tl2 value rather than thrown,
+                        // A parse failure is captured by ResultKt.createFailure as a tl2 value rather than thrown,
                         // so a 2xx reply whose body isn't JSON or lacks content ends up as null.
                         try {
                             content = new JSONObject(body).getString("content");
                         } catch (Throwable e) {
-                            content = vq4.a(e);
+                            content = ResultKt.createFailure(e);
                         }
                         String text = (String) (content instanceof Failure ? null : content);
                         // An empty content string counts as no answer, so callers only ever get
@@ -352,7 +352,7 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                 case 1: {
                     // Kind 1 sends the answer text and the paragraph list to the core's
                     // reader.parseGloss request and returns its JSON reply.
-                    vq4.f(result);
+                    ResultKt.throwOnFailure(result);
                     KeyValuePair[] params = new KeyValuePair[2];
                     params[0] = new KeyValuePair("answer", (String) this.subject);
                     params[1] = new KeyValuePair("paragraphs", new JSONArray((List) this.payload));
@@ -361,7 +361,7 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                 case 2: {
                     // Kind 2 asks the auth service to send a one-time code to the email address,
                     // with create_user set to true.
-                    vq4.f(result);
+                    ResultKt.throwOnFailure(result);
                     CloudAuthSession auth = ((AccountSyncManager) this.subject).authClient;
                     String email = (String) this.payload;
                     JSONObject body = new JSONObject()
@@ -385,7 +385,7 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                 case 3: {
                     // Kind 3 exchanges a Google ID token and its nonce for a session, then returns
                     // the result of claimCloudOwner.
-                    vq4.f(result);
+                    ResultKt.throwOnFailure(result);
                     AccountSyncManager manager = (AccountSyncManager) this.subject;
                     CloudAuthSession auth = manager.authClient;
                     GoogleCredential credential = (GoogleCredential) this.payload;
@@ -424,13 +424,13 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                     // Kinds 4 and 5 only publish values into the dictation session's state
                     // holders. Kind 4 sets the partial text, and kind 5 sets the event's reason
                     // field, which optString turns into an empty string when it is absent.
-                    vq4.f(result);
+                    ResultKt.throwOnFailure(result);
                     DictationSession2 session = (DictationSession2) this.subject;
                     session.partialState.setValue((String) this.payload);
                     return Unit.INSTANCE;
                 }
                 case 5: {
-                    vq4.f(result);
+                    ResultKt.throwOnFailure(result);
                     DictationSession2 session = (DictationSession2) this.subject;
                     session.committedState.setValue(((JSONObject) this.payload).optString("reason"));
                     return Unit.INSTANCE;
@@ -438,7 +438,7 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                 case 6: {
                     // Kind 6 fetches a speech-to-text key. handleFailure sees the status and body
                     // first, and only a JSON object with a key field is returned.
-                    vq4.f(result);
+                    ResultKt.throwOnFailure(result);
                     DictationClient client = (DictationClient) this.payload;
                     KeyValuePair response = (KeyValuePair) client.settings.request("POST", "cloud/stt-key", "{}");
                     int status = ((Number) response.f).intValue();
@@ -448,7 +448,7 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                     try {
                         parsed = new JSONObject(body);
                     } catch (Throwable e) {
-                        parsed = vq4.a(e);
+                        parsed = ResultKt.createFailure(e);
                     }
                     JSONObject keyObject = (JSONObject) (parsed instanceof Failure ? null : parsed);
                     if (keyObject != null && keyObject.has("key")) {
@@ -463,7 +463,7 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                 case 7: {
                     // Kind 7 forwards any named core request with its JSON argument and returns
                     // the reply.
-                    vq4.f(result);
+                    ResultKt.throwOnFailure(result);
                     return Core.requestJson((String) this.subject, (JSONObject) this.payload);
                 }
                 case 8: {
@@ -471,7 +471,7 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                     // launches a ModeSwitchCoroutine in the scope that receives the previous job.
                     // It stores the new job only if the slot is still null, and returns the
                     // compareAndSet result as a Boolean.
-                    vq4.f(result);
+                    ResultKt.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) this.subject;
                     JobHolder holder = (JobHolder) this.payload;
                     Job previous = (Job) holder.job.getAndSet(null);
@@ -482,13 +482,13 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                     // Kinds 9 and 10 post friend requests through the repository's sync manager.
                     // Kind 9 sends friend_ask with the email after StringUtils.trim, and kind 10 sends
                     // friend_remove with the friend's id.
-                    vq4.f(result);
+                    ResultKt.throwOnFailure(result);
                     AccountSyncManager sync = ((AccountsRepository) this.subject).syncState;
                     JSONObject body = new JSONObject().put("p_email", StringUtils.trim((String) this.payload).toString());
                     return sync.postRequest("friend_ask", body);
                 }
                 case 10: {
-                    vq4.f(result);
+                    ResultKt.throwOnFailure(result);
                     AccountSyncManager sync = ((AccountsRepository) this.subject).syncState;
                     JSONObject body = new JSONObject().put("p_other", ((Account) this.payload).id);
                     return sync.postRequest("friend_remove", body);
@@ -496,7 +496,7 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                 case 11: {
                     // Kind 11 turns a phrase card into a JSON record and stores it in the database
                     // under the card's id with the Phrase kind.
-                    vq4.f(result);
+                    ResultKt.throwOnFailure(result);
                     RecordDatabase database = ((CardRepository) this.subject).database;
                     PhraseCard card = (PhraseCard) this.payload;
                     String id = card.id;
@@ -536,7 +536,7 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                 case 12: {
                     // Kind 12 does the same for a word card with the Word kind: example and study
                     // are removed when null, while origin is written directly.
-                    vq4.f(result);
+                    ResultKt.throwOnFailure(result);
                     RecordDatabase database = ((CardRepository) this.subject).database;
                     WordCard card = (WordCard) this.payload;
                     String id = card.id;
@@ -571,7 +571,7 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                 case 13: {
                     // Kind 13 creates the text-to-speech engine with an adapter that carries the
                     // given initialization listener.
-                    vq4.f(result);
+                    ResultKt.throwOnFailure(result);
                     ListenPlayer player = (ListenPlayer) this.subject;
                     Context context = player.context;
                     InitListenerAdapter adapter = new InitListenerAdapter(0);
@@ -586,7 +586,7 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                 case 14: {
                     // Kind 14 computes the starting offset of every part of the phrase item from
                     // the lengths that lengthFn returns for indices 0 up to item.length.
-                    vq4.f(result);
+                    ResultKt.throwOnFailure(result);
                     PhraseItem item = (PhraseItem) this.subject;
                     IntRange range = RangesKt.until(0, item.length);
                     ArrayList lengths = new ArrayList<>(ux.c(range, 10));
@@ -631,7 +631,7 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                 case 15: {
                     // Kind 15 returns a prepared MediaPlayer for the file, reusing the current one
                     // when it was built for the same path.
-                    vq4.f(result);
+                    ResultKt.throwOnFailure(result);
                     ListenPlayer player = (ListenPlayer) this.subject;
                     File file = (File) this.payload;
                     KeyValuePair current = player.currentPlayer;
@@ -663,7 +663,7 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                     return mediaPlayer;
                 }
                 case 16: {
-                    vq4.f(result);
+                    ResultKt.throwOnFailure(result);
                     // Kind 16 clears resultState unless the state's list still contains
                     // Empty.INSTANCE.
                     MutableState state = (MutableState) this.payload;
@@ -675,7 +675,7 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                 case 17: {
                     // Kind 17 imports a book from a content URI and returns a ParsedBook with a
                     // title and plain text.
-                    vq4.f(result);
+                    ResultKt.throwOnFailure(result);
                     Context context = (Context) this.subject;
                     Uri uri = (Uri) this.payload;
                     // Only the display-name column is requested. A null cursor, or a cursor with
@@ -786,7 +786,7 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                 case 18: {
                     // Kind 18 looks up words for a map of integer ids and returns a map built from
                     // the keys paired with their lookup results.
-                    vq4.f(result);
+                    ResultKt.throwOnFailure(result);
                     Map ids = (Map) this.subject;
                     List keys = tx.S((Iterable) ids.keySet());
                     // words is filled in the same order as keys, so position i of the lookup
@@ -803,7 +803,7 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                     // Kind 19 asks the core for reader.phraseSpans and turns each span into a
                     // SentenceRange of from, to and status. The loop returns the list once every
                     // index has been used, and a missing field throws JSONException.
-                    vq4.f(result);
+                    ResultKt.throwOnFailure(result);
                     KeyValuePair[] params = new KeyValuePair[2];
                     params[0] = new KeyValuePair("keys", new JSONArray((List) this.subject));
                     params[1] = new KeyValuePair("phrases", (JSONArray) this.payload);
@@ -827,7 +827,7 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                 case 20: {
                     // Kind 20 calls the stop listener only while the player is speaking; a null
                     // listener is skipped.
-                    vq4.f(result);
+                    ResultKt.throwOnFailure(result);
                     if (((ListenPlayer) this.subject).getSpeaking()) {
                         StopListener listener = (StopListener) this.payload;
                         if (listener != null) {
@@ -839,7 +839,7 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                 case 21: {
                     // Kind 21 asks the cache to prefetch the gloss piece that findPieceIndex picks
                     // for the result's position.
-                    vq4.f(result);
+                    ResultKt.throwOnFailure(result);
                     GlossCache cache = (GlossCache) this.subject;
                     cache.prefetch(cache.findPieceIndex(((ExerciseResult) this.payload).position));
                     return Unit.INSTANCE;
@@ -847,7 +847,7 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                 case 22: {
                     // Kind 22 parses EPUB bytes with the title taken from the JSON; a missing
                     // title throws JSONException.
-                    vq4.f(result);
+                    ResultKt.throwOnFailure(result);
                     byte[] bytes = (byte[]) this.subject;
                     String title = ((JSONObject) this.payload).getString("title");
                     return BookTextExtractor.parseEpub(bytes, title);
@@ -855,7 +855,7 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                 case 23: {
                     // Kind 23 returns a word count for each paragraph of a book, and keeps one
                     // (bookId, counts) pair on the repository as a cache.
-                    vq4.f(result);
+                    ResultKt.throwOnFailure(result);
                     NetworkClient books = (NetworkClient) this.subject;
                     String bookId = ((ListItem) this.payload).id;
                     KeyValuePair cached = books.cachedPair;
@@ -898,7 +898,7 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                 case 24: {
                     // Kind 24 sends the JSON text, with the settings' preferred source, to the
                     // core request named on this line and returns its reply.
-                    vq4.f(result);
+                    ResultKt.throwOnFailure(result);
                     KeyValuePair[] params = new KeyValuePair[2];
                     params[0] = new KeyValuePair("json", (String) this.subject);
                     params[1] = new KeyValuePair("prefer", ((NetworkClient) this.payload).settings.language());
@@ -907,7 +907,7 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                 case 25: {
                     // Kind 25 writes the source audio to target: files whose extension isn't wav
                     // are decoded and converted, and WAV files are copied as they are.
-                    vq4.f(result);
+                    ResultKt.throwOnFailure(result);
                     File source = (File) this.subject;
                     File target = (File) this.payload;
                     String sourceName = source.getName();
@@ -1048,7 +1048,7 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                     return Unit.INSTANCE;
                 }
                 case 26: {
-                    vq4.f(result);
+                    ResultKt.throwOnFailure(result);
                     // Kind 26 stores the whole settings object as the single Prefs record with the
                     // key settings.
                     RecordDatabase database = ((SettingsSerializer) this.subject).database;
@@ -1059,7 +1059,7 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                     // Kind 27 collects a book's gloss files, those whose names start with g3- and
                     // end with .json. It returns them ordered by SpanComparator(18) as an array of
                     // objects with name and data.
-                    vq4.f(result);
+                    ResultKt.throwOnFailure(result);
                     JSONArray array = new JSONArray();
                     CardRepository repository = (CardRepository) this.subject;
                     ListItem event = (ListItem) this.payload;
@@ -1078,7 +1078,7 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                             try {
                                 parsed = new JSONObject(FilesKt.readText(file, Charsets.UTF_8));
                             } catch (Throwable e) {
-                                parsed = vq4.a(e);
+                                parsed = ResultKt.createFailure(e);
                             }
                             // Files that can't be read or parsed are skipped rather than failing
                             // the whole collection.
@@ -1097,7 +1097,7 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                     // Kind 28 writes the JSON as a parcel file in the cache and returns that file.
                     // It returns null when the encoded bytes exceed maxBytes; both maxBytes and
                     // fileExtension are read from the current parcelConfig value.
-                    vq4.f(result);
+                    ResultKt.throwOnFailure(result);
                     JSONObject data = (JSONObject) this.payload;
                     byte[] bytes = data.toString().getBytes(wu.a);
                     CardRepository repository = (CardRepository) this.subject;
@@ -1157,7 +1157,7 @@ public final class BackgroundJob2 extends SuspendLambda2 implements Function2 {
                 default: {
                     // Kind 29 and unknown kinds delete the recording's audio file for the given
                     // id; the boolean from delete is not checked.
-                    vq4.f(result);
+                    ResultKt.throwOnFailure(result);
                     ((RecordingPipeline) this.subject).audioFileFor((String) this.payload).delete();
                     return Unit.INSTANCE;
                 }

@@ -171,12 +171,12 @@ public abstract class BookTextExtractor {
             String encodingName = encodingMatch != null ? (String) encodingMatch.groupValues().get(1) : null;
             if (encodingName != null) {
                 try {
-                    // vq4.a turns an unknown or illegal name into a failure value, which is then
+                    // ResultKt.createFailure turns an unknown or illegal name into a failure value, which is then
                     // discarded as null. Decoding therefore falls through to the checks below
                     // instead of throwing.
                     result = Charset.forName(encodingName);
                 } catch (Throwable th) {
-                    result = vq4.a(th);
+                    result = ResultKt.createFailure(th);
                 }
                 if (result instanceof Failure) {
                     result = null;

@@ -181,11 +181,11 @@ public abstract class ConversationComposablesKt {
                         String target = store.profile.targetLanguage();
                         params[1] = new KeyValuePair("target", target);
                         // Sends the entry text and the store's target language. A thrown error is
-                        // turned into a value by vq4.a, and the tl2 check below maps that value to
+                        // turned into a value by ResultKt.createFailure, and the tl2 check below maps that value to
                         // null, so a failed split shows the whole text as the reply.
                         result = Core.requestJson("conversation.split", JsonUtils.jsonOf(params));
                     } catch (Throwable e) {
-                        result = vq4.a(e);
+                        result = ResultKt.createFailure(e);
                     }
                     splitValue = (JSONObject) (result instanceof Failure ? null : result);
                 } else {
@@ -1044,7 +1044,7 @@ public abstract class ConversationComposablesKt {
                     // the tl2 check turns it into false.
                     result = Core.requestJson("conversation.hasSpeech", JsonUtils.jsonOf(params)).getBoolean("hasSpeech");
                 } catch (Throwable e) {
-                    result = vq4.a(e);
+                    result = ResultKt.createFailure(e);
                 }
                 Boolean no = Boolean.FALSE;
                 hasSpeechValue = (Boolean) (result instanceof Failure ? no : result);
@@ -1147,7 +1147,7 @@ public abstract class ConversationComposablesKt {
                             Core.requestJson("conversation.suggestLevel",
                             JsonUtils.jsonOf(current, estimatesParam, talks, new KeyValuePair("declinedAt", declinedAt))));
                 } catch (Throwable e) {
-                    result = vq4.a(e);
+                    result = ResultKt.createFailure(e);
                 }
                 // A failed request, or a response without "level", leaves suggestedLevel null.
                 suggestedLevel = (String) (result instanceof Failure ? null : result);

@@ -80,7 +80,7 @@ public final class PlanSegmentsLambda extends SuspendLambda2 implements Function
     @Override
     public final Object p(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        vq4.f(result);
+        ResultKt.throwOnFailure(result);
         List texts = this.texts;
         IntRange indices = ux.e(texts);
         int capacity = ux.c(indices, 10);

@@ -410,7 +410,7 @@ public final class RecordSyncer {
           // updated_at are filtered out below, so the overlap costs only the id listing.
           parsed = OffsetDateTime.parse(sinceRaw).minusSeconds(10L).toString();
         } catch (Throwable e) {
-          parsed = vq4.a(e);
+          parsed = ResultKt.createFailure(e);
         }
         // The parsed value is used only when it is not a tl2 instance; otherwise since stays null
         // and the first page starts from the beginning of the table.
@@ -579,7 +579,7 @@ public final class RecordSyncer {
             } catch (Throwable e) {
               updatedPairs.remove(updatedPairs.size() - 1);
               rowFailed = true;
-              vq4.a(e);
+              ResultKt.createFailure(e);
             }
           }
 
@@ -669,7 +669,7 @@ public final class RecordSyncer {
         try {
           parsed = new JSONArray(text);
         } catch (Throwable e) {
-          parsed = vq4.a(e);
+          parsed = ResultKt.createFailure(e);
         }
         // The result is returned only when it is not a tl2 instance; otherwise control falls
         // through to the "server" rejection.
@@ -772,7 +772,7 @@ public final class RecordSyncer {
         try {
           parsedArr = new JSONArray(responseText);
         } catch (Throwable e) {
-          parsedArr = vq4.a(e);
+          parsedArr = ResultKt.createFailure(e);
         }
         JSONArray returnedRows = parsedArr instanceof Failure ? null : (JSONArray) parsedArr;
         if (returnedRows == null) {

@@ -119,7 +119,7 @@ public final class TaskSuspendLambda extends SuspendLambda2 implements Function2
             switch (branch) {
                 case 0: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    vq4.f(result);
+                    ResultKt.throwOnFailure(result);
                     RecordDatabase recordDatabase = ((RecordingPipeline) receiver).database;
                     ItemKind itemKind = ItemKind.Source;
                     AudioRef audioRef = (AudioRef) argument;
@@ -222,13 +222,13 @@ public final class TaskSuspendLambda extends SuspendLambda2 implements Function2
                 }
                 case 1: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    vq4.f(result);
+                    ResultKt.throwOnFailure(result);
                     ((ModeController) receiver).jobs.remove((Job) argument);
                     return unit;
                 }
                 case 2: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    vq4.f(result);
+                    ResultKt.throwOnFailure(result);
                     // Mode 1 is MODE_FULL_INSTALL. The session targets this app's own package and
                     // declares the file's full length up front.
                     PackageInstaller.SessionParams sessionParams = new PackageInstaller.SessionParams(1);
@@ -299,14 +299,14 @@ public final class TaskSuspendLambda extends SuspendLambda2 implements Function2
                         try {
                             sessionInstaller.installer().abandonSession(sessionId);
                         } catch (Throwable abandonError) {
-                            vq4.a(abandonError);
+                            ResultKt.createFailure(abandonError);
                         }
                         throw new UnknownInstallError(e.toString());
                     }
                 }
                 case 3: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    vq4.f(result);
+                    ResultKt.throwOnFailure(result);
                     Callback callback = (Callback) receiver;
                     MutableState recognitionState = (MutableState) argument;
                     boolean active = true;
@@ -320,7 +320,7 @@ public final class TaskSuspendLambda extends SuspendLambda2 implements Function2
                 }
                 default: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    vq4.f(result);
+                    ResultKt.throwOnFailure(result);
                     MutableState visibleState = (MutableState) argument;
                     // The flag is cleared before dismiss is called, and a run that finds it
                     // already false does nothing, so dismiss runs once per change from true to
