@@ -818,9 +818,9 @@ public abstract class StudyScreens {
                             return;
                     }
                 }
-                // hy2.a receives the target with vq4.g(450, 0, null, 6). Its value is read only
+                // hy2.a receives the target with AnimationSpecKt.g(450, 0, null, 6). Its value is read only
                 // where the background is built, after the body object exists.
-                MutableState animatedColor = hy2.a(targetColor, vq4.g(450, 0, null, 6), composer, 432, 8);
+                MutableState animatedColor = hy2.a(targetColor, AnimationSpecKt.g(450, 0, null, 6), composer, 432, 8);
                 Object rememberedPlaying = composer.O();
                 if (rememberedPlaying == empty) {
                     rememberedPlaying = MutableStateFactory.b(null);

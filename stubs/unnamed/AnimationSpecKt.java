@@ -1,5 +1,5 @@
 /*
- * Stands in for two animation-spec factories of the toolkit under the decompiled name vq4: g =
+ * Stands in for two animation-spec factories of the toolkit (AnimationSpecKt): g =
  * tween(durationMillis, delayMillis, easing) with the Kotlin default mask, b =
  * infiniteRepeatable(animation, repeatMode, initialStartOffset).
  */
@@ -12,8 +12,8 @@ import androidx.compose.animation.core.InfiniteRepeatableSpec;
 import androidx.compose.animation.core.RepeatMode;
 import androidx.compose.animation.core.TweenSpec;
 
-public final class vq4 {
-    private vq4() {
+public final class AnimationSpecKt {
+    private AnimationSpecKt() {
     }
 
     /**
