@@ -1,12 +1,12 @@
 /*
- * Stands in for the UI toolkit's LayoutModifierNode under the obfuscated name ad1
+ * Stands in for the UI toolkit's LayoutModifierNode
  * (AspectRatioModifier): e measures the wrapped child (measure) and gives the layout's result; H is
  * its minIntrinsicHeight for a width, b0 minIntrinsicWidth for a height, g maxIntrinsicWidth for a
  * height, r maxIntrinsicHeight for a width.
  */
 package unnamed;
 
-public interface ad1 {
+public interface LayoutModifierNode {
     vq1 e(MeasureScope scope, pq1 measurable, long constraints);
 
     int H(LayoutDirectionProvider scope, pq1 measurable, int width);
