@@ -44,33 +44,33 @@ public final class RampCurve {
     /** Builds a cubic curve as eight coordinates: start, two control points and end. */
     public static final o90 buildCurve(float startPower, float endPower, long startFrequency, long endFrequency,
             long focusFrequency, long anchorFrequency, long controlFrequency, float startRatio) {
-        // Points are packed in longs; ap4.d and ap4.e read the two components that are written
+        // Points are packed in longs; PointKt.d and PointKt.e read the two components that are written
         // into the output array.
-        long sideDirection = ap4.c(ap4.f(endFrequency, startFrequency));
+        long sideDirection = PointKt.c(PointKt.f(endFrequency, startFrequency));
         float f2 = 1.0f + endPower;
-        long cutOffset = ap4.h(f2, ap4.h(startPower, sideDirection));
-        long curveStart = ap4.g(startFrequency, cutOffset);
+        long cutOffset = PointKt.h(f2, PointKt.h(startPower, sideDirection));
+        long curveStart = PointKt.g(startFrequency, cutOffset);
         float f3 = endPower;
-        long midpoint = ap4.a(2.0f, ap4.g(focusFrequency, anchorFrequency));
-        long blended = pp0.a(en3.c(ap4.d(focusFrequency), ap4.d(midpoint), f3),
-                en3.c(ap4.e(focusFrequency), ap4.e(midpoint), f3));
-        long curveEnd = ap4.g(controlFrequency, ap4.h(startRatio, en3.b(ap4.d(blended) - ap4.d(controlFrequency),
-                ap4.e(blended) - ap4.e(controlFrequency))));
-        long tangent = ap4.f(curveEnd, controlFrequency);
+        long midpoint = PointKt.a(2.0f, PointKt.g(focusFrequency, anchorFrequency));
+        long blended = pp0.a(en3.c(PointKt.d(focusFrequency), PointKt.d(midpoint), f3),
+                en3.c(PointKt.e(focusFrequency), PointKt.e(midpoint), f3));
+        long curveEnd = PointKt.g(controlFrequency, PointKt.h(startRatio, en3.b(PointKt.d(blended) - PointKt.d(controlFrequency),
+                PointKt.e(blended) - PointKt.e(controlFrequency))));
+        long tangent = PointKt.f(curveEnd, controlFrequency);
         // Two quarter turns in a row make direction equal to the tangent with both components
         // negated.
-        long normal = pp0.a(-ap4.e(tangent), ap4.d(tangent));
-        long direction = pp0.a(-ap4.e(normal), ap4.d(normal));
-        float denominator = ap4.b(sideDirection, direction);
+        long normal = pp0.a(-PointKt.e(tangent), PointKt.d(tangent));
+        long direction = pp0.a(-PointKt.e(normal), PointKt.d(normal));
+        float denominator = PointKt.b(sideDirection, direction);
         pp0 intersection = null;
         // The crossing of the line through endFrequency along sideDirection with the line through
         // curveEnd along direction is used only if two conditions hold. The lines must not be near
         // parallel, and the crossing must not be far off. Otherwise focusFrequency keeps the value
         // passed in.
         if (!(Math.abs(denominator) < 1.0E-4f)) {
-            float numerator = ap4.b(ap4.f(curveEnd, endFrequency), direction);
+            float numerator = PointKt.b(PointKt.f(curveEnd, endFrequency), direction);
             if (!(Math.abs(denominator) < Math.abs(numerator) * 1.0E-4f)) {
-                long point = ap4.g(endFrequency, ap4.h(numerator / denominator, sideDirection));
+                long point = PointKt.g(endFrequency, PointKt.h(numerator / denominator, sideDirection));
                 intersection = new pp0();
                 intersection.a = point;
                 VarHandle.storeStoreFence();
@@ -81,9 +81,9 @@ public final class RampCurve {
         }
         // The first control point is derived from curveStart and the focus point, which may have
         // been replaced above.
-        long control = ap4.a(3.0f, ap4.g(curveStart, ap4.h(2.0f, focusFrequency)));
-        return new o90(new float[]{ap4.d(curveStart), ap4.e(curveStart), ap4.d(control), ap4.e(control),
-                ap4.d(focusFrequency), ap4.e(focusFrequency), ap4.d(curveEnd), ap4.e(curveEnd)
+        long control = PointKt.a(3.0f, PointKt.g(curveStart, PointKt.h(2.0f, focusFrequency)));
+        return new o90(new float[]{PointKt.d(curveStart), PointKt.e(curveStart), PointKt.d(control), PointKt.e(control),
+                PointKt.d(focusFrequency), PointKt.e(focusFrequency), PointKt.d(curveEnd), PointKt.e(curveEnd)
         });
     }
 

@@ -1,12 +1,12 @@
 /*
- * Stands in for the shapes library's Point operations (PointKt) under the obfuscated name ap4, on
+ * Stands in for the shapes library's Point operations (PointKt), on
  * points packed as pp0 packs them: d x, e y, g plus, f minus, h times a factor, a divided by a
  * divisor, b dot product, c direction (the unit vector).
  */
 package unnamed;
 
-public final class ap4 {
-    private ap4() {
+public final class PointKt {
+    private PointKt() {
     }
 
     public static float d(long point) {
