@@ -98,7 +98,7 @@ public final class CatalogContent implements TriFunction {
             Action catalogClick = (Action) rememberedValue;
             xd1 weight = new xd1(1.0F, true);
             // The library icon is built once and cached
-            c51 libraryIcon = b64.a;
+            c51 libraryIcon = LocalLibraryKt.a;
             if (libraryIcon == null) {
                 b51 builder = new b51("Filled.LocalLibrary", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = vn3.a;
@@ -121,7 +121,7 @@ public final class CatalogContent implements TriFunction {
                 // before d() produces the icon.
                 b51.b(builder, (ArrayList) path.g, 0, fill, 14336);
                 libraryIcon = builder.d();
-                b64.a = libraryIcon;
+                LocalLibraryKt.a = libraryIcon;
             }
             // The first button's click is catalogClick, which wraps onAddClick, and it takes the
             // weight modifier built above.
