@@ -129,9 +129,9 @@ public final class ComposableActionFunction implements Function2 {
             Composer composer = (Composer)$composer;
             int $dirty = (Integer)$changed;
             if (composer.R($dirty & 1, ($dirty & 3) != 2 ? true : fallback)) {
-               // Emits an icon from bt4.a() with a text label as its second argument. The trailing
+               // Emits an icon from ShareKt.a() with a text label as its second argument. The trailing
                // 48 and 12 are the same in every icon case except 7 and 8.
-               v41.a(bt4.a(), "Поделиться", null, 0L, composer, 48, 12);
+               v41.a(ShareKt.a(), "Поделиться", null, 0L, composer, 48, 12);
             } else {
                composer.U();
             }

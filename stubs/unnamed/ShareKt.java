@@ -1,11 +1,11 @@
 /*
- * Stands in for the UI toolkit's icon getter under the obfuscated name bt4: a() is the Filled.Share
+ * Stands in for the UI toolkit's icon getter: a() is the Filled.Share
  * icon (known by its name; an icon node shows it), made once.
  */
 package unnamed;
 
-public final class bt4 {
-    private bt4() {
+public final class ShareKt {
+    private ShareKt() {
     }
 
     public static ImageVector a() {
