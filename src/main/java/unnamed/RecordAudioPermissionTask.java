@@ -36,13 +36,13 @@ public final class RecordAudioPermissionTask implements Action {
         ModeController callback = this.callback;
         String languageCode = this.languageCode;
 
-        int permission1 = cv4.a(context, "android.permission.RECORD_AUDIO");
+        int permission1 = ContextCompat.a(context, "android.permission.RECORD_AUDIO");
         // A result of 0 means granted, so any other value launches the request for audio recording
         // and stops there.
         if (permission1 != 0) {
             recordAudioLauncher.b("android.permission.RECORD_AUDIO");
         } else {
-            int permission2 = cv4.a(context, "android.permission.POST_NOTIFICATIONS");
+            int permission2 = ContextCompat.a(context, "android.permission.POST_NOTIFICATIONS");
             // Notifications are checked only after audio recording is already granted.
             if (permission2 != 0) {
                 notificationLauncher.b("android.permission.POST_NOTIFICATIONS");

@@ -1,5 +1,5 @@
 /*
- * Stands in for androidx.core.content.ContextCompat under its decompiled name: a(context,
+ * Stands in for androidx.core.content.ContextCompat: a(context,
  * permission) is checkSelfPermission - 0 (PERMISSION_GRANTED) when the app holds the permission,
  * -1 otherwise.
  */
@@ -7,8 +7,8 @@ package unnamed;
 
 import android.content.Context;
 
-public final class cv4 {
-    private cv4() {
+public final class ContextCompat {
+    private ContextCompat() {
     }
 
     public static int a(Context context, String permission) {
