@@ -5,7 +5,7 @@
 package unnamed;
 
 public final class ThresholdCondition implements Action {
-    public as2 state;
+    public ScrollPositionState state;
     public final int mode;
 
     public ThresholdCondition(int i) {
@@ -16,7 +16,7 @@ public final class ThresholdCondition implements Action {
     public final Object a() {
         int mode = this.mode;
         boolean z = false;
-        as2 state = this.state;
+        ScrollPositionState state = this.state;
         // Mode 0 compares against the upper bound, every other mode against zero.
         switch (mode) {
             case 0:
