@@ -9,7 +9,7 @@ public final class LegacyTextFieldState {
     public MutableState B;
     public ob3 a;
     public RecomposeScope b;
-    public b13 c;
+    public TextFieldInputSession c;
     public StoredSetting d;
     public md3 e;
     public MutableState f;
