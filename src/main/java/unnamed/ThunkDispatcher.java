@@ -87,7 +87,7 @@ public final class ThunkDispatcher implements Action {
                 // Equal texts yield the same request code, and a null text always uses 0.
                 int hashCode = text == null ? 0 : text.hashCode();
                 // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT
-                bv4.c(PendingIntent.getActivity(context, hashCode, textClassification.getIntent(), 201326592));
+                TextClassificationLauncher.c(PendingIntent.getActivity(context, hashCode, textClassification.getIntent(), 201326592));
                 return unit;
             case 7:
                 CoroutineScope scope = (CoroutineScope) this.first;

@@ -1,13 +1,13 @@
 /*
- * Stands in for the UI toolkit's text-classification action launcher under the decompiled name bv4:
+ * Stands in for the UI toolkit's text-classification action launcher:
  * c sends the action's PendingIntent (a cancelled intent is skipped).
  */
 package unnamed;
 
 import android.app.PendingIntent;
 
-public final class bv4 {
-    private bv4() {
+public final class TextClassificationLauncher {
+    private TextClassificationLauncher() {
     }
 
     public static void c(PendingIntent intent) {
