@@ -1,6 +1,6 @@
 /*
  * Base for placing child items. Every helper first runs g(), which passes the flag f to lt1 items,
- * then calls m0 with the position offset through d81.d by placeable.j, a z-index and an optional
+ * then calls m0 with the position offset through IntOffsetKt.d by placeable.j, a z-index and an optional
  * layer. Positions pack x into the high 32 bits and y into the low 32 bits. Helpers l and m mirror
  * x when c() is not Ltr and e() is non-zero.
  */
@@ -26,13 +26,13 @@ public abstract class PlacementBase implements xe0 {
 
     public static void k(PlacementBase scope, m82 placeable, long position) {
         scope.g(placeable);
-        placeable.m0(d81.d(position, placeable.j), 0.0f, null);
+        placeable.m0(IntOffsetKt.d(position, placeable.j), 0.0f, null);
     }
 
     public static void q(PlacementBase scope, m82 placeable, long position) {
         er1 layer = n82.a;
         scope.g(placeable);
-        placeable.m0(d81.d(position, placeable.j), 0.0f, layer);
+        placeable.m0(IntOffsetKt.d(position, placeable.j), 0.0f, layer);
     }
 
     public static void j(PlacementBase scope, m82 placeable, int x, int y) {
@@ -44,7 +44,7 @@ public abstract class PlacementBase implements xe0 {
         // For x = 3 and y = -1 this gives 0x00000003FFFFFFFF; masking y keeps its sign bits from
         // overwriting x.
         long position = (long) x << 32 | (long) y & 4294967295L;
-        placeable.m0(d81.d(position, placeable.j), zIndex, null);
+        placeable.m0(IntOffsetKt.d(position, placeable.j), zIndex, null);
     }
 
     public static void l(PlacementBase scope, m82 placeable, int x, int y) {
@@ -52,7 +52,7 @@ public abstract class PlacementBase implements xe0 {
         // An e() of zero skips mirroring, because there is no width to mirror against.
         if (scope.c() == rc1.Ltr || scope.e() == 0) {
             scope.g(placeable);
-            placeable.m0(d81.d(position, placeable.j), 0.0f, null);
+            placeable.m0(IntOffsetKt.d(position, placeable.j), 0.0f, null);
         } else {
             // Mirror x for right-to-left layouts.
             int adjustedX = (scope.e() - placeable.f) - (int) (position >> 32);
@@ -60,7 +60,7 @@ public abstract class PlacementBase implements xe0 {
             // item's right edge sits 10 from the right.
             long adjustedPosition = ((long) adjustedX << 32) | ((long) (int) (position & 4294967295L) & 4294967295L);
             scope.g(placeable);
-            placeable.m0(d81.d(adjustedPosition, placeable.j), 0.0f, null);
+            placeable.m0(IntOffsetKt.d(adjustedPosition, placeable.j), 0.0f, null);
         }
     }
 
@@ -71,7 +71,7 @@ public abstract class PlacementBase implements xe0 {
         }
         long position = ((long) x << 32) | ((long) y & 4294967295L);
         scope.g(placeable);
-        placeable.m0(d81.d(position, placeable.j), 0.0f, layer);
+        placeable.m0(IntOffsetKt.d(position, placeable.j), 0.0f, layer);
     }
 
     public static void m(PlacementBase scope, m82 placeable, int x, int y, Callback layer, int mask) {
@@ -82,13 +82,13 @@ public abstract class PlacementBase implements xe0 {
         long position = ((long) x << 32) | ((long) y & 4294967295L);
         if (scope.c() == rc1.Ltr || scope.e() == 0) {
             scope.g(placeable);
-            placeable.m0(d81.d(position, placeable.j), 0.0f, layer);
+            placeable.m0(IntOffsetKt.d(position, placeable.j), 0.0f, layer);
         } else {
             // Mirror x for right-to-left layouts.
             int adjustedX = (scope.e() - placeable.f) - (int) (position >> 32);
             long adjustedPosition = ((long) adjustedX << 32) | ((long) (int) (position & 4294967295L) & 4294967295L);
             scope.g(placeable);
-            placeable.m0(d81.d(adjustedPosition, placeable.j), 0.0f, layer);
+            placeable.m0(IntOffsetKt.d(adjustedPosition, placeable.j), 0.0f, layer);
         }
     }
 }

@@ -1,11 +1,11 @@
 /*
- * Stands in for the UI toolkit's IntOffset arithmetic under the obfuscated name d81: d(a, b) is
+ * Stands in for the UI toolkit's IntOffset arithmetic: d(a, b) is
  * a + b of two packed offsets (x in the high 32 bits, y in the low 32 bits).
  */
 package unnamed;
 
-public final class d81 {
-    private d81() {
+public final class IntOffsetKt {
+    private IntOffsetKt() {
     }
 
     public static long d(long a, long b) {
