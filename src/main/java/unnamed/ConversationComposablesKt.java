@@ -360,7 +360,7 @@ public abstract class ConversationComposablesKt {
                     composer.j0(scopeValue);
                 }
                 CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
-                LazyListState listState = dg1.a(0, 3, composer);
+                LazyListState listState = LazyListStateKt.a(0, 3, composer);
                 Object inputTextValue = composer.O();
                 if (inputTextValue == empty) {
                     inputTextValue = st4.b("");

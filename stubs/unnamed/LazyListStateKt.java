@@ -1,5 +1,5 @@
 /*
- * Stands in for the UI toolkit's rememberLazyListState under the obfuscated name dg1:
+ * Stands in for the UI toolkit's rememberLazyListState:
  * a(firstVisibleItemIndex, scrollOffset, composer) with both left at their defaults (0) here,
  * as the decompiled callers pass defaults mask 3.
  */
@@ -8,8 +8,8 @@ package unnamed;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListKt0;
 
-public final class dg1 {
-    private dg1() {
+public final class LazyListStateKt {
+    private LazyListStateKt() {
     }
 
     public static LazyListState a(int firstVisibleItemIndex, int defaults, androidx.compose.runtime.Composer composer) {
