@@ -52,9 +52,9 @@ public final class RampCurve {
         long curveStart = PointKt.g(startFrequency, cutOffset);
         float f3 = endPower;
         long midpoint = PointKt.a(2.0f, PointKt.g(focusFrequency, anchorFrequency));
-        long blended = pp0.a(en3.c(PointKt.d(focusFrequency), PointKt.d(midpoint), f3),
-                en3.c(PointKt.e(focusFrequency), PointKt.e(midpoint), f3));
-        long curveEnd = PointKt.g(controlFrequency, PointKt.h(startRatio, en3.b(PointKt.d(blended) - PointKt.d(controlFrequency),
+        long blended = pp0.a(Utils.c(PointKt.d(focusFrequency), PointKt.d(midpoint), f3),
+                Utils.c(PointKt.e(focusFrequency), PointKt.e(midpoint), f3));
+        long curveEnd = PointKt.g(controlFrequency, PointKt.h(startRatio, Utils.b(PointKt.d(blended) - PointKt.d(controlFrequency),
                 PointKt.e(blended) - PointKt.e(controlFrequency))));
         long tangent = PointKt.f(curveEnd, controlFrequency);
         // Two quarter turns in a row make direction equal to the tangent with both components

@@ -1,12 +1,12 @@
 /*
- * Stands in for the shapes library's float helpers (Utils) under the obfuscated name en3:
+ * Stands in for the shapes library's float helpers (Utils):
  * c interpolates between two values, b is the unit vector in the direction (x, y), packed as pp0
  * packs points.
  */
 package unnamed;
 
-public final class en3 {
-    private en3() {
+public final class Utils {
+    private Utils() {
     }
 
     public static float c(float start, float stop, float fraction) {
