@@ -151,7 +151,7 @@ public final class RecordSyncer {
       // An unknown backend yields ij(-1, 3) without any network call, and the batch still goes
       // through the completion step below.
       if (backend == null) {
-        f64.h("Uploader", "Unknown backend for %s, deleting event batch for it...", batch);
+        Logging.h("Uploader", "Unknown backend for %s, deleting event batch for it...", batch);
         result = new ij(-1L, 3);
       } else {
         ArrayList eventsList = new ArrayList();
@@ -349,7 +349,7 @@ public final class RecordSyncer {
             response = sender.e(request);
             URL redirect = response.b;
             if (redirect != null) {
-              f64.h("CctTransportBackend", "Following redirect to: %s", redirect);
+              Logging.h("CctTransportBackend", "Following redirect to: %s", redirect);
               jj redirectBody = (jj) request.h;
               String redirectKey = (String) request.i;
               // The redirected request reuses the same batched body and API key, only the URL

@@ -5,8 +5,8 @@ package unnamed;
 
 import android.util.Log;
 
-public final class f64 {
-    private f64() {
+public final class Logging {
+    private Logging() {
     }
 
     public static void h(String tag, String format, Object arg) {
