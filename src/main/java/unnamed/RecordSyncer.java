@@ -184,7 +184,7 @@ public final class RecordSyncer {
           // Device and build fields for the whole request come from the first event of the group
           // only.
           nj first = (nj) ((List) entry.getValue()).get(0);
-          fe2 clientType = fe2.DEFAULT;
+          ClientType clientType = ClientType.DEFAULT;
           long requestTime = cctBackend.f.a();
           long requestUptime = cctBackend.e.a();
           Integer sdkVersion = first.b("sdk-version");

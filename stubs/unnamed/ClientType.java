@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public enum fe2 {
+public enum ClientType {
     UNKNOWN,
     DEFAULT
 }
