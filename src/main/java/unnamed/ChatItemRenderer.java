@@ -82,7 +82,7 @@ public final class ChatItemRenderer implements ListItemFunction {
                             icon = ErrorReporter2.a();
                             break;
                         case "written":
-                            icon = hr4.a();
+                            icon = DescriptionKt.a();
                             break;
                         case "recordings":
                             icon = wk4.a();
