@@ -142,7 +142,7 @@ public final class ComposableActionFunction implements Function2 {
             Composer composer = (Composer)$composer;
             int $dirty = (Integer)$changed;
             if (composer.R($dirty & 1, ($dirty & 3) != 2 ? true : fallback)) {
-               v41.a(hw4.a(), "Удалить тему", null, 0L, composer, 48, 12);
+               v41.a(DeleteKt.a(), "Удалить тему", null, 0L, composer, 48, 12);
             } else {
                composer.U();
             }
@@ -197,7 +197,7 @@ public final class ComposableActionFunction implements Function2 {
                // ThemeValues value that composer.j returns for lq1.b, and the last argument is 4 rather
                // than 12.
                v41.a(
-                  hw4.a(),
+                  DeleteKt.a(),
                   "Удалить тему",
                   null,
                   ((ThemeValues)composer.j(lq1.b)).colorScheme.s,
