@@ -464,8 +464,8 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                     // lq1.b, so they always share one color.
                     pd3.b(text, null, ((ThemeValues) composer.j(localProvider)).colorScheme.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                             262138);
-                    // The icon from j24.a() follows the text and is drawn with the same color s.
-                    v41.a(j24.a(), null, null, ((ThemeValues) composer.j(localProvider)).colorScheme.s, composer, 48, 4);
+                    // The icon from ArrowDropDownKt.a() follows the text and is drawn with the same color s.
+                    v41.a(ArrowDropDownKt.a(), null, null, ((ThemeValues) composer.j(localProvider)).colorScheme.s, composer, 48, 4);
                     composer.p(true);
                 } else {
                     composer.U();
