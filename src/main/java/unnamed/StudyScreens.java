@@ -1475,7 +1475,7 @@ public abstract class StudyScreens {
                             StudyWidgets.compactButton("\u0418\u0441\u043f\u0440\u0430\u0432\u0438\u0442\u044c", editIcon,
                                     onEdit, new xd1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), null, null,
                                     -1.5F, composer, 6, 48);
-                            c51 acceptIcon = lt4.a();
+                            c51 acceptIcon = CheckKt.a();
                             Object rememberedAccept = composer.O();
                             // AcceptAnswerAction(1) is built once and holds correct, almost and settled.
                             if (rememberedAccept == empty) {

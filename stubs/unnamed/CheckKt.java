@@ -1,15 +1,15 @@
 /*
- * Stands in for the UI toolkit's icon getter under the obfuscated name lt4: a() is the Filled.Check
+ * Stands in for the UI toolkit's icon getter: a() is the Filled.Check
  * icon (known by its name; an icon node shows it).
  */
 package unnamed;
 
 import java.util.Collections;
 
-public final class lt4 {
+public final class CheckKt {
     private static c51 icon;
 
-    private lt4() {
+    private CheckKt() {
     }
 
     public static synchronized c51 a() {
