@@ -201,7 +201,7 @@ public final class TopicWordsScreen implements TriFunction {
             // The talk tile depends only on aiClient.supportsChat() and not on any word list.
             if (aiClient.supportsChat()) {
                 composer.a0(-903984232);
-                c51 talkIcon = pz4.a();
+                c51 talkIcon = ForumKt.a();
                 boolean invalid = composer.f(viewModel) | composer.f(topicId);
                 Object talkClick = composer.O();
                 if (invalid || talkClick == emptySlot) {

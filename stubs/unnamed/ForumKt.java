@@ -1,15 +1,15 @@
 /*
- * Stands in for the UI toolkit's icon getter under the obfuscated name pz4: a() is the Filled.Forum
+ * Stands in for the UI toolkit's icon getter: a() is the Filled.Forum
  * icon (known by its name; an icon node shows it). TopicWordsScreen's tiles use it.
  */
 package unnamed;
 
 import java.util.Collections;
 
-public final class pz4 {
+public final class ForumKt {
     private static c51 icon;
 
-    private pz4() {
+    private ForumKt() {
     }
 
     public static synchronized c51 a() {
