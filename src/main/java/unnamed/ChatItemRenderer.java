@@ -76,7 +76,7 @@ public final class ChatItemRenderer implements ListItemFunction {
                     composer.p(false);
                     String str = EntryJson.kindOf(action);
                     ImageVector icon;
-                    // Unlisted kinds all get the qk4 icon.
+                    // Unlisted kinds all get the MenuBookKt icon.
                     switch (str) {
                         case "videos":
                             icon = ErrorReporter2.a();
@@ -88,7 +88,7 @@ public final class ChatItemRenderer implements ListItemFunction {
                             icon = wk4.a();
                             break;
                         default:
-                            icon = qk4.a();
+                            icon = MenuBookKt.a();
                             break;
                     }
 
