@@ -182,7 +182,7 @@ public final class TopicWordsScreen implements TriFunction {
             // with 4.
             if (practiceWords.size() >= 4) {
                 composer.a0(-903988815);
-                c51 playIcon = qx4.b();
+                c51 playIcon = PlayArrowKt.b();
                 boolean invalid = composer.f(viewModel) | composer.f(topicId);
                 Object playClick = composer.O();
                 if (invalid || playClick == emptySlot) {

@@ -1,15 +1,15 @@
 /*
- * Stands in for the UI toolkit's icon getter under the obfuscated name qx4: b() is the Filled.PlayArrow
+ * Stands in for the UI toolkit's icon getter: b() is the Filled.PlayArrow
  * icon (known by its name; an icon node shows it). TopicWordsScreen's tiles use it.
  */
 package unnamed;
 
 import java.util.Collections;
 
-public final class qx4 {
+public final class PlayArrowKt {
     private static c51 icon;
 
-    private qx4() {
+    private PlayArrowKt() {
     }
 
     public static synchronized c51 b() {
