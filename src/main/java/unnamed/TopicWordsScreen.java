@@ -155,7 +155,7 @@ public final class TopicWordsScreen implements TriFunction {
             dp2 rowScope = dp2.a;
             if (!noPracticeWords) {
                 composer.a0(-903994016);
-                c51 learnIcon = sr4.c();
+                c51 learnIcon = SchoolKt.c();
                 boolean invalid = composer.f(viewModel) | composer.f(topicId);
                 Object learnClick = composer.O();
                 // The runner is rebuilt only when composer.f reports a change in viewModel or
@@ -425,7 +425,7 @@ public final class TopicWordsScreen implements TriFunction {
                 }
                 Action onLearn = (Action) learn;
                 ts1 learnModifier = py2.c(modifier, 1.0F);
-                c51 learnIcon = sr4.c();
+                c51 learnIcon = SchoolKt.c();
                 int knownCount = knownWords.size();
                 // Enabled when the dictionary entries plus the known words number more than zero,
                 // so 0 entries with 2 known words still enable it.

@@ -1,15 +1,15 @@
 /*
- * Stands in for the UI toolkit's icon getter under the obfuscated name sr4: c() is the Filled.School
+ * Stands in for the UI toolkit's icon getter: c() is the Filled.School
  * icon (known by its name; an icon node shows it). TopicWordsScreen's tiles use it.
  */
 package unnamed;
 
 import java.util.Collections;
 
-public final class sr4 {
+public final class SchoolKt {
     private static c51 icon;
 
-    private sr4() {
+    private SchoolKt() {
     }
 
     public static synchronized c51 c() {
