@@ -141,7 +141,7 @@ public final class CatalogContent implements TriFunction {
             Action addClick = (Action) rememberedValue2;
             ts1 background = ns4.a(az.h, colorScheme.A, emptyModifier, ((ThemeValues) composer.j(localTheme)).shapes.d);
             ts1 bordered = nx4.w(3.0F, colorScheme.B, background, ((ThemeValues) composer.j(localTheme)).shapes.d);
-            c51 addIcon = wp4.c();
+            c51 addIcon = AddKt.c();
             // The second button is enabled only while disabledState reads false.
             boolean enabled = !(Boolean) disabledState.getValue();
             w32 buttonDefaults = dr.a;

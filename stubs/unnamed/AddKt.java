@@ -1,15 +1,15 @@
 /*
- * Stands in for the UI toolkit's icon getter under the obfuscated name wp4: c() is the Filled.Add
+ * Stands in for the UI toolkit's icon getter: c() is the Filled.Add
  * icon (known by its name; an icon node shows it).
  */
 package unnamed;
 
 import java.util.Collections;
 
-public final class wp4 {
+public final class AddKt {
     private static c51 icon;
 
-    private wp4() {
+    private AddKt() {
     }
 
     public static synchronized c51 c() {
