@@ -1449,7 +1449,7 @@ public abstract class StudyScreens {
                             vw4.c(setLocals, composer, locals);
                             q23.v(keyHash, composer, setHash, composer);
                             vw4.c(setModifier, composer, materialized);
-                            c51 editIcon = yw4.b();
+                            c51 editIcon = EditKt.b();
                             boolean answerChanged = composer.f(answer);
                             Object rememberedEdit = composer.O();
                             // The edit handler is rebuilt whenever the submitted text changes. It

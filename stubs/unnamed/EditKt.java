@@ -1,15 +1,15 @@
 /*
- * Stands in for the UI toolkit's icon getter under the obfuscated name yw4: b() is the Filled.Edit
+ * Stands in for the UI toolkit's icon getter: b() is the Filled.Edit
  * icon (known by its name; an icon node shows it).
  */
 package unnamed;
 
 import java.util.Collections;
 
-public final class yw4 {
+public final class EditKt {
     private static c51 icon;
 
-    private yw4() {
+    private EditKt() {
     }
 
     public static synchronized c51 b() {
