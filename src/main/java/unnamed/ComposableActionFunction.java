@@ -182,7 +182,7 @@ public final class ComposableActionFunction implements Function2 {
             Composer composer = (Composer)$composer;
             int $dirty = (Integer)$changed;
             if (composer.R($dirty & 1, ($dirty & 3) != 2 ? true : fallback)) {
-               v41.a(kx4.a(), "Послушать", null, 0L, composer, 48, 12);
+               v41.a(VolumeUpKt.a(), "Послушать", null, 0L, composer, 48, 12);
             } else {
                composer.U();
             }
@@ -243,7 +243,7 @@ public final class ComposableActionFunction implements Function2 {
                vw4.c(cz4.k, composer, resolvedModifier);
                // Unlike the other icon calls, this one passes a modifier built from
                // py2.j(modifier, 36.0F), and its flags are 432 and 8.
-               v41.a(kx4.a(), "Послушать ещё раз", py2.j(modifier, 36.0F), 0L, composer, 432, 8);
+               v41.a(VolumeUpKt.a(), "Послушать ещё раз", py2.j(modifier, 36.0F), 0L, composer, 432, 8);
                composer.p(true);
             } else {
                composer.U();
@@ -366,7 +366,7 @@ public final class ComposableActionFunction implements Function2 {
             Composer composer = (Composer)$composer;
             int $dirty = (Integer)$changed;
             if (composer.R($dirty & 1, ($dirty & 3) != 2 ? true : fallback)) {
-               v41.a(kx4.a(), "Послушать", null, 0L, composer, 48, 12);
+               v41.a(VolumeUpKt.a(), "Послушать", null, 0L, composer, 48, 12);
             } else {
                composer.U();
             }
@@ -428,7 +428,7 @@ public final class ComposableActionFunction implements Function2 {
             Composer composer = (Composer)$composer;
             int $dirty = (Integer)$changed;
             if (composer.R($dirty & 1, ($dirty & 3) != 2 ? true : fallback)) {
-               v41.a(kx4.a(), "Послушать", null, 0L, composer, 48, 12);
+               v41.a(VolumeUpKt.a(), "Послушать", null, 0L, composer, 48, 12);
             } else {
                composer.U();
             }
@@ -439,7 +439,7 @@ public final class ComposableActionFunction implements Function2 {
             Composer composer = (Composer)$composer;
             int $dirty = (Integer)$changed;
             if (composer.R($dirty & 1, ($dirty & 3) != 2 ? true : fallback)) {
-               v41.a(kx4.a(), "Послушать", null, 0L, composer, 48, 12);
+               v41.a(VolumeUpKt.a(), "Послушать", null, 0L, composer, 48, 12);
             } else {
                composer.U();
             }
@@ -461,7 +461,7 @@ public final class ComposableActionFunction implements Function2 {
             Composer composer = (Composer)$composer;
             int $dirty = (Integer)$changed;
             if (composer.R($dirty & 1, ($dirty & 3) != 2 ? true : fallback)) {
-               v41.a(kx4.a(), "Послушать", null, 0L, composer, 48, 12);
+               v41.a(VolumeUpKt.a(), "Послушать", null, 0L, composer, 48, 12);
             } else {
                composer.U();
             }
@@ -472,7 +472,7 @@ public final class ComposableActionFunction implements Function2 {
             Composer composer = (Composer)$composer;
             int $dirty = (Integer)$changed;
             if (composer.R($dirty & 1, ($dirty & 3) != 2 ? true : fallback)) {
-               v41.a(kx4.a(), "Послушать", null, 0L, composer, 48, 12);
+               v41.a(VolumeUpKt.a(), "Послушать", null, 0L, composer, 48, 12);
             } else {
                composer.U();
             }
