@@ -85,7 +85,7 @@ public final class ChatItemRenderer implements ListItemFunction {
                             icon = DescriptionKt.a();
                             break;
                         case "recordings":
-                            icon = wk4.a();
+                            icon = MicKt.a();
                             break;
                         default:
                             icon = MenuBookKt.a();

@@ -1,11 +1,11 @@
 /*
- * Stands in for the UI toolkit's icon getter under the obfuscated name wk4: a() is the Mic icon
+ * Stands in for the UI toolkit's icon getter: a() is the Mic icon
  * (recordings, the talk screen's "say something" prompt), known by its name and made once.
  */
 package unnamed;
 
-public final class wk4 {
-    private wk4() {
+public final class MicKt {
+    private MicKt() {
     }
 
     public static ImageVector a() {
