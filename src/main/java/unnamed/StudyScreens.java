@@ -142,8 +142,8 @@ public abstract class StudyScreens {
             vw4.b(composer);
             vw4.c(cz4.k, composer, materialized);
             // The flag icon is built once and cached.
-            c51 icon = xx4.a;
-            // The vector is built only while xx4.a is null; after the first build every call
+            c51 icon = FlagKt.a;
+            // The vector is built only while FlagKt.a is null; after the first build every call
             // reuses the stored c51.
             if (icon == null) {
                 b51 builder = new b51("Outlined.Flag", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -177,7 +177,7 @@ public abstract class StudyScreens {
                 // path list.
                 b51.b(builder, (ArrayList) path.g, 0, fill, 14336);
                 icon = builder.d();
-                xx4.a = icon;
+                FlagKt.a = icon;
             }
             // dirty << 6 & 0x380 moves the onClick bits from 0x6 into the 0x180 slot of
             // iconButton, and 6 is added. Example: dirty 4 gives 256 | 6 = 262, and dirty 2 gives
