@@ -331,7 +331,7 @@ public final class ComposableActionFunction implements Function2 {
             int $dirty = (Integer)$changed;
             if (composer.R($dirty & 1, ($dirty & 3) != 2)) {
                // the icon is built once and cached
-               c51 icon = pt4.a;
+               c51 icon = ClearKt.a;
                if (icon == null) {
                   b51 builder = new b51("Filled.Clear", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   int defaultValue = vn3.a;
@@ -352,7 +352,7 @@ public final class ComposableActionFunction implements Function2 {
                   path.w();
                   b51.b(builder, (ArrayList)path.g, 0, fill, 14336);
                   icon = builder.d();
-                  pt4.a = icon;
+                  ClearKt.a = icon;
                }
 
                v41.a(icon, "Очистить", null, 0L, composer, 48, 12);
