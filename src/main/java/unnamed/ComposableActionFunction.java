@@ -378,9 +378,9 @@ public final class ComposableActionFunction implements Function2 {
             int $dirty = (Integer)$changed;
             if (composer.R($dirty & 1, ($dirty & 3) != 2)) {
                // the icon is built once and cached
-               c51 icon = xu4.a;
+               c51 icon = ContentCopyKt.a;
                if (icon == null) {
-                  // Same build-once pattern, caching in xu4.a. Here the path is made of three
+                  // Same build-once pattern, caching in ContentCopyKt.a. Here the path is made of three
                   // sub-paths, each ended by w(), and the y calls take six numbers each. All three
                   // are added to the builder as one list.
                   b51 builder = new b51("Filled.ContentCopy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -414,7 +414,7 @@ public final class ComposableActionFunction implements Function2 {
                   path.w();
                   b51.b(builder, (ArrayList)path.g, 0, fill, 14336);
                   icon = builder.d();
-                  xu4.a = icon;
+                  ContentCopyKt.a = icon;
                }
 
                v41.a(icon, "Копировать", null, 0L, composer, 48, 12);
