@@ -61,8 +61,8 @@ public final class CapturingLambda implements Callback {
                     target.i = measurer;
                     target.j = input != null ? input.u : null;
                     target.k = input != null ? input.v : null;
-                    // The ep3 is looked up on the input through qu4.a with the key o20.t.
-                    target.l = input != null ? ((ep3) qu4.a(input, o20.t)) : null;
+                    // The ep3 is looked up on the input through SwapHorizKt.a with the key o20.t.
+                    target.l = input != null ? ((ep3) SwapHorizKt.a(input, o20.t)) : null;
                     return al3.a;
                 }
                 case 1: {

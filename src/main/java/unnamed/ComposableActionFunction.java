@@ -256,9 +256,9 @@ public final class ComposableActionFunction implements Function2 {
             int $dirty = (Integer)$changed;
             if (composer.R($dirty & 1, ($dirty & 3) != 2)) {
                // the icon is built once and cached
-               c51 icon = qu4.a;
+               c51 icon = SwapHorizKt.a;
                if (icon == null) {
-                  // Runs only on the first call that finds qu4.a null. The builder is sized 24 by
+                  // Runs only on the first call that finds SwapHorizKt.a null. The builder is sized 24 by
                   // 24, the yw3 calls record the shape into path.g, and b51.b adds that list with
                   // the fill. The result of builder.d() is stored so later calls reuse it.
                   b51 builder = new b51("Filled.SwapHoriz", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -287,7 +287,7 @@ public final class ComposableActionFunction implements Function2 {
                   // are the same for all three icons built in this switch.
                   b51.b(builder, (ArrayList)path.g, 0, fill, 14336);
                   icon = builder.d();
-                  qu4.a = icon;
+                  SwapHorizKt.a = icon;
                }
 
                v41.a(icon, "Поменять языки", null, 0L, composer, 48, 12);

@@ -1,13 +1,13 @@
 /*
- * Stands in for the UI toolkit's cached icon holder under the obfuscated name qu4: a is the
+ * Stands in for the UI toolkit's cached icon holder: a is the
  * Filled.SwapHoriz icon once a caller has built it (null until then).
  */
 package unnamed;
 
-public final class qu4 {
+public final class SwapHorizKt {
     public static c51 a;
 
-    private qu4() {
+    private SwapHorizKt() {
     }
 
     /**
