@@ -184,7 +184,7 @@ public final class PhraseTrainingScreen implements TriFunction {
                 // configured case still opens an empty group to keep the structure even.
                 if (!AiClient.isConfigured(aiClient)) {
                     composer.a0(1471530373);
-                    ChoiceGroup.showButton(py2.c(modifier, 1.0F), buttonStyle.title, buttonStyle.action, r24.a, composer, 3078, 0);
+                    ChoiceGroup.showButton(py2.c(modifier, 1.0F), buttonStyle.title, buttonStyle.action, SettingsKt.a, composer, 3078, 0);
                 } else {
                     composer.a0(-1632984407);
                 }

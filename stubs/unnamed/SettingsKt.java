@@ -1,12 +1,12 @@
 /*
- * Stands in for an icon value of the UI toolkit's icon set under the obfuscated name r24:
+ * Stands in for an icon value of the UI toolkit's icon set:
  * a is the Settings icon (the drill setup's "connect AI" button, which opens the settings).
  */
 package unnamed;
 
-public final class r24 {
+public final class SettingsKt {
     public static final Object a = ImageVectors.named("Settings");
 
-    private r24() {
+    private SettingsKt() {
     }
 }
