@@ -816,9 +816,9 @@ public abstract class StudyScreens {
                             return;
                     }
                 }
-                // hy2.a receives the target with vq4.g(450, 0, null, 6). Its value is read only
+                // SingleValueAnimationKt.a receives the target with vq4.g(450, 0, null, 6). Its value is read only
                 // where the background is built, after the body object exists.
-                MutableState animatedColor = hy2.a(targetColor, vq4.g(450, 0, null, 6), composer, 432, 8);
+                MutableState animatedColor = SingleValueAnimationKt.a(targetColor, vq4.g(450, 0, null, 6), composer, 432, 8);
                 Object rememberedPlaying = composer.O();
                 if (rememberedPlaying == empty) {
                     rememberedPlaying = st4.b(null);

@@ -1,13 +1,13 @@
 /*
- * Stands in for the animation toolkit's animateColorAsState under the obfuscated name hy2:
+ * Stands in for the animation toolkit's animateColorAsState:
  * a(target, spec, composer, changed, defaults) gives a state holding the colour (boxed as ay). The
  * text screen draws no frames, so the state goes to each new target at once (as AnimationBuilder
  * does for floats).
  */
 package unnamed;
 
-public final class hy2 {
-    private hy2() {
+public final class SingleValueAnimationKt {
+    private SingleValueAnimationKt() {
     }
 
     public static MutableState a(long target, Object spec, Composer composer, int changed, int defaults) {
