@@ -596,10 +596,10 @@ public final class ComposableActionFunction implements Function2 {
                      // created with room for 16 entries.
                      qv1 pending = null;
                      while (current != null) {
-                        if (current instanceof j20) {
-                           ss1 attached = ((ss1)(j20)current).f;
+                        if (current instanceof CompositionLocalConsumerModifierNode) {
+                           ss1 attached = ((ss1)(CompositionLocalConsumerModifierNode)current).f;
                            if (attached.s) {
-                              // A j20 wraps its node in f. If that node's s is set, it is passed
+                              // A CompositionLocalConsumerModifierNode wraps its node in f. If that node's s is set, it is passed
                               // to rx1.c at once; otherwise it is only marked with o = true.
                               rx1.c(attached);
                            } else {

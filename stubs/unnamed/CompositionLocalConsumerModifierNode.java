@@ -1,0 +1,8 @@
+/*
+ * Stands in for the UI toolkit's CompositionLocalConsumerModifierNode
+ * CompositionLocalConsumerModifierNode: a modifier node (ss1) that reads composition locals.
+ */
+package unnamed;
+
+public interface CompositionLocalConsumerModifierNode {
+}
