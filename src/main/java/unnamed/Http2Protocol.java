@@ -91,7 +91,7 @@ public final class Http2Protocol implements pn3 {
         throw (T) thrown;
     }
 
-    public static final Logger LOGGER = Logger.getLogger(l31.class.getName());
+    public static final Logger LOGGER = Logger.getLogger(Http2.class.getName());
 
     /**
      * The fixed client connection preface defined by the HTTP/2 standard.
