@@ -1,5 +1,5 @@
 /*
- * Base for placing child items. Every helper first runs g(), which passes the flag f to lt1 items,
+ * Base for placing child items. Every helper first runs g(), which passes the flag f to LookaheadCapablePlaceable items,
  * then calls m0 with the position offset through IntOffsetKt.d by placeable.j, a z-index and an optional
  * layer. Positions pack x into the high 32 bits and y into the low 32 bits. Helpers l and m mirror
  * x when c() is not Ltr and e() is non-zero.
@@ -19,8 +19,8 @@ public abstract class PlacementBase implements xe0 {
     }
 
     public final void g(m82 placeable) {
-        if (placeable instanceof lt1) {
-            ((lt1) placeable).o(f);
+        if (placeable instanceof LookaheadCapablePlaceable) {
+            ((LookaheadCapablePlaceable) placeable).o(f);
         }
     }
 

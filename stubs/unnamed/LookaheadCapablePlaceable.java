@@ -1,10 +1,10 @@
 /*
- * Stands in for the UI toolkit's LookaheadCapablePlaceable under the obfuscated name lt1: a
+ * Stands in for the UI toolkit's LookaheadCapablePlaceable: a
  * placeable that knows whether it is being placed only to read its alignment lines (o sets it).
  */
 package unnamed;
 
-public abstract class lt1 extends m82 {
+public abstract class LookaheadCapablePlaceable extends m82 {
     public boolean placingForAlignment;
 
     public void o(boolean placingForAlignment) {
