@@ -1,6 +1,6 @@
 /*
  * Supplies HTTP/2 framing helpers and a pn3 factory. a wraps the given zh2 in an n31 with a fresh
- * qq buffer and an mn2 over it. b wraps the given ai2 in an m31 together with a k31 and a c31
+ * qq buffer and an mn2 over it. b wraps the given ai2 in an Http2Writer together with a k31 and a c31
  * built on that k31.
  */
 package unnamed;
@@ -64,7 +64,7 @@ public final class Http2Protocol implements pn3 {
 
     @Override
     public final pu0 b(ai2 canvas) {
-        m31 overlay = new m31();
+        Http2Writer overlay = new Http2Writer();
         overlay.f = canvas;
         k31 writer = new k31();
         writer.f = canvas;

@@ -1,0 +1,11 @@
+/*
+ * Stands in for OkHttp 3's Http2Writer: f is the sink, g the HPACK output buffer
+ * and h the HPACK writer.
+ */
+package unnamed;
+
+public final class Http2Writer implements pu0 {
+    public ai2 f;
+    public k31 g;
+    public c31 h;
+}
