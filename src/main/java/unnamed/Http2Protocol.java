@@ -1,5 +1,5 @@
 /*
- * Supplies HTTP/2 framing helpers and a pn3 factory. a wraps the given zh2 in an n31 with a fresh
+ * Supplies HTTP/2 framing helpers and a pn3 factory. a wraps the given zh2 in an Http2Reader with a fresh
  * qq buffer and an mn2 over it. b wraps the given ai2 in an Http2Writer together with a k31 and a c31
  * built on that k31.
  */
@@ -44,7 +44,7 @@ public final class Http2Protocol implements pn3 {
 
     @Override
     public final qu0 a(zh2 screen) {
-        n31 layout = new n31();
+        Http2Reader layout = new Http2Reader();
         layout.f = screen;
         qq buffer = new qq();
         layout.g = buffer;

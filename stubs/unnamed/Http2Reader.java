@@ -1,10 +1,10 @@
 /*
- * Stands in for OkHttp 3's Http2Reader (shrunk to n31): f is the source, g the continuation
+ * Stands in for OkHttp 3's Http2Reader: f is the source, g the continuation
  * source, h the HPACK reader over it, i the maximum frame size.
  */
 package unnamed;
 
-public final class n31 implements qu0 {
+public final class Http2Reader implements qu0 {
     public zh2 f;
     public qq g;
     public mn2 h;
