@@ -11,7 +11,7 @@ public final class LegacyTextFieldState {
     public RecomposeScope b;
     public TextFieldInputSession c;
     public StoredSetting d;
-    public md3 e;
+    public KeyboardActionRunner e;
     public MutableState f;
     public MutableState g;
     public qc1 h;
