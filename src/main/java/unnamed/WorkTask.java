@@ -3,7 +3,7 @@
  * branch expects and returning al3.a, a cast result or null. Branch 6 rejects a continuation whose
  * own names appear among its prerequisites and otherwise records it inside a database transaction,
  * scheduling only when zl0.a says so. The default branch cancels scheduled jobs, runs a prepared
- * statement in a transaction and then calls mr2.b.
+ * statement in a transaction and then calls Schedulers.b.
  */
 package unnamed;
 
@@ -104,7 +104,7 @@ public final class WorkTask implements Action {
                             database.k();
                         }
                         if (needsScheduling) {
-                            mr2.b(executor, workManager.c, workManager.e);
+                            Schedulers.b(executor, workManager.c, workManager.e);
                         }
                         result = unit;
                     } else {
@@ -153,7 +153,7 @@ public final class WorkTask implements Action {
                         // even if the transaction fails.
                         statement.e(compiled);
                     }
-                    mr2.b(workManager.b, database, workManager.e);
+                    Schedulers.b(workManager.b, database, workManager.e);
                     return unit;
                 }
         }

@@ -1,5 +1,5 @@
 /*
- * Stands in for WorkManager's Schedulers.schedule (shrunk to mr2): b(executor, database,
+ * Stands in for WorkManager's Schedulers.schedule: b(executor, database,
  * schedulers) hands the ids of the enqueued work that no scheduler has taken yet to every
  * scheduler (a Callback) and marks them taken (schedule_requested_at).
  */
@@ -14,8 +14,8 @@ import androidx.work.impl.WorkDatabase;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class mr2 {
-    private mr2() {
+public final class Schedulers {
+    private Schedulers() {
     }
 
     public static void b(v20 executor, WorkDatabase database, List schedulers) {
