@@ -54,7 +54,7 @@ public final class RecordSyncer {
   // where these fields hold the event's properties.
   public Object db;
   /**
-   * Cast to HttpClient by sendRequest and to nr1 by uploadEvents to look up the event backend.
+   * Cast to HttpClient by sendRequest and to BackendRegistry by uploadEvents to look up the event backend.
    */
   public Object httpClient;
   public Object timezoneOffset;
@@ -137,7 +137,7 @@ public final class RecordSyncer {
    * hands that result, with the events, batch and attempt, to a completion step run through guard.
    */
   public void uploadEvents(xj batch, int attempt) {
-    ej3 backend = ((nr1) this.httpClient).a(batch.a);
+    ej3 backend = ((BackendRegistry) this.httpClient).a(batch.a);
     jp2 guard = (jp2) this.guard;
     ob2 loadEvents = new ob2(13);
     loadEvents.g = this;

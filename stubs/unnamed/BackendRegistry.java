@@ -4,6 +4,6 @@
  */
 package unnamed;
 
-public interface nr1 {
+public interface BackendRegistry {
     ej3 a(String name);
 }
