@@ -42,7 +42,7 @@ public final class RampCurve {
     }
 
     /** Builds a cubic curve as eight coordinates: start, two control points and end. */
-    public static final o90 buildCurve(float startPower, float endPower, long startFrequency, long endFrequency,
+    public static final Cubic buildCurve(float startPower, float endPower, long startFrequency, long endFrequency,
             long focusFrequency, long anchorFrequency, long controlFrequency, float startRatio) {
         // Points are packed in longs; PointKt.d and PointKt.e read the two components that are written
         // into the output array.
@@ -82,7 +82,7 @@ public final class RampCurve {
         // The first control point is derived from curveStart and the focus point, which may have
         // been replaced above.
         long control = PointKt.a(3.0f, PointKt.g(curveStart, PointKt.h(2.0f, focusFrequency)));
-        return new o90(new float[]{PointKt.d(curveStart), PointKt.e(curveStart), PointKt.d(control), PointKt.e(control),
+        return new Cubic(new float[]{PointKt.d(curveStart), PointKt.e(curveStart), PointKt.d(control), PointKt.e(control),
                 PointKt.d(focusFrequency), PointKt.e(focusFrequency), PointKt.d(curveEnd), PointKt.e(curveEnd)
         });
     }
