@@ -7,7 +7,7 @@ package unnamed;
 public final class LegacyTextFieldState {
     public MutableState A;
     public MutableState B;
-    public ob3 a;
+    public TextDelegate a;
     public RecomposeScope b;
     public TextFieldInputSession c;
     public StoredSetting d;
