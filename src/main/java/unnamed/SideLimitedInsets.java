@@ -73,33 +73,33 @@ public final class SideLimitedInsets implements wq3 {
         wq3 insets = this.insets;
         int sides = this.sides;
         StringBuilder sb = new StringBuilder();
-        int start = px4.b;
+        int start = WindowInsetsSides.b;
         // Each label is added only when all bits of its mask are present. The Start, Left, End and
-        // Right masks come from px4.
+        // Right masks come from WindowInsetsSides.
         if ((sides & start) == start) {
-            px4.b(sb, "Start");
+            WindowInsetsSides.b(sb, "Start");
         }
-        int left = px4.d;
+        int left = WindowInsetsSides.d;
         if ((sides & left) == left) {
-            px4.b(sb, "Left");
+            WindowInsetsSides.b(sb, "Left");
         }
         if ((sides & 16) == 16) {
-            px4.b(sb, "Top");
+            WindowInsetsSides.b(sb, "Top");
         }
-        int end = px4.c;
+        int end = WindowInsetsSides.c;
         if ((sides & end) == end) {
-            px4.b(sb, "End");
+            WindowInsetsSides.b(sb, "End");
         }
-        int right = px4.e;
+        int right = WindowInsetsSides.e;
         if ((sides & right) == right) {
-            px4.b(sb, "Right");
+            WindowInsetsSides.b(sb, "Right");
         }
         if ((sides & 32) == 32) {
-            px4.b(sb, "Bottom");
+            WindowInsetsSides.b(sb, "Bottom");
         }
         String sidesText = TextFormatter.concat("WindowInsetsSides(", sb.toString(), ")");
         // The result has the form "(<insets> only WindowInsetsSides(...))", with the side names as
-        // px4.b appended them.
+        // WindowInsetsSides.b appended them.
         return "(" + insets + " only " + sidesText + ")";
     }
 }
