@@ -13,7 +13,7 @@ public abstract class PlacementBase implements xe0 {
 
     public abstract rc1 c();
 
-    public float a(q21 query) {
+    public float a(AlignmentLine query) {
         // Returns NaN for every query unless a subclass overrides it.
         return Float.NaN;
     }

@@ -1,8 +1,0 @@
-/*
- * Stands in for the UI toolkit's AlignmentLine under the obfuscated name q21 (a placement scope
- * answers a(line) with the line's position, NaN when it has none).
- */
-package unnamed;
-
-public abstract class q21 {
-}
