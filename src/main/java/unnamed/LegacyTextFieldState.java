@@ -14,7 +14,7 @@ public final class LegacyTextFieldState {
     public KeyboardActionRunner e;
     public MutableState f;
     public MutableState g;
-    public qc1 h;
+    public LayoutCoordinates h;
     public MutableState i;
     public md j;
     public MutableState k;
@@ -43,8 +43,8 @@ public final class LegacyTextFieldState {
     }
 
     // Only an attached instance is handed out
-    public final qc1 c() {
-        qc1 h = this.h;
+    public final LayoutCoordinates c() {
+        LayoutCoordinates h = this.h;
         // Returns null both when h is unset and when h.v() is false, so callers must handle null.
         if (h != null && h.v()) {
             return h;
