@@ -6,17 +6,17 @@
 package unnamed;
 
 public abstract class ColorSpaceConstants {
-	public static final qq3 whitePointD65Alt;
-	public static final qq3 whitePointD50;
-	public static final qq3 whitePointD60;
-	public static final qq3 whitePointD65;
+	public static final WhitePoint whitePointD65Alt;
+	public static final WhitePoint whitePointD50;
+	public static final WhitePoint whitePointD60;
+	public static final WhitePoint whitePointD65;
 	public static final float[] d50WhiteXyz;
 
 	static {
-		whitePointD65Alt = new qq3(0.31006f, 0.31616f);
-		whitePointD50 = new qq3(0.34567f, 0.3585f);
-		whitePointD60 = new qq3(0.32168f, 0.33767f);
-		whitePointD65 = new qq3(0.31271f, 0.32902f);
+		whitePointD65Alt = new WhitePoint(0.31006f, 0.31616f);
+		whitePointD50 = new WhitePoint(0.34567f, 0.3585f);
+		whitePointD60 = new WhitePoint(0.32168f, 0.33767f);
+		whitePointD65 = new WhitePoint(0.31271f, 0.32902f);
 		d50WhiteXyz = new float[]{0.964212f, 1.0f, 0.825188f};
 	}
 
