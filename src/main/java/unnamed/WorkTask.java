@@ -41,7 +41,7 @@ public final class WorkTask implements Action {
         switch (lambdaId) {
             case 0:
                 {
-                    rf3 toggle = (rf3) captured;
+                    ToggleableNode toggle = (ToggleableNode) captured;
                     toggle.S.e(!toggle.R);
                     return unit;
                 }
