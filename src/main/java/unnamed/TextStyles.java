@@ -1,11 +1,11 @@
 /*
- * Holds one shared text style, built once at class load by ru4.c from q2.k.
+ * Holds one shared text style, built once at class load by TypographyKt.c from q2.k.
  */
 package unnamed;
 
 public abstract class TextStyles {
 
-    public static final q20 DEFAULT_TEXT_STYLE = ru4.c(q2.k);
+    public static final q20 DEFAULT_TEXT_STYLE = TypographyKt.c(q2.k);
 
     /** The modifier with the focus requester attached (Modifier.focusRequester): requestFocus then focuses that field. */
     public static AnyModifier withFocus(AnyModifier modifier, androidx.compose.ui.focus.FocusRequester focus) {

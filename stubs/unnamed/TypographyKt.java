@@ -1,11 +1,11 @@
 /*
- * Stands in for the UI toolkit's Material typography lookup under the obfuscated name ru4:
+ * Stands in for the UI toolkit's Material typography lookup:
  * c(token) is the default text style of a typography token (its size, line height and weight).
  */
 package unnamed;
 
-public final class ru4 {
-    private ru4() {
+public final class TypographyKt {
+    private TypographyKt() {
     }
 
     public static q20 c(q2 token) {
