@@ -117,14 +117,14 @@ public final class WorkTask implements Action {
                     et3 workManager = (et3) captured;
                     WorkDatabase database = workManager.c;
                     Context context = workManager.a;
-                    String tag = s73.k;
+                    String tag = SystemJobScheduler.k;
                     // Only on API level 34 and above is la1.a(context).cancelAll called before the
                     // per-job loop.
                     if (Build.VERSION.SDK_INT >= 34) {
                         la1.a(context).cancelAll();
                     }
                     JobScheduler jobScheduler = (JobScheduler) context.getSystemService("jobscheduler");
-                    ArrayList jobs = s73.d(context, jobScheduler);
+                    ArrayList jobs = SystemJobScheduler.d(context, jobScheduler);
                     // A null or empty job list skips cancelling and goes straight to the
                     // statement.
                     if (jobs != null && !jobs.isEmpty()) {
@@ -132,7 +132,7 @@ public final class WorkTask implements Action {
                         while (i < size) {
                             Object job = jobs.get(i);
                             i++;
-                            s73.b(jobScheduler, ((JobInfo) job).getId());
+                            SystemJobScheduler.b(jobScheduler, ((JobInfo) job).getId());
                         }
                     }
                     WorkSpecQueries workSpecDao = database.u();

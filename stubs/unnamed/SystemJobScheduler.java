@@ -1,5 +1,5 @@
 /*
- * Stands in for WorkManager's SystemJobScheduler helpers (shrunk to s73): k the log tag, d(context,
+ * Stands in for WorkManager's SystemJobScheduler helpers: k the log tag, d(context,
  * scheduler) the pending jobs of this app, b(scheduler, id) cancels one.
  */
 package unnamed;
@@ -11,10 +11,10 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class s73 {
+public final class SystemJobScheduler {
     public static final String k = "WM-SystemJobScheduler";
 
-    private s73() {
+    private SystemJobScheduler() {
     }
 
     public static ArrayList d(Context context, JobScheduler scheduler) {
