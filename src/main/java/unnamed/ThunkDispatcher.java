@@ -95,7 +95,7 @@ public final class ThunkDispatcher implements Action {
                 jv2.d(scope, null, CoroutineStart.UNDISPATCHED, new LaunchedTask(callback, null, 3), 1);
                 return unit;
             case 8:
-                tc3 manager = (tc3) this.first;
+                TextFieldSelectionManager manager = (TextFieldSelectionManager) this.first;
                 MutableState viewConfig = (MutableState) this.second;
                 // The upper 32 bits of this packed size are the width tested below.
                 long magnifierSize = ((k81) viewConfig.getValue()).a;

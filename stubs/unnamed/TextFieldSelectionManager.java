@@ -1,11 +1,11 @@
 /*
  * Stands in for the UI toolkit's TextFieldSelectionManager (androidx.compose.foundation.text
- * .selection) under the decompiled name tc3: the offset mapping b, the field state d, the handle
+ * .selection): the offset mapping b, the field state d, the handle
  * being dragged r, the drag position g(), the transformed text k() and the field value l().
  */
 package unnamed;
 
-public final class tc3 {
+public final class TextFieldSelectionManager {
     public gz1 b = gz1.IDENTITY;
     public LegacyTextFieldState d;
     public final MutableState r = MutableStateFactory.mutableStateOf(null);
