@@ -314,7 +314,7 @@ public final class CapturingLambda implements Callback {
                 default: {
                     kd1 scope = (kd1) p;
                     bd3 text = (bd3) first;
-                    u90 cursorState = (u90) second;
+                    CursorAnimationState cursorState = (CursorAnimationState) second;
                     gz1 offsetMapping = (gz1) third;
                     LegacyTextFieldState layoutState = (LegacyTextFieldState) fourth;
                     d13 brush = (d13) fifth;

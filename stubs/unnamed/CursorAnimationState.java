@@ -1,11 +1,11 @@
 /*
- * Stands in for the UI toolkit's text field cursor animation state under the obfuscated name
- * u90: c is the blinking cursor's alpha. Only CapturingLambda reads it, a merged lambda class
+ * Stands in for the UI toolkit's text field cursor animation state
+ * CursorAnimationState: c is the blinking cursor's alpha. Only CapturingLambda reads it, a merged lambda class
  * nothing in the app constructs (dead code), so it carries just the members that code reads.
  */
 package unnamed;
 
-public abstract class u90 {
+public abstract class CursorAnimationState {
     /** The cursor's alpha animation. */
     public Alpha c;
 
