@@ -269,7 +269,7 @@ public abstract class ScreenController {
     /**
      * Builds the home list. It narrows the feed to the current topic when that yields items,
      * counts due word and sentence cards, and checks whether any item has progress. It also picks
-     * a language to suggest and passes all of this into one HomeFeedValues content object rendered by v34.a.
+     * a language to suggest and passes all of this into one HomeFeedValues content object rendered by LazyDslKt.a.
      * LanguageUi.languagePicker is added while pickerVisible holds true.
      */
     public static final void homeFeed(AppContext state, pi navController, Composer composer, int changed) {
@@ -480,7 +480,7 @@ public abstract class ScreenController {
                 VarHandle.storeStoreFence();
                 composer.j0(content);
             }
-            v34.a(0, 506, null, null, null, null, (Callback) content, composer, null, listModifier, padding, false);
+            LazyDslKt.a(0, 506, null, null, null, null, (Callback) content, composer, null, listModifier, padding, false);
             // The picker's dismiss lambda captures only pickerVisible, so it is built once.
             // state's bits (dirty & 0xe) are forwarded, and 0x30 is set in the second slot of
             // languagePicker's changed.

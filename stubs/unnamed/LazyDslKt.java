@@ -1,12 +1,12 @@
 /*
- * Stands in for the UI toolkit's LazyColumn under the obfuscated name v34: a(...) takes the
+ * Stands in for the UI toolkit's LazyColumn: a(...) takes the
  * arguments of LazyListKt.lazyColumn in the compiled order (the list builder, a Callback over the
  * list scope, and the modifier are picked out; the text screen composes every item).
  */
 package unnamed;
 
-public final class v34 {
-    private v34() {
+public final class LazyDslKt {
+    private LazyDslKt() {
     }
 
     public static void a(int changed, int defaults, Object a2, Object a3, Object arrangement, Object a5, Object content,
