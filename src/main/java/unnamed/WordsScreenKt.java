@@ -717,7 +717,7 @@ public abstract class WordsScreenKt {
 
     /**
      * Draws the "Темы" heading and a flowing arrangement of the topics from topicStore, but only
-     * when at least one topic exists. vy4.a gets 6.0F spacing in both directions and the ThreeValueBodies(4)
+     * when at least one topic exists. FlowLayoutKt.a gets 6.0F spacing in both directions and the ThreeValueBodies(4)
      * content lambda. That lambda receives the topic list, the topics set passed in and the remove
      * callback.
      */
@@ -759,7 +759,7 @@ public abstract class WordsScreenKt {
             topicChips.h = topics;
             topicChips.i = remove;
             VarHandle.storeStoreFence();
-            vy4.a(null, horizontalSpacing, verticalSpacing, null, 0, 0, j43.c(1866250946, topicChips, $composer), $composer, 1573296, 57);
+            FlowLayoutKt.a(null, horizontalSpacing, verticalSpacing, null, 0, 0, j43.c(1866250946, topicChips, $composer), $composer, 1573296, 57);
         } else {
             $composer.U();
         }

@@ -1,13 +1,13 @@
 /*
- * Stands in for the UI toolkit's FlowRow under the obfuscated name vy4: a(modifier,
+ * Stands in for the UI toolkit's FlowRow: a(modifier,
  * horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines,
  * content, composer, changed, defaults) emits a row node whose content gets the row scope (the
  * text screen does not wrap lines).
  */
 package unnamed;
 
-public final class vy4 {
-    private vy4() {
+public final class FlowLayoutKt {
+    private FlowLayoutKt() {
     }
 
     public static void a(Object modifier, Object horizontalArrangement, Object verticalArrangement, Object itemAlignment,
