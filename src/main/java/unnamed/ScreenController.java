@@ -759,7 +759,7 @@ public abstract class ScreenController {
                 VarHandle.storeStoreFence();
                 composer.j0(draw);
             }
-            ts1 drawn = x44.b(background, (Callback) draw);
+            ts1 drawn = DrawModifierKt.b(background, (Callback) draw);
             // (dirty & 0xe) == 4 means the navController slot holds only the 4 bit, so the click
             // lambda is rebuilt for a controller that composer.f flagged.
             int navChanged = (dirty & 0xe) == 4 ? 1 : 0;
