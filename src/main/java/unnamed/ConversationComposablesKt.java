@@ -1515,7 +1515,7 @@ public abstract class ConversationComposablesKt {
                         VarHandle.storeStoreFence();
                         composer.j0(layerValue);
                     }
-                    qp.a(dv3.a(x54.a(dotModifier, (Callback) layerValue), accent, sn2.a), composer, 0);
+                    qp.a(dv3.a(GraphicsLayerModifierKt.a(dotModifier, (Callback) layerValue), accent, sn2.a), composer, 0);
                 }
                 composer.p(false);
             }

@@ -1,11 +1,11 @@
 /*
- * Stands in for the UI toolkit's Modifier.graphicsLayer(block) under the obfuscated name x54: a(modifier,
+ * Stands in for the UI toolkit's Modifier.graphicsLayer(block): a(modifier,
  * block) adds a layer whose properties the block sets (on a GraphicsLayerScope); nothing is drawn.
  */
 package unnamed;
 
-public final class x54 {
-    private x54() {
+public final class GraphicsLayerModifierKt {
+    private GraphicsLayerModifierKt() {
     }
 
     public static AnyModifier a(Object modifier, Object block) {
