@@ -1,5 +1,5 @@
 /*
- * Abstract Comparator base whose a() wraps this instance in a y24 through its f field.
+ * Abstract Comparator base whose a() wraps this instance in a ReverseOrdering through its f field.
  */
 package unnamed;
 
@@ -11,7 +11,7 @@ public abstract class Ordering implements Comparator {
 
     /** Компаратор с обратным порядком. */
     public Ordering a() {
-        y24 reversed = new y24();
+        ReverseOrdering reversed = new ReverseOrdering();
         reversed.f = this;
         // Orders the write of f before the wrapper is returned.
         VarHandle.storeStoreFence();

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class y24 extends Ordering {
+public final class ReverseOrdering extends Ordering {
     public Ordering f;
 
     @Override
