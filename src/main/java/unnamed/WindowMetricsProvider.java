@@ -9,7 +9,7 @@ import android.view.WindowManager;
 
 import java.util.Objects;
 
-public final class WindowMetricsProvider implements yr3 {
+public final class WindowMetricsProvider implements WindowMetricsCalculator {
     public static final WindowMetricsProvider INSTANCE = new WindowMetricsProvider();
 
     @Override

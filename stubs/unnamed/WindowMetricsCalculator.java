@@ -6,6 +6,6 @@ package unnamed;
 
 import android.content.Context;
 
-public interface yr3 {
+public interface WindowMetricsCalculator {
     ur3 e(Context context, ye0 options);
 }
