@@ -8,7 +8,7 @@ package unnamed;
 public final class PageState {
     public float progress;
     public boolean expanded;
-    public ze1 layout;
+    public PagerMeasureResult layout;
     public int index;
     public int count;
 
