@@ -2,7 +2,7 @@
  * Runs one of several captured actions chosen by lambdaId, casting captured to the type that
  * branch expects and returning al3.a, a cast result or null. Branch 6 rejects a continuation whose
  * own names appear among its prerequisites and otherwise records it inside a database transaction,
- * scheduling only when zl0.a says so. The default branch cancels scheduled jobs, runs a prepared
+ * scheduling only when EnqueueRunnable.a says so. The default branch cancels scheduled jobs, runs a prepared
  * statement in a transaction and then calls Schedulers.b.
  */
 package unnamed;
@@ -70,7 +70,7 @@ public final class WorkTask implements Action {
             case 6:
                 {
                     ys3 continuation = (ys3) captured;
-                    String tag = zl0.a;
+                    String tag = EnqueueRunnable.a;
                     et3 workManager = continuation.a;
                     HashSet visited = new HashSet<>();
                     visited.addAll(continuation.e);
@@ -92,13 +92,13 @@ public final class WorkTask implements Action {
                     if (i == 0) {
                         WorkDatabase database = workManager.c;
                         v20 executor = workManager.b;
-                        // k sits in finally so it runs even when fx4.a or zl0.a throws, while p is
+                        // k sits in finally so it runs even when fx4.a or EnqueueRunnable.a throws, while p is
                         // reached only after both succeed.
                         database.c();
                         boolean needsScheduling;
                         try {
                             fx4.a(database, executor, continuation);
-                            needsScheduling = zl0.a(continuation);
+                            needsScheduling = EnqueueRunnable.a(continuation);
                             database.p();
                         } finally {
                             database.k();

@@ -1,5 +1,5 @@
 /*
- * Stands in for WorkManager's EnqueueRunnable (shrunk to zl0): a is its log tag; a(continuation)
+ * Stands in for WorkManager's EnqueueRunnable: a is its log tag; a(continuation)
  * records the continuation's work in its database as enqueued (state 0) and tells whether any of
  * it is new, i.e. needs scheduling.
  */
@@ -8,10 +8,10 @@ package unnamed;
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 
-public final class zl0 {
+public final class EnqueueRunnable {
     public static final String a = "WM-EnqueueRunnable";
 
-    private zl0() {
+    private EnqueueRunnable() {
     }
 
     public static boolean a(ys3 continuation) {
