@@ -1,9 +1,9 @@
 /*
  * Process-wide holder for an ML Kit component registry built from discovered registrars plus the
  * Context and this object. initialize must run once, under lock, before getInstance; each passes a
- * condition and a message to lp4.h. initialize also calls the registry's f on a snapshot when its
+ * condition and a message to GmsPreconditions.h. initialize also calls the registry's f on a snapshot when its
  * e flag is still null. get and getApplicationContext look components up by class after passing
- * instance == this to lp4.h.
+ * instance == this to GmsPreconditions.h.
  */
 package unnamed;
 
@@ -25,17 +25,17 @@ public final class MlKitContext {
     public u00 components;
 
     public final Object get(Class cls) {
-        lp4.h("MlKitContext has been deleted", instance == this);
-        lp4.f(this.components);
+        GmsPreconditions.h("MlKitContext has been deleted", instance == this);
+        GmsPreconditions.f(this.components);
         return this.components.b(cls);
     }
 
     public static MlKitContext getInstance() {
         MlKitContext mlKitContext;
         synchronized (lock) {
-            lp4.h("MlKitContext has not been initialized", instance != null);
+            GmsPreconditions.h("MlKitContext has not been initialized", instance != null);
             mlKitContext = instance;
-            lp4.f(mlKitContext);
+            GmsPreconditions.f(mlKitContext);
         }
         return mlKitContext;
     }
@@ -43,7 +43,7 @@ public final class MlKitContext {
     public static MlKitContext initialize(Context context, Executor executor) {
         MlKitContext mlKitContext;
         synchronized (lock) {
-            lp4.h("MlKitContext is already initialized", instance == null);
+            GmsPreconditions.h("MlKitContext is already initialized", instance == null);
             MlKitContext mlKitContext2 = new MlKitContext();
             instance = mlKitContext2;
             // The application context replaces the given one unless getApplicationContext returns

@@ -1,11 +1,11 @@
 /*
- * Stands in for Play services' Preconditions under its shrunk name: h fails with the message when
+ * Stands in for Play services' Preconditions: h fails with the message when
  * a state check is false, f fails when a value is null.
  */
 package unnamed;
 
-public final class lp4 {
-    private lp4() {
+public final class GmsPreconditions {
+    private GmsPreconditions() {
     }
 
     public static void h(String message, boolean condition) {
