@@ -13,12 +13,12 @@ import java.util.List;
 
 public abstract class ConstraintTracker {
     public Object e;
-    public final o73 a;
+    public final WorkManagerTaskExecutor a;
     public final Context b;
     public final Object c;
     public final LinkedHashSet d;
 
-    public ConstraintTracker(Context context, o73 executors) {
+    public ConstraintTracker(Context context, WorkManagerTaskExecutor executors) {
         this.a = executors;
         // Only the application context is kept, so a passed Activity is not retained.
         Context applicationContext = context.getApplicationContext();

@@ -1,16 +1,16 @@
 /*
- * Stands in for WorkManager's TaskExecutor (shrunk to o73): the executor background work runs on,
+ * Stands in for WorkManager's TaskExecutor: the executor background work runs on,
  * and i, the main-thread executor that constraint changes are reported on.
  */
 package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class o73 {
+public final class WorkManagerTaskExecutor {
     public final Executor serialExecutor;
     public final vk2 i;
 
-    public o73(Executor serialExecutor) {
+    public WorkManagerTaskExecutor(Executor serialExecutor) {
         this.serialExecutor = serialExecutor;
         this.i = new vk2();
     }
