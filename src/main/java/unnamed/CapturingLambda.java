@@ -238,7 +238,7 @@ public final class CapturingLambda implements Callback {
                     return al3.a;
                 }
                 case 7: {
-                    pf1 card = (pf1) p;
+                    LazyListScopeCalls card = (LazyListScopeCalls) p;
                     AppContext context = (AppContext) first;
                     List saved = (List) second;
                     List recent = (List) third;
@@ -250,7 +250,7 @@ public final class CapturingLambda implements Callback {
                     VarHandle.storeStoreFence();
                     // The header block, which holds the controller and context, is always added
                     // first.
-                    pf1.c(card, null, new w00(777232675, true, headerBlock), 3);
+                    LazyListScopeCalls.c(card, null, new w00(777232675, true, headerBlock), 3);
                     ReviewManager reviewManager = context.getReviewManager();
                     CardList savedCards = reviewManager.records;
                     CardList recentCards = reviewManager.records;
@@ -258,26 +258,26 @@ public final class CapturingLambda implements Callback {
                     // and the cards block are added; when it is empty, only the empty note is
                     // added.
                     if (!savedCards.isEmpty()) {
-                        pf1.c(card, null, Defaults.cardsHeader, 3);
+                        LazyListScopeCalls.c(card, null, Defaults.cardsHeader, 3);
                     }
                     if (recentCards.isEmpty()) {
-                        pf1.c(card, null, Defaults.emptyCardsNote, 3);
+                        LazyListScopeCalls.c(card, null, Defaults.emptyCardsNote, 3);
                     }
                     if (!recentCards.isEmpty()) {
                         RowContent cardsBlock = new RowContent(4);
                         cardsBlock.first = context;
                         cardsBlock.second = controller;
                         VarHandle.storeStoreFence();
-                        pf1.c(card, null, new w00(-510981456, true, cardsBlock), 3);
+                        LazyListScopeCalls.c(card, null, new w00(-510981456, true, cardsBlock), 3);
                     }
                     if (!saved.isEmpty()) {
-                        pf1.c(card, null, Defaults.savedHeader, 3);
+                        LazyListScopeCalls.c(card, null, Defaults.savedHeader, 3);
                     }
                     // The saved list is passed as a count, an ItemCollector and an ItemTask
                     // wrapper over the same list, so the container gets one entry per element. An
                     // empty list still makes the call with a count of zero.
                     int savedCount = saved.size();
-                    pf1 savedContainer = card;
+                    LazyListScopeCalls savedContainer = card;
                     ContentTypeProvider savedCollector = new ContentTypeProvider(9);
                     savedCollector.first = saved;
                     VarHandle.storeStoreFence();
@@ -289,10 +289,10 @@ public final class CapturingLambda implements Callback {
                     // The recent section follows the same pattern, with a header only when the
                     // list is not empty.
                     if (!recent.isEmpty()) {
-                        pf1.c(card, null, Defaults.recentHeader, 3);
+                        LazyListScopeCalls.c(card, null, Defaults.recentHeader, 3);
                     }
                     int recentCount = recent.size();
-                    pf1 recentContainer = card;
+                    LazyListScopeCalls recentContainer = card;
                     ContentTypeProvider recentCollector = new ContentTypeProvider(10);
                     recentCollector.first = recent;
                     VarHandle.storeStoreFence();
@@ -307,7 +307,7 @@ public final class CapturingLambda implements Callback {
                         Task divider = new Task(5);
                         divider.first = state;
                         VarHandle.storeStoreFence();
-                        pf1.c(card, null, new w00(1264549901, true, divider), 3);
+                        LazyListScopeCalls.c(card, null, new w00(1264549901, true, divider), 3);
                     }
                     return al3.a;
                 }

@@ -1,10 +1,10 @@
 /*
- * Stands in for the UI toolkit's LazyListScope under the obfuscated name pf1, as CapturingLambda
+ * Stands in for the UI toolkit's LazyListScope, as CapturingLambda
  * writes its calls (c = item, d = items): a ListBuilderScope.
  */
 package unnamed;
 
-public interface pf1 extends ListBuilderScope {
+public interface LazyListScopeCalls extends ListBuilderScope {
     /** item(scope, key, content) with contentType at its default (mask bit 2). */
     static void c(ListBuilderScope scope, Object key, Object content, int mask) {
         ListBuilderScope.item(scope, key, content, mask);
