@@ -1,12 +1,12 @@
 /*
- * Stands in for androidx.activity.compose.rememberLauncherForActivityResult under the decompiled
- * name up4: f(contract, onResult, composer) remembers a launcher for the contract at this place of
+ * Stands in for androidx.activity.compose.rememberLauncherForActivityResult:
+ * f(contract, onResult, composer) remembers a launcher for the contract at this place of
  * the composition (FlowHelper.rememberLauncher); the result goes to the latest callback.
  */
 package unnamed;
 
-public final class up4 {
-    private up4() {
+public final class ActivityResultLaunchers {
+    private ActivityResultLaunchers() {
     }
 
     public static op1 f(ResultContract contract, Callback onResult, Composer composer) {
