@@ -483,7 +483,7 @@ public abstract class WordsScreenKt {
                 VarHandle.storeStoreFence();
                 $composer.j0(radioItem);
             }
-            xp4.a(selected, (Action) radioItem, null, false, null, $composer, 0, 60);
+            RadioButtons.a(selected, (Action) radioItem, null, false, null, $composer, 0, 60);
         } else {
             // Each branch opens its own a0 key and both paths reach the single p(false) below, so
             // every a0 call has a matching p call.

@@ -1,11 +1,11 @@
 /*
- * Stands in for the UI toolkit's RadioButton (material3) under the obfuscated name xp4: a(selected,
+ * Stands in for the UI toolkit's RadioButton (material3): a(selected,
  * onClick, modifier, enabled, colors, composer, changed, defaults), see RadioButtonKt.
  */
 package unnamed;
 
-public final class xp4 {
-    private xp4() {
+public final class RadioButtons {
+    private RadioButtons() {
     }
 
     public static void a(boolean selected, Object onClick, Object modifier, boolean enabled, Object colors, Object composer,
