@@ -651,7 +651,7 @@ public abstract class WordsScreenKt {
     /**
      * Draws a status badge as a q63.b card with no border, with iconSize in the click slot. The
      * base colour is color.a when color is given and scheme q otherwise. A dark badge is filled
-     * with the base colour; a light one uses yt4.p of ay.c(0.13F, base) against scheme p. The
+     * with the base colour; a light one uses ColorFunctions.p of ay.c(0.13F, base) against scheme p. The
      * content colour is the base when light; when dark it is scheme p without a color and ay.c
      * with one.
      */
@@ -673,8 +673,8 @@ public abstract class WordsScreenKt {
                 containerColor = baseColor;
             } else {
                 // Example: with color given and dark false, the container comes from ay.c(0.13F,
-                // color.a) and yt4.p against scheme p, while the text keeps the full color.a.
-                containerColor = yt4.p(ay.c(0.13F, baseColor), currentColorScheme.p);
+                // color.a) and ColorFunctions.p against scheme p, while the text keeps the full color.a.
+                containerColor = ColorFunctions.p(ay.c(0.13F, baseColor), currentColorScheme.p);
             }
             long contentColor = dark ? color == null ? currentColorScheme.p : ay.c : baseColor;
             // ($dirty & 0x1c00) == 2048 is true only when g(dark) reported a change; SelectedSemantics(7) is
@@ -1918,7 +1918,7 @@ public abstract class WordsScreenKt {
         // The test reads scheme colour n of the current theme on every call, so the chosen shade
         // follows the theme in use.
         int dark;
-        if (yt4.r(((ThemeValues) $composer.j(LocalKeys.localAppTheme)).colorScheme.n) < 0.5F) {
+        if (ColorFunctions.r(((ThemeValues) $composer.j(LocalKeys.localAppTheme)).colorScheme.n) < 0.5F) {
             dark = 1;
         } else {
             dark = 0;
@@ -1931,26 +1931,26 @@ public abstract class WordsScreenKt {
             if (hashCode != 108960) {
                 if (hashCode == 1574204190 && status.equals("learning")) {
                     if (dark != 0) {
-                        return yt4.c(4294091840L);
+                        return ColorFunctions.c(4294091840L);
                     }
-                    return yt4.c(4292904474L);
+                    return ColorFunctions.c(4292904474L);
                 }
             } else if (status.equals("new")) {
                 if (dark != 0) {
-                    return yt4.c(4287280368L);
+                    return ColorFunctions.c(4287280368L);
                 }
-                return yt4.c(4283399364L);
+                return ColorFunctions.c(4283399364L);
             }
         } else if (status.equals("almost")) {
             if (dark != 0) {
-                return yt4.c(4291155562L);
+                return ColorFunctions.c(4291155562L);
             }
-            return yt4.c(4288327210L);
+            return ColorFunctions.c(4288327210L);
         }
         if (dark != 0) {
-            return yt4.c(4285320074L);
+            return ColorFunctions.c(4285320074L);
         }
-        return yt4.c(4281309781L);
+        return ColorFunctions.c(4281309781L);
     }
 
     // Rethrows checked exceptions (such as JSONException) without declaring them.

@@ -1,5 +1,5 @@
 /*
- * Stands in for the UI toolkit's Color functions under the obfuscated name yt4 (a colour is a
+ * Stands in for the UI toolkit's Color functions (a colour is a
  * packed long with its 32-bit ARGB value in the high half, see ColorMath):
  *  c(argb) - Color(0xAARRGGBB);
  *  r(color) - luminance(): relative luminance of the linear sRGB components;
@@ -7,8 +7,8 @@
  */
 package unnamed;
 
-public final class yt4 {
-    private yt4() {
+public final class ColorFunctions {
+    private ColorFunctions() {
     }
 
     public static long c(long argb) {
