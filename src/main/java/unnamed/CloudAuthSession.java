@@ -520,7 +520,7 @@ public final class CloudAuthSession implements Translator {
         workDatabase_Impl.b();
         workDatabase_Impl.c();
         try {
-            ((ef0) client).g(systemIdInfo);
+            ((SystemIdInfoInsertionAdapter) client).g(systemIdInfo);
             workDatabase_Impl.p();
         } finally {
             workDatabase_Impl.k();

@@ -1,5 +1,5 @@
 /*
- * Stands in for Room's generated insertion adapter of WorkManager's SystemIdInfo (shrunk to ef0):
+ * Stands in for Room's generated insertion adapter of WorkManager's SystemIdInfo:
  * g writes one SystemIdInfo row into database, replacing the row of the same work spec and
  * generation.
  */
@@ -7,10 +7,10 @@ package unnamed;
 
 import androidx.work.impl.WorkDatabase;
 
-public final class ef0 {
+public final class SystemIdInfoInsertionAdapter {
     public final WorkDatabase database;
 
-    public ef0(WorkDatabase database) {
+    public SystemIdInfoInsertionAdapter(WorkDatabase database) {
         this.database = database;
     }
 
