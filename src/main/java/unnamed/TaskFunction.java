@@ -72,7 +72,7 @@ public final class TaskFunction implements Callback {
 		}
 		case 2: {
 			PlacementBase placementScope = (PlacementBase)obj;
-			mb animatable = ((ef3)this.target).x;
+			mb animatable = ((OffsetAnimationHolder)this.target).x;
 			// The x offset is the animatable's current value when one exists and the stored delta
 			// otherwise, truncated to int.
 			PlacementBase.l(placementScope, ((m82)this.state), ((int)(animatable == null ? this.delta : ((Number)animatable.d()).floatValue())), 0);
