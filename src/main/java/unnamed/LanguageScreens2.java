@@ -68,7 +68,7 @@ public abstract class LanguageScreens2 {
             // becomes the text's modifier.
             pd3.b("Все разделы", q23.h(composer, headerModifier, modifierSetter, 1.0F, true), 0L,
                     0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.j(lq1.b)).typography.g, composer, 6, 0, 131068);
-            nx4.f(onClose, null, false, m24.a, composer, 3078, 6);
+            nx4.f(onClose, null, false, CloseButtonContent.a, composer, 3078, 6);
             composer.p(true);
             composer.a0(-1989363091);
             SectionType.Companion.getClass();

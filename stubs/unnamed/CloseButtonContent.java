@@ -1,18 +1,18 @@
 /*
- * Stands in for a content singleton of the UI toolkit's composable lambdas under the obfuscated
- * name m24: a is the content of a close button (the "Все разделы" panel's IconButton), the
+ * Stands in for a content singleton of the UI toolkit's composable lambdas:
+ * a is the content of a close button (the "Все разделы" panel's IconButton), the
  * Filled.Close icon. On the text screen the icon node shows its name, "Close".
  */
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-public final class m24 {
+public final class CloseButtonContent {
     private static final ImageVector CLOSE = new ImageVector("Filled.Close", 24f, 24f, 24f, 24f);
 
     public static final ComposableContentLambda a = new w00(-1041733160, false, new CloseIcon());
 
-    private m24() {
+    private CloseButtonContent() {
     }
 
     /** The button content: the close icon with no description. */
