@@ -226,7 +226,7 @@ public final class ResponseMapper implements Function2 {
 		}
 		case 14: {
 			((Composer)obj).a0(-511854661);
-			WeakHashMap insetsCache = pr3.w;
+			WeakHashMap insetsCache = WindowInsetsHolder.w;
 			wh1 insets = zo4.b(nx4.u(((Composer)obj)).l, 48);
 			((Composer)obj).p(false);
 			return insets;
