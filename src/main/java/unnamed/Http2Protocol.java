@@ -78,7 +78,7 @@ public final class Http2Protocol implements pn3 {
         reader.h = 0;
         reader.c = 4096;
         reader.d = 4096;
-        reader.b = pz1.b(writer);
+        reader.b = Okio.b(writer);
         VarHandle.storeStoreFence();
         overlay.h = reader;
         VarHandle.storeStoreFence();
