@@ -48,7 +48,7 @@ public final class CapturingLambda implements Callback {
                 case 0: {
                     rg1 target = (rg1) p;
                     bd3 text = (bd3) first;
-                    q8 view = (q8) second;
+                    TextFieldNodeHolder view = (TextFieldNodeHolder) second;
                     h51 style = (h51) third;
                     cz2 layout = (cz2) fourth;
                     Callback measurer = (Callback) fifth;
