@@ -1771,7 +1771,7 @@ public abstract class StudyScreens {
                 String look = comparison.getString("look");
                 if (!o91.e(look, "right") && !o91.e(look, "typo")) {
                     // Without a remote check the answer simply counts as wrong.
-                    if (!r3.h(app.services.context)) {
+                    if (!ConnectivityHelper.h(app.services.context)) {
                         correct.setValue(Boolean.FALSE);
                         submitted.setValue(typed);
                         return;

@@ -1,5 +1,5 @@
 /*
- * Stands in for a platform helper under the obfuscated name r3: h(context) tells whether the
+ * Stands in for a platform helper: h(context) tells whether the
  * device has an active network connection (the study screen sends an answer to the remote check
  * only then).
  */
@@ -9,8 +9,8 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
-public final class r3 {
-    private r3() {
+public final class ConnectivityHelper {
+    private ConnectivityHelper() {
     }
 
     public static boolean h(Context context) {
