@@ -46,7 +46,7 @@ public final class CapturingLambda implements Callback {
         try {
             switch (state) {
                 case 0: {
-                    rg1 target = (rg1) p;
+                    CoreTextFieldState target = (CoreTextFieldState) p;
                     bd3 text = (bd3) first;
                     TextFieldNodeHolder view = (TextFieldNodeHolder) second;
                     h51 style = (h51) third;

@@ -1,11 +1,11 @@
 /*
  * Stands in for the UI toolkit's legacy text field state (the values a core text field keeps
- * between compositions) under the obfuscated name rg1. Only CapturingLambda reads it, in kinds of that merged lambda class no screen builds (dead
+ * between compositions). Only CapturingLambda reads it, in kinds of that merged lambda class no screen builds (dead
  * code), so it carries just the members that code reads.
  */
 package unnamed;
 
-public abstract class rg1 {
+public abstract class CoreTextFieldState {
     /** The text field value. */
     public bd3 m;
     /** The text style. */
