@@ -109,7 +109,7 @@ public final class ThunkDispatcher implements Action {
                     md annotatedText = manager.k();
                     if ((annotatedText == null ? 0 : annotatedText.g.length()) != 0) {
                         y01 handle = (y01) manager.r.getValue();
-                        int handleIndex = handle == null ? -1 : vc3.$SwitchMap$unnamed$y01[handle.ordinal()];
+                        int handleIndex = handle == null ? -1 : HandleWhenMappings.$SwitchMap$unnamed$y01[handle.ordinal()];
                         if (handleIndex != -1) {
                             int offset;
                             // Indexes 1 and 2 take the selection start from the upper 32 bits and

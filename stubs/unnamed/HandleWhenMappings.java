@@ -1,10 +1,10 @@
 /*
- * Stands in for the compiler's when-mapping table over y01 (the text selection Handle) under the
- * decompiled name vc3: Cursor is 1, SelectionStart 2, SelectionEnd 3.
+ * Stands in for the compiler's when-mapping table over y01 (the text selection Handle)
+ *: Cursor is 1, SelectionStart 2, SelectionEnd 3.
  */
 package unnamed;
 
-public final class vc3 {
+public final class HandleWhenMappings {
     public static final int[] $SwitchMap$unnamed$y01 = new int[y01.values().length];
 
     static {
@@ -13,6 +13,6 @@ public final class vc3 {
         $SwitchMap$unnamed$y01[y01.SelectionEnd.ordinal()] = 3;
     }
 
-    private vc3() {
+    private HandleWhenMappings() {
     }
 }
