@@ -24,7 +24,7 @@ public final class LegacyTextFieldState {
     public MutableState o;
     public boolean p;
     public MutableState q;
-    public wb1 r;
+    public TextFieldFocusState r;
     public MutableState s;
     public MutableState t;
     public Callback u;
