@@ -53,7 +53,7 @@ public final class WorkTask implements Action {
             case 2:
                 return (dz1) ((mb) captured).d();
             case 3:
-                ((xn3) captured).h.setValue(unit);
+                ((SignalState) captured).h.setValue(unit);
                 return unit;
             case 4:
                 {
