@@ -37,7 +37,7 @@ public final class TaskFunction implements Callback {
 				DrawTransform transform = (DrawTransform)drawContext.g;
 				transform.T(this.delta, 0.0f);
 				transform.O(45.0f, 0L);
-				lj0.S(drawScope, cache, brush);
+				ImageDrawing.S(drawScope, cache, brush);
 			}
 			finally {
 				// Runs in finally so the saved size is restored and the transform pushed by

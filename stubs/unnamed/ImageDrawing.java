@@ -1,12 +1,12 @@
 /*
- * Stands in for the UI toolkit's DrawScope.drawImage under the obfuscated name lj0:
+ * Stands in for the UI toolkit's DrawScope.drawImage:
  * S(drawScope, image, colourFilter). The text screen draws no pixels, so it paints nothing. Only
  * dead code calls it (TaskFunction case 0).
  */
 package unnamed;
 
-public final class lj0 {
-    private lj0() {
+public final class ImageDrawing {
+    private ImageDrawing() {
     }
 
     public static void S(kd1 drawScope, h8 image, tn colorFilter) {
