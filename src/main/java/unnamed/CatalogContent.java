@@ -139,7 +139,7 @@ public final class CatalogContent implements TriFunction {
                 composer.j0(rememberedValue2);
             }
             Action addClick = (Action) rememberedValue2;
-            ts1 background = ns4.a(az.h, colorScheme.A, emptyModifier, ((ThemeValues) composer.j(localTheme)).shapes.d);
+            ts1 background = BackgroundElements.a(az.h, colorScheme.A, emptyModifier, ((ThemeValues) composer.j(localTheme)).shapes.d);
             ts1 bordered = nx4.w(3.0F, colorScheme.B, background, ((ThemeValues) composer.j(localTheme)).shapes.d);
             c51 addIcon = AddKt.c();
             // The second button is enabled only while disabledState reads false.

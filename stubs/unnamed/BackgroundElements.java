@@ -1,11 +1,11 @@
 /*
- * Stands in for the UI toolkit's Modifier.background under the obfuscated name ns4: a(colour,
+ * Stands in for the UI toolkit's Modifier.background: a(colour,
  * colour, modifier, shape) chains a background element (inert on the text screen).
  */
 package unnamed;
 
-public final class ns4 {
-    private ns4() {
+public final class BackgroundElements {
+    private BackgroundElements() {
     }
 
     public static AnyModifier a(long color, long secondColor, Object modifier, Object shape) {
