@@ -135,7 +135,7 @@ public final class CapturingLambda implements Callback {
                     ut1 behavior = (ut1) first;
                     uj2 velocityRef = (uj2) second;
                     rj2 prevFlingRef = (rj2) third;
-                    qs2 scrollRef = (qs2) fourth;
+                    ScrollOffsetLogic scrollRef = (ScrollOffsetLogic) fourth;
                     qj2 flagHolder = (qj2) fifth;
                     // A null from ut1.g means there is nothing to track; the branch then changes
                     // no state and returns false.

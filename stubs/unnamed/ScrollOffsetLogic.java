@@ -1,11 +1,11 @@
 /*
- * Stands in for the UI toolkit's scrolling logic (offset conversions) under the obfuscated name
- * qs2. Only CapturingLambda reads it, in kinds of that merged lambda class no screen builds (dead
+ * Stands in for the UI toolkit's scrolling logic (offset conversions)
+ * ScrollOffsetLogic. Only CapturingLambda reads it, in kinds of that merged lambda class no screen builds (dead
  * code), so it carries just the members that code reads.
  */
 package unnamed;
 
-public abstract class qs2 {
+public abstract class ScrollOffsetLogic {
     /** The offset as the scroll sees it (reversed when the scroll is). */
     public abstract long f(long offset);
 
