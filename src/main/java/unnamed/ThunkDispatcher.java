@@ -117,14 +117,14 @@ public final class ThunkDispatcher implements Action {
                             // as (4 << 32) | 9 gives offset 4 or 9.
                             if (handleIndex == 1 || handleIndex == 2) {
                                 long selection = manager.l().b;
-                                int ignored = ee3.c;
+                                int ignored = TextRangeCompanion.c;
                                 offset = (int) (selection >> 32);
                             } else if (handleIndex != 3) {
                                 vf.d();
                                 return null;
                             } else {
                                 long selection = manager.l().b;
-                                int ignored = ee3.c;
+                                int ignored = TextRangeCompanion.c;
                                 offset = (int) (selection & 4294967295L);
                             }
                             LegacyTextFieldState fieldState = manager.d;
