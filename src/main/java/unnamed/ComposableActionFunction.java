@@ -633,13 +633,13 @@ public final class ComposableActionFunction implements Function2 {
 
                            // With exactly one match, the while loop goes on with that delegate as
                            // current. In every other case, including zero matches, current is
-                           // replaced by fw4.f(pending).
+                           // replaced by DelegatableNodeKt.f(pending).
                            if (count == 1) {
                               continue;
                            }
                         }
 
-                        current = fw4.f(pending);
+                        current = DelegatableNodeKt.f(pending);
                      }
                   }
 

@@ -1,11 +1,11 @@
 /*
- * Stands in for the UI toolkit's modifier-node walk helper under the obfuscated name fw4:
+ * Stands in for the UI toolkit's modifier-node walk helper:
  * f(stack) pops the next node to visit (null when the stack is missing or empty).
  */
 package unnamed;
 
-public final class fw4 {
-    private fw4() {
+public final class DelegatableNodeKt {
+    private DelegatableNodeKt() {
     }
 
     public static ss1 f(qv1 stack) {
