@@ -92,12 +92,12 @@ public final class WorkTask implements Action {
                     if (i == 0) {
                         WorkDatabase database = workManager.c;
                         v20 executor = workManager.b;
-                        // k sits in finally so it runs even when fx4.a or EnqueueRunnable.a throws, while p is
+                        // k sits in finally so it runs even when EnqueueUtilsKt.a or EnqueueRunnable.a throws, while p is
                         // reached only after both succeed.
                         database.c();
                         boolean needsScheduling;
                         try {
-                            fx4.a(database, executor, continuation);
+                            EnqueueUtilsKt.a(database, executor, continuation);
                             needsScheduling = EnqueueRunnable.a(continuation);
                             database.p();
                         } finally {

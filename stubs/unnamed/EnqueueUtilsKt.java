@@ -1,5 +1,5 @@
 /*
- * Stands in for WorkManager's enqueue limit check (shrunk to fx4): a(database, executor,
+ * Stands in for WorkManager's enqueue limit check: a(database, executor,
  * continuation) refuses a continuation that would take the enqueued work past the limit the
  * scheduler can hold.
  */
@@ -9,11 +9,11 @@ import android.database.Cursor;
 
 import androidx.work.impl.WorkDatabase;
 
-public final class fx4 {
+public final class EnqueueUtilsKt {
     /** The most work the job scheduler takes at once. */
     public static final int LIMIT = 100;
 
-    private fx4() {
+    private EnqueueUtilsKt() {
     }
 
     public static void a(WorkDatabase database, v20 executor, ys3 continuation) {
