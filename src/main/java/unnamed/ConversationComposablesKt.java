@@ -1497,12 +1497,12 @@ public abstract class ConversationComposablesKt {
             } else {
                 composer.a0(-1764543621);
                 // Три мигающие точки, пока нет текста.
-                InfiniteTransition transition = j04.b(composer);
+                InfiniteTransition transition = InfiniteTransitionKt.b(composer);
                 for (int dot = 0; dot < 3; dot++) {
                     // Each dot's alpha moves between 0.5 and 1.0 and then back, with the spec from
                     // vq4.g(500, ...). Its offset is dot * -160, which gives 0, -160 and -320, so
                     // the three dots are out of step.
-                    androidx.compose.runtime.State alpha = j04.a(transition, 0.5F, 1.0F, vq4.b(vq4.g(500, 0, null, 6), RepeatModeValues.Reverse, dot * -160), composer, 29112);
+                    androidx.compose.runtime.State alpha = InfiniteTransitionKt.a(transition, 0.5F, 1.0F, vq4.b(vq4.g(500, 0, null, 6), RepeatModeValues.Reverse, dot * -160), composer, 29112);
                     ts1 dotModifier = py2.j(modifier, 9.0F);
                     boolean alphaChanged = composer.f(alpha);
                     Object layerValue = composer.O();

@@ -1,5 +1,5 @@
 /*
- * Stands in for the UI toolkit's infinite transition under the obfuscated name j04:
+ * Stands in for the UI toolkit's infinite transition:
  * b(composer) is rememberInfiniteTransition() and a(transition, from, to, spec, composer, changed)
  * is transition.animateFloat(from, to, spec), as the stand-in animation package runs them.
  */
@@ -10,8 +10,8 @@ import androidx.compose.animation.core.InfiniteRepeatableSpec;
 import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.runtime.State;
 
-public final class j04 {
-    private j04() {
+public final class InfiniteTransitionKt {
+    private InfiniteTransitionKt() {
     }
 
     public static InfiniteTransition b(androidx.compose.runtime.Composer composer) {
