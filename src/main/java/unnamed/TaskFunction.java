@@ -80,7 +80,7 @@ public final class TaskFunction implements Callback {
 		}
 		default: {
 			long frameTime = ((Long)obj).longValue();
-			jl3 animation = (jl3)this.state;
+			DecayAnimationState animation = (DecayAnimationState)this.state;
 			float durationScale = this.delta;
 			Callback onDelta = (Callback)this.target;
 			long startTime = animation.b;
@@ -92,7 +92,7 @@ public final class TaskFunction implements Callback {
 			}
 			float value;
 			cd current = new cd(value = animation.e);
-			cd goal = jl3.f;
+			cd goal = DecayAnimationState.f;
 			// A zero durationScale takes the play time from animation.a.b over value, goal and c,
 			// which also avoids dividing by zero. Otherwise the elapsed time is divided by the
 			// scale.

@@ -1,11 +1,11 @@
 /*
- * Stands in for the UI toolkit's state of a running decay animation under the obfuscated name jl3
+ * Stands in for the UI toolkit's state of a running decay animation
  * (TaskFunction's default kind, dead code): a the animation spec, b the last frame time
  * (Long.MIN_VALUE before the first), c the velocity, e the value; f the target vector.
  */
 package unnamed;
 
-public class jl3 {
+public class DecayAnimationState {
     public static final cd f = new cd(0.0f);
 
     public Spec a;
