@@ -561,7 +561,7 @@ public abstract class WordsScreenKt {
                 $composer.j0(item);
             }
             Callback semantics = (Callback) item;
-            ts1 chipModifier = mu2.b(qs1.a, false, semantics);
+            ts1 chipModifier = SemanticsModifierKt.b(qs1.a, false, semantics);
             qn2 cardShape = sn2.a;
             long containerColor = dark ? currentColorScheme.a : currentColorScheme.p;
             long contentColor = dark ? currentColorScheme.b : currentColorScheme.q;
@@ -689,7 +689,7 @@ public abstract class WordsScreenKt {
                 $composer.j0(item);
             }
             Callback semantics = (Callback) item;
-            ts1 badgeModifier = mu2.b(qs1.a, false, semantics);
+            ts1 badgeModifier = SemanticsModifierKt.b(qs1.a, false, semantics);
             qn2 cardShape = sn2.a;
             StatusBadgeSlot badgeContent = new StatusBadgeSlot(0);
             badgeContent.k = color;
