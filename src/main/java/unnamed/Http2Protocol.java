@@ -1,5 +1,5 @@
 /*
- * Supplies HTTP/2 framing helpers and a pn3 factory. a wraps the given zh2 in an Http2Reader with a fresh
+ * Supplies HTTP/2 framing helpers and a Variant factory. a wraps the given zh2 in an Http2Reader with a fresh
  * qq buffer and an mn2 over it. b wraps the given ai2 in an Http2Writer together with a k31 and a c31
  * built on that k31.
  */
@@ -10,7 +10,7 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.logging.Logger;
 
-public final class Http2Protocol implements pn3 {
+public final class Http2Protocol implements Variant {
 
     /**
      * Always throws an IOException with the formatted message, so the throw null that follows each

@@ -1,10 +1,10 @@
 /*
- * Stands in for OkHttp 3's Variant (HTTP/2 framing, shrunk to pn3): makes the frame reader for a
+ * Stands in for OkHttp 3's Variant (HTTP/2 framing): makes the frame reader for a
  * source (a) and the frame writer for a sink (b).
  */
 package unnamed;
 
-public interface pn3 {
+public interface Variant {
     qu0 a(zh2 source);
 
     pu0 b(ai2 sink);
