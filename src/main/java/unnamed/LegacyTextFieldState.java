@@ -28,9 +28,9 @@ public final class LegacyTextFieldState {
     public MutableState s;
     public MutableState t;
     public Callback u;
-    public u50 v;
-    public u50 w;
-    public u50 x;
+    public TextFieldCallbackHolder v;
+    public TextFieldCallbackHolder w;
+    public TextFieldCallbackHolder x;
     public w8 y;
     public long z;
 
