@@ -132,14 +132,14 @@ public final class CapturingLambda implements Callback {
                 }
                 case 4: {
                     float flingSpeed = ((Float) (Float) p).floatValue();
-                    ut1 behavior = (ut1) first;
+                    DragGestureTracker behavior = (DragGestureTracker) first;
                     uj2 velocityRef = (uj2) second;
                     rj2 prevFlingRef = (rj2) third;
                     ScrollOffsetLogic scrollRef = (ScrollOffsetLogic) fourth;
                     qj2 flagHolder = (qj2) fifth;
-                    // A null from ut1.g means there is nothing to track; the branch then changes
+                    // A null from DragGestureTracker.g means there is nothing to track; the branch then changes
                     // no state and returns false.
-                    qt1 result = ut1.g(behavior.g);
+                    qt1 result = DragGestureTracker.g(behavior.g);
                     if (result != null) {
                         ob2 builder = behavior.e;
                         long uptime = result.b;

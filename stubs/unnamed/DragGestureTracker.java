@@ -1,11 +1,11 @@
 /*
- * Stands in for the UI toolkit's drag gesture tracking (pointer and velocity tracker) under the
- * obfuscated name ut1. Only CapturingLambda reads it, in kinds of that merged lambda class no screen builds (dead
+ * Stands in for the UI toolkit's drag gesture tracking (pointer and velocity tracker).
+ * Only CapturingLambda reads it, in kinds of that merged lambda class no screen builds (dead
  * code), so it carries just the members that code reads.
  */
 package unnamed;
 
-public abstract class ut1 {
+public abstract class DragGestureTracker {
     /** The pointer being tracked. */
     public Object g;
     /** The velocity tracker: g and h are the x and y trackers (mo3). */
