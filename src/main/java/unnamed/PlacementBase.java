@@ -30,7 +30,7 @@ public abstract class PlacementBase implements xe0 {
     }
 
     public static void q(PlacementBase scope, m82 placeable, long position) {
-        er1 layer = n82.a;
+        er1 layer = PlaceableKt.a;
         scope.g(placeable);
         placeable.m0(IntOffsetKt.d(position, placeable.j), 0.0f, layer);
     }
@@ -65,9 +65,9 @@ public abstract class PlacementBase implements xe0 {
     }
 
     public static void o(PlacementBase scope, m82 placeable, int x, int y, Callback layer, int mask) {
-        // When the mask has bit value 8, the passed layer is replaced by n82.a.
+        // When the mask has bit value 8, the passed layer is replaced by PlaceableKt.a.
         if ((mask & 8) != 0) {
-            layer = n82.a;
+            layer = PlaceableKt.a;
         }
         long position = ((long) x << 32) | ((long) y & 4294967295L);
         scope.g(placeable);
@@ -77,7 +77,7 @@ public abstract class PlacementBase implements xe0 {
     public static void m(PlacementBase scope, m82 placeable, int x, int y, Callback layer, int mask) {
         // The mask rule is the same as in o(); the mirroring is the same as in l().
         if ((mask & 8) != 0) {
-            layer = n82.a;
+            layer = PlaceableKt.a;
         }
         long position = ((long) x << 32) | ((long) y & 4294967295L);
         if (scope.c() == rc1.Ltr || scope.e() == 0) {

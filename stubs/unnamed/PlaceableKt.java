@@ -1,12 +1,12 @@
 /*
- * Stands in for the UI toolkit's Placeable holder of the default layer block under the obfuscated
- * name n82: a = the block that leaves every layer property as it is.
+ * Stands in for the UI toolkit's Placeable holder of the default layer block
+ *: a = the block that leaves every layer property as it is.
  */
 package unnamed;
 
 import kotlin.Unit;
 
-public final class n82 {
+public final class PlaceableKt {
     public static final er1 a = new er1() {
         @Override
         public Object invoke(Object layerScope) {
@@ -14,6 +14,6 @@ public final class n82 {
         }
     };
 
-    private n82() {
+    private PlaceableKt() {
     }
 }
