@@ -592,7 +592,7 @@ public final class ComposableActionFunction implements Function2 {
                for (; entry != null; entry = entry.k) {
                   if ((entry.h & 0x8000) != 0) {
                      ss1 current = entry;
-                     // pending stays null until a ke0 has a second matching delegate. It is then
+                     // pending stays null until a NodeWithDelegates has a second matching delegate. It is then
                      // created with room for 16 entries.
                      qv1 pending = null;
                      while (current != null) {
@@ -605,8 +605,8 @@ public final class ComposableActionFunction implements Function2 {
                            } else {
                               attached.o = true;
                            }
-                        } else if ((current.h & 0x8000) != 0 && current instanceof ke0) {
-                           ss1 delegate = ((ke0)current).u;
+                        } else if ((current.h & 0x8000) != 0 && current instanceof NodeWithDelegates) {
+                           ss1 delegate = ((NodeWithDelegates)current).u;
                            int count = 0;
                            // Counts the delegates under u whose h has bit 0x8000. The first
                            // becomes current. From the second on, both the held current and each

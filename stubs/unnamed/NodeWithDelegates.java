@@ -1,10 +1,10 @@
 /*
- * Stands in for the UI toolkit's DelegatingNode under the obfuscated name ke0: a modifier node
+ * Stands in for the UI toolkit's DelegatingNode: a modifier node
  * whose work is done by delegate nodes, u the first of them (linked on through k).
  */
 package unnamed;
 
-public class ke0 extends ss1 {
+public class NodeWithDelegates extends ss1 {
     public ss1 u;
 
     /** Adds a delegate at the end of the delegate list and returns it. */
