@@ -8,8 +8,8 @@ public class TextLayout {
     public final LayoutInput input = new LayoutInput();
     public final ParagraphSet paragraphs = new ParagraphSet();
     public long size;
-    /** The paragraphs as the text-field internals read them (bu1, MultiParagraph). */
-    public final bu1 b = new bu1();
+    /** The paragraphs as the text-field internals read them (MultiParagraph, MultiParagraph). */
+    public final MultiParagraph b = new MultiParagraph();
 
     public Object pathForRange(int start, int end) {
         return new int[]{start, end};

@@ -141,7 +141,7 @@ public final class ThunkDispatcher implements Action {
                                     // The drag x is the upper 32 bits of layout.d(position) read
                                     // back as float bits.
                                     float x = Float.intBitsToFloat((int) (layout.d(position) >> 32));
-                                    bu1 paragraph = layout.a.b;
+                                    MultiParagraph paragraph = layout.a.b;
                                     int line = paragraph.d(clamped);
                                     float firstEdge = layout.a.f(line);
                                     float secondEdge = layout.a.e(line);
