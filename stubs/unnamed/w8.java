@@ -33,7 +33,7 @@ public final class w8 implements Action {
     }
 
     // ---- As a paint (mq4.a makes one): g the platform paint, f the blend mode, i the colour
-    // filter (tn), j the path effect (e9). Stroke cap and join use the toolkit's numbers, which
+    // filter (tn), j the path effect (PathEffect). Stroke cap and join use the toolkit's numbers, which
     // are the platform enums' ordinals.
 
     /** Paint style: 0 fill, 1 stroke. */

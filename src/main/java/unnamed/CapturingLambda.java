@@ -401,7 +401,7 @@ public final class CapturingLambda implements Callback {
                     if (paint.j() != 0) {
                         paint.z(0);
                     }
-                    if (!o91.e((e9) paint.j, null)) {
+                    if (!o91.e((PathEffect) paint.j, null)) {
                         paint.w(null);
                     }
                     // Both paths draw the same line; when the filter flag is off, paint.v(1) is
