@@ -1,13 +1,13 @@
 /*
- * Stands in for the UI toolkit's Placeable holder of the default layer block
- *: a = the block that leaves every layer property as it is.
+ * Stands in for the UI toolkit's Placeable holder of the default layer block:
+ * a = the block that leaves every layer property as it is.
  */
 package unnamed;
 
 import kotlin.Unit;
 
 public final class PlaceableKt {
-    public static final er1 a = new er1() {
+    public static final LayerBlock a = new LayerBlock() {
         @Override
         public Object invoke(Object layerScope) {
             return Unit.INSTANCE;

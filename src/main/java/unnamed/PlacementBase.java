@@ -30,7 +30,7 @@ public abstract class PlacementBase implements xe0 {
     }
 
     public static void q(PlacementBase scope, m82 placeable, long position) {
-        er1 layer = PlaceableKt.a;
+        LayerBlock layer = PlaceableKt.a;
         scope.g(placeable);
         placeable.m0(IntOffsetKt.d(position, placeable.j), 0.0f, layer);
     }

@@ -1,8 +1,8 @@
 /*
  * Stands in for the UI toolkit's layer block type (GraphicsLayerScope.() -> Unit, a Placeable is
- * placed with it) under the obfuscated name er1.
+ * placed with it).
  */
 package unnamed;
 
-public interface er1 extends Callback {
+public interface LayerBlock extends Callback {
 }
