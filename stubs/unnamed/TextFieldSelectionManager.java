@@ -6,7 +6,7 @@
 package unnamed;
 
 public final class TextFieldSelectionManager {
-    public gz1 b = gz1.IDENTITY;
+    public OffsetMapping b = OffsetMapping.IDENTITY;
     public LegacyTextFieldState d;
     public final MutableState r = MutableStateFactory.mutableStateOf(null);
     public dz1 dragPosition;

@@ -315,7 +315,7 @@ public final class CapturingLambda implements Callback {
                     kd1 scope = (kd1) p;
                     bd3 text = (bd3) first;
                     CursorAnimationState cursorState = (CursorAnimationState) second;
-                    gz1 offsetMapping = (gz1) third;
+                    OffsetMapping offsetMapping = (OffsetMapping) third;
                     LegacyTextFieldState layoutState = (LegacyTextFieldState) fourth;
                     d13 brush = (d13) fifth;
                     // scope.a() runs before anything else in this branch, including the early
