@@ -9,7 +9,7 @@ public abstract class CoreTextFieldState {
     /** The text field value. */
     public bd3 m;
     /** The text style. */
-    public h51 n;
+    public TextFieldStyle n;
     /** The layout state of the text. */
     public cz2 h;
     /** Receives each new text layout. */

@@ -49,7 +49,7 @@ public final class CapturingLambda implements Callback {
                     CoreTextFieldState target = (CoreTextFieldState) p;
                     bd3 text = (bd3) first;
                     TextFieldNodeHolder view = (TextFieldNodeHolder) second;
-                    h51 style = (h51) third;
+                    TextFieldStyle style = (TextFieldStyle) third;
                     cz2 layout = (cz2) fourth;
                     Callback measurer = (Callback) fifth;
                     // When view.a is null, target.j, target.k and target.l are all set to null, so
