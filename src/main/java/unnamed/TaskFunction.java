@@ -25,7 +25,7 @@ public final class TaskFunction implements Callback {
 		Unit unit = al3.a;
 		switch(index) {
 		case 0: {
-			h8 cache = (h8)this.state;
+			DrawCache cache = (DrawCache)this.state;
 			tn brush = (tn)this.target;
 			kd1 drawScope = (kd1)obj;
 			drawScope.a();
