@@ -26,7 +26,7 @@ public class id1 extends ScreenNode implements t10 {
     /** LayoutNode.compositionLocalMap (set with the node's locals). */
     public l20 F;
     /** LayoutNode.nodes: the modifier node chain. */
-    public final k5 J = new k5();
+    public final NodeChain J = new NodeChain();
     /** LayoutNode.layoutDirection. */
     public rc1 D = rc1.a;
     /** LayoutNode.owner: the view hosting the node once attached. */

@@ -553,7 +553,7 @@ public final class ComposableActionFunction implements Function2 {
             l20 locals = (l20)$changed;
             id1 layoutNode = (id1)node;
             layoutNode.F = locals;
-            k5 chain = layoutNode.J;
+            NodeChain chain = layoutNode.J;
             LocalKey firstKey = o20.h;
             LocalMap localsMap = (LocalMap)locals;
             layoutNode.a0((xe0)su4.a(localsMap, firstKey));

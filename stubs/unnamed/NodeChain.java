@@ -1,10 +1,10 @@
 /*
- * Stands in for the UI toolkit's NodeChain under the obfuscated name k5: the modifier nodes of a
+ * Stands in for the UI toolkit's NodeChain: the modifier nodes of a
  * layout node, g the head (first) node, linked on through ss1.k.
  */
 package unnamed;
 
-public final class k5 {
+public final class NodeChain {
     public ss1 g;
 
     /** Adds a node at the end of the chain and keeps each node's aggregate kinds. */
