@@ -7,7 +7,7 @@ public final class ov4 {
     private ov4() {
     }
 
-    public static c50 a(kv4 context) {
+    public static c50 a(CoroutineContexts context) {
         return new c50(context.context);
     }
 }

@@ -101,7 +101,7 @@ public abstract class UpdateChecker {
             strArr2.getClass();
             List supportedAbis = th.u(strArr2);
             UpdateDefaults defaults = UpdateDefaults.INSTANCE;
-            c50 scope = ov4.a(kv4.e(ou4.a(), mp1.a.k).r(exceptionHandler));
+            c50 scope = ov4.a(CoroutineContexts.e(ou4.a(), mp1.a.k).r(exceptionHandler));
             // Targets the settings screen for this package's unknown-app-sources permission, with
             // data "package:" followed by the package name.
             Intent intent = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + applicationContext.getPackageName()));
