@@ -12,7 +12,7 @@ public final class c31 {
     public k31 b;
     public int c;
     public int d;
-    public l11[] e;
+    public Header[] e;
     public int f;
     public int g;
     public int h;

@@ -72,7 +72,7 @@ public final class Http2Protocol implements Variant {
         overlay.g = writer;
         c31 reader = new c31();
         reader.a = new ArrayList();
-        reader.e = new l11[8];
+        reader.e = new Header[8];
         reader.f = 7;
         reader.g = 0;
         reader.h = 0;

@@ -1,13 +1,13 @@
 /*
- * Stands in for OkHttp 3's HPACK Header (shrunk to l11): one header name and value.
+ * Stands in for OkHttp 3's HPACK Header: one header name and value.
  */
 package unnamed;
 
-public final class l11 {
+public final class Header {
     public final nr name;
     public final nr value;
 
-    public l11(nr name, nr value) {
+    public Header(nr name, nr value) {
         this.name = name;
         this.value = value;
     }
