@@ -17,7 +17,7 @@ public final class ww2 {
         this.values = values;
     }
 
-    public lv0 a() {
+    public SupportSQLiteStatement a() {
         android.database.sqlite.SQLiteStatement s = database.getDatabase().compileStatement(sql);
         for (int i = 0; i < values.length; i++) {
             Object v = values[i];
@@ -27,10 +27,10 @@ public final class ww2 {
                 s.bindString(i + 1, String.valueOf(v));
             }
         }
-        return new lv0(s);
+        return new SupportSQLiteStatement(s);
     }
 
-    public void e(lv0 statement) {
+    public void e(SupportSQLiteStatement statement) {
         statement.statement.close();
     }
 }

@@ -139,7 +139,7 @@ public final class WorkTask implements Action {
                     WorkDatabase daoDatabase = workSpecDao.a;
                     daoDatabase.b();
                     ww2 statement = workSpecDao.m;
-                    lv0 compiled = statement.a();
+                    SupportSQLiteStatement compiled = statement.a();
                     try {
                         daoDatabase.c();
                         try {

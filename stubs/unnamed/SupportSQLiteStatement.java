@@ -1,12 +1,12 @@
-/* Stands in for the compiled statement of a SharedSQLiteStatement (shrunk to lv0): b() runs it. */
+/* Stands in for the compiled statement of a SharedSQLiteStatement: b() runs it. */
 package unnamed;
 
 import android.database.sqlite.SQLiteStatement;
 
-public final class lv0 {
+public final class SupportSQLiteStatement {
     public final SQLiteStatement statement;
 
-    public lv0(SQLiteStatement statement) {
+    public SupportSQLiteStatement(SQLiteStatement statement) {
         this.statement = statement;
     }
 
