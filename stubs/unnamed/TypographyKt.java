@@ -8,7 +8,7 @@ public final class TypographyKt {
     private TypographyKt() {
     }
 
-    public static q20 c(q2 token) {
-        return new q20(token.fontSizeSp, token.lineHeightSp, token.weight);
+    public static TypographyStyle c(q2 token) {
+        return new TypographyStyle(token.fontSizeSp, token.lineHeightSp, token.weight);
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
 
 public abstract class TextStyles {
 
-    public static final q20 DEFAULT_TEXT_STYLE = TypographyKt.c(q2.k);
+    public static final TypographyStyle DEFAULT_TEXT_STYLE = TypographyKt.c(q2.k);
 
     /** The modifier with the focus requester attached (Modifier.focusRequester): requestFocus then focuses that field. */
     public static AnyModifier withFocus(AnyModifier modifier, androidx.compose.ui.focus.FocusRequester focus) {
