@@ -11,7 +11,7 @@ public abstract class CoreTextFieldState {
     /** The text style. */
     public TextFieldStyle n;
     /** The layout state of the text. */
-    public cz2 h;
+    public TextFieldLayoutState h;
     /** Receives each new text layout. */
     public Callback i;
     /** Density and font resolver of the node the field is in (null without one). */

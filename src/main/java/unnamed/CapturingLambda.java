@@ -50,7 +50,7 @@ public final class CapturingLambda implements Callback {
                     bd3 text = (bd3) first;
                     TextFieldNodeHolder view = (TextFieldNodeHolder) second;
                     TextFieldStyle style = (TextFieldStyle) third;
-                    cz2 layout = (cz2) fourth;
+                    TextFieldLayoutState layout = (TextFieldLayoutState) fourth;
                     Callback measurer = (Callback) fifth;
                     // When view.a is null, target.j, target.k and target.l are all set to null, so
                     // no values from an earlier input are left behind.

@@ -1,9 +1,0 @@
-/*
- * Stands in for the UI toolkit's text layout state a text field keeps, under the obfuscated
- * name cz2. Only CapturingLambda reads it, in kinds of that merged lambda class no screen builds (dead
- * code), so it carries just the members that code reads.
- */
-package unnamed;
-
-public interface cz2 {
-}
