@@ -12,7 +12,7 @@ public final class PageState {
     public int index;
     public int count;
 
-    public static int adjacentPageIndex(tf1 layoutInfo, boolean forward) {
+    public static int adjacentPageIndex(PagerLayoutInfo layoutInfo, boolean forward) {
         int pageIndex;
         if (forward) {
             pageIndex = ((uf1)CollectionUtils.F(layoutInfo.l)).a + 1;
