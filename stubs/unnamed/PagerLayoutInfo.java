@@ -1,6 +1,6 @@
 /*
  * Stands in for the UI toolkit's pager layout info (androidx.compose.foundation.pager
- * PagerLayoutInfo): l is the list of visible pages (uf1), first to last.
+ * PagerLayoutInfo): l is the list of visible pages (PageInfo), first to last.
  */
 package unnamed;
 

@@ -15,9 +15,9 @@ public final class PageState {
     public static int adjacentPageIndex(PagerLayoutInfo layoutInfo, boolean forward) {
         int pageIndex;
         if (forward) {
-            pageIndex = ((uf1)CollectionUtils.F(layoutInfo.l)).a + 1;
+            pageIndex = ((PageInfo)CollectionUtils.F(layoutInfo.l)).a + 1;
         } else {
-            pageIndex = ((uf1)CollectionUtils.y(layoutInfo.l)).a - 1;
+            pageIndex = ((PageInfo)CollectionUtils.y(layoutInfo.l)).a - 1;
         }
 
         return pageIndex;
