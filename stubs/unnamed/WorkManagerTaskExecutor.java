@@ -8,10 +8,10 @@ import java.util.concurrent.Executor;
 
 public final class WorkManagerTaskExecutor {
     public final Executor serialExecutor;
-    public final vk2 i;
+    public final MainLooperExecutor i;
 
     public WorkManagerTaskExecutor(Executor serialExecutor) {
         this.serialExecutor = serialExecutor;
-        this.i = new vk2();
+        this.i = new MainLooperExecutor();
     }
 }

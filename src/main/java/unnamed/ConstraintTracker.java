@@ -37,7 +37,7 @@ public abstract class ConstraintTracker {
                 this.e = newValue;
                 // The snapshot is taken under the lock, before the task runs on another thread.
                 List snapshot = tx.S(d);
-                vk2 executor = (vk2) a.i;
+                MainLooperExecutor executor = (MainLooperExecutor) a.i;
                 y6 task = new y6(3);
                 task.g = snapshot;
                 task.h = this;

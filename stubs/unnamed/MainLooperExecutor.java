@@ -1,5 +1,5 @@
 /*
- * Stands in for WorkManager's main-thread executor (shrunk to vk2): posts each runnable to the
+ * Stands in for WorkManager's main-thread executor: posts each runnable to the
  * main looper.
  */
 package unnamed;
@@ -9,7 +9,7 @@ import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
-public final class vk2 implements Executor {
+public final class MainLooperExecutor implements Executor {
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
