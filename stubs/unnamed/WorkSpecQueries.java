@@ -17,12 +17,12 @@ public final class WorkSpecQueries {
      * resetScheduledState: marks all unfinished work (not succeeded 2, failed 3 or cancelled 5) as
      * not taken by a scheduler yet, so it is scheduled again.
      */
-    public final ww2 m;
+    public final SharedSQLiteStatement m;
 
     public WorkSpecQueries(WorkDatabase database) {
         this.database = database;
         this.a = database;
-        this.m = new ww2(database, "UPDATE workspec SET schedule_requested_at=-1 WHERE state NOT IN (?, ?, ?)", 2, 3, 5);
+        this.m = new SharedSQLiteStatement(database, "UPDATE workspec SET schedule_requested_at=-1 WHERE state NOT IN (?, ?, ?)", 2, 3, 5);
     }
 
     /** getWorkSpec(id). */

@@ -138,7 +138,7 @@ public final class WorkTask implements Action {
                     WorkSpecQueries workSpecDao = database.u();
                     WorkDatabase daoDatabase = workSpecDao.a;
                     daoDatabase.b();
-                    ww2 statement = workSpecDao.m;
+                    SharedSQLiteStatement statement = workSpecDao.m;
                     SupportSQLiteStatement compiled = statement.a();
                     try {
                         daoDatabase.c();

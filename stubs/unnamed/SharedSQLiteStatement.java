@@ -1,17 +1,17 @@
 /*
- * Stands in for Room's SharedSQLiteStatement (shrunk to ww2): one update statement of a database,
+ * Stands in for Room's SharedSQLiteStatement: one update statement of a database,
  * compiled on a() with its bound values and given back with e(statement).
  */
 package unnamed;
 
 import androidx.work.impl.WorkDatabase;
 
-public final class ww2 {
+public final class SharedSQLiteStatement {
     private final WorkDatabase database;
     private final String sql;
     private final Object[] values;
 
-    public ww2(WorkDatabase database, String sql, Object... values) {
+    public SharedSQLiteStatement(WorkDatabase database, String sql, Object... values) {
         this.database = database;
         this.sql = sql;
         this.values = values;
