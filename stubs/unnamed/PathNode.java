@@ -4,7 +4,7 @@
  * numbers. toString gives the same form PathBuilder writes ("M 8.59 16.59"), so a path built from
  * nodes and one built with a PathBuilder hold the same commands. The callers' names for the node
  * kinds (h62, MoveToNode, MoveTo, g62, LineToNode, LineTo, o62, RelativeLineToNode,
- * RelativeCurveTo, d62, CloseNode) are thin subclasses.
+ * RelativeCurveTo, Close, CloseNode) are thin subclasses.
  */
 package unnamed;
 
