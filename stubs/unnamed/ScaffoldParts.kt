@@ -4,7 +4,7 @@
  * (wq3, the interface; wh1 the insets values), the empty default slots (l24), contentColorFor (ey), the content insets holder
  * (sv1, MutableWindowInsets) and the callback that takes consumed insets off it (e42 with its
  * modifier element f40), the scaffold body and restarts (zs, zq2), the content padding holder
- * (br2) and the layout block (dk1; ho4.java turns it into a node). Nothing in the tree calls
+ * (br2) and the layout block (dk1; SubcomposeLayoutKt.java turns it into a node). Nothing in the tree calls
  * RenderAnimatedBar yet (ComposableLambda3 calls kr4.a, which is the same Scaffold).
  */
 package unnamed

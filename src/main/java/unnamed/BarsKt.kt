@@ -1,7 +1,7 @@
 /*
  * Works out per-argument change and default bits for a bar, then draws it through q63.a with a
  * body object whose fields match DrawOverlay's parameters. DrawOverlay repeats the bit work for
- * those slots and passes a layout block to ho4.a. Each argument owns a three-bit field in an Int,
+ * those slots and passes a layout block to SubcomposeLayoutKt.a. Each argument owns a three-bit field in an Int,
  * and composer.R decides whether the work runs or composer.U() is called instead. Objects kept
  * across passes come from composer.O() and are rebuilt only when inputs changed or the z10.a
  * marker came back. Both functions end by storing their arguments on the scope from composer.t().
@@ -259,7 +259,7 @@ fun DrawOverlay(
             composer.j0(block)
             layoutBlock = block
         }
-        ho4.a(null, layoutBlock as Function2, composer, 0, 1)
+        SubcomposeLayoutKt.a(null, layoutBlock as Function2, composer, 0, 1)
     } else {
         composer.U()
     }

@@ -1,13 +1,13 @@
 /*
- * Stands in for the UI toolkit's SubcomposeLayout under the obfuscated name ho4 as the scaffold
+ * Stands in for the UI toolkit's SubcomposeLayout as the scaffold
  * (BarsKt.DrawOverlay) calls it: the plain node tree has no measuring, so a scaffold layout block
  * (dk1) becomes a "scaffold" node holding its slots in order (top bar, content, snackbar, action,
  * bottom bar).
  */
 package unnamed;
 
-public final class ho4 {
-    private ho4() {
+public final class SubcomposeLayoutKt {
+    private SubcomposeLayoutKt() {
     }
 
     public static void a(Object modifier, Object measurePolicy, Object composer, int changed, int defaults) {
