@@ -12,7 +12,7 @@ public final class PreferenceStore {
     public final Object g;
 
     private PreferenceStore() {
-        this.g = new hw3(Looper.getMainLooper());
+        this.g = new MlKitHandler(Looper.getMainLooper());
     }
 
     public static synchronized PreferenceStore l() {

@@ -1,5 +1,5 @@
 /*
- * Executor that posts each runnable to PreferenceStore.l().g's hw3 rather than running it inline.
+ * Executor that posts each runnable to PreferenceStore.l().g's MlKitHandler rather than running it inline.
  */
 package unnamed;
 
@@ -10,6 +10,6 @@ public enum MainThreadExecutor implements Executor {
 
     @Override
     public final void execute(Runnable runnable) {
-        ((hw3) PreferenceStore.l().g).post(runnable);
+        ((MlKitHandler) PreferenceStore.l().g).post(runnable);
     }
 }
