@@ -1,6 +1,6 @@
 /*
  * Stands in for a shrinker-merged class. As built by RecordSyncer.uploadEvents it is Firebase
- * transport's upload completion step (a critical section run through the jp2 guard): g the
+ * transport's upload completion step (a critical section run through the SynchronizationGuard guard): g the
  * uploader, h the backend result (ij), i the events (uj), j the batch (xj), f the attempt. The
  * same fields hold a paint's values where the drawing code names it.
  */

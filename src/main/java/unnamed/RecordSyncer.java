@@ -65,7 +65,7 @@ public final class RecordSyncer {
   public Object prefsProvider;
   public Object sourceExtension;
   /**
-   * uploadEvents runs both its event loading and its completion step through this jp2 via guard.f,
+   * uploadEvents runs both its event loading and its completion step through this SynchronizationGuard via guard.f,
    * in that order.
    */
   public Object guard;
@@ -138,7 +138,7 @@ public final class RecordSyncer {
    */
   public void uploadEvents(xj batch, int attempt) {
     ej3 backend = ((BackendRegistry) this.httpClient).a(batch.a);
-    jp2 guard = (jp2) this.guard;
+    SynchronizationGuard guard = (SynchronizationGuard) this.guard;
     ob2 loadEvents = new ob2(13);
     loadEvents.g = this;
     loadEvents.h = batch;

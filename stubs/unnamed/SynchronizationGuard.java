@@ -4,11 +4,11 @@
  */
 package unnamed;
 
-public interface jp2 {
+public interface SynchronizationGuard {
     Object f(Object criticalSection);
 
     /** A guard that runs each section on the caller's thread, one at a time. */
-    jp2 LOCAL = new jp2() {
+    SynchronizationGuard LOCAL = new SynchronizationGuard() {
         @Override
         public synchronized Object f(Object criticalSection) {
             return ((kotlin.jvm.functions.Function0<?>) criticalSection).invoke();
