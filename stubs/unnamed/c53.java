@@ -1,5 +1,5 @@
 /*
- * Stands in, under the obfuscated name c53, for the value n92.a takes around a text input's frame
+ * Stands in, under the obfuscated name c53, for the value InputFrame.a takes around a text input's frame
  * (StudyScreens.InputFrame): a is the one default value. It carries nothing on the text screen.
  */
 package unnamed;

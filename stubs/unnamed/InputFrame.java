@@ -1,12 +1,12 @@
 /*
- * Stands in for the UI toolkit's frame around a text input under the obfuscated name n92:
+ * Stands in for the UI toolkit's frame around a text input:
  * a(style, content, composer, changed) composes content inside it (the frame itself draws
  * nothing on the text screen, so the content's nodes go straight to the parent).
  */
 package unnamed;
 
-public final class n92 {
-    private n92() {
+public final class InputFrame {
+    private InputFrame() {
     }
 
     public static void a(c53 style, Object content, Object composer, int changed) {
