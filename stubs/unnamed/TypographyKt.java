@@ -8,7 +8,7 @@ public final class TypographyKt {
     private TypographyKt() {
     }
 
-    public static TypographyStyle c(q2 token) {
+    public static TypographyStyle c(TypographyKeyTokens token) {
         return new TypographyStyle(token.fontSizeSp, token.lineHeightSp, token.weight);
     }
 }
