@@ -3,7 +3,7 @@
  * node's modifier chain. f = the node itself (node), h = its kind set, i = the kinds of it and all
  * after it (aggregateChildKindSet), k = the next node (child), s = attached, o = its locals must be
  * read again when it attaches. E0 is onDensityOrLayoutDirectionChange; c() is
- * onCompositionLocalsChanged (rx1.c calls it for an attached node).
+ * onCompositionLocalsChanged (CompositionLocalNotifier.c calls it for an attached node).
  */
 package unnamed;
 

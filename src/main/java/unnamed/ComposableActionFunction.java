@@ -600,8 +600,8 @@ public final class ComposableActionFunction implements Function2 {
                            ss1 attached = ((ss1)(CompositionLocalConsumerModifierNode)current).f;
                            if (attached.s) {
                               // A CompositionLocalConsumerModifierNode wraps its node in f. If that node's s is set, it is passed
-                              // to rx1.c at once; otherwise it is only marked with o = true.
-                              rx1.c(attached);
+                              // to CompositionLocalNotifier.c at once; otherwise it is only marked with o = true.
+                              CompositionLocalNotifier.c(attached);
                            } else {
                               attached.o = true;
                            }

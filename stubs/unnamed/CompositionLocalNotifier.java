@@ -1,11 +1,11 @@
 /*
- * Stands in for the UI toolkit's modifier-node helper under the obfuscated name rx1:
+ * Stands in for the UI toolkit's modifier-node helper:
  * c(node) tells an attached node that the composition locals it reads have changed.
  */
 package unnamed;
 
-public final class rx1 {
-    private rx1() {
+public final class CompositionLocalNotifier {
+    private CompositionLocalNotifier() {
     }
 
     public static void c(ss1 node) {
