@@ -22,7 +22,7 @@ public final class it3 implements Grouping {
     public Object g;
 
     /** Builds the component registry. */
-    public u00 f() {
+    public ComponentRuntime f() {
         List<c00> components = new ArrayList<>();
         if (f != null) {
             for (Object name : (List<?>) f) {
@@ -44,7 +44,7 @@ public final class it3 implements Grouping {
                 components.add((c00) component);
             }
         }
-        return new u00(components);
+        return new ComponentRuntime(components);
     }
 
     @Override

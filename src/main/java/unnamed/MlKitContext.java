@@ -22,7 +22,7 @@ public final class MlKitContext {
      */
     public static MlKitContext instance;
     public static final Object lock = new Object();
-    public u00 components;
+    public ComponentRuntime components;
 
     public final Object get(Class cls) {
         GmsPreconditions.h("MlKitContext has been deleted", instance == this);
@@ -72,7 +72,7 @@ public final class MlKitContext {
             registrars.addAll(collectComponents);
             additionalComponents.add(c00.b(context, Context.class));
             additionalComponents.add(c00.b(mlKitContext2, MlKitContext.class));
-            u00 componentRegistry = runtimeBuilder.f();
+            ComponentRuntime componentRegistry = runtimeBuilder.f();
             mlKitContext2.components = componentRegistry;
             // Eager components are initialized only once.
             if (componentRegistry.e.compareAndSet(null, Boolean.TRUE)) {

@@ -1,5 +1,5 @@
 /*
- * Stands in for Firebase's ComponentRuntime under its shrunk name: the registry of components. a
+ * Stands in for Firebase's ComponentRuntime: the registry of components. a
  * maps each component to the interfaces it is provided as; b gets the instance for an interface;
  * e records whether (and for which app kind) eager components were initialised, which f does.
  */
@@ -10,12 +10,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class u00 {
+public final class ComponentRuntime {
     public final HashMap<c00, List<Class<?>>> a = new HashMap<>();
     public final AtomicReference<Boolean> e = new AtomicReference<>();
     private final HashMap<Class<?>, c00> byType = new HashMap<>();
 
-    public u00(List<c00> components) {
+    public ComponentRuntime(List<c00> components) {
         for (c00 component : components) {
             for (Class<?> type : component.types) {
                 if (byType.put(type, component) != null) {
