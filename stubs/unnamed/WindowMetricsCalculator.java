@@ -7,5 +7,5 @@ package unnamed;
 import android.content.Context;
 
 public interface WindowMetricsCalculator {
-    ur3 e(Context context, ye0 options);
+    WindowMetrics e(Context context, ye0 options);
 }

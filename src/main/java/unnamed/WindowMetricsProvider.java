@@ -13,9 +13,9 @@ public final class WindowMetricsProvider implements WindowMetricsCalculator {
     public static final WindowMetricsProvider INSTANCE = new WindowMetricsProvider();
 
     @Override
-    public final ur3 e(Context context, ye0 metricsOptions) {
+    public final WindowMetrics e(Context context, ye0 metricsOptions) {
         WindowManager windowManager = (WindowManager) (context.isUiContext() ? context.getSystemService(WindowManager.class) : context.getApplicationContext().getSystemService(WindowManager.class));
         // metricsOptions is not read.
-        return new ur3(Objects.requireNonNull(windowManager.getCurrentWindowMetrics().getBounds()), windowManager.getCurrentWindowMetrics().getDensity());
+        return new WindowMetrics(Objects.requireNonNull(windowManager.getCurrentWindowMetrics().getBounds()), windowManager.getCurrentWindowMetrics().getDensity());
     }
 }
