@@ -130,7 +130,7 @@ fun RenderAnimatedBar(
             flags = dirtyAll and 0xfe3fffff.toInt()
             val defaultOverlay = l24.c
             if ((defaults and 0x100) != 0) {
-                insets = zo4.c(nx4.u(composer).g, nx4.u(composer).b)
+                insets = WindowInsetsKt.c(nx4.u(composer).g, nx4.u(composer).b)
                 flags = dirtyAll and 0xf03fffff.toInt()
             } else {
                 insets = contentInsets
