@@ -3,5 +3,5 @@ package unnamed;
 
 public final class tj {
     public ww1 a;
-    public vw1 b;
+    public MobileSubtype b;
 }

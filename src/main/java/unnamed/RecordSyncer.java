@@ -260,7 +260,7 @@ public final class RecordSyncer {
             int netType = event.b("net-type");
             ww1 networkType = (ww1) ww1.f.get(netType);
             int mobileSubtype = event.b("mobile-subtype");
-            vw1 subtype = (vw1) vw1.f.get(mobileSubtype);
+            MobileSubtype subtype = (MobileSubtype) MobileSubtype.f.get(mobileSubtype);
             tj networkInfo = new tj();
             networkInfo.a = networkType;
             networkInfo.b = subtype;

@@ -6,7 +6,7 @@ package unnamed;
 
 import android.util.SparseArray;
 
-public enum vw1 {
+public enum MobileSubtype {
     UNKNOWN_MOBILE_SUBTYPE(0), GPRS(1), EDGE(2), UMTS(3), CDMA(4), EVDO_0(5), EVDO_A(6), RTT(7), HSDPA(8),
     HSUPA(9), HSPA(10), IDEN(11), EVDO_B(12), LTE(13), EHRPD(14), HSPAP(15), GSM(16), TD_SCDMA(17), IWLAN(18),
     LTE_CA(19), COMBINED(100);
@@ -14,14 +14,14 @@ public enum vw1 {
     public static final SparseArray f = new SparseArray();
 
     static {
-        for (vw1 t : values()) {
+        for (MobileSubtype t : values()) {
             f.put(t.value, t);
         }
     }
 
     public final int value;
 
-    vw1(int value) {
+    MobileSubtype(int value) {
         this.value = value;
     }
 }
