@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class tj {
-    public ww1 a;
+    public NetworkType a;
     public MobileSubtype b;
 }

@@ -258,7 +258,7 @@ public final class RecordSyncer {
             // throw.
             logEvent.timezoneOffset = tzOffset == null ? 0L : Long.valueOf(tzOffset).longValue();
             int netType = event.b("net-type");
-            ww1 networkType = (ww1) ww1.f.get(netType);
+            NetworkType networkType = (NetworkType) NetworkType.f.get(netType);
             int mobileSubtype = event.b("mobile-subtype");
             MobileSubtype subtype = (MobileSubtype) MobileSubtype.f.get(mobileSubtype);
             tj networkInfo = new tj();

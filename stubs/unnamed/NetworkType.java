@@ -6,7 +6,7 @@ package unnamed;
 
 import android.util.SparseArray;
 
-public enum ww1 {
+public enum NetworkType {
     MOBILE(0), WIFI(1), MOBILE_MMS(2), MOBILE_SUPL(3), MOBILE_DUN(4), MOBILE_HIPRI(5), WIMAX(6), BLUETOOTH(7),
     DUMMY(8), ETHERNET(9), MOBILE_FOTA(10), MOBILE_IMS(11), MOBILE_CBS(12), WIFI_P2P(13), MOBILE_IA(14),
     MOBILE_EMERGENCY(15), PROXY(16), VPN(17), NONE(-1);
@@ -14,14 +14,14 @@ public enum ww1 {
     public static final SparseArray f = new SparseArray();
 
     static {
-        for (ww1 t : values()) {
+        for (NetworkType t : values()) {
             f.put(t.value, t);
         }
     }
 
     public final int value;
 
-    ww1(int value) {
+    NetworkType(int value) {
         this.value = value;
     }
 }
