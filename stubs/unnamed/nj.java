@@ -11,7 +11,7 @@ import java.util.Map;
 public final class nj {
     public String a;
     public Integer b;
-    public ul0 c;
+    public EncodedEventPayload c;
     public Long d;
     public Long e;
     public Map f = new HashMap();

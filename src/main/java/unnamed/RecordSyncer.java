@@ -230,7 +230,7 @@ public final class RecordSyncer {
 
           ArrayList logEvents = new ArrayList();
           for (nj event : (List<nj>) entry.getValue()) {
-            ul0 encoded = event.c;
+            EncodedEventPayload encoded = event.c;
             xl0 encoding = encoded.a;
             byte[] bytes = encoded.b;
             RecordSyncer logEvent;
