@@ -1,6 +1,6 @@
 /*
  * Stands in for the UI toolkit's layout and modifier helpers (androidx.compose.foundation.layout,
- * androidx.compose.ui) under the decompiled name i91: modifier factories chain an element onto
+ * androidx.compose.ui): modifier factories chain an element onto
  * the modifier (a click handler is recorded on the node, the rest are inert: no layout is done),
  * measure policies and arrangements are plain values naming the layout.
  */
@@ -8,10 +8,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-public final class i91 {
+public final class IntrinsicSizes {
     public static final LayoutParam Max = LayoutParam.named("Max");
     public static final LayoutParam Min = LayoutParam.named("Min");
 
-    private i91() {
+    private IntrinsicSizes() {
     }
 }
