@@ -123,7 +123,7 @@ public abstract class ScreenController {
             pd3.b(title, titleModifier, colors.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0,
                     131064);
             float weight = 1.0F;
-            ts1 rowModifier = j64.b(py2.c(modifier, 1.0F), IntrinsicSizes.Max);
+            ts1 rowModifier = IntrinsicHeight.b(py2.c(modifier, 1.0F), IntrinsicSizes.Max);
             bp2 rowPolicy = ap2.a(wj3.i(10.0F), jy3.p, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             LocalMap locals = composer.l();

@@ -1569,7 +1569,7 @@ public abstract class WordsScreenKt {
             }
             dy quotes = jy3.o($composer);
             qs1 bindings = qs1.a;
-            ts1 rowModifier = wl4.j(e04.b(j64.b(py2.c(bindings, 1.0F), IntrinsicSizes.Min), false, null, incognito, 15), 14.0F, 12.0F, 10.0F, 12.0F);
+            ts1 rowModifier = wl4.j(e04.b(IntrinsicHeight.b(py2.c(bindings, 1.0F), IntrinsicSizes.Min), false, null, incognito, 15), 14.0F, 12.0F, 10.0F, 12.0F);
             en centerVertically = jy3.q;
             bp2 rowPolicy = ap2.a(wj3.i(12.0F), centerVertically, $composer, 54);
             int keyHash = Long.hashCode($composer.T);

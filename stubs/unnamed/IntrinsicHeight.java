@@ -1,6 +1,6 @@
 /*
  * Stands in for the UI toolkit's layout and modifier helpers (androidx.compose.foundation.layout,
- * androidx.compose.ui) under the decompiled name j64: modifier factories chain an element onto
+ * androidx.compose.ui): modifier factories chain an element onto
  * the modifier (a click handler is recorded on the node, the rest are inert: no layout is done),
  * measure policies and arrangements are plain values naming the layout.
  */
@@ -8,12 +8,12 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-public final class j64 {
+public final class IntrinsicHeight {
 
     public static AnyModifier b(Object a0, Object a1) {
         return ModElement.chain(a0, "b", new Object[]{a1});
     }
 
-    private j64() {
+    private IntrinsicHeight() {
     }
 }
