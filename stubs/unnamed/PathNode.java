@@ -3,7 +3,7 @@
  * decompiled icon builders add them to a path list by hand: one path command, its SVG letter and
  * numbers. toString gives the same form PathBuilder writes ("M 8.59 16.59"), so a path built from
  * nodes and one built with a PathBuilder hold the same commands. The callers' names for the node
- * kinds (h62, MoveToNode, MoveTo, g62, LineToNode, LineTo, RelativeLineTo, RelativeLineToNode,
+ * kinds (MoveToNode, MoveTo, LineToNode, LineTo, RelativeLineTo, RelativeLineToNode,
  * RelativeCurveTo, Close, CloseNode) are thin subclasses.
  */
 package unnamed;

@@ -73,12 +73,12 @@ public abstract class ArrowIcons {
         int fillType = vn3.a;
         d13 fill = new d13(ay.b);
         ArrayList nodes = new ArrayList<>(32);
-        // The h62 start point and the g62 and RelativeLineTo points outline a chevron whose tip is at (13.17,
+        // The MoveTo start point and the LineTo and RelativeLineTo points outline a chevron whose tip is at (13.17,
         // 12), mid-height in the 24-unit box; Close.c ends the node list.
-        nodes.add(new h62(8.59f, 16.59f));
-        nodes.add(new g62(13.17f, 12.0f));
-        nodes.add(new g62(8.59f, 7.41f));
-        nodes.add(new g62(10.0f, 6.0f));
+        nodes.add(new MoveTo(8.59f, 16.59f));
+        nodes.add(new LineTo(13.17f, 12.0f));
+        nodes.add(new LineTo(8.59f, 7.41f));
+        nodes.add(new LineTo(10.0f, 6.0f));
         nodes.add(new RelativeLineTo(6.0f, 6.0f));
         nodes.add(new RelativeLineTo(-6.0f, 6.0f));
         nodes.add(new RelativeLineTo(-1.41f, -1.41f));
