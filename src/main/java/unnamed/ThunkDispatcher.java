@@ -108,8 +108,8 @@ public final class ThunkDispatcher implements Action {
                     long position = dragPosition.a;
                     md annotatedText = manager.k();
                     if ((annotatedText == null ? 0 : annotatedText.g.length()) != 0) {
-                        y01 handle = (y01) manager.r.getValue();
-                        int handleIndex = handle == null ? -1 : HandleWhenMappings.$SwitchMap$unnamed$y01[handle.ordinal()];
+                        SelectionHandle handle = (SelectionHandle) manager.r.getValue();
+                        int handleIndex = handle == null ? -1 : HandleWhenMappings.$SwitchMap$unnamed$SelectionHandle[handle.ordinal()];
                         if (handleIndex != -1) {
                             int offset;
                             // Indexes 1 and 2 take the selection start from the upper 32 bits and
