@@ -9,7 +9,7 @@ public final class InputFrame {
     private InputFrame() {
     }
 
-    public static void a(c53 style, Object content, Object composer, int changed) {
+    public static void a(InputFrameStyle style, Object content, Object composer, int changed) {
         WidgetNodes.content(content, WidgetNodes.SCOPE_NONE, WidgetArgs.composer(composer), 0);
     }
 }

@@ -329,7 +329,7 @@ public abstract class StudyScreens {
     }
 
     /**
-     * Passes content to InputFrame.a together with c53.a. That value goes into the remembered slot once
+     * Passes content to InputFrame.a together with InputFrameStyle.a. That value goes into the remembered slot once
      * and is reused after that. content itself is never checked, so only the caller's bits decide
      * whether this reruns. Example: changed 2 skips the body, and changed 0 gives (0 & 3) = 0,
      * which differs from 2, so the body runs.
@@ -339,10 +339,10 @@ public abstract class StudyScreens {
         if (composer.R(changed & 1, (changed & 3) != 2)) {
             Object remembered = composer.O();
             if (remembered == z10.a) {
-                remembered = c53.a;
+                remembered = InputFrameStyle.a;
                 composer.j0(remembered);
             }
-            InputFrame.a((c53) remembered, content, composer, 48);
+            InputFrame.a((InputFrameStyle) remembered, content, composer, 48);
         } else {
             composer.U();
         }
