@@ -10,7 +10,7 @@ import java.util.HashSet;
 import java.util.List;
 
 public class ys3 {
-    public et3 a;
+    public WorkManagerImpl a;
     public List e = new ArrayList();
     public List d = new ArrayList();
 

@@ -25,7 +25,7 @@ public final class WorkTask implements Action {
 
     /**
      * The id fixes which branch a() takes; any value other than 0 to 6 falls to the default
-     * branch, which treats captured as an et3.
+     * branch, which treats captured as an WorkManagerImpl.
      */
     public WorkTask(int i) {
         this.lambdaId = i;
@@ -71,7 +71,7 @@ public final class WorkTask implements Action {
                 {
                     ys3 continuation = (ys3) captured;
                     String tag = EnqueueRunnable.a;
-                    et3 workManager = continuation.a;
+                    WorkManagerImpl workManager = continuation.a;
                     HashSet visited = new HashSet<>();
                     visited.addAll(continuation.e);
                     HashSet prerequisites = ys3.b(continuation);
@@ -114,7 +114,7 @@ public final class WorkTask implements Action {
                 }
             default:
                 {
-                    et3 workManager = (et3) captured;
+                    WorkManagerImpl workManager = (WorkManagerImpl) captured;
                     WorkDatabase database = workManager.c;
                     Context context = workManager.a;
                     String tag = SystemJobScheduler.k;

@@ -1,5 +1,5 @@
 /*
- * Stands in for WorkManager's WorkManagerImpl (shrunk to et3) as the decompiled WorkTask reads it:
+ * Stands in for WorkManager's WorkManagerImpl as the decompiled WorkTask reads it:
  * a the application context, b the task executor, c the work database, e the schedulers (each a
  * Callback told the ids of work to schedule).
  */
@@ -11,7 +11,7 @@ import androidx.work.impl.WorkDatabase;
 
 import java.util.List;
 
-public class et3 {
+public class WorkManagerImpl {
     public Context a;
     public v20 b;
     public WorkDatabase c;
