@@ -745,7 +745,7 @@ public abstract class ScreenController {
             qn2 shape = ((ThemeValues) composer.j(localTheme)).shapes.e;
             long glowColor = colors.A;
             qs1 modifier = qs1.a;
-            ts1 background = dv3.a(qt4.a(wl4.k(py2.c(modifier, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13), shape), colors.p,
+            ts1 background = dv3.a(ClipKt.a(wl4.k(py2.c(modifier, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13), shape), colors.p,
                     ym4.a);
             // The GlowDrawer draw lambda captures only the glow color, so it is rebuilt just when
             // composer.e reports colors.A as changed.

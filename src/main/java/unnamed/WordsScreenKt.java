@@ -421,7 +421,7 @@ public abstract class WordsScreenKt {
         } else {
             indented = 1;
         }
-        ts1 rowModifier = qt4.a(py2.c(qs1.a, 1.0F), sn2.b(14.0F));
+        ts1 rowModifier = ClipKt.a(py2.c(qs1.a, 1.0F), sn2.b(14.0F));
         boolean callbackChanged = $composer.f(showPreferredVoicePicker);
         // & binds tighter than ^, so keyBits is ($changed & 0xe) ^ 6. Example: with 0 in those
         // bits, keyBits is 6, so f(topicShowingAll) is consulted. With 4 they give 2, but
@@ -1595,7 +1595,7 @@ public abstract class WordsScreenKt {
             vw4.c(setModifier, $composer, materialized);
             ts1 dotModifier = py2.n(bindings, 5.0F).d(py2.b);
             qn2 circleShape = sn2.a;
-            ts1 clippedDot = qt4.a(dotModifier, circleShape);
+            ts1 clippedDot = ClipKt.a(dotModifier, circleShape);
             long dotColor;
             // A postponed card always gets colour B, whatever its status; otherwise statusColor
             // picks the colour from status.
