@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class EncodedEventPayload {
-    public final xl0 a;
+    public final Encoding a;
     public final byte[] b;
 
-    public EncodedEventPayload(xl0 a, byte[] b) {
+    public EncodedEventPayload(Encoding a, byte[] b) {
         this.a = a;
         this.b = b;
     }

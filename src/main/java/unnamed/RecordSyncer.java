@@ -231,17 +231,17 @@ public final class RecordSyncer {
           ArrayList logEvents = new ArrayList();
           for (nj event : (List<nj>) entry.getValue()) {
             EncodedEventPayload encoded = event.c;
-            xl0 encoding = encoded.a;
+            Encoding encoding = encoded.a;
             byte[] bytes = encoded.b;
             RecordSyncer logEvent;
             // Proto payloads are kept as raw bytes in sourceExtension, and JSON payloads are
             // decoded as UTF-8 text into guard. Any other encoding is logged and the event is
             // dropped from the request.
-            if (encoding.equals(xl0.a("proto"))) {
+            if (encoding.equals(Encoding.a("proto"))) {
               logEvent = new RecordSyncer();
               logEvent.sourceExtension = bytes;
             } else {
-              if (!encoding.equals(xl0.a("json"))) {
+              if (!encoding.equals(Encoding.a("json"))) {
                 Log.w("TransportRuntime.".concat("CctTransportBackend"),
                     "Received event of unsupported encoding " + encoding + ". Skipping...");
                 continue;

@@ -1,23 +1,23 @@
 /* Stands in for Firebase transport's Encoding: a named payload encoding ("proto", "json"); a(name) makes one. */
 package unnamed;
 
-public final class xl0 {
+public final class Encoding {
     public final String name;
 
-    private xl0(String name) {
+    private Encoding(String name) {
         this.name = name;
     }
 
-    public static xl0 a(String name) {
+    public static Encoding a(String name) {
         if (name == null) {
             throw new NullPointerException("name is null");
         }
-        return new xl0(name);
+        return new Encoding(name);
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof xl0 && ((xl0) o).name.equals(name);
+        return o instanceof Encoding && ((Encoding) o).name.equals(name);
     }
 
     @Override
