@@ -450,7 +450,7 @@ public abstract class ScreenController {
                     suggestion = null;
                 }
             }
-            ts1 listModifier = cp4.i(dv3.a(py2.c, ((ThemeValues) composer.j(ThemeProvider.localTheme)).colorScheme.n, ym4.a));
+            ts1 listModifier = cp4.i(dv3.a(py2.c, ((ThemeValues) composer.j(ThemeProvider.localTheme)).colorScheme.n, RectangleShapeKt.a));
             w32 padding = new w32(20.0F, 18.0F, 20.0F, 16.0F);
             // The content object depends on every value it captures. The suggestion enters as its
             // ordinal, with -1 for null, so going from no suggestion to the first enum constant
@@ -746,7 +746,7 @@ public abstract class ScreenController {
             long glowColor = colors.A;
             qs1 modifier = qs1.a;
             ts1 background = dv3.a(ClipKt.a(wl4.k(py2.c(modifier, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13), shape), colors.p,
-                    ym4.a);
+                    RectangleShapeKt.a);
             // The GlowDrawer draw lambda captures only the glow color, so it is rebuilt just when
             // composer.e reports colors.A as changed.
             boolean glowChanged = composer.e(glowColor);

@@ -1608,7 +1608,7 @@ public abstract class WordsScreenKt {
                 dotColor = statusColor(status, $composer);
                 $composer.p(false);
             }
-            qp.a(dv3.a(clippedDot, dotColor, ym4.a), $composer, 0);
+            qp.a(dv3.a(clippedDot, dotColor, RectangleShapeKt.a), $composer, 0);
             xd1 weight = new xd1(1.0F, true);
             oy columnPolicy = my.a(wj3.c, jy3.s, $composer, 0);
             int keyHash1 = Long.hashCode($composer.T);
