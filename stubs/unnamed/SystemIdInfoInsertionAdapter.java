@@ -14,7 +14,7 @@ public final class SystemIdInfoInsertionAdapter {
         this.database = database;
     }
 
-    public void g(m73 info) {
+    public void g(SystemIdInfoRecord info) {
         database.getDatabase().execSQL(
                 "INSERT OR REPLACE INTO SystemIdInfo (work_spec_id, generation, system_id) VALUES (?, ?, ?)",
                 new Object[] {info.workSpecId, info.generation, info.systemId});

@@ -487,7 +487,7 @@ public final class CloudAuthSession implements Translator {
      * Returns the first row matching both work spec id and generation, or null when none matches;
      * the cursor and the query are released in finally even if reading a column throws.
      */
-    public final m73 getSystemIdInfo(GenerationalWorkId workId) {
+    public final SystemIdInfoRecord getSystemIdInfo(GenerationalWorkId workId) {
         workId.getClass();
         String id = workId.workSpecId;
         int num = workId.generation;
@@ -501,9 +501,9 @@ public final class CloudAuthSession implements Translator {
             int columnIndexOrThrow = wv4.b(m, "work_spec_id");
             int columnIndexOrThrow2 = wv4.b(m, "generation");
             int columnIndexOrThrow3 = wv4.b(m, "system_id");
-            m73 systemIdInfo = null;
+            SystemIdInfoRecord systemIdInfo = null;
             if (m.moveToFirst()) {
-                systemIdInfo = new m73(m.getInt(columnIndexOrThrow2), m.getInt(columnIndexOrThrow3), m.getString(columnIndexOrThrow));
+                systemIdInfo = new SystemIdInfoRecord(m.getInt(columnIndexOrThrow2), m.getInt(columnIndexOrThrow3), m.getString(columnIndexOrThrow));
             }
             return systemIdInfo;
         } finally {
@@ -515,7 +515,7 @@ public final class CloudAuthSession implements Translator {
     /**
      * The insert runs between c() and k(), and k() runs in finally whether or not g throws.
      */
-    public final void insertSystemIdInfo(m73 systemIdInfo) {
+    public final void insertSystemIdInfo(SystemIdInfoRecord systemIdInfo) {
         WorkDatabase_Impl workDatabase_Impl = (WorkDatabase_Impl) target;
         workDatabase_Impl.b();
         workDatabase_Impl.c();

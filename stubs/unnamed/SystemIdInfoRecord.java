@@ -1,17 +1,17 @@
 /*
- * Stands in for WorkManager's SystemIdInfo under its shrunk name, as the decompiled SystemIdInfo
+ * Stands in for WorkManager's SystemIdInfo, as the decompiled SystemIdInfo
  * DAO reads and writes it: the JobScheduler id given to one generation of a work spec. (The
  * first commit's SystemIdInfo is the same record under its own name; it is final, so this is not
  * a subclass of it.)
  */
 package unnamed;
 
-public final class m73 {
+public final class SystemIdInfoRecord {
     public final String workSpecId;
     public final int generation;
     public final int systemId;
 
-    public m73(int generation, int systemId, String workSpecId) {
+    public SystemIdInfoRecord(int generation, int systemId, String workSpecId) {
         this.workSpecId = workSpecId;
         this.generation = generation;
         this.systemId = systemId;
@@ -20,8 +20,8 @@ public final class m73 {
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        if (!(o instanceof m73)) return false;
-        m73 other = (m73) o;
+        if (!(o instanceof SystemIdInfoRecord)) return false;
+        SystemIdInfoRecord other = (SystemIdInfoRecord) o;
         return workSpecId.equals(other.workSpecId) && generation == other.generation && systemId == other.systemId;
     }
 
