@@ -40,7 +40,7 @@ public abstract class ConversationComposablesKt {
     public static final JSONObject EMPTY_JSON = new JSONObject();
 
     /**
-     * Lays out a row: first an nt4.a control bound to checked, enabled and onCheckedChange, then a
+     * Lays out a row: first an CheckboxKt.a control bound to checked, enabled and onCheckedChange, then a
      * column built with weight xd1(1.0F, true) that holds content. dirty gives each argument its
      * own slot: checked gets 4 or 2, enabled gets 32 or 16, and onCheckedChange gets 256 or 128.
      * content adds no bits of its own, so its slot (1024 and up) comes only from changed.
@@ -78,10 +78,10 @@ public abstract class ConversationComposablesKt {
             vw4.b(composer);
             e10 setModifier = cz4.k;
             vw4.c(setModifier, composer, materialized);
-            // Remaps the slots to nt4.a's argument order. dirty & 0xe keeps checked in place.
+            // Remaps the slots to CheckboxKt.a's argument order. dirty & 0xe keeps checked in place.
             // dirty >> 3 & 0x70 moves onCheckedChange from 0x380 to 0x70. dirty << 6 & 0x1c00
             // moves enabled from 0x70 to 0x1c00, which matches enabled being the fourth argument.
-            nt4.a(checked, onCheckedChange, null, enabled, null, composer, dirty & 0xe | dirty >> 3 & 0x70 | dirty << 6 & 0x1c00, 52);
+            CheckboxKt.a(checked, onCheckedChange, null, enabled, null, composer, dirty & 0xe | dirty >> 3 & 0x70 | dirty << 6 & 0x1c00, 52);
             xd1 weight = new xd1(1.0F, true);
             oy columnPolicy = my.a(wj3.c, jy3.s, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);

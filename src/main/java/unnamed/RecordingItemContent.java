@@ -43,9 +43,9 @@ public final class RecordingItemContent implements Function2 {
                 if (composer.shouldExecute(bits0 & 1, (bits0 & 3) != 2)) {
                     ctx0.getClass();
                     boolean notPhone0 = !NetworkClient.isByPhone(event0);
-                    // A checkbox without a handler (nt4, the Checkbox): ticked unless the item came
+                    // A checkbox without a handler (CheckboxKt, the Checkbox): ticked unless the item came
                     // by phone; 48 and 60 are its change and defaults masks.
-                    nt4.a(notPhone0, null, null, false, null, composer, 48, 60);
+                    CheckboxKt.a(notPhone0, null, null, false, null, composer, 48, 60);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,11 +1,11 @@
 /*
- * Stands in for the UI toolkit's Checkbox under the obfuscated name nt4: a(checked,
+ * Stands in for the UI toolkit's Checkbox: a(checked,
  * onCheckedChange, modifier, enabled, colors, composer, changed, defaults) emits one checkbox node.
  */
 package unnamed;
 
-public final class nt4 {
-    private nt4() {
+public final class CheckboxKt {
+    private CheckboxKt() {
     }
 
     public static void a(boolean checked, Object onCheckedChange, Object modifier, boolean enabled, Object colors,
