@@ -1230,7 +1230,7 @@ public abstract class ConversationComposablesKt {
                 DismissButtonContent dismissButton = new DismissButtonContent(12);
                 dismissButton.dialogVisible = levelDialogVisible;
                 VarHandle.storeStoreFence();
-                yp4.a(onDismiss, confirmButton, null, j43.c(-1922616502, dismissButton, composer), null, ChoiceDefaults.LEVEL_DIALOG_ICON, null, 0L, 0L, 0L, 0L, null, composer, 1575990,
+                AlertDialogKt.a(onDismiss, confirmButton, null, j43.c(-1922616502, dismissButton, composer), null, ChoiceDefaults.LEVEL_DIALOG_ICON, null, 0L, 0L, 0L, 0L, null, composer, 1575990,
                         16308);
             } else {
                 composer.a0(429155241);
@@ -1401,7 +1401,7 @@ public abstract class ConversationComposablesKt {
                 DismissButtonContent dismissButton = new DismissButtonContent(13);
                 dismissButton.dialogVisible = confirmVisible;
                 VarHandle.storeStoreFence();
-                yp4.a(onDismiss, confirmButton, null, j43.c(-172791002, dismissButton, composer), null, ChoiceDefaults.REVIEW_DIALOG_ICON, null, 0L, 0L, 0L, 0L, null, composer, 1575990,
+                AlertDialogKt.a(onDismiss, confirmButton, null, j43.c(-172791002, dismissButton, composer), null, ChoiceDefaults.REVIEW_DIALOG_ICON, null, 0L, 0L, 0L, 0L, null, composer, 1575990,
                         16308);
             } else {
                 composer.a0(1759474669);

@@ -55,7 +55,7 @@ public abstract class WordsScreenKt {
     public static final List detailFields = ux.i(new KeyValuePair[]{new KeyValuePair("learned", "Слово"), new KeyValuePair("meaning", "Перевод"), new KeyValuePair("example", "Пример"), new KeyValuePair("group", "Откуда"), new KeyValuePair("sound", "Кнопка звука")});
 
     /**
-     * Draws a dialog through yp4.a. onOpenSession fills its first slot, then come confirm and
+     * Draws a dialog through AlertDialogKt.a. onOpenSession fills its first slot, then come confirm and
      * dismiss lambdas, WordsScreenSlots.m in the slot after them, and a text lambda. showWordsScreen calls it
      * while addDialog is true, passing the selected topic id as chatPartner ("" when none) and a
      * dismiss lambda bound to addDialog. The seven holders made below are shared by reference with
@@ -186,8 +186,8 @@ public abstract class WordsScreenKt {
             VarHandle.storeStoreFence();
             ComposableContentLambda composableLambda3 = j43.c(867775431, textLambda, $composer);
             // $dirty1 >> 6 & 0xe moves onOpenSession's field (mask 0x380) down to the first field,
-            // the slot onOpenSession fills in yp4.a. 0x1b0c30 is ORed in as a constant.
-            yp4.a(onOpenSession, composableLambda, null, composableLambda2, WordsScreenSlots.m, composableLambda3, null, 0L, 0L, 0L, 0L, null, $composer, $dirty1 >> 6 & 0xe | 0x1b0c30, 16276);
+            // the slot onOpenSession fills in AlertDialogKt.a. 0x1b0c30 is ORed in as a constant.
+            AlertDialogKt.a(onOpenSession, composableLambda, null, composableLambda2, WordsScreenSlots.m, composableLambda3, null, 0L, 0L, 0L, 0L, null, $composer, $dirty1 >> 6 & 0xe | 0x1b0c30, 16276);
         } else {
             $composer.U();
         }
@@ -316,10 +316,10 @@ public abstract class WordsScreenKt {
             textLambda.g = chip$delegate;
             textLambda.i = meaning$delegate;
             VarHandle.storeStoreFence();
-            // onStateChange is both the first argument of yp4.a and the action of the mt(5)
+            // onStateChange is both the first argument of AlertDialogKt.a and the action of the mt(5)
             // dismiss lambda, so both ways of closing reach the same callback. $dirty >> 6 & 0xe
             // moves its field into the first field.
-            yp4.a(onStateChange, composableLambda, null, composableLambda2, composableLambda3, j43.c(-1441313135, textLambda, $composer), null, 0L, 0L, 0L, 0L, null, $composer,
+            AlertDialogKt.a(onStateChange, composableLambda, null, composableLambda2, composableLambda3, j43.c(-1441313135, textLambda, $composer), null, 0L, 0L, 0L, 0L, null, $composer,
                     $dirty >> 6 & 0xe | 0x1b0c30, 16276);
         } else {
             $composer.U();
@@ -1891,7 +1891,7 @@ public abstract class WordsScreenKt {
                 CardDialogLine titleLambda = new CardDialogLine(0);
                 titleLambda.g = existing;
                 VarHandle.storeStoreFence();
-                yp4.a(onDismissRequest, composableLambda, null, composableLambda2, null, j43.c(-1197731526, titleLambda, $composer), null, 0L, 0L, 0L, 0L, null, $composer, 1575990, 16308);
+                AlertDialogKt.a(onDismissRequest, composableLambda, null, composableLambda2, null, j43.c(-1197731526, titleLambda, $composer), null, 0L, 0L, 0L, 0L, null, $composer, 1575990, 16308);
             } else {
                 $composer.a0(1326324749);
             }

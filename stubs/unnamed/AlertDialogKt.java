@@ -1,12 +1,12 @@
 /*
- * Stands in for the UI toolkit's AlertDialog (material3) under the obfuscated name yp4: a(...) takes
+ * Stands in for the UI toolkit's AlertDialog (material3): a(...) takes
  * the arguments of AlertDialogs.show (onDismissRequest, confirmButton, modifier, dismissButton,
  * title, text, shape, four colours, properties, composer, changed, defaults).
  */
 package unnamed;
 
-public final class yp4 extends AlertDialogs {
-    private yp4() {
+public final class AlertDialogKt extends AlertDialogs {
+    private AlertDialogKt() {
     }
 
     public static void a(Object onDismissRequest, Object confirmButton, Object modifier, Object dismissButton, Object title,
