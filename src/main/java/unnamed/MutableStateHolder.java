@@ -1,5 +1,5 @@
 /*
- * Wraps a j6 state as a ys1 element. g builds a c6 node from the state, equality is identity only,
+ * Wraps a j6 state as a ys1 element. g builds a StateHolderNode node from the state, equality is identity only,
  * and the hash comes from the state.
  */
 package unnamed;
@@ -14,12 +14,12 @@ public final class MutableStateHolder extends ys1 {
 
 	@Override
 	public final ss1 g() {
-		return new c6(this.state);
+		return new StateHolderNode(this.state);
 	}
 
 	@Override
 	public final void h(ss1 node) {
-		c6 holderNode = (c6)node;
+		StateHolderNode holderNode = (StateHolderNode)node;
 	}
 
 	@Override

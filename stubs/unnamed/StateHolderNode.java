@@ -3,10 +3,10 @@
  */
 package unnamed;
 
-public final class c6 extends ss1 {
+public final class StateHolderNode extends ss1 {
     public j6 state;
 
-    public c6(j6 state) {
+    public StateHolderNode(j6 state) {
         this.state = state;
     }
 }
