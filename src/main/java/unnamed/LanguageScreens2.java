@@ -139,7 +139,7 @@ public abstract class LanguageScreens2 {
                     if (!(1.0F > 0.0)) {
                         q61.a("invalid weight; must be greater than zero");
                     }
-                    wt4.a(composer, new xd1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                    SpacerCalls.a(composer, new xd1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                 } else {
                     composer.a0(-124086992);
                 }

@@ -34,7 +34,7 @@ public abstract class StudyScreens {
 
     /**
      * Shows word between two fixed marks, then either a speak button wired to onSpeak or, when
-     * onSpeak is null, a call to wt4.a with a modifier from py2.j and 48.0F. The text gets
+     * onSpeak is null, a call to SpacerCalls.a with a modifier from py2.j and 48.0F. The text gets
      * xd1(1.0F, false), and the row policy comes from ap2.a with jy3.q.
      */
     public static final void WordHeader(String word, Action onSpeak, Composer composer, int changed) {
@@ -88,7 +88,7 @@ public abstract class StudyScreens {
                 nx4.d(onSpeak, null, false, StudySlots.f, composer, dirty >> 3 & 0xe | 0xc00, 6);
             } else {
                 composer.a0(78933711);
-                wt4.a(composer, py2.j(base, 48.0F));
+                SpacerCalls.a(composer, py2.j(base, 48.0F));
             }
             composer.p(false);
             // Every composer.d0() in this file is later followed by composer.p(true), and every
