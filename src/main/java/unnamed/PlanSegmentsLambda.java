@@ -32,7 +32,7 @@ public final class PlanSegmentsLambda extends SuspendLambda2 implements Function
     public final int trailingInset;
     public final me3 primaryStyle;
     public final me3 secondaryStyle;
-    public final zd3 measurer;
+    public final TextSizeMeasurer measurer;
     /**
      * Passed through to SegmentWidthMeasure; p never reads it itself.
      */
@@ -40,7 +40,7 @@ public final class PlanSegmentsLambda extends SuspendLambda2 implements Function
 
     public PlanSegmentsLambda(List texts, int maxWidth, int spacing, ArrayList splitModes, Callback wordRanges,
             ConcurrentHashMap cache, ArrayList itemEntries, int leadingInset, int trailingInset, me3 primaryStyle,
-            me3 secondaryStyle, zd3 measurer, long constraints, Continuation completion) {
+            me3 secondaryStyle, TextSizeMeasurer measurer, long constraints, Continuation completion) {
         super(2, completion);
         this.texts = texts;
         this.maxWidth = maxWidth;
@@ -67,7 +67,7 @@ public final class PlanSegmentsLambda extends SuspendLambda2 implements Function
 
     @Override
     public final Continuation n(Continuation completion, Object value) {
-        zd3 measurer = this.measurer;
+        TextSizeMeasurer measurer = this.measurer;
         long constraints = this.constraints;
         return new PlanSegmentsLambda(texts, maxWidth, spacing, splitModes, wordRanges, this.cache, itemEntries,
                 leadingInset, trailingInset, primaryStyle, secondaryStyle, measurer, constraints, completion);

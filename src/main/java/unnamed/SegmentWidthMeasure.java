@@ -22,7 +22,7 @@ public final class SegmentWidthMeasure {
     public me3 primaryStyle;
     public me3 secondaryStyle;
     public Callback wordRanges;
-    public zd3 measurer;
+    public TextSizeMeasurer measurer;
     public long constraints;
 
     public Object c(Object index, Object from, Object to) {

@@ -1,12 +1,12 @@
 /*
- * Stands in for the UI toolkit's TextMeasurer under the decompiled name zd3 (PlanSegmentsLambda
+ * Stands in for the UI toolkit's TextMeasurer (PlanSegmentsLambda
  * holds one to size the pieces it packs into rows). Like the androidx TextMeasurer stand-in it
  * measures without fonts: each character takes 0.6 of the font size in width (14 sp when the
  * style gives no size); the widest line counts.
  */
 package unnamed;
 
-public class zd3 {
+public class TextSizeMeasurer {
     /** Width in pixels (density 1) of text in the given style. */
     public int width(String text, me3 style) {
         float size = 14f;
