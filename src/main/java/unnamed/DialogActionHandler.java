@@ -1,7 +1,7 @@
 /*
  * Composable content for dialog buttons. Each kind binds one no-argument ShareSession method as an
  * action, remembers that action in the composer, and passes it with a ReviewActionHandler label to
- * vs4.g. The dialog field must be set before invoke, and the state field is not read here. Kinds 0
+ * TextButtons.g. The dialog field must be set before invoke, and the state field is not read here. Kinds 0
  * to 3 bind forgetJustUpdated, later, cancel and dismiss; any other kind also binds dismiss, but
  * with a different label kind and different constants.
  */
@@ -52,9 +52,9 @@ public final class DialogActionHandler implements Function2 {
                     ReviewActionHandler label = new ReviewActionHandler(2);
                     // The fence orders the label's construction before j43.c captures it.
                     VarHandle.storeStoreFence();
-                    // vs4.g gets the action first and the wrapped label as content; the other
+                    // TextButtons.g gets the action first and the wrapped label as content; the other
                     // arguments are the same literals in every case.
-                    vs4.g(action, null, false, null, null, null, j43.c(2031633494, label, composer), composer, 805306368, 510);
+                    TextButtons.g(action, null, false, null, null, null, j43.c(2031633494, label, composer), composer, 805306368, 510);
                 } else {
                     composer.U();
                 }
@@ -78,7 +78,7 @@ public final class DialogActionHandler implements Function2 {
                     Action action = (Action) remembered;
                     ReviewActionHandler label = new ReviewActionHandler(8);
                     VarHandle.storeStoreFence();
-                    vs4.g(action, null, false, null, null, null, j43.c(1103139577, label, composer), composer, 805306368, 510);
+                    TextButtons.g(action, null, false, null, null, null, j43.c(1103139577, label, composer), composer, 805306368, 510);
                 } else {
                     composer.U();
                 }
@@ -100,7 +100,7 @@ public final class DialogActionHandler implements Function2 {
                     Action action = (Action) remembered;
                     ReviewActionHandler label = new ReviewActionHandler(3);
                     VarHandle.storeStoreFence();
-                    vs4.g(action, null, false, null, null, null, j43.c(-1906093340, label, composer), composer, 805306368, 510);
+                    TextButtons.g(action, null, false, null, null, null, j43.c(-1906093340, label, composer), composer, 805306368, 510);
                 } else {
                     composer.U();
                 }
@@ -125,7 +125,7 @@ public final class DialogActionHandler implements Function2 {
                     Action action = (Action) remembered;
                     ReviewActionHandler label = new ReviewActionHandler(9);
                     VarHandle.storeStoreFence();
-                    vs4.g(action, null, false, null, null, null, j43.c(1194341121, label, composer), composer, 805306368, 510);
+                    TextButtons.g(action, null, false, null, null, null, j43.c(1194341121, label, composer), composer, 805306368, 510);
                 } else {
                     composer.U();
                 }
@@ -147,7 +147,7 @@ public final class DialogActionHandler implements Function2 {
                     Action action = (Action) remembered;
                     ReviewActionHandler label = new ReviewActionHandler(4);
                     VarHandle.storeStoreFence();
-                    vs4.g(action, null, false, null, null, null, j43.c(731809796, label, composer), composer, 805306368, 510);
+                    TextButtons.g(action, null, false, null, null, null, j43.c(731809796, label, composer), composer, 805306368, 510);
                 } else {
                     composer.U();
                 }

@@ -314,7 +314,7 @@ public final class TopicWordsScreen implements TriFunction {
                 SelectAllLabel toggleLabel = new SelectAllLabel(3);
                 toggleLabel.allSelected = allSelected;
                 VarHandle.storeStoreFence();
-                vs4.g(onToggleAll, null, false, null, null, null, j43.c(-759490438, toggleLabel, composer), composer, 805306368, 510);
+                TextButtons.g(onToggleAll, null, false, null, null, null, j43.c(-759490438, toggleLabel, composer), composer, 805306368, 510);
             } else {
                 composer.a0(-751597248);
             }

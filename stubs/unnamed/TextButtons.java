@@ -1,13 +1,13 @@
 /*
- * Stands in for the UI toolkit's material3 TextButton as the decompiled Java calls it (vs4.g):
+ * Stands in for the UI toolkit's material3 TextButton as the decompiled Java calls it (TextButtons.g):
  * (onClick, modifier, enabled, shape, colours, content padding, content, composer, changed,
  * defaults). It emits a button node with the click handler; the content composed inside is its
  * label.
  */
 package unnamed;
 
-public final class vs4 extends Buttons {
-    private vs4() {
+public final class TextButtons extends Buttons {
+    private TextButtons() {
     }
 
     public static void g(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object contentPadding,
