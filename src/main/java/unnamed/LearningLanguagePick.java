@@ -8,7 +8,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class LearningLanguagePick implements Callback, db1 {
+public final class LearningLanguagePick implements Callback, KFunction {
     public final LanguageConfig settings;
     public final Action onSelect;
     public final MutableState showAll;

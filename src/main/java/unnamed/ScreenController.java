@@ -676,7 +676,7 @@ public abstract class ScreenController {
                     onPick = new LearningLanguagePick(settings, onSelect, showAll, 0);
                     composer.j0(onPick);
                 }
-                SelectionRow.selectionRow(24582, onSelect, (Callback) (db1) onPick, composer,
+                SelectionRow.selectionRow(24582, onSelect, (Callback) (KFunction) onPick, composer,
                         "\u0418\u0437\u0443\u0447\u0430\u044e", selected, allOptions);
                 composer.p(false);
             } else {
@@ -694,7 +694,7 @@ public abstract class ScreenController {
                     onPick = new LearningLanguagePick(settings, onSelect, showAll, 1);
                     composer.j0(onPick);
                 }
-                SelectionRow.selectionRow(24582, onSelect, (Callback) (db1) onPick, composer,
+                SelectionRow.selectionRow(24582, onSelect, (Callback) (KFunction) onPick, composer,
                         "\u0418\u0437\u0443\u0447\u0430\u044e", selected, shortList);
                 composer.p(false);
             }
