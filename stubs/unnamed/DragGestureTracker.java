@@ -12,7 +12,7 @@ public abstract class DragGestureTracker {
     public ob2 e;
 
     /** The pending change of a pointer, null when there is none to track. */
-    public static qt1 g(Object pointer) {
-        return pointer instanceof qt1 ? (qt1) pointer : null;
+    public static PointerSample g(Object pointer) {
+        return pointer instanceof PointerSample ? (PointerSample) pointer : null;
     }
 }

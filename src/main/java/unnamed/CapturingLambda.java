@@ -139,7 +139,7 @@ public final class CapturingLambda implements Callback {
                     qj2 flagHolder = (qj2) fifth;
                     // A null from DragGestureTracker.g means there is nothing to track; the branch then changes
                     // no state and returns false.
-                    qt1 result = DragGestureTracker.g(behavior.g);
+                    PointerSample result = DragGestureTracker.g(behavior.g);
                     if (result != null) {
                         ob2 builder = behavior.e;
                         long uptime = result.b;
@@ -150,9 +150,9 @@ public final class CapturingLambda implements Callback {
                         long position = result.a;
                         ((mo3) builder.g).a(Float.intBitsToFloat((int) (position >> 32)), uptime);
                         ((mo3) builder.h).a(Float.intBitsToFloat((int) (position & 4294967295L)), uptime);
-                        // velocityRef keeps the previous qt1; a(result) combines it with the new
+                        // velocityRef keeps the previous PointerSample; a(result) combines it with the new
                         // one, and the combined value replaces it.
-                        qt1 newResult = ((qt1) velocityRef.f).a(result);
+                        PointerSample newResult = ((PointerSample) velocityRef.f).a(result);
                         velocityRef.f = newResult;
                         // scrollRef.f and then scrollRef.j turn the new position into the value
                         // stored in prevFlingRef.
