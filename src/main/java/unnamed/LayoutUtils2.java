@@ -22,8 +22,8 @@ public abstract class LayoutUtils2 {
         // A size whose bits under the mask are all zero takes the v13.a default. Letter spacing
         // and line height below use the same test.
         long resolvedSize = (size & 0xff00000000L) == 0L ? v13.a : size;
-        et0 weight = spans.c;
-        et0 resolvedWeight = weight == null ? et0.j : weight;
+        FontWeightConstants weight = spans.c;
+        FontWeightConstants resolvedWeight = weight == null ? FontWeightConstants.j : weight;
         at0 style = spans.d;
         at0 resolvedStyle = at0.a(style != null ? style.a : 0);
         bt0 synthesis = spans.e;

@@ -410,7 +410,7 @@ public abstract class WordsScreenKt {
      * Draws one row of a picker: a full-width clickable row, an optional radio button, a weighted
      * label and the count. It calls neither b0 nor t, unlike the other drawing methods. Bit 8 of
      * $default picks the layout. Clear gives the indented form: 36 start padding, 8 top padding on
-     * the label, style k, and et0.m when dateText equals topicShowingAll. Set gives the top-level
+     * the label, style k, and FontWeightConstants.m when dateText equals topicShowingAll. Set gives the top-level
      * form, with a radio button and style j.
      */
     public static final void showSectionHeader(Callback showPreferredVoicePicker, String dateText, String topicShowingAll, String label, int count, Composer $composer, int $changed, int $default) {
@@ -500,10 +500,10 @@ public abstract class WordsScreenKt {
             labelStyle = jy3.t($composer).j;
         }
         $composer.p(false);
-        // In the indented layout, et0.m is passed for the label only when this row's value equals
+        // In the indented layout, FontWeightConstants.m is passed for the label only when this row's value equals
         // dateText. The top-level layout always passes null and shows selection through the radio
         // instead.
-        pd3.b(label, labelModifier, 0L, 0L, indented != 0 && o91.e(dateText, topicShowingAll) ? et0.m : null, 0L, null, 0L, 2, false, 1, 0, labelStyle, $composer,
+        pd3.b(label, labelModifier, 0L, 0L, indented != 0 && o91.e(dateText, topicShowingAll) ? FontWeightConstants.m : null, 0L, null, 0L, 2, false, 1, 0, labelStyle, $composer,
                 $changed >> 3 & 0xe, 24960, 110524);
         // count is drawn as its plain decimal string, in colour s of the scheme from jy3.o.
         String countText = String.valueOf(count);
