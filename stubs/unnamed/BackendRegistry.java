@@ -5,5 +5,5 @@
 package unnamed;
 
 public interface BackendRegistry {
-    ej3 a(String name);
+    TransportBackend a(String name);
 }

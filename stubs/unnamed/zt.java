@@ -7,7 +7,7 @@ package unnamed;
 import java.net.MalformedURLException;
 import java.net.URL;
 
-public final class zt implements ej3 {
+public final class zt implements TransportBackend {
     /** A time source (Firebase's Clock): a() is the time in milliseconds. */
     public interface Clock {
         long a();

@@ -137,7 +137,7 @@ public final class RecordSyncer {
    * hands that result, with the events, batch and attempt, to a completion step run through guard.
    */
   public void uploadEvents(xj batch, int attempt) {
-    ej3 backend = ((BackendRegistry) this.httpClient).a(batch.a);
+    TransportBackend backend = ((BackendRegistry) this.httpClient).a(batch.a);
     SynchronizationGuard guard = (SynchronizationGuard) this.guard;
     ob2 loadEvents = new ob2(13);
     loadEvents.g = this;

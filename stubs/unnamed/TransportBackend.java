@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface ej3 {
+public interface TransportBackend {
 }
