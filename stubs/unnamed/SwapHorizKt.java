@@ -14,7 +14,7 @@ public final class SwapHorizKt {
      * currentValueOf(node, local): the value the local has where the node was composed (read from
      * the node's composition locals).
      */
-    public static Object a(lg1 node, Object local) {
+    public static Object a(TextFieldModifierNode node, Object local) {
         return su4.a(node.locals, local);
     }
 }

@@ -7,5 +7,5 @@ package unnamed;
 
 public abstract class TextFieldNodeHolder {
     /** The layout node the text field is placed in, null until it is attached. */
-    public lg1 a;
+    public TextFieldModifierNode a;
 }

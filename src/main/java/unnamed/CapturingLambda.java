@@ -54,7 +54,7 @@ public final class CapturingLambda implements Callback {
                     Callback measurer = (Callback) fifth;
                     // When view.a is null, target.j, target.k and target.l are all set to null, so
                     // no values from an earlier input are left behind.
-                    lg1 input = view.a;
+                    TextFieldModifierNode input = view.a;
                     target.m = text;
                     target.n = style;
                     target.h = layout;
