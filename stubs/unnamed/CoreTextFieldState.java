@@ -7,7 +7,7 @@ package unnamed;
 
 public abstract class CoreTextFieldState {
     /** The text field value. */
-    public bd3 m;
+    public TextFieldValue m;
     /** The text style. */
     public TextFieldStyle n;
     /** The layout state of the text. */

@@ -10,7 +10,7 @@ public final class TextFieldSelectionManager {
     public LegacyTextFieldState d;
     public final MutableState r = MutableStateFactory.mutableStateOf(null);
     public dz1 dragPosition;
-    public bd3 value = new bd3(new md(""), 0L);
+    public TextFieldValue value = new TextFieldValue(new md(""), 0L);
 
     /** The current drag position, or null while nothing is dragged. */
     public dz1 g() {
@@ -22,7 +22,7 @@ public final class TextFieldSelectionManager {
         return value.a;
     }
 
-    public bd3 l() {
+    public TextFieldValue l() {
         return value;
     }
 }

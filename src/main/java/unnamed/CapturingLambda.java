@@ -47,7 +47,7 @@ public final class CapturingLambda implements Callback {
             switch (state) {
                 case 0: {
                     CoreTextFieldState target = (CoreTextFieldState) p;
-                    bd3 text = (bd3) first;
+                    TextFieldValue text = (TextFieldValue) first;
                     TextFieldNodeHolder view = (TextFieldNodeHolder) second;
                     TextFieldStyle style = (TextFieldStyle) third;
                     TextFieldLayoutState layout = (TextFieldLayoutState) fourth;
@@ -313,7 +313,7 @@ public final class CapturingLambda implements Callback {
                 }
                 default: {
                     kd1 scope = (kd1) p;
-                    bd3 text = (bd3) first;
+                    TextFieldValue text = (TextFieldValue) first;
                     CursorAnimationState cursorState = (CursorAnimationState) second;
                     OffsetMapping offsetMapping = (OffsetMapping) third;
                     LegacyTextFieldState layoutState = (LegacyTextFieldState) fourth;
