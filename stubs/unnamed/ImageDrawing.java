@@ -9,7 +9,7 @@ public final class ImageDrawing {
     private ImageDrawing() {
     }
 
-    public static void S(kd1 drawScope, DrawCache image, tn colorFilter) {
+    public static void S(LayoutNodeDrawScope drawScope, DrawCache image, tn colorFilter) {
         // Nothing is painted on the text screen.
     }
 }

@@ -312,7 +312,7 @@ public final class CapturingLambda implements Callback {
                     return al3.a;
                 }
                 default: {
-                    kd1 scope = (kd1) p;
+                    LayoutNodeDrawScope scope = (LayoutNodeDrawScope) p;
                     TextFieldValue text = (TextFieldValue) first;
                     CursorAnimationState cursorState = (CursorAnimationState) second;
                     OffsetMapping offsetMapping = (OffsetMapping) third;

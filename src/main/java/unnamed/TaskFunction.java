@@ -27,7 +27,7 @@ public final class TaskFunction implements Callback {
 		case 0: {
 			DrawCache cache = (DrawCache)this.state;
 			tn brush = (tn)this.target;
-			kd1 drawScope = (kd1)obj;
+			LayoutNodeDrawScope drawScope = (LayoutNodeDrawScope)obj;
 			drawScope.a();
 			jt3 drawContext = drawScope.f.g;
 			long savedSize = drawContext.z();

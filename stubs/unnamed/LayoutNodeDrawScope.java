@@ -1,11 +1,11 @@
 /*
- * Stands in for the UI toolkit's draw scope of a layout node (LayoutNodeDrawScope) under the
- * obfuscated name kd1. Only dead code reads it (kinds of CapturingLambda and TaskFunction that no
+ * Stands in for the UI toolkit's draw scope of a layout node (LayoutNodeDrawScope).
+ * Only dead code reads it (kinds of CapturingLambda and TaskFunction that no
  * screen builds), so it carries just the members that code reads.
  */
 package unnamed;
 
-public abstract class kd1 {
+public abstract class LayoutNodeDrawScope {
     /** The canvas draw scope drawing goes through. */
     public vs f;
 
