@@ -14,7 +14,7 @@ public final class EnqueueRunnable {
     private EnqueueRunnable() {
     }
 
-    public static boolean a(ys3 continuation) {
+    public static boolean a(WorkContinuationImpl continuation) {
         SQLiteDatabase db = continuation.a.c.getDatabase();
         boolean added = false;
         for (Object id : continuation.e) {

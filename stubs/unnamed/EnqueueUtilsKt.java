@@ -16,7 +16,7 @@ public final class EnqueueUtilsKt {
     private EnqueueUtilsKt() {
     }
 
-    public static void a(WorkDatabase database, v20 executor, ys3 continuation) {
+    public static void a(WorkDatabase database, v20 executor, WorkContinuationImpl continuation) {
         Cursor c = database.getDatabase().rawQuery("SELECT COUNT(*) FROM workspec WHERE state = ?", new String[]{"0"});
         try {
             int enqueued = c.moveToFirst() ? c.getInt(0) : 0;

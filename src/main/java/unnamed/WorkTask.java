@@ -69,12 +69,12 @@ public final class WorkTask implements Action {
                 }
             case 6:
                 {
-                    ys3 continuation = (ys3) captured;
+                    WorkContinuationImpl continuation = (WorkContinuationImpl) captured;
                     String tag = EnqueueRunnable.a;
                     WorkManagerImpl workManager = continuation.a;
                     HashSet visited = new HashSet<>();
                     visited.addAll(continuation.e);
-                    HashSet prerequisites = ys3.b(continuation);
+                    HashSet prerequisites = WorkContinuationImpl.b(continuation);
                     Iterator iterator = visited.iterator();
                     // A continuation has a cycle when one of its own names is among its prerequisites
                     while (true) {

@@ -1,5 +1,5 @@
 /*
- * Stands in for WorkManager's WorkContinuationImpl (shrunk to ys3): a the manager, e the ids of
+ * Stands in for WorkManager's WorkContinuationImpl: a the manager, e the ids of
  * this continuation's work, d the continuations it follows. b(c) gives the ids of all work c
  * follows (its prerequisites, through every parent).
  */
@@ -9,15 +9,15 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-public class ys3 {
+public class WorkContinuationImpl {
     public WorkManagerImpl a;
     public List e = new ArrayList();
     public List d = new ArrayList();
 
-    public static HashSet b(ys3 continuation) {
+    public static HashSet b(WorkContinuationImpl continuation) {
         HashSet ids = new HashSet();
         for (Object parent : continuation.d) {
-            ys3 p = (ys3) parent;
+            WorkContinuationImpl p = (WorkContinuationImpl) parent;
             ids.addAll(p.e);
             ids.addAll(b(p));
         }
