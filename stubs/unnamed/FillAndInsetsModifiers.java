@@ -1,13 +1,13 @@
 /*
- * Stands in for the UI toolkit's size modifier under the obfuscated name cp4: i(modifier) is
+ * Stands in for the UI toolkit's size modifier: i(modifier) is
  * Modifier.fillMaxSize() on the given modifier (inert on the text screen: nothing is laid out);
  * g(modifier) is Modifier.imePadding() and e(modifier) Modifier.navigationBarsPadding(), the window
  * inset paddings screens put before their scroll (inert too: the text screen has no insets).
  */
 package unnamed;
 
-public final class cp4 {
-    private cp4() {
+public final class FillAndInsetsModifiers {
+    private FillAndInsetsModifiers() {
     }
 
     public static AnyModifier i(Object modifier) {
