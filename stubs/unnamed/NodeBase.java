@@ -33,7 +33,7 @@ public abstract class NodeBase implements androidx.compose.ui.Modifier.Element {
         applyState(node);
     }
 
-    /** Makes the node of this element (the name ys1 and ValueNodeElement give it). */
+    /** Makes the node of this element (the name ModifierNodeElement and ValueNodeElement give it). */
     public Object g() {
         return create();
     }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-final class KeyedNode2 extends ys1 {
+final class KeyedNode2 extends ModifierNodeElement {
     public BrushSpec spec;
 
     public KeyedNode2() {

@@ -1,10 +1,10 @@
 /*
- * Wraps a j6 state as a ys1 element. g builds a StateHolderNode node from the state, equality is identity only,
+ * Wraps a j6 state as a ModifierNodeElement element. g builds a StateHolderNode node from the state, equality is identity only,
  * and the hash comes from the state.
  */
 package unnamed;
 
-public final class MutableStateHolder extends ys1 {
+public final class MutableStateHolder extends ModifierNodeElement {
 	public j6 state;
 
 	@Override
