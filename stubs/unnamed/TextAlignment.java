@@ -1,7 +1,7 @@
 /*
  * Stands in for the UI toolkit's TextAlign value-class boxing as the callers name it:
  * TextAlignment.of(value) is the boxed TextAlign (1 left, 2 right, 3 center, 4 justify, 5 start,
- * 6 end) that Text takes; the same box as la3.a.
+ * 6 end) that Text takes; the same box as TextAlignBox.a.
  */
 package unnamed;
 
@@ -10,6 +10,6 @@ public final class TextAlignment {
     }
 
     public static Object of(int textAlign) {
-        return la3.a(textAlign);
+        return TextAlignBox.a(textAlign);
     }
 }

@@ -47,9 +47,9 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                     ts1 modifier = wl4.h(emptyModifier, 6.0F, 14.0F);
                     long color = ay.c;
                     me3 style = ((ThemeValues) composer.j(lq1.b)).typography.x;
-                    // Unlike the plain cases, this call also passes la3.a(3) and nonzero ints
+                    // Unlike the plain cases, this call also passes TextAlignBox.a(3) and nonzero ints
                     // alongside the modifier, color and style.
-                    pd3.b(text, modifier, color, 0L, null, 0L, la3.a(3), 0L, 2, false, 2, 0, style, composer, 432, 24960, 109560);
+                    pd3.b(text, modifier, color, 0L, null, 0L, TextAlignBox.a(3), 0L, 2, false, 2, 0, style, composer, 432, 24960, 109560);
                 } else {
                     composer.U();
                 }

@@ -75,9 +75,9 @@ public abstract class StudyScreens {
             String quoted = "\u00ab" + word + "\u00bb";
             xd1 weight = new xd1(1.0F, false);
             me3 style = ((ThemeValues) composer.j(lq1.b)).typography.k;
-            // The style is field k of the b group read through lq1.b, and la3.a(3) and the mask
+            // The style is field k of the b group read through lq1.b, and TextAlignBox.a(3) and the mask
             // 130044 go to pd3.b with the marked word.
-            pd3.b(quoted, weight, 0L, 0L, null, 0L, la3.a(3), 0L, 0, false, 0, 0, style, composer, 0, 0, 130044);
+            pd3.b(quoted, weight, 0L, 0L, null, 0L, TextAlignBox.a(3), 0L, 0, false, 0, 0, style, composer, 0, 0, 130044);
             // Each branch passes its own number to composer.a0. The single composer.p(false) after
             // the if follows whichever branch ran, so the two branches stay balanced when onSpeak
             // switches between null and non-null.

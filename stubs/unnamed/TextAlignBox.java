@@ -1,11 +1,11 @@
 /*
- * Stands in for the UI toolkit's TextAlign boxing under the obfuscated name la3: a(value) is the
+ * Stands in for the UI toolkit's TextAlign boxing: a(value) is the
  * boxed TextAlign (1 left, 2 right, 3 center, 4 justify, 5 start, 6 end) that Text takes.
  */
 package unnamed;
 
-public final class la3 {
-    private la3() {
+public final class TextAlignBox {
+    private TextAlignBox() {
     }
 
     public static Object a(int textAlign) {
