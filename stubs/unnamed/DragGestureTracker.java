@@ -8,7 +8,7 @@ package unnamed;
 public abstract class DragGestureTracker {
     /** The pointer being tracked. */
     public Object g;
-    /** The velocity tracker: g and h are the x and y trackers (mo3). */
+    /** The velocity tracker: g and h are the x and y trackers (VelocityTracker1D). */
     public ob2 e;
 
     /** The pending change of a pointer, null when there is none to track. */

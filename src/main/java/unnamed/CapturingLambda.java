@@ -145,11 +145,11 @@ public final class CapturingLambda implements Callback {
                         long uptime = result.b;
                         // position packs two floats into one long, the first in the high 32 bits
                         // and the second in the low 32 bits. For example, 1.5f and 2.0f pack as
-                        // 0x3FC0000040000000, and each half goes to its own mo3 tracker along with
+                        // 0x3FC0000040000000, and each half goes to its own VelocityTracker1D tracker along with
                         // the uptime.
                         long position = result.a;
-                        ((mo3) builder.g).a(Float.intBitsToFloat((int) (position >> 32)), uptime);
-                        ((mo3) builder.h).a(Float.intBitsToFloat((int) (position & 4294967295L)), uptime);
+                        ((VelocityTracker1D) builder.g).a(Float.intBitsToFloat((int) (position >> 32)), uptime);
+                        ((VelocityTracker1D) builder.h).a(Float.intBitsToFloat((int) (position & 4294967295L)), uptime);
                         // velocityRef keeps the previous PointerSample; a(result) combines it with the new
                         // one, and the combined value replaces it.
                         PointerSample newResult = ((PointerSample) velocityRef.f).a(result);
