@@ -24,8 +24,8 @@ public abstract class LayoutUtils2 {
         long resolvedSize = (size & 0xff00000000L) == 0L ? v13.a : size;
         FontWeightConstants weight = spans.c;
         FontWeightConstants resolvedWeight = weight == null ? FontWeightConstants.j : weight;
-        at0 style = spans.d;
-        at0 resolvedStyle = at0.a(style != null ? style.a : 0);
+        FontStyleBox style = spans.d;
+        FontStyleBox resolvedStyle = FontStyleBox.a(style != null ? style.a : 0);
         bt0 synthesis = spans.e;
         bt0 resolvedSynthesis = bt0.a(synthesis != null ? synthesis.a : 65535);
         es0 family = spans.f;

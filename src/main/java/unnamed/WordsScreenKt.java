@@ -1653,7 +1653,7 @@ public abstract class WordsScreenKt {
                 }
                 $composer.p(false);
             }
-            // The example is drawn in guillemets, in the style me3.a copies with at0.a(1), on at
+            // The example is drawn in guillemets, in the style me3.a copies with FontStyleBox.a(1), on at
             // most one line. Nothing is drawn when the field is enabled but no example exists. The
             // outer and inner a0 calls are closed by the two p(false) calls.
             if (hiddenBooks.contains("example")) {
@@ -1663,7 +1663,7 @@ public abstract class WordsScreenKt {
                 } else {
                     $composer.a0(264126848);
                     String italicStyle = "«" + example + "»";
-                    me3 bodyText = me3.a(jy3.t($composer).l, 0L, 0L, null, at0.a(1), null, 0L, 0L, null, 16777207);
+                    me3 bodyText = me3.a(jy3.t($composer).l, 0L, 0L, null, FontStyleBox.a(1), null, 0L, 0L, null, 16777207);
                     pd3.b(italicStyle, null, quotes.A, 0L, null, 0L, null, 0L, 2, false, 1, 0, bodyText, $composer, 0, 24960, 110586);
                 }
                 $composer.p(false);

@@ -1,11 +1,11 @@
 /*
- * Stands in for the UI toolkit's FontStyle boxing under the obfuscated name at0: a(value) is the
+ * Stands in for the UI toolkit's FontStyle boxing: a(value) is the
  * boxed FontStyle (0 normal, 1 italic) that TextStyle.copy takes.
  */
 package unnamed;
 
-public final class at0 {
-    private at0() {
+public final class FontStyleBox {
+    private FontStyleBox() {
     }
 
     public static Object a(int fontStyle) {
