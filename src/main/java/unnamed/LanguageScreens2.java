@@ -124,7 +124,7 @@ public abstract class LanguageScreens2 {
                     qn2 shape = sn2.b(18.0F);
                     LocalKey theme = lq1.b;
                     long color = ((ThemeValues) composer.j(theme)).colorScheme.p;
-                    xo border = os4.a(1.0F, ((ThemeValues) composer.j(theme)).colorScheme.B);
+                    xo border = BorderStrokeKt.a(1.0F, ((ThemeValues) composer.j(theme)).colorScheme.B);
                     SectionTitleCard cardContent = new SectionTitleCard(1);
                     cardContent.g = sectionType;
                     VarHandle.storeStoreFence();

@@ -978,7 +978,7 @@ public abstract class ScreenController {
             // slug starts null and is set only inside the visible-sheet branch. An absent topic or
             // slug becomes the empty string before reaching titledSection.
             String slug = null;
-            xo border = topic != null ? null : os4.a(1.0F, colors.B);
+            xo border = topic != null ? null : BorderStrokeKt.a(1.0F, colors.B);
             TopicChipSlot content = new TopicChipSlot(0);
             content.g = topic;
             VarHandle.storeStoreFence();
@@ -1214,7 +1214,7 @@ public abstract class ScreenController {
             }
             // A found topic gets a 2-wide border in colors.f and colors h and i; otherwise the
             // border is 1-wide in colors.B with colors p and q.
-            xo border = os4.a(topic != null ? 2.0F : 1.0F, topic != null ? colors.f : colors.B);
+            xo border = BorderStrokeKt.a(topic != null ? 2.0F : 1.0F, topic != null ? colors.f : colors.B);
             TwoValueContent content = new TwoValueContent(14);
             content.g = topic;
             content.h = onTopicSelected;

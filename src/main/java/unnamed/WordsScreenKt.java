@@ -565,7 +565,7 @@ public abstract class WordsScreenKt {
             qn2 cardShape = sn2.a;
             long containerColor = dark ? currentColorScheme.a : currentColorScheme.p;
             long contentColor = dark ? currentColorScheme.b : currentColorScheme.q;
-            xo borderStroke = dark ? null : os4.a(1.5F, currentColorScheme.B);
+            xo borderStroke = dark ? null : BorderStrokeKt.a(1.5F, currentColorScheme.B);
             WordsChipSlot chipContent = new WordsChipSlot(2);
             chipContent.h = leadingIcon;
             chipContent.g = isSelected;
@@ -620,7 +620,7 @@ public abstract class WordsScreenKt {
             qn2 cardShape = sn2.b(14.0F);
             long containerColor = currentColorScheme.p;
             long contentColor = selected ? currentColorScheme.w : currentColorScheme.q;
-            xo borderStroke = os4.a(1.5F, currentColorScheme.B);
+            xo borderStroke = BorderStrokeKt.a(1.5F, currentColorScheme.B);
             bz bzVar = new bz(3);
             bzVar.g = icon;
             bzVar.h = text;
