@@ -331,7 +331,7 @@ public final class CapturingLambda implements Callback {
                     // The high 32 bits of text.b give the offset, which offsetMapping.q maps to
                     // the offset used to look up the cursor rect.
                     int cursorOffset = offsetMapping.q((int) (text.b >> 32));
-                    td3 layoutResult = layoutState.d();
+                    TextLayoutResultProxy layoutResult = layoutState.d();
                     nj2 cursorRect;
                     // Without a layout result, the cursor uses an empty rect at the origin.
                     if (layoutResult != null) {

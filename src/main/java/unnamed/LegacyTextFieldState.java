@@ -1,6 +1,6 @@
 /*
  * Holds shared state in public fields; a, b and d read the current values of the s52 fields k, f
- * and i and cast them to a11, Boolean and td3, while c guards access to h.
+ * and i and cast them to a11, Boolean and TextLayoutResultProxy, while c guards access to h.
  */
 package unnamed;
 
@@ -52,7 +52,7 @@ public final class LegacyTextFieldState {
         return null;
     }
 
-    public final td3 d() {
-        return (td3) i.getValue();
+    public final TextLayoutResultProxy d() {
+        return (TextLayoutResultProxy) i.getValue();
     }
 }

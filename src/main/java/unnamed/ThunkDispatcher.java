@@ -128,7 +128,7 @@ public final class ThunkDispatcher implements Action {
                                 offset = (int) (selection & 4294967295L);
                             }
                             LegacyTextFieldState fieldState = manager.d;
-                            td3 layout = fieldState == null ? null : fieldState.d();
+                            TextLayoutResultProxy layout = fieldState == null ? null : fieldState.d();
                             if (layout != null) {
                                 LegacyTextFieldState fieldState2 = manager.d;
                                 md stateText = fieldState2 == null ? null : fieldState2.a.a;
