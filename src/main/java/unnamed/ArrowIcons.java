@@ -70,7 +70,7 @@ public abstract class ArrowIcons {
         }
         // The icon uses a 24 by 24 box, and the name string marks it as the auto-mirrored variant.
         b51 builder = new b51("AutoMirrored.Filled.KeyboardArrowRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-        int fillType = vn3.a;
+        int fillType = VectorKt.a;
         d13 fill = new d13(ay.b);
         ArrayList nodes = new ArrayList<>(32);
         // The MoveTo start point and the LineTo and RelativeLineTo points outline a chevron whose tip is at (13.17,

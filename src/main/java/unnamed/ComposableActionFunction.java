@@ -262,7 +262,7 @@ public final class ComposableActionFunction implements Function2 {
                   // 24, the yw3 calls record the shape into path.g, and b51.b adds that list with
                   // the fill. The result of builder.d() is stored so later calls reuse it.
                   b51 builder = new b51("Filled.SwapHoriz", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                  int defaultValue = vn3.a;
+                  int defaultValue = VectorKt.a;
                   d13 fill = new d13(ay.b);
                   yw3 path = new yw3(14);
                   path.I(6.99F, 11.0F);
@@ -334,7 +334,7 @@ public final class ComposableActionFunction implements Function2 {
                c51 icon = ClearKt.a;
                if (icon == null) {
                   b51 builder = new b51("Filled.Clear", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                  int defaultValue = vn3.a;
+                  int defaultValue = VectorKt.a;
                   d13 fill = new d13(ay.b);
                   yw3 path = new yw3(14);
                   path.I(19.0F, 6.41F);
@@ -384,7 +384,7 @@ public final class ComposableActionFunction implements Function2 {
                   // sub-paths, each ended by w(), and the y calls take six numbers each. All three
                   // are added to the builder as one list.
                   b51 builder = new b51("Filled.ContentCopy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                  int defaultValue = vn3.a;
+                  int defaultValue = VectorKt.a;
                   d13 fill = new d13(ay.b);
                   yw3 path = new yw3(14);
                   path.I(16.0F, 1.0F);
