@@ -1583,12 +1583,12 @@ public abstract class StudyScreens {
                             ComposableContentLambda inputContent = j43.c(-1677937039, field, composer);
                             Object rememberedRequester = composer.O();
                             if (rememberedRequester == empty) {
-                                rememberedRequester = wz3.a();
+                                rememberedRequester = BringIntoViewRequesterKt.a();
                                 composer.j0(rememberedRequester);
                             }
                             aq bringIntoView = (aq) rememberedRequester;
                             // The boolean read from nx4.u(composer).c.d and the requester from
-                            // wz3.a() rebuild the f53 effect. z44.f receives that boolean and
+                            // BringIntoViewRequesterKt.a() rebuild the f53 effect. z44.f receives that boolean and
                             // hinted's value.
                             Boolean imeVisible = (Boolean) nx4.u(composer).c.d.getValue();
                             boolean imeShown = imeVisible;
@@ -1600,7 +1600,7 @@ public abstract class StudyScreens {
                                 composer.j0(rememberedScroll);
                             }
                             z44.f(imeVisible, hintedValue, (Function2) rememberedScroll, composer);
-                            ts1 modifier = wz3.c(base, bringIntoView);
+                            ts1 modifier = BringIntoViewRequesterKt.c(base, bringIntoView);
                             oy columnPolicy = my.a(wj3.i(16.0F), jy3.s, composer, 6);
                             int keyHash = Long.hashCode(lu4.a(composer));
                             LocalMap locals = composer.y();

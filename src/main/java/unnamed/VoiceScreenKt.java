@@ -404,7 +404,7 @@ public abstract class VoiceScreenKt {
                     // carries the same requester.
                     Object rememberedRequester = composer.rememberedValue();
                     if (rememberedRequester == composeEmpty) {
-                        rememberedRequester = wz3.a();
+                        rememberedRequester = BringIntoViewRequesterKt.a();
                         composer.updateRememberedValue(rememberedRequester);
                     }
                     aq viewRequester = (aq) rememberedRequester;
@@ -416,7 +416,7 @@ public abstract class VoiceScreenKt {
                         composer.updateRememberedValue(rememberedScroll);
                     }
                     EffectsKt.launchedEffectSingle((Function2) rememberedScroll, composer, str);
-                    Modifier rowModifier = wz3.c(ColorUtils.fillMaxWidth(emptyModifier, 1.0f), viewRequester);
+                    Modifier rowModifier = BringIntoViewRequesterKt.c(ColorUtils.fillMaxWidth(emptyModifier, 1.0f), viewRequester);
                     // Row that fills the width, with 8 spacing and vertical centering, holding the
                     // retry and check buttons.
                     RowMeasure rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(8.0f), ColorTokens.centerVertically, composer, 6);

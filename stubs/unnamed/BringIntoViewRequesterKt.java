@@ -1,11 +1,11 @@
 /*
- * Stands in for the UI toolkit's bring-into-view functions under the obfuscated name wz3: a() makes
+ * Stands in for the UI toolkit's bring-into-view functions: a() makes
  * a BringIntoViewRequester (aq), c(modifier, requester) is Modifier.bringIntoViewRequester.
  */
 package unnamed;
 
-public final class wz3 {
-    private wz3() {
+public final class BringIntoViewRequesterKt {
+    private BringIntoViewRequesterKt() {
     }
 
     public static aq a() {
