@@ -7,5 +7,5 @@ package unnamed;
 public final class Http2Writer implements pu0 {
     public ai2 f;
     public k31 g;
-    public c31 h;
+    public HpackWriter h;
 }

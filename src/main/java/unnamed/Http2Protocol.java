@@ -1,6 +1,6 @@
 /*
  * Supplies HTTP/2 framing helpers and a Variant factory. a wraps the given zh2 in an Http2Reader with a fresh
- * qq buffer and an mn2 over it. b wraps the given ai2 in an Http2Writer together with a k31 and a c31
+ * qq buffer and an mn2 over it. b wraps the given ai2 in an Http2Writer together with a k31 and a HpackWriter
  * built on that k31.
  */
 package unnamed;
@@ -70,7 +70,7 @@ public final class Http2Protocol implements Variant {
         writer.f = canvas;
         VarHandle.storeStoreFence();
         overlay.g = writer;
-        c31 reader = new c31();
+        HpackWriter reader = new HpackWriter();
         reader.a = new ArrayList();
         reader.e = new Header[8];
         reader.f = 7;

@@ -1,5 +1,5 @@
 /*
- * Stands in for OkHttp 3's HPACK Writer (shrunk to c31): a the pending headers, b the output, c
+ * Stands in for OkHttp 3's HPACK Writer: a the pending headers, b the output, c
  * the header table size setting, d the maximum dynamic table size, e the dynamic table, f the
  * next free table index, g the header count and h the table's byte count.
  */
@@ -7,7 +7,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class c31 {
+public final class HpackWriter {
     public ArrayList a;
     public k31 b;
     public int c;
