@@ -30,7 +30,7 @@ public class id1 extends ScreenNode implements t10 {
     /** LayoutNode.layoutDirection. */
     public rc1 D = rc1.a;
     /** LayoutNode.owner: the view hosting the node once attached. */
-    public l32 s;
+    public LayoutNodeOwner s;
     /** LayoutNode.density and viewConfiguration. */
     public xe0 density = xe0.of(1f, 1f);
     public ep3 viewConfiguration = new ep3();

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public class j6 implements l32 {
+public class j6 implements LayoutNodeOwner {
     public int invalidations;
 
     public void invalidate() {

@@ -571,7 +571,7 @@ public final class ComposableActionFunction implements Function2 {
                if (parent != null) {
                   parent.C();
                } else {
-                  l32 owner = layoutNode.s;
+                  LayoutNodeOwner owner = layoutNode.s;
                   if (owner != null) {
                      ((j6)owner).invalidate();
                   }

@@ -1,0 +1,8 @@
+/*
+ * Stands in for the UI toolkit's Owner (the view that hosts layout nodes);
+ * j6 is the Android view that implements it.
+ */
+package unnamed;
+
+public interface LayoutNodeOwner {
+}
