@@ -1,6 +1,6 @@
 /*
  * Stands in for the shapes library's Point operations (PointKt), on
- * points packed as pp0 packs them: d x, e y, g plus, f minus, h times a factor, a divided by a
+ * points packed as PackedPoint packs them: d x, e y, g plus, f minus, h times a factor, a divided by a
  * divisor, b dot product, c direction (the unit vector).
  */
 package unnamed;
@@ -18,19 +18,19 @@ public final class PointKt {
     }
 
     public static long g(long a, long b) {
-        return pp0.a(d(a) + d(b), e(a) + e(b));
+        return PackedPoint.a(d(a) + d(b), e(a) + e(b));
     }
 
     public static long f(long a, long b) {
-        return pp0.a(d(a) - d(b), e(a) - e(b));
+        return PackedPoint.a(d(a) - d(b), e(a) - e(b));
     }
 
     public static long h(float factor, long point) {
-        return pp0.a(d(point) * factor, e(point) * factor);
+        return PackedPoint.a(d(point) * factor, e(point) * factor);
     }
 
     public static long a(float divisor, long point) {
-        return pp0.a(d(point) / divisor, e(point) / divisor);
+        return PackedPoint.a(d(point) / divisor, e(point) / divisor);
     }
 
     public static float b(long a, long b) {

@@ -1,6 +1,6 @@
 /*
  * Stands in for the shapes library's float helpers (Utils):
- * c interpolates between two values, b is the unit vector in the direction (x, y), packed as pp0
+ * c interpolates between two values, b is the unit vector in the direction (x, y), packed as PackedPoint
  * packs points.
  */
 package unnamed;
@@ -18,6 +18,6 @@ public final class Utils {
         if (!(distance > 0f)) {
             throw new IllegalArgumentException("Required distance greater than zero");
         }
-        return pp0.a(x / distance, y / distance);
+        return PackedPoint.a(x / distance, y / distance);
     }
 }

@@ -52,17 +52,17 @@ public final class RampCurve {
         long curveStart = PointKt.g(startFrequency, cutOffset);
         float f3 = endPower;
         long midpoint = PointKt.a(2.0f, PointKt.g(focusFrequency, anchorFrequency));
-        long blended = pp0.a(Utils.c(PointKt.d(focusFrequency), PointKt.d(midpoint), f3),
+        long blended = PackedPoint.a(Utils.c(PointKt.d(focusFrequency), PointKt.d(midpoint), f3),
                 Utils.c(PointKt.e(focusFrequency), PointKt.e(midpoint), f3));
         long curveEnd = PointKt.g(controlFrequency, PointKt.h(startRatio, Utils.b(PointKt.d(blended) - PointKt.d(controlFrequency),
                 PointKt.e(blended) - PointKt.e(controlFrequency))));
         long tangent = PointKt.f(curveEnd, controlFrequency);
         // Two quarter turns in a row make direction equal to the tangent with both components
         // negated.
-        long normal = pp0.a(-PointKt.e(tangent), PointKt.d(tangent));
-        long direction = pp0.a(-PointKt.e(normal), PointKt.d(normal));
+        long normal = PackedPoint.a(-PointKt.e(tangent), PointKt.d(tangent));
+        long direction = PackedPoint.a(-PointKt.e(normal), PointKt.d(normal));
         float denominator = PointKt.b(sideDirection, direction);
-        pp0 intersection = null;
+        PackedPoint intersection = null;
         // The crossing of the line through endFrequency along sideDirection with the line through
         // curveEnd along direction is used only if two conditions hold. The lines must not be near
         // parallel, and the crossing must not be far off. Otherwise focusFrequency keeps the value
@@ -71,7 +71,7 @@ public final class RampCurve {
             float numerator = PointKt.b(PointKt.f(curveEnd, endFrequency), direction);
             if (!(Math.abs(denominator) < Math.abs(numerator) * 1.0E-4f)) {
                 long point = PointKt.g(endFrequency, PointKt.h(numerator / denominator, sideDirection));
-                intersection = new pp0();
+                intersection = new PackedPoint();
                 intersection.a = point;
                 VarHandle.storeStoreFence();
             }

@@ -1,10 +1,10 @@
 /*
- * Stands in for the shapes library's Point under the obfuscated name pp0: a point packed in a long
+ * Stands in for the shapes library's Point: a point packed in a long
  * (x float bits high, y low); a(x, y) packs one, an object boxes one in field a.
  */
 package unnamed;
 
-public final class pp0 {
+public final class PackedPoint {
     public long a;
 
     public static long a(float x, float y) {
