@@ -1,7 +1,7 @@
 /*
  * Stands in for androidx.activity.compose.BackHandler under the decompiled name BackHandling
  * (handleBack(enabled, onBack, composer, changed, defaults); bit 0 of defaults leaves enabled at
- * its default, true): the same handler as lr4.a.
+ * its default, true): the same handler as BackHandlerKt.a.
  */
 package unnamed;
 
@@ -10,6 +10,6 @@ public final class BackHandling {
     }
 
     public static void handleBack(boolean enabled, Action onBack, Composer composer, int changed, int defaults) {
-        lr4.a(enabled, onBack, composer, changed, defaults);
+        BackHandlerKt.a(enabled, onBack, composer, changed, defaults);
     }
 }

@@ -353,7 +353,7 @@ public abstract class ConversationComposablesKt {
                     backCallback = new EmptyCallback(11);
                     composer.j0(backCallback);
                 }
-                lr4.a(false, (Action) backCallback, composer, 48, 1);
+                BackHandlerKt.a(false, (Action) backCallback, composer, 48, 1);
                 Object scopeValue = composer.O();
                 if (scopeValue == empty) {
                     scopeValue = z44.j(composer);

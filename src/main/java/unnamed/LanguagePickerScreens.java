@@ -122,9 +122,9 @@ public abstract class LanguagePickerScreens {
                 VarHandle.storeStoreFence();
                 composer.j0(executionScope7);
             }
-            // lr4.a gets enabled=true only from step 1 on, together with a remembered
+            // BackHandlerKt.a gets enabled=true only from step 1 on, together with a remembered
             // CountLambda(6) over the same counter.
-            lr4.a(enabled, (Action) executionScope7, composer, 48, 0);
+            BackHandlerKt.a(enabled, (Action) executionScope7, composer, 48, 0);
             // Example: count 0 shows the native-language card, 1 shows the learned-language card
             // with the native value as secondary text, and 2 or any other value shows the page
             // built from HowItWorksContent.

@@ -1,7 +1,7 @@
-// Stands in for androidx.activity.compose.BackHandler under the decompiled name lr4 (lr4.a(enabled,
+// Stands in for androidx.activity.compose.BackHandler (BackHandlerKt.a(enabled,
 // onBack, composer, changed, defaults)): while it is in the composition and enabled, the activity's
 // back (ActivityRef.onBackPressed) runs onBack instead of its own handling.
-@file:JvmName("lr4")
+@file:JvmName("BackHandlerKt")
 
 package unnamed
 
