@@ -192,7 +192,7 @@ public final class CatalogContent implements TriFunction {
             // the final p(false) follows.
             if (set.size() > 1) {
                 composer.a0(-1200647476);
-                ts1 filterPadding = wl4.h(in4.a(in4.b(composer)), 16.0F, 8.0F);
+                ts1 filterPadding = wl4.h(ScrollStateModifiers.a(ScrollStateModifiers.b(composer)), 16.0F, 8.0F);
                 bp2 filterPolicy = ap2.a(wj3.i(8.0F), verticalAlignment, composer, 6);
                 int filterHashCode = Long.hashCode(composer.T);
                 LocalMap filterLocalMap = composer.l();

@@ -73,7 +73,7 @@ public final class PhraseTrainingScreen implements TriFunction {
         // argument is false and the composer may skip to the else branch that calls U().
         if (composer.R(changed & 1, (changed & 0x13) != 18)) {
             // Корневая прокручиваемая колонка экрана
-            ts1 rootModifier = in4.c(FillAndInsetsModifiers.e(FillAndInsetsModifiers.g(wl4.f(py2.c, padding))), in4.b(composer), true);
+            ts1 rootModifier = ScrollStateModifiers.c(FillAndInsetsModifiers.e(FillAndInsetsModifiers.g(wl4.f(py2.c, padding))), ScrollStateModifiers.b(composer), true);
             dn start = jy3.s;
             hh top = wj3.c;
             oy rootPolicy = my.a(top, start, composer, 0);

@@ -97,7 +97,7 @@ public final class TopicWordsScreen implements TriFunction {
         // The second argument is false only when the 0x13 bits of changed equal 18, as with
         // changed 0x12; with 0x13 it is true. The low bit goes in separately.
         if (composer.R(changed & 1, (changed & 0x13) != 18)) {
-            ts1 columnModifier = in4.c(FillAndInsetsModifiers.g(wl4.i(wl4.f(py2.c, columnScope), 16.0F, 0.0F, 2)), in4.b(composer), true);
+            ts1 columnModifier = ScrollStateModifiers.c(FillAndInsetsModifiers.g(wl4.i(wl4.f(py2.c, columnScope), 16.0F, 0.0F, 2)), ScrollStateModifiers.b(composer), true);
             jh columnSpacing = wj3.i(4.0F);
             dn alignment = jy3.s;
             oy columnPolicy = my.a(columnSpacing, alignment, composer, 6);

@@ -1,11 +1,11 @@
 /*
- * Stands in for the UI toolkit's scroll modifiers under the obfuscated name in4:
+ * Stands in for the UI toolkit's scroll modifiers:
  * b(composer) = rememberScrollState(), c(modifier, state, enabled) = Modifier.verticalScroll,
  * a(state) = Modifier.horizontalScroll(state).
  */
 package unnamed;
 
-public final class in4 {
+public final class ScrollStateModifiers {
     public static AnyModifier a(Object state) {
         return ModElement.chain(qs1.a, "horizontalScroll", new Object[]{state});
     }
@@ -18,6 +18,6 @@ public final class in4 {
         return ScrollModifiers.verticalScroll(modifier, state, enabled);
     }
 
-    private in4() {
+    private ScrollStateModifiers() {
     }
 }
