@@ -11,7 +11,7 @@ public final class LayoutScope implements FlowScope, BoxScope, ColumnScope, RowS
         RowContentScope, BoxContentScope, RowItemScope, ContentScope, WeightScope, RowScopeInstance,
         ColumnScopeInstance, BoxScopeImpl, RowScopeImpl, ColumnScopeImpl, RowWeights, ButtonActionScope, Scope, CharSpan, ItemScope,
         s32, androidx.compose.foundation.layout.BoxScope, androidx.compose.foundation.layout.RowScope,
-        androidx.compose.foundation.layout.ColumnScope, dp2, ce1, ContentPadding {
+        androidx.compose.foundation.layout.ColumnScope, RowScopes, ce1, ContentPadding {
     public static final LayoutScope INSTANCE = new LayoutScope();
 
     private LayoutScope() {
@@ -22,7 +22,7 @@ public final class LayoutScope implements FlowScope, BoxScope, ColumnScope, RowS
         return ModElement.chain(modifier, "weight", new Object[]{weight, fill});
     }
 
-    /** dp2's weight(modifier, weight, fill = true). */
+    /** RowScopes's weight(modifier, weight, fill = true). */
     @Override
     public AnyModifier a(Object modifier, float weight) {
         return ModElement.chain(modifier, "weight", new Object[]{weight, true});

@@ -570,7 +570,7 @@ public abstract class StudyScreens {
 
     /**
      * Runs content in a full-width row built with wl4.k and the same 4.0F as FlagIcon, and a
-     * policy from wj3.i(12.0F) and jy3.p. Content gets dp2.a and bits 54. content is never
+     * policy from wj3.i(12.0F) and jy3.p. Content gets RowScopes.a and bits 54. content is never
      * checked, so only changed decides whether the body reruns.
      */
     public static final void ActionRow(ComposableContentLambda content, Composer composer, int changed) {
@@ -592,7 +592,7 @@ public abstract class StudyScreens {
             vw4.c(cz4.n, composer, keyHash);
             vw4.b(composer);
             vw4.c(cz4.k, composer, materialized);
-            content.c(dp2.a, composer, 54);
+            content.c(RowScopes.a, composer, 54);
             composer.p(true);
         } else {
             composer.U();

@@ -152,7 +152,7 @@ public final class TopicWordsScreen implements TriFunction {
             // chat support, the learn and talk tiles appear and the play tile is skipped.
             boolean noPracticeWords = practiceWords.isEmpty();
             Object emptySlot = z10.a;
-            dp2 rowScope = dp2.a;
+            RowScopes rowScope = RowScopes.a;
             if (!noPracticeWords) {
                 composer.a0(-903994016);
                 c51 learnIcon = SchoolKt.c();
