@@ -11,7 +11,7 @@ public final class LayoutScope implements FlowScope, BoxScope, ColumnScope, RowS
         RowContentScope, BoxContentScope, RowItemScope, ContentScope, WeightScope, RowScopeInstance,
         ColumnScopeInstance, BoxScopeImpl, RowScopeImpl, ColumnScopeImpl, RowWeights, ButtonActionScope, Scope, CharSpan, ItemScope,
         s32, androidx.compose.foundation.layout.BoxScope, androidx.compose.foundation.layout.RowScope,
-        androidx.compose.foundation.layout.ColumnScope, RowScopes, ce1, ContentPadding {
+        androidx.compose.foundation.layout.ColumnScope, RowScopes, ColumnScopes, ContentPadding {
     public static final LayoutScope INSTANCE = new LayoutScope();
 
     private LayoutScope() {

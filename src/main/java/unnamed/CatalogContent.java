@@ -44,7 +44,7 @@ public final class CatalogContent implements TriFunction {
         MutableState onClear = this.onClear;
         String selectedKey = this.selectedKey;
         AppContext appContext = this.appContext;
-        ce1 scope = (ce1) obj;
+        ColumnScopes scope = (ColumnScopes) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         en verticalAlignment = jy3.p;
