@@ -1,6 +1,6 @@
 /*
  * Resolves a me3 style so that every attribute holds a concrete value, and tests whether a point
- * lies inside a rectangle. resolveParagraph copies the u13 and k52 parts field by field, replacing
+ * lies inside a rectangle. resolveParagraph copies the u13 and ParagraphStyle parts field by field, replacing
  * null, zero, NaN or marker values with defaults from v13, l52 and other holders. It then rebuilds
  * the style with the platform part unchanged.
  */
@@ -70,7 +70,7 @@ public abstract class LayoutUtils2 {
         u13 resolvedSpans = new u13(resolvedForeground, resolvedSize, resolvedWeight, resolvedStyle, resolvedSynthesis,
                 resolvedFamily, resolvedFeatures, resolvedSpacing, resolvedShift, resolvedTransform, locales,
                 resolvedBackground, resolvedDecoration, resolvedShadow, platformSpans, resolvedDrawing);
-        k52 paragraph = base.b;
+        ParagraphStyle paragraph = base.b;
         int paragraphDefault = l52.b;
         int align = paragraph.a;
         // fallbackDirection starts at 5 and also serves as the default align. It must still be 5
@@ -124,7 +124,7 @@ public abstract class LayoutUtils2 {
         int resolvedHyphens = hyphens == 0 ? 1 : hyphens;
         be3 motion = paragraph.i;
         be3 resolvedMotion = motion == null ? be3.c : motion;
-        k52 resolvedParagraph = new k52(align, textDirection, resolvedLineHeight, resolvedIndent, platformParagraph,
+        ParagraphStyle resolvedParagraph = new ParagraphStyle(align, textDirection, resolvedLineHeight, resolvedIndent, platformParagraph,
                 lineHeightStyle, resolvedLineBreak, resolvedHyphens, resolvedMotion);
         q92 platformStyle = base.c;
         return new me3(resolvedSpans, resolvedParagraph, platformStyle);

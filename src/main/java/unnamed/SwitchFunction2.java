@@ -99,8 +99,8 @@ public final class SwitchFunction2 implements Callback {
 				LayoutPlaceable layoutPlaceable = (LayoutPlaceable) obj;
 				return al3.a;
 			case 18:
-				// True for any resource that is not a k52, false otherwise.
-				return Boolean.valueOf(!(((Resource) obj) instanceof k52));
+				// True for any resource that is not a ParagraphStyle, false otherwise.
+				return Boolean.valueOf(!(((Resource) obj) instanceof ParagraphStyle));
 			case 19:
 				StateUtils.reset((ResultCallback) obj);
 				return al3.a;
