@@ -117,7 +117,7 @@ public abstract class LanguageScreens2 {
                     }
                     Action action = (Action) cached;
                     if (!(1.0F > 0.0)) {
-                        q61.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.a("invalid weight; must be greater than zero");
                     }
                     // Every card, and the spacer below, gets the same weight 1.0F.
                     xd1 weight = new xd1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
@@ -137,7 +137,7 @@ public abstract class LanguageScreens2 {
                 if (row.size() == 1) {
                     composer.a0(273340045);
                     if (!(1.0F > 0.0)) {
-                        q61.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.a("invalid weight; must be greater than zero");
                     }
                     SpacerCalls.a(composer, new xd1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                 } else {

@@ -151,7 +151,7 @@ public abstract class ScreenController {
             if (lastDeck != null) {
                 composer.a0(-1189376749);
                 if (!(1.0F > 0.0)) {
-                    q61.a("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.a("invalid weight; must be greater than zero");
                 }
                 xd1 weightModifier = new xd1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                 // This equals 32 only when composer.f reported navController and changed added no
@@ -192,7 +192,7 @@ public abstract class ScreenController {
             if (lastText != null) {
                 composer.a0(-1189352943);
                 if (!(1.0F > 0.0)) {
-                    q61.a("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.a("invalid weight; must be greater than zero");
                 }
                 xd1 weightModifier = new xd1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                 boolean navChanged = (dirty & 0x70) == 32;

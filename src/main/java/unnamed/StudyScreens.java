@@ -1470,7 +1470,7 @@ public abstract class StudyScreens {
                             }
                             Action onEdit = (Action) rememberedEdit;
                             if (!(1.0F > 0.0)) {
-                                q61.a("invalid weight; must be greater than zero");
+                                InlineClassHelperKt.a("invalid weight; must be greater than zero");
                             }
                             StudyWidgets.compactButton("\u0418\u0441\u043f\u0440\u0430\u0432\u0438\u0442\u044c", editIcon,
                                     onEdit, new xd1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), null, null,
@@ -1489,7 +1489,7 @@ public abstract class StudyScreens {
                             }
                             Action onAccept = (Action) rememberedAccept;
                             if (!(1.0F > 0.0)) {
-                                q61.a("invalid weight; must be greater than zero");
+                                InlineClassHelperKt.a("invalid weight; must be greater than zero");
                             }
                             StudyWidgets.compactButton("\u0411\u044b\u043b\u043e \u0432\u0435\u0440\u043d\u043e",
                                     acceptIcon, onAccept,

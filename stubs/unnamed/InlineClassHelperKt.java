@@ -1,12 +1,12 @@
 /*
  * Stands in for the UI toolkit's precondition helper (throwIllegalArgumentException, what
- * requirePrecondition calls when its check fails) under the obfuscated name q61: a(message)
+ * requirePrecondition calls when its check fails): a(message)
  * throws IllegalArgumentException with the message.
  */
 package unnamed;
 
-public final class q61 {
-    private q61() {
+public final class InlineClassHelperKt {
+    private InlineClassHelperKt() {
     }
 
     public static void a(String message) {
