@@ -33,7 +33,7 @@ public final class PathWrapper {
         path.addPath(pathWrapper2.path, Float.intBitsToFloat(0), Float.intBitsToFloat(0));
     }
 
-    public static void addRoundRect(PathWrapper pathWrapper, on2 roundRectParams) {
+    public static void addRoundRect(PathWrapper pathWrapper, RoundRect roundRectParams) {
         RectF rectF = pathWrapper.bounds;
         if (rectF == null) {
             rectF = new RectF();

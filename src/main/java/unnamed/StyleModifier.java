@@ -6,10 +6,10 @@
 package unnamed;
 
 public final class StyleModifier extends Outline {
-	public final on2 config;
+	public final RoundRect config;
 	public final PathWrapper path;
 
-	public StyleModifier(on2 languageConfig) {
+	public StyleModifier(RoundRect languageConfig) {
 		this.config = languageConfig;
 		PathWrapper pathWrapper = null;
 		if (!UpdateChecker.isUniformCornerRadius(languageConfig)) {
@@ -35,7 +35,7 @@ public final class StyleModifier extends Outline {
 
 	@Override
 	public final nj2 createStyle() {
-		on2 languageConfig = this.config;
+		RoundRect languageConfig = this.config;
 		// Copies left, top, right and bottom into a new nj2 on each call.
 		return new nj2(languageConfig.left, languageConfig.top, languageConfig.right, languageConfig.bottom);
 	}

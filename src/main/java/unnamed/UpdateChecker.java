@@ -24,7 +24,7 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 
 public abstract class UpdateChecker {
-    public static final on2 createCornerRadii(float left, float top, float right, float bottom, long radius) {
+    public static final RoundRect createCornerRadii(float left, float top, float right, float bottom, long radius) {
         // Unpack the x/y radius and pack it again for all four corners.
         float x = Float.intBitsToFloat((int) (radius >> 32));
         float y = Float.intBitsToFloat((int) (radius & 0xffffffffL));
@@ -32,7 +32,7 @@ public abstract class UpdateChecker {
         // same packed value is then used for all four corners.
         long j = (long) Float.floatToRawIntBits(x) << 32
                 | 0xffffffffL & Float.floatToRawIntBits(y);
-        return new on2(left, top, right, bottom, j, j, j, j);
+        return new RoundRect(left, top, right, bottom, j, j, j, j);
     }
 
     public static ShareSession createUpdateState(App app, SavedStateRegistry source) {
@@ -145,7 +145,7 @@ public abstract class UpdateChecker {
      * Compares raw bit patterns, so the x and y halves of e must be identical and f, g and h must
      * equal e; 0f and -0f therefore count as different.
      */
-    public static final boolean isUniformCornerRadius(on2 cornerRadii) {
+    public static final boolean isUniformCornerRadius(RoundRect cornerRadii) {
         long j = cornerRadii.e;
         return (j >>> 32) == (j & 4294967295L) && j == cornerRadii.f && j == cornerRadii.g && j == cornerRadii.h;
     }

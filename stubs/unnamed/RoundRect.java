@@ -1,5 +1,5 @@
 /*
- * Stands in for Compose UI's RoundRect under the decompiled name on2: a rectangle (left, top,
+ * Stands in for Compose UI's RoundRect: a rectangle (left, top,
  * right, bottom) with four corner radii, each an x/y float pair packed into a long (x high, y low):
  * e top-left, f top-right, g bottom-right, h bottom-left. Other callers read the same values under
  * the names left, top, right, bottom, topLeft, topRight, bottomRight, bottomLeft (PathWrapper.addRoundRect,
@@ -7,7 +7,7 @@
  */
 package unnamed;
 
-public final class on2 {
+public final class RoundRect {
     public final float a;
     public final float b;
     public final float c;
@@ -25,7 +25,7 @@ public final class on2 {
     public final long bottomRight;
     public final long bottomLeft;
 
-    public on2(float left, float top, float right, float bottom, long topLeft, long topRight, long bottomRight, long bottomLeft) {
+    public RoundRect(float left, float top, float right, float bottom, long topLeft, long topRight, long bottomRight, long bottomLeft) {
         this.a = left;
         this.b = top;
         this.c = right;
