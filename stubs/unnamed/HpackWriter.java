@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 public final class HpackWriter {
     public ArrayList a;
-    public k31 b;
+    public HeaderBlockBuffer b;
     public int c;
     public int d;
     public Header[] e;

@@ -6,6 +6,6 @@ package unnamed;
 
 public final class Http2Writer implements pu0 {
     public ai2 f;
-    public k31 g;
+    public HeaderBlockBuffer g;
     public HpackWriter h;
 }

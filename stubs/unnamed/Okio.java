@@ -8,7 +8,7 @@ public final class Okio {
     private Okio() {
     }
 
-    public static k31 b(k31 out) {
+    public static HeaderBlockBuffer b(HeaderBlockBuffer out) {
         return out;
     }
 }

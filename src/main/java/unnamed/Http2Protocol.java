@@ -1,7 +1,7 @@
 /*
  * Supplies HTTP/2 framing helpers and a Variant factory. a wraps the given zh2 in an Http2Reader with a fresh
- * qq buffer and an mn2 over it. b wraps the given ai2 in an Http2Writer together with a k31 and a HpackWriter
- * built on that k31.
+ * qq buffer and an mn2 over it. b wraps the given ai2 in an Http2Writer together with a HeaderBlockBuffer and a HpackWriter
+ * built on that HeaderBlockBuffer.
  */
 package unnamed;
 
@@ -66,7 +66,7 @@ public final class Http2Protocol implements Variant {
     public final pu0 b(ai2 canvas) {
         Http2Writer overlay = new Http2Writer();
         overlay.f = canvas;
-        k31 writer = new k31();
+        HeaderBlockBuffer writer = new HeaderBlockBuffer();
         writer.f = canvas;
         VarHandle.storeStoreFence();
         overlay.g = writer;

@@ -1,0 +1,9 @@
+/*
+ * Stands in for OkHttp 3's HPACK output buffer of the HTTP/2 writer: f is the sink
+ * the encoded header blocks go to.
+ */
+package unnamed;
+
+public final class HeaderBlockBuffer {
+    public ai2 f;
+}

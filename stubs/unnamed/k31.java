@@ -1,9 +1,0 @@
-/*
- * Stands in for OkHttp 3's HPACK output buffer of the HTTP/2 writer (shrunk to k31): f is the sink
- * the encoded header blocks go to.
- */
-package unnamed;
-
-public final class k31 {
-    public ai2 f;
-}
