@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class Http2Writer implements pu0 {
+public final class Http2Writer implements FrameWriter {
     public ai2 f;
     public HeaderBlockBuffer g;
     public HpackWriter h;

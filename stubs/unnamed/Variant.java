@@ -7,5 +7,5 @@ package unnamed;
 public interface Variant {
     qu0 a(zh2 source);
 
-    pu0 b(ai2 sink);
+    FrameWriter b(ai2 sink);
 }

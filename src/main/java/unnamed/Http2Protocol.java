@@ -63,7 +63,7 @@ public final class Http2Protocol implements Variant {
     }
 
     @Override
-    public final pu0 b(ai2 canvas) {
+    public final FrameWriter b(ai2 canvas) {
         Http2Writer overlay = new Http2Writer();
         overlay.f = canvas;
         HeaderBlockBuffer writer = new HeaderBlockBuffer();
