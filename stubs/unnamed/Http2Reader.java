@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class Http2Reader implements qu0 {
+public final class Http2Reader implements FrameReader {
     public zh2 f;
     public qq g;
     public mn2 h;

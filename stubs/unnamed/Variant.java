@@ -5,7 +5,7 @@
 package unnamed;
 
 public interface Variant {
-    qu0 a(zh2 source);
+    FrameReader a(zh2 source);
 
     FrameWriter b(ai2 sink);
 }

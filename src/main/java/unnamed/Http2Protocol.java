@@ -43,7 +43,7 @@ public final class Http2Protocol implements Variant {
     }
 
     @Override
-    public final qu0 a(zh2 screen) {
+    public final FrameReader a(zh2 screen) {
         Http2Reader layout = new Http2Reader();
         layout.f = screen;
         qq buffer = new qq();
