@@ -7,7 +7,7 @@
 package unnamed;
 
 public interface LayoutModifierNode {
-    vq1 e(MeasureScope scope, pq1 measurable, long constraints);
+    MeasureResultBase e(MeasureScope scope, pq1 measurable, long constraints);
 
     int H(LayoutDirectionProvider scope, pq1 measurable, int width);
 

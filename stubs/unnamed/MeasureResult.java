@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class MeasureResult implements vq1 {
+public final class MeasureResult implements MeasureResultBase {
     public final int width;
     public final int height;
     public final Map alignmentLines;

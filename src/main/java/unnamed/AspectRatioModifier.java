@@ -95,7 +95,7 @@ public final class AspectRatioModifier extends ss1 implements LayoutModifierNode
     }
 
     @Override
-    public final vq1 e(MeasureScope scope, pq1 measurable, long constraints) {
+    public final MeasureResultBase e(MeasureScope scope, pq1 measurable, long constraints) {
         boolean matchHeightFirst = this.matchHeightFirst;
         long size;
         // Try each candidate size in turn, first within the constraints, then ignoring them.

@@ -5,10 +5,10 @@ package unnamed;
 
 public final class ReadyChecker implements Readiness {
     public final IntrinsicNodeScope repository;
-    public vq1 settings;
+    public MeasureResultBase settings;
     public final NodeCallback callback;
 
-    public ReadyChecker(vq1 measureResult, IntrinsicNodeScope intrinsicNodeScope, NodeCallback nodeCallback) {
+    public ReadyChecker(MeasureResultBase measureResult, IntrinsicNodeScope intrinsicNodeScope, NodeCallback nodeCallback) {
         this.settings = measureResult;
         this.repository = intrinsicNodeScope;
         this.callback = nodeCallback;

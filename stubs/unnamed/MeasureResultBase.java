@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface vq1 {
+public interface MeasureResultBase {
 }
