@@ -1,8 +1,8 @@
 /*
- * Stands in for a UI toolkit scroll scope implementation (a yr2).
+ * Stands in for a UI toolkit scroll scope implementation (a ScrollScope).
  * Only dead code reads it (TaskFunction case 1).
  */
 package unnamed;
 
-public interface ScrollScopeImpl extends yr2 {
+public interface ScrollScopeImpl extends ScrollScope {
 }

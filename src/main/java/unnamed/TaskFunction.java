@@ -49,7 +49,7 @@ public final class TaskFunction implements Callback {
 		case 1: {
 			zc scope = (zc)obj;
 			rj2 consumed = (rj2)this.state;
-			yr2 scrollScope = (ScrollScopeImpl)this.target;
+			ScrollScope scrollScope = (ScrollScopeImpl)this.target;
 			// Clamps delta toward the value in scope.e: a positive delta is capped at it, a
 			// negative one is floored at it, and zero stays zero. E.g. delta 30 with value 12
 			// gives 12.
