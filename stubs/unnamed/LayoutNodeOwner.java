@@ -1,6 +1,6 @@
 /*
  * Stands in for the UI toolkit's Owner (the view that hosts layout nodes);
- * j6 is the Android view that implements it.
+ * AndroidComposeView is the Android view that implements it.
  */
 package unnamed;
 

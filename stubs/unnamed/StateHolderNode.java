@@ -1,12 +1,12 @@
 /*
- * Stands in for the UI toolkit node MutableStateHolder makes: it keeps the state holder (j6) it was made with.
+ * Stands in for the UI toolkit node MutableStateHolder makes: it keeps the state holder (AndroidComposeView) it was made with.
  */
 package unnamed;
 
 public final class StateHolderNode extends ss1 {
-    public j6 state;
+    public AndroidComposeView state;
 
-    public StateHolderNode(j6 state) {
+    public StateHolderNode(AndroidComposeView state) {
         this.state = state;
     }
 }

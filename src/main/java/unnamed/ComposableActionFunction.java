@@ -562,7 +562,7 @@ public final class ComposableActionFunction implements Function2 {
             rc1 direction = (rc1)su4.a(localsForDirection, directionKey);
             // This only runs when the value read under o20.n differs from D. In that case it
             // records the new value and calls F. It then calls C on the parent, or invalidate on
-            // the j6 owner when there is no parent, and does nothing if both are null. After D()
+            // the AndroidComposeView owner when there is no parent, and does nothing if both are null. After D()
             // it calls E0 on every entry from chain.g along k.
             if (layoutNode.D != direction) {
                layoutNode.D = direction;
@@ -573,7 +573,7 @@ public final class ComposableActionFunction implements Function2 {
                } else {
                   LayoutNodeOwner owner = layoutNode.s;
                   if (owner != null) {
-                     ((j6)owner).invalidate();
+                     ((AndroidComposeView)owner).invalidate();
                   }
                }
 

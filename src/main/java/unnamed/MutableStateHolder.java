@@ -1,11 +1,11 @@
 /*
- * Wraps a j6 state as a ModifierNodeElement element. g builds a StateHolderNode node from the state, equality is identity only,
+ * Wraps a AndroidComposeView state as a ModifierNodeElement element. g builds a StateHolderNode node from the state, equality is identity only,
  * and the hash comes from the state.
  */
 package unnamed;
 
 public final class MutableStateHolder extends ModifierNodeElement {
-	public j6 state;
+	public AndroidComposeView state;
 
 	@Override
 	public final boolean equals(Object other) {
