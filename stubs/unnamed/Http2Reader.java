@@ -5,7 +5,7 @@
 package unnamed;
 
 public final class Http2Reader implements FrameReader {
-    public zh2 f;
+    public BufferedSource f;
     public qq g;
     public mn2 h;
     public int i;

@@ -5,7 +5,7 @@
 package unnamed;
 
 public interface Variant {
-    FrameReader a(zh2 source);
+    FrameReader a(BufferedSource source);
 
     FrameWriter b(ai2 sink);
 }

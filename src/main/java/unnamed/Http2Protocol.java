@@ -1,5 +1,5 @@
 /*
- * Supplies HTTP/2 framing helpers and a Variant factory. a wraps the given zh2 in an Http2Reader with a fresh
+ * Supplies HTTP/2 framing helpers and a Variant factory. a wraps the given BufferedSource in an Http2Reader with a fresh
  * qq buffer and an mn2 over it. b wraps the given ai2 in an Http2Writer together with a HeaderBlockBuffer and a HpackWriter
  * built on that HeaderBlockBuffer.
  */
@@ -43,7 +43,7 @@ public final class Http2Protocol implements Variant {
     }
 
     @Override
-    public final FrameReader a(zh2 screen) {
+    public final FrameReader a(BufferedSource screen) {
         Http2Reader layout = new Http2Reader();
         layout.f = screen;
         qq buffer = new qq();

@@ -1,10 +1,10 @@
 /*
- * Supplies a FrameReader for each zh2 destination and a FrameWriter for each ai2 one.
+ * Supplies a FrameReader for each BufferedSource destination and a FrameWriter for each ai2 one.
  */
 package unnamed;
 
 public interface ScreenFactory {
-    FrameReader layoutFor(zh2 dest);
+    FrameReader layoutFor(BufferedSource dest);
 
     FrameWriter overlayFor(ai2 dest);
 }
