@@ -11,12 +11,12 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class ComponentRuntime {
-    public final HashMap<c00, List<Class<?>>> a = new HashMap<>();
+    public final HashMap<Component, List<Class<?>>> a = new HashMap<>();
     public final AtomicReference<Boolean> e = new AtomicReference<>();
-    private final HashMap<Class<?>, c00> byType = new HashMap<>();
+    private final HashMap<Class<?>, Component> byType = new HashMap<>();
 
-    public ComponentRuntime(List<c00> components) {
-        for (c00 component : components) {
+    public ComponentRuntime(List<Component> components) {
+        for (Component component : components) {
             for (Class<?> type : component.types) {
                 if (byType.put(type, component) != null) {
                     throw new IllegalArgumentException("Multiple components provide " + type + ".");
@@ -28,7 +28,7 @@ public final class ComponentRuntime {
 
     /** The instance provided for type, or null when no component provides it. */
     public Object b(Class<?> type) {
-        c00 component;
+        Component component;
         synchronized (this) {
             component = byType.get(type);
         }
@@ -36,8 +36,8 @@ public final class ComponentRuntime {
     }
 
     /** Creates every eager component of the given snapshot. */
-    public void f(Map<c00, ?> components, boolean isDefaultApp) {
-        for (c00 component : components.keySet()) {
+    public void f(Map<Component, ?> components, boolean isDefaultApp) {
+        for (Component component : components.keySet()) {
             if (component.eager) {
                 component.get();
             }

@@ -23,7 +23,7 @@ public final class it3 implements Grouping {
 
     /** Builds the component registry. */
     public ComponentRuntime f() {
-        List<c00> components = new ArrayList<>();
+        List<Component> components = new ArrayList<>();
         if (f != null) {
             for (Object name : (List<?>) f) {
                 ComponentRegistrar registrar;
@@ -41,7 +41,7 @@ public final class it3 implements Grouping {
         }
         if (g != null) {
             for (Object component : (List<?>) g) {
-                components.add((c00) component);
+                components.add((Component) component);
             }
         }
         return new ComponentRuntime(components);

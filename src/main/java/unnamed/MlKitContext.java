@@ -70,8 +70,8 @@ public final class MlKitContext {
             // MlKitContext.class, go into separate lists before runtimeBuilder.f builds the
             // registry; getApplicationContext relies on the Context.class entry.
             registrars.addAll(collectComponents);
-            additionalComponents.add(c00.b(context, Context.class));
-            additionalComponents.add(c00.b(mlKitContext2, MlKitContext.class));
+            additionalComponents.add(Component.b(context, Context.class));
+            additionalComponents.add(Component.b(mlKitContext2, MlKitContext.class));
             ComponentRuntime componentRegistry = runtimeBuilder.f();
             mlKitContext2.components = componentRegistry;
             // Eager components are initialized only once.

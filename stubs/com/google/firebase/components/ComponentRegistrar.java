@@ -6,8 +6,8 @@ package com.google.firebase.components;
 
 import java.util.List;
 
-import unnamed.c00;
+import unnamed.Component;
 
 public interface ComponentRegistrar {
-    List<c00> getComponents();
+    List<Component> getComponents();
 }

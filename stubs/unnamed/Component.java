@@ -1,5 +1,5 @@
 /*
- * Stands in for Firebase's Component under its shrunk name: one entry of the component registry,
+ * Stands in for Firebase's Component: one entry of the component registry,
  * the interfaces it is provided as and how to get its instance (a value given at once, or a
  * factory run the first time it is asked for). eager components are created when the registry
  * initialises its eager components.
@@ -11,30 +11,30 @@ import java.util.Collections;
 import java.util.List;
 import java.util.function.Supplier;
 
-public final class c00 {
+public final class Component {
     public final List<Class<?>> types;
     public final boolean eager;
     private final Supplier<?> factory;
     private Object instance;
     private boolean created;
 
-    public c00(List<Class<?>> types, Supplier<?> factory, boolean eager) {
+    public Component(List<Class<?>> types, Supplier<?> factory, boolean eager) {
         this.types = types;
         this.factory = factory;
         this.eager = eager;
     }
 
     /** Component.of(value, type): a component that is value itself. */
-    public static c00 b(Object value, Class<?> type) {
-        c00 component = new c00(Collections.singletonList(type), () -> value, false);
+    public static Component b(Object value, Class<?> type) {
+        Component component = new Component(Collections.singletonList(type), () -> value, false);
         component.instance = value;
         component.created = true;
         return component;
     }
 
     /** A component made by factory when first asked for, provided as each of types. */
-    public static c00 lazy(Supplier<?> factory, boolean eager, Class<?>... types) {
-        return new c00(Arrays.asList(types), factory, eager);
+    public static Component lazy(Supplier<?> factory, boolean eager, Class<?>... types) {
+        return new Component(Arrays.asList(types), factory, eager);
     }
 
     public synchronized Object get() {
