@@ -13,23 +13,23 @@ public final class BoundingBoxSchema implements ny1 {
 
     static {
         Builder builder = no0.a("xMin");
-        xz3 fieldIndex = new xz3();
+        AtProtobuf fieldIndex = new AtProtobuf();
         fieldIndex.a = 1;
         VarHandle.storeStoreFence();
         Builder builder2 = st2.g(builder, fieldIndex, "yMin");
-        xz3 fieldIndex2 = new xz3();
+        AtProtobuf fieldIndex2 = new AtProtobuf();
         fieldIndex2.a = 2;
         VarHandle.storeStoreFence();
         Builder builder3 = st2.g(builder2, fieldIndex2, "xMax");
-        xz3 fieldIndex3 = new xz3();
+        AtProtobuf fieldIndex3 = new AtProtobuf();
         fieldIndex3.a = 3;
         VarHandle.storeStoreFence();
         Builder builder4 = st2.g(builder3, fieldIndex3, "yMax");
-        xz3 fieldIndex4 = new xz3();
+        AtProtobuf fieldIndex4 = new AtProtobuf();
         fieldIndex4.a = 4;
         VarHandle.storeStoreFence();
         Builder builder5 = st2.g(builder4, fieldIndex4, "confidenceScore");
-        xz3 fieldIndex5 = new xz3();
+        AtProtobuf fieldIndex5 = new AtProtobuf();
         fieldIndex5.a = 5;
         VarHandle.storeStoreFence();
         builder5.q(fieldIndex5);

@@ -13,11 +13,11 @@ public final class InferenceLogSchema implements ny1 {
 
     static {
         Builder builder = no0.a("language");
-        xz3 fieldIndex = new xz3();
+        AtProtobuf fieldIndex = new AtProtobuf();
         fieldIndex.a = 1;
         VarHandle.storeStoreFence();
         Builder builder2 = st2.g(builder, fieldIndex, "inferenceCommonLogEvent");
-        xz3 fieldIndex2 = new xz3();
+        AtProtobuf fieldIndex2 = new AtProtobuf();
         fieldIndex2.a = 2;
         VarHandle.storeStoreFence();
         builder2.q(fieldIndex2);
