@@ -2,7 +2,7 @@
  * Stands in for Firebase's AtProtobuf/@Protobuf tag (com.google.firebase.encoders.proto): the
  * protobuf field number a telemetry schema gives a field. The decompiled schemas set that number
  * under different field names (tag, index, value, number, id, a) and name this class FieldTag,
- * IntegerEncoding, ProtoTag, MessageFieldTag, ProtobufTag, ErrorCodeTag, FieldNumber, wy3 and AtProtobuf
+ * IntegerEncoding, ProtoTag, MessageFieldTag, ProtobufTag, ErrorCodeTag, FieldNumber, Protobuf and AtProtobuf
  * too (thin subclasses); each sets exactly one of the fields.
  */
 package unnamed;

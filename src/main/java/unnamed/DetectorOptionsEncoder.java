@@ -13,11 +13,11 @@ public final class DetectorOptionsEncoder implements ny1 {
 
     static {
         Builder builder = no0.a("detectorOptions");
-        wy3 fieldTag = new wy3();
+        Protobuf fieldTag = new Protobuf();
         fieldTag.a = 1;
         VarHandle.storeStoreFence();
         Builder builder2 = SchemaBuilder.field(builder, fieldTag, "errorCode");
-        wy3 fieldTag2 = new wy3();
+        Protobuf fieldTag2 = new Protobuf();
         fieldTag2.a = 2;
         VarHandle.storeStoreFence();
         builder2.q(fieldTag2);

@@ -15,17 +15,17 @@ public final class ErrorCodeThrower extends Object implements ny1 {
 
     static {
         // Builds one shared instance, then describes a "detectorOptions" builder with an
-        // "errorCode" entry tagged by wy3 objects whose a is 1 and 2.
+        // "errorCode" entry tagged by Protobuf objects whose a is 1 and 2.
         ErrorCodeThrower encoder = new ErrorCodeThrower();
         INSTANCE = encoder;
         Builder builder = no0.a("detectorOptions");
-        wy3 error = new wy3();
+        Protobuf error = new Protobuf();
         error.a = 1;
         // The fence keeps the write of error.a ordered before the later stores that pass the
         // object on.
         VarHandle.storeStoreFence();
         Builder error2 = st2.f(builder, error, "errorCode");
-        wy3 error3 = new wy3();
+        Protobuf error3 = new Protobuf();
         error3.a = 2;
         VarHandle.storeStoreFence();
         error2.q(error3);

@@ -1,5 +1,5 @@
 /*
- * Singleton whose static block builds an ob2 named identifiedLanguages carrying a wy3 whose a is
+ * Singleton whose static block builds an ob2 named identifiedLanguages carrying a Protobuf whose a is
  * 1; a always throws st2.h(o).
  */
 package unnamed;
@@ -11,7 +11,7 @@ public final class IdentifiedLanguagesEncoder implements ny1 {
 
     static {
         Builder ob = no0.a("identifiedLanguages");
-        wy3 wy = new wy3();
+        Protobuf wy = new Protobuf();
         wy.a = 1;
         VarHandle.storeStoreFence();
         ob.q(wy);

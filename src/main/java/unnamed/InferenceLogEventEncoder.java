@@ -13,20 +13,20 @@ public final class InferenceLogEventEncoder implements ny1 {
 
     static {
         Builder builder = no0.a("inferenceCommonLogEvent");
-        wy3 fieldTag = new wy3();
+        Protobuf fieldTag = new Protobuf();
         fieldTag.a = 1;
-        // Each wy3 gets its number before the fence and before it is handed to the builder.
+        // Each Protobuf gets its number before the fence and before it is handed to the builder.
         VarHandle.storeStoreFence();
         Builder builder2 = SchemaBuilder.field(builder, fieldTag, "imageInfo");
-        wy3 fieldTag2 = new wy3();
+        Protobuf fieldTag2 = new Protobuf();
         fieldTag2.a = 2;
         VarHandle.storeStoreFence();
         Builder builder3 = SchemaBuilder.field(builder2, fieldTag2, "errorCode");
-        wy3 fieldTag3 = new wy3();
+        Protobuf fieldTag3 = new Protobuf();
         fieldTag3.a = 3;
         VarHandle.storeStoreFence();
         Builder builder4 = SchemaBuilder.field(builder3, fieldTag3, "params");
-        wy3 fieldTag4 = new wy3();
+        Protobuf fieldTag4 = new Protobuf();
         fieldTag4.a = 4;
         VarHandle.storeStoreFence();
         builder4.q(fieldTag4);

@@ -15,19 +15,19 @@ public final class InferenceLogEventSchema implements ny1 {
         // Each SchemaBuilder.nextField call takes the previous descriptor and its tag together
         // with the next field's name, so a new field must be threaded into this chain.
         Builder commonLogEvent = no0.a("inferenceCommonLogEvent");
-        wy3 commonLogEventTag = new wy3();
+        Protobuf commonLogEventTag = new Protobuf();
         commonLogEventTag.a = 1;
         VarHandle.storeStoreFence();
         Builder imageInfo = SchemaBuilder.nextField(commonLogEvent, commonLogEventTag, "imageInfo");
-        wy3 imageInfoTag = new wy3();
+        Protobuf imageInfoTag = new Protobuf();
         imageInfoTag.a = 2;
         VarHandle.storeStoreFence();
         Builder detectorOptions = SchemaBuilder.nextField(imageInfo, imageInfoTag, "detectorOptions");
-        wy3 detectorOptionsTag = new wy3();
+        Protobuf detectorOptionsTag = new Protobuf();
         detectorOptionsTag.a = 3;
         VarHandle.storeStoreFence();
         Builder objectInfos = SchemaBuilder.nextField(detectorOptions, detectorOptionsTag, "objectInfos");
-        wy3 objectInfosTag = new wy3();
+        Protobuf objectInfosTag = new Protobuf();
         objectInfosTag.a = 4;
         VarHandle.storeStoreFence();
         // The last descriptor gets its tag through q rather than nextField, and then c is called

@@ -1,5 +1,5 @@
 /*
- * Builds one shared instance in the static initializer: three numbered wy3 tags are attached to a
+ * Builds one shared instance in the static initializer: three numbered Protobuf tags are attached to a
  * no0 builder, the first two with the names "options" and "imageInfo". The builder is then
  * finished with c().
  */
@@ -13,16 +13,16 @@ public final class OptionsInferenceLogEncoder implements ny1 {
     static {
         a = new OptionsInferenceLogEncoder();
         Builder b = no0.a("inferenceCommonLogEvent");
-        wy3 tag1 = new wy3();
+        Protobuf tag1 = new Protobuf();
         tag1.a = 1;
         // The fence keeps the tag's number write ordered before the tag is handed to the builder.
         VarHandle.storeStoreFence();
         b = st2.f(b, tag1, "options");
-        wy3 tag2 = new wy3();
+        Protobuf tag2 = new Protobuf();
         tag2.a = 2;
         VarHandle.storeStoreFence();
         b = st2.f(b, tag2, "imageInfo");
-        wy3 tag3 = new wy3();
+        Protobuf tag3 = new Protobuf();
         tag3.a = 3;
         VarHandle.storeStoreFence();
         b.q(tag3);

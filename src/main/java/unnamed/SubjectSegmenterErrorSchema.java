@@ -13,13 +13,13 @@ public final class SubjectSegmenterErrorSchema implements ny1 {
     // Field descriptors with their protobuf tags.
     static {
         Builder errorCode = no0.a("errorCode");
-        wy3 errorCodeTag = new wy3();
+        Protobuf errorCodeTag = new Protobuf();
         errorCodeTag.a = 1;
         VarHandle.storeStoreFence();
         // The first descriptor and its tag are passed in together with the second field's name,
         // and the second tag is then attached through q.
         Builder segmenterOptions = SchemaBuilder.nextField(errorCode, errorCodeTag, "subjectSegmenterOptions");
-        wy3 segmenterOptionsTag = new wy3();
+        Protobuf segmenterOptionsTag = new Protobuf();
         segmenterOptionsTag.a = 2;
         VarHandle.storeStoreFence();
         segmenterOptions.q(segmenterOptionsTag);
