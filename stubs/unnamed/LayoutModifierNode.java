@@ -7,13 +7,13 @@
 package unnamed;
 
 public interface LayoutModifierNode {
-    MeasureResultBase e(MeasureScope scope, pq1 measurable, long constraints);
+    MeasureResultBase e(MeasureScope scope, MeasurableLayout measurable, long constraints);
 
-    int H(LayoutDirectionProvider scope, pq1 measurable, int width);
+    int H(LayoutDirectionProvider scope, MeasurableLayout measurable, int width);
 
-    int b0(LayoutDirectionProvider scope, pq1 measurable, int height);
+    int b0(LayoutDirectionProvider scope, MeasurableLayout measurable, int height);
 
-    int g(LayoutDirectionProvider scope, pq1 measurable, int height);
+    int g(LayoutDirectionProvider scope, MeasurableLayout measurable, int height);
 
-    int r(LayoutDirectionProvider scope, pq1 measurable, int width);
+    int r(LayoutDirectionProvider scope, MeasurableLayout measurable, int width);
 }

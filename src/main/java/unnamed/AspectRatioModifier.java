@@ -25,7 +25,7 @@ public final class AspectRatioModifier extends ss1 implements LayoutModifierNode
      * unbounded width falls back to measurable.d0.
      */
     @Override
-    public final int H(LayoutDirectionProvider scope, pq1 measurable, int width) {
+    public final int H(LayoutDirectionProvider scope, MeasurableLayout measurable, int width) {
         if (width != Integer.MAX_VALUE) {
             return Math.round(width / ratio);
         }
@@ -87,7 +87,7 @@ public final class AspectRatioModifier extends ss1 implements LayoutModifierNode
      * unbounded height falls back to measurable.R.
      */
     @Override
-    public final int b0(LayoutDirectionProvider scope, pq1 measurable, int height) {
+    public final int b0(LayoutDirectionProvider scope, MeasurableLayout measurable, int height) {
         if (height != Integer.MAX_VALUE) {
             return Math.round(height * ratio);
         }
@@ -95,7 +95,7 @@ public final class AspectRatioModifier extends ss1 implements LayoutModifierNode
     }
 
     @Override
-    public final MeasureResultBase e(MeasureScope scope, pq1 measurable, long constraints) {
+    public final MeasureResultBase e(MeasureScope scope, MeasurableLayout measurable, long constraints) {
         boolean matchHeightFirst = this.matchHeightFirst;
         long size;
         // Try each candidate size in turn, first within the constraints, then ignoring them.
@@ -184,7 +184,7 @@ public final class AspectRatioModifier extends ss1 implements LayoutModifierNode
      * Same formula as b0, but an unbounded height falls back to measurable.b0.
      */
     @Override
-    public final int g(LayoutDirectionProvider scope, pq1 measurable, int height) {
+    public final int g(LayoutDirectionProvider scope, MeasurableLayout measurable, int height) {
         if (height != Integer.MAX_VALUE) {
             return Math.round(height * ratio);
         }
@@ -195,7 +195,7 @@ public final class AspectRatioModifier extends ss1 implements LayoutModifierNode
      * Same formula as H, but an unbounded width falls back to measurable.g.
      */
     @Override
-    public final int r(LayoutDirectionProvider scope, pq1 measurable, int width) {
+    public final int r(LayoutDirectionProvider scope, MeasurableLayout measurable, int width) {
         if (width != Integer.MAX_VALUE) {
             return Math.round(width / ratio);
         }

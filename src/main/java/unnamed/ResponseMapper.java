@@ -232,16 +232,16 @@ public final class ResponseMapper implements Function2 {
 			return insets;
 		}
 		case 15: {
-			return ((pq1)obj).R(((Integer)obj1));
+			return ((MeasurableLayout)obj).R(((Integer)obj1));
 		}
 		case 16: {
-			return ((pq1)obj).b0(((Integer)obj1));
+			return ((MeasurableLayout)obj).b0(((Integer)obj1));
 		}
 		case 17: {
-			return ((pq1)obj).d0(((Integer)obj1));
+			return ((MeasurableLayout)obj).d0(((Integer)obj1));
 		}
 		case 18: {
-			return ((pq1)obj).g(((Integer)obj1));
+			return ((MeasurableLayout)obj).g(((Integer)obj1));
 		}
 		case 19: {
 			((Integer)obj).getClass();

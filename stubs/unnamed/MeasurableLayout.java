@@ -1,12 +1,12 @@
 /*
- * Stands in for the UI toolkit's IntrinsicMeasurable (and Measurable: e measures it) under the
- * obfuscated name pq1, with the four intrinsic sizes under the names ResponseMapper's intrinsic lambdas (kinds 15-18) call: R is the
+ * Stands in for the UI toolkit's IntrinsicMeasurable (and Measurable: e measures it),
+ * with the four intrinsic sizes under the names ResponseMapper's intrinsic lambdas (kinds 15-18) call: R is the
  * smallest width for a height, b0 the largest width, d0 the smallest height for a width, g the
  * largest height. Any IntrinsicMeasureScope can be seen as one through of().
  */
 package unnamed;
 
-public interface pq1 {
+public interface MeasurableLayout {
     int minIntrinsicWidth(int height);
 
     int maxIntrinsicWidth(int height);
@@ -17,7 +17,7 @@ public interface pq1 {
 
     /** Measures it within packed constraints (Measurable.measure); an intrinsic-only one (of) is not measured. */
     default m82 e(long constraints) {
-        throw new UnsupportedOperationException("pq1 is measured only as a Measurable");
+        throw new UnsupportedOperationException("MeasurableLayout is measured only as a Measurable");
     }
 
     default int R(int height) {
@@ -36,8 +36,8 @@ public interface pq1 {
         return maxIntrinsicHeight(width);
     }
 
-    static pq1 of(IntrinsicMeasureScope m) {
-        return new pq1() {
+    static MeasurableLayout of(IntrinsicMeasureScope m) {
+        return new MeasurableLayout() {
             public int minIntrinsicWidth(int height) { return m.minIntrinsicWidth(height); }
             public int maxIntrinsicWidth(int height) { return m.maxIntrinsicWidth(height); }
             public int minIntrinsicHeight(int width) { return m.minIntrinsicHeight(width); }
