@@ -8,7 +8,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class RoundedShape implements Shape, ShapeStyle, SurfaceShape, RoundShape, ItemShape, HeaderShape, RowShape, qn2 {
+public final class RoundedShape implements Shape, ShapeStyle, SurfaceShape, RoundShape, ItemShape, HeaderShape, RowShape, ShapeType {
     /** Corner sizes in dp: top start, top end, bottom end, bottom start (when percent < 0). */
     public final float[] corners;
     /** Corner size as a percent of the shorter side, or -1. */

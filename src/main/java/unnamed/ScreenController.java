@@ -742,7 +742,7 @@ public abstract class ScreenController {
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
             LocalKey localTheme = ThemeProvider.localTheme;
             dy colors = ((ThemeValues) composer.j(localTheme)).colorScheme;
-            qn2 shape = ((ThemeValues) composer.j(localTheme)).shapes.e;
+            ShapeType shape = ((ThemeValues) composer.j(localTheme)).shapes.e;
             long glowColor = colors.A;
             qs1 modifier = qs1.a;
             ts1 background = dv3.a(ClipKt.a(wl4.k(py2.c(modifier, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13), shape), colors.p,
@@ -803,7 +803,7 @@ public abstract class ScreenController {
             vw4.c(setModifier, composer, materialized);
             ts1 iconBoxModifier = py2.j(wl4.k(modifier, 0.0F, 0.0F, 3.0F, 3.0F, 3), 46.0F);
             long borderColor = colors.f;
-            qn2 circle = sn2.a;
+            ShapeType circle = sn2.a;
             ts1 iconBox = dv3.a(nx4.w(3.0F, borderColor, iconBoxModifier, circle), colors.a, circle);
             uq1 boxPolicy = qp.c(jy3.k, false);
             int boxKeyHash = Long.hashCode(composer.T);
@@ -967,7 +967,7 @@ public abstract class ScreenController {
             }
             Action onClick = (Action) onClickValue;
             ts1 modifier = wl4.k(qs1.a, 0.0F, 12.0F, 0.0F, 0.0F, 13);
-            qn2 shape = sn2.a;
+            ShapeType shape = sn2.a;
             long containerColor = topic != null ? colors.a : colors.p;
             long contentColor;
             if (topic != null) {
@@ -1205,7 +1205,7 @@ public abstract class ScreenController {
                 composer.j0(onClickValue);
             }
             Action onClick = (Action) onClickValue;
-            qn2 shape = sn2.a;
+            ShapeType shape = sn2.a;
             long containerColor;
             if (topic != null) {
                 containerColor = colors.h;

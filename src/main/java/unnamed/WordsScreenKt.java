@@ -562,7 +562,7 @@ public abstract class WordsScreenKt {
             }
             Callback semantics = (Callback) item;
             ts1 chipModifier = SemanticsModifierKt.b(qs1.a, false, semantics);
-            qn2 cardShape = sn2.a;
+            ShapeType cardShape = sn2.a;
             long containerColor = dark ? currentColorScheme.a : currentColorScheme.p;
             long contentColor = dark ? currentColorScheme.b : currentColorScheme.q;
             xo borderStroke = dark ? null : BorderStrokeKt.a(1.5F, currentColorScheme.B);
@@ -617,7 +617,7 @@ public abstract class WordsScreenKt {
                 selected = false;
             }
             dy currentColorScheme = ((ThemeValues) $composer.j(LocalKeys.localAppTheme)).colorScheme;
-            qn2 cardShape = sn2.b(14.0F);
+            ShapeType cardShape = sn2.b(14.0F);
             long containerColor = currentColorScheme.p;
             long contentColor = selected ? currentColorScheme.w : currentColorScheme.q;
             xo borderStroke = BorderStrokeKt.a(1.5F, currentColorScheme.B);
@@ -690,7 +690,7 @@ public abstract class WordsScreenKt {
             }
             Callback semantics = (Callback) item;
             ts1 badgeModifier = SemanticsModifierKt.b(qs1.a, false, semantics);
-            qn2 cardShape = sn2.a;
+            ShapeType cardShape = sn2.a;
             StatusBadgeSlot badgeContent = new StatusBadgeSlot(0);
             badgeContent.k = color;
             badgeContent.h = dark;
@@ -1594,7 +1594,7 @@ public abstract class WordsScreenKt {
             e10 setModifier = cz4.k;
             vw4.c(setModifier, $composer, materialized);
             ts1 dotModifier = py2.n(bindings, 5.0F).d(py2.b);
-            qn2 circleShape = sn2.a;
+            ShapeType circleShape = sn2.a;
             ts1 clippedDot = ClipKt.a(dotModifier, circleShape);
             long dotColor;
             // A postponed card always gets colour B, whatever its status; otherwise statusColor
