@@ -1,5 +1,5 @@
 /*
- * Works out per-argument change and default bits for a bar, then draws it through q63.a with a
+ * Works out per-argument change and default bits for a bar, then draws it through SurfaceCalls.a with a
  * body object whose fields match DrawOverlay's parameters. DrawOverlay repeats the bit work for
  * those slots and passes a layout block to SubcomposeLayoutKt.a. Each argument owns a three-bit field in an Int,
  * and composer.R decides whether the work runs or composer.U() is called instead. Objects kept
@@ -181,7 +181,7 @@ fun RenderAnimatedBar(
         body.m = footerValue
         // (flags shr 12) and 0x380 moves containerColor's field from bits 19–21 down to bits 7–9
         // of the value passed on.
-        q63.a(
+        SurfaceCalls.a(
             surfaceModifier, null, background, foreground, 0.0f, 0.0f, null,
             j43.c(848889571, body, composer), composer, ((flags shr 12) and 0x380) or 0xc00000, 114
         )

@@ -128,7 +128,7 @@ public abstract class LanguageScreens2 {
                     SectionTitleCard cardContent = new SectionTitleCard(1);
                     cardContent.g = sectionType;
                     VarHandle.storeStoreFence();
-                    q63.b(action, weight, false, shape, color, 0L, 0.0F, border, null, j43.c(198307673, cardContent, composer), composer, 0, 740);
+                    SurfaceCalls.b(action, weight, false, shape, color, 0L, 0.0F, border, null, j43.c(198307673, cardContent, composer), composer, 0, 740);
                 }
                 // Per row, d0 and the two a0 calls are each matched by a later p call, p(false)
                 // twice and p(true) once; keep both sides paired when editing.
@@ -241,7 +241,7 @@ public abstract class LanguageScreens2 {
             cardContent.g = sectionType;
             cardContent.h = content;
             VarHandle.storeStoreFence();
-            q63.a(modifier, shape, color, 0L, 0.0F, 0.0F, null, j43.c(-1262695119, cardContent, composer), composer, 12582918, 120);
+            SurfaceCalls.a(modifier, shape, color, 0L, 0.0F, 0.0F, null, j43.c(-1262695119, cardContent, composer), composer, 12582918, 120);
         } else {
             composer.U();
         }

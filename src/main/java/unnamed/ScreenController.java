@@ -982,7 +982,7 @@ public abstract class ScreenController {
             TopicChipSlot content = new TopicChipSlot(0);
             content.g = topic;
             VarHandle.storeStoreFence();
-            q63.b(onClick, modifier, false, shape, containerColor, contentColor, 0.0F, border, null,
+            SurfaceCalls.b(onClick, modifier, false, shape, containerColor, contentColor, 0.0F, border, null,
                     j43.c(1237170692, content, composer), composer, 54, 708);
             if ((Boolean) sheetVisible.getValue()) {
                 composer.a0(764060043);
@@ -1220,9 +1220,9 @@ public abstract class ScreenController {
             content.h = onTopicSelected;
             VarHandle.storeStoreFence();
             // fullDirty >> 6 & 0x70 moves the modifier's bits from 0xc00 into the second slot of
-            // q63.b's changed; for example, 0x800 >> 6 is 0x20. The 6 fills the first slot for the
+            // SurfaceCalls.b's changed; for example, 0x800 >> 6 is 0x20. The 6 fills the first slot for the
             // cached onClick.
-            q63.b(onClick, modifierValue, false, shape, containerColor, contentColor, 0.0F, border, null,
+            SurfaceCalls.b(onClick, modifierValue, false, shape, containerColor, contentColor, 0.0F, border, null,
                     j43.c(-27944252, content, composer), composer, fullDirty >> 6 & 0x70 | 6, 708);
             if ((Boolean) sheetVisible.getValue()) {
                 composer.a0(1263099534);

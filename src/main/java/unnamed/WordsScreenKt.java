@@ -514,7 +514,7 @@ public abstract class WordsScreenKt {
     }
 
     /**
-     * Draws a chip as a q63.b card. Its first slot, the one showLabel fills with onClick, receives
+     * Draws a chip as a SurfaceCalls.b card. Its first slot, the one showLabel fills with onClick, receives
      * iconSize. The dark form uses scheme colours a and b with no border; the light form uses p
      * and q with a 1.5F border in colour B. isSelected, leadingIcon and text go only to the WordsChipSlot(2)
      * content lambda.
@@ -573,7 +573,7 @@ public abstract class WordsScreenKt {
             VarHandle.storeStoreFence();
             // $dirty1 >> 12 & 0xe moves iconSize's field (bits 13 to 15) into the first field,
             // matching its first-argument position.
-            q63.b(iconSize, chipModifier, false, cardShape, containerColor, contentColor, 0.0F, borderStroke, null, j43.c(1381366941, chipContent, $composer), $composer, $dirty1 >> 12 & 0xe, 708);
+            SurfaceCalls.b(iconSize, chipModifier, false, cardShape, containerColor, contentColor, 0.0F, borderStroke, null, j43.c(1381366941, chipContent, $composer), $composer, $dirty1 >> 12 & 0xe, 708);
         } else {
             $composer.U();
         }
@@ -593,7 +593,7 @@ public abstract class WordsScreenKt {
     }
 
     /**
-     * Draws a q63.b card like showChip, but with an explicit modifier and onClick and the 14.0F
+     * Draws a SurfaceCalls.b card like showChip, but with an explicit modifier and onClick and the 14.0F
      * sn2.b shape. The container is always p and the border is always 1.5F in B; only the content
      * colour follows selected (w when selected, q otherwise). $changed and $default come first
      * here, unlike the other methods.
@@ -626,9 +626,9 @@ public abstract class WordsScreenKt {
             bzVar.h = text;
             VarHandle.storeStoreFence();
             // $dirty >> 12 & 0xe moves onClick into the first field, and $dirty >> 3 & 0x70 moves
-            // modifier's field (0x380) into the second. Those are the positions of q63.b's first
+            // modifier's field (0x380) into the second. Those are the positions of SurfaceCalls.b's first
             // two arguments.
-            q63.b(onClick, modifier, false, cardShape, containerColor, contentColor, 0.0F, borderStroke, null, j43.c(-1375075064, bzVar, $composer), $composer,
+            SurfaceCalls.b(onClick, modifier, false, cardShape, containerColor, contentColor, 0.0F, borderStroke, null, j43.c(-1375075064, bzVar, $composer), $composer,
                     $dirty >> 12 & 0xe | $dirty >> 3 & 0x70, 708);
         } else {
             $composer.U();
@@ -649,7 +649,7 @@ public abstract class WordsScreenKt {
     }
 
     /**
-     * Draws a status badge as a q63.b card with no border, with iconSize in the click slot. The
+     * Draws a status badge as a SurfaceCalls.b card with no border, with iconSize in the click slot. The
      * base colour is color.a when color is given and scheme q otherwise. A dark badge is filled
      * with the base colour; a light one uses ColorFunctions.p of ay.c(0.13F, base) against scheme p. The
      * content colour is the base when light; when dark it is scheme p without a color and ay.c
@@ -698,7 +698,7 @@ public abstract class WordsScreenKt {
             badgeContent.g = text;
             badgeContent.j = label;
             VarHandle.storeStoreFence();
-            q63.b(iconSize, badgeModifier, false, cardShape, containerColor, contentColor, 0.0F, null, null, j43.c(988967722, badgeContent, $composer), $composer, $dirty >> 12 & 0xe, 964);
+            SurfaceCalls.b(iconSize, badgeModifier, false, cardShape, containerColor, contentColor, 0.0F, null, null, j43.c(988967722, badgeContent, $composer), $composer, $dirty >> 12 & 0xe, 964);
         } else {
             $composer.U();
         }
@@ -1713,7 +1713,7 @@ public abstract class WordsScreenKt {
                     VarHandle.storeStoreFence();
                     $composer.j0(speakerButton);
                 }
-                q63.b((Action) speakerButton, null, false, circleShape, quotes.G, 0L, 0.0F, null, null, WordsScreenSlots.f, $composer, 0, 998);
+                SurfaceCalls.b((Action) speakerButton, null, false, circleShape, quotes.G, 0L, 0.0F, null, null, WordsScreenSlots.f, $composer, 0, 998);
             } else {
                 $composer.a0(209873138);
             }

@@ -1,13 +1,13 @@
 /*
- * Stands in for the UI toolkit's Surface (material3) under the obfuscated name q63: a is Surface
+ * Stands in for the UI toolkit's Surface (material3): a is Surface
  * (modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, ...),
  * b the clickable one (onClick, modifier, enabled, shape, color, contentColor, elevation, border,
  * interactionSource, content, ...); both emit a box node with the content (see SurfaceKt).
  */
 package unnamed;
 
-public final class q63 extends SurfaceKt {
-    private q63() {
+public final class SurfaceCalls extends SurfaceKt {
+    private SurfaceCalls() {
     }
 
     public static void a(Object modifier, Object shape, long color, long contentColor, float tonalElevation,
