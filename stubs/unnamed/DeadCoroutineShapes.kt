@@ -306,7 +306,7 @@ class AnimationOutcome(@JvmField val a: Any?, @JvmField val b: wc)
 
 /** An animatable size: a animates it to target with spec. */
 interface SizeAnimatable {
-    suspend fun a(target: k81, spec: Any?): AnimationOutcome
+    suspend fun a(target: IntSizeBox, spec: Any?): AnimationOutcome
 }
 
 /** A size animation: its animatable. */

@@ -102,24 +102,24 @@ public final class AspectRatioModifier extends ss1 implements LayoutModifierNode
         if (!matchHeightFirst) {
             size = sizeFromMaxWidth(constraints, true);
             // A result equal to 0L moves on to the next candidate.
-            if (k81.b(size, 0L)) {
+            if (IntSizeBox.b(size, 0L)) {
                 size = sizeFromMaxHeight(constraints, true);
-                if (k81.b(size, 0L)) {
+                if (IntSizeBox.b(size, 0L)) {
                     size = sizeFromMinWidth(constraints, true);
-                    if (k81.b(size, 0L)) {
+                    if (IntSizeBox.b(size, 0L)) {
                         size = sizeFromMinHeight(constraints, true);
-                        if (k81.b(size, 0L)) {
+                        if (IntSizeBox.b(size, 0L)) {
                             // The last four tries repeat the first four with enforce false, so a
                             // size that breaks the constraints is still preferred to no size at
                             // all.
                             size = sizeFromMaxWidth(constraints, false);
-                            if (k81.b(size, 0L)) {
+                            if (IntSizeBox.b(size, 0L)) {
                                 size = sizeFromMaxHeight(constraints, false);
-                                if (k81.b(size, 0L)) {
+                                if (IntSizeBox.b(size, 0L)) {
                                     size = sizeFromMinWidth(constraints, false);
-                                    if (k81.b(size, 0L)) {
+                                    if (IntSizeBox.b(size, 0L)) {
                                         size = sizeFromMinHeight(constraints, false);
-                                        if (k81.b(size, 0L)) {
+                                        if (IntSizeBox.b(size, 0L)) {
                                             size = 0L;
                                         }
                                     }
@@ -132,21 +132,21 @@ public final class AspectRatioModifier extends ss1 implements LayoutModifierNode
         } else {
             // Runs the same eight tries, but each half takes height before width.
             size = sizeFromMaxHeight(constraints, true);
-            if (k81.b(size, 0L)) {
+            if (IntSizeBox.b(size, 0L)) {
                 size = sizeFromMaxWidth(constraints, true);
-                if (k81.b(size, 0L)) {
+                if (IntSizeBox.b(size, 0L)) {
                     size = sizeFromMinHeight(constraints, true);
-                    if (k81.b(size, 0L)) {
+                    if (IntSizeBox.b(size, 0L)) {
                         size = sizeFromMinWidth(constraints, true);
-                        if (k81.b(size, 0L)) {
+                        if (IntSizeBox.b(size, 0L)) {
                             size = sizeFromMaxHeight(constraints, false);
-                            if (k81.b(size, 0L)) {
+                            if (IntSizeBox.b(size, 0L)) {
                                 size = sizeFromMaxWidth(constraints, false);
-                                if (k81.b(size, 0L)) {
+                                if (IntSizeBox.b(size, 0L)) {
                                     size = sizeFromMinHeight(constraints, false);
-                                    if (k81.b(size, 0L)) {
+                                    if (IntSizeBox.b(size, 0L)) {
                                         size = sizeFromMinWidth(constraints, false);
-                                        if (k81.b(size, 0L)) {
+                                        if (IntSizeBox.b(size, 0L)) {
                                             size = 0L;
                                         }
                                     }
@@ -157,7 +157,7 @@ public final class AspectRatioModifier extends ss1 implements LayoutModifierNode
                 }
             }
         }
-        if (!k81.b(size, 0L)) {
+        if (!IntSizeBox.b(size, 0L)) {
             // Unpacks the first candidate that is not 0. The child is then measured with
             // constraints built from this single width and height, in place of the incoming ones.
             int width = (int) (size >> 32);

@@ -28,7 +28,7 @@ class LiveSessionFinishJob private constructor(
             0 -> (function as dj0).Q.c(scope, dz1(value))
 
             1 -> {
-                val result = (function as ly2).a.a(k81(value), (function2 as ny2).u)
+                val result = (function as ly2).a.a(IntSizeBox(value), (function2 as ny2).u)
                 val endReason = result.b
                 val boundReached = wc.BoundReached
             }

@@ -98,7 +98,7 @@ public final class ThunkDispatcher implements Action {
                 TextFieldSelectionManager manager = (TextFieldSelectionManager) this.first;
                 MutableState viewConfig = (MutableState) this.second;
                 // The upper 32 bits of this packed size are the width tested below.
-                long magnifierSize = ((k81) viewConfig.getValue()).a;
+                long magnifierSize = ((IntSizeBox) viewConfig.getValue()).a;
                 dz1 dragPosition = manager.g();
                 // packed (NaN, NaN): no position
                 long center = 9205357640488583168L;
@@ -151,7 +151,7 @@ public final class ThunkDispatcher implements Action {
                                     // A zero size skips the distance test; otherwise a width of
                                     // 100 with x 300 and clampedX 240 gives a distance of 60,
                                     // above 50, so center stays at no position.
-                                    if (k81.b(magnifierSize, 0L)
+                                    if (IntSizeBox.b(magnifierSize, 0L)
                                             || !(Math.abs(x - clampedX) > ((int) (magnifierSize >> 32)) / 2)) {
                                         float lineFrom = paragraph.f(line);
                                         // The y is halfway between paragraph.f(line) and

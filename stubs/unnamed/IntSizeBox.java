@@ -1,14 +1,14 @@
 /*
- * Stands in for the UI toolkit's IntSize (androidx.compose.ui.unit) as the decompiled code boxes it
- * under the name k81: the packed value a holds the width in the high 32 bits and the height in the
+ * Stands in for the UI toolkit's IntSize (androidx.compose.ui.unit) as the decompiled code boxes it:
+ * the packed value a holds the width in the high 32 bits and the height in the
  * low 32. b(x, y) compares two packed sizes.
  */
 package unnamed;
 
-public final class k81 {
+public final class IntSizeBox {
     public final long a;
 
-    public k81(long a) {
+    public IntSizeBox(long a) {
         this.a = a;
     }
 
@@ -18,7 +18,7 @@ public final class k81 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof k81 && ((k81) other).a == a;
+        return other instanceof IntSizeBox && ((IntSizeBox) other).a == a;
     }
 
     @Override
