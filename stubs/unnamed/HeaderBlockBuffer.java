@@ -5,5 +5,5 @@
 package unnamed;
 
 public final class HeaderBlockBuffer {
-    public ai2 f;
+    public BufferedSink f;
 }

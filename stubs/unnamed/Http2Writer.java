@@ -5,7 +5,7 @@
 package unnamed;
 
 public final class Http2Writer implements FrameWriter {
-    public ai2 f;
+    public BufferedSink f;
     public HeaderBlockBuffer g;
     public HpackWriter h;
 }

@@ -7,5 +7,5 @@ package unnamed;
 public interface Variant {
     FrameReader a(BufferedSource source);
 
-    FrameWriter b(ai2 sink);
+    FrameWriter b(BufferedSink sink);
 }

@@ -1,6 +1,6 @@
 /*
  * Supplies HTTP/2 framing helpers and a Variant factory. a wraps the given BufferedSource in an Http2Reader with a fresh
- * qq buffer and an mn2 over it. b wraps the given ai2 in an Http2Writer together with a HeaderBlockBuffer and a HpackWriter
+ * qq buffer and an mn2 over it. b wraps the given BufferedSink in an Http2Writer together with a HeaderBlockBuffer and a HpackWriter
  * built on that HeaderBlockBuffer.
  */
 package unnamed;
@@ -63,7 +63,7 @@ public final class Http2Protocol implements Variant {
     }
 
     @Override
-    public final FrameWriter b(ai2 canvas) {
+    public final FrameWriter b(BufferedSink canvas) {
         Http2Writer overlay = new Http2Writer();
         overlay.f = canvas;
         HeaderBlockBuffer writer = new HeaderBlockBuffer();

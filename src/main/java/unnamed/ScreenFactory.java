@@ -1,10 +1,10 @@
 /*
- * Supplies a FrameReader for each BufferedSource destination and a FrameWriter for each ai2 one.
+ * Supplies a FrameReader for each BufferedSource destination and a FrameWriter for each BufferedSink one.
  */
 package unnamed;
 
 public interface ScreenFactory {
     FrameReader layoutFor(BufferedSource dest);
 
-    FrameWriter overlayFor(ai2 dest);
+    FrameWriter overlayFor(BufferedSink dest);
 }
