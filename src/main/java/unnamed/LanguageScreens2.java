@@ -121,7 +121,7 @@ public abstract class LanguageScreens2 {
                     }
                     // Every card, and the spacer below, gets the same weight 1.0F.
                     xd1 weight = new xd1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                    ShapeType shape = sn2.b(18.0F);
+                    ShapeType shape = RoundedCornerShapeKt.b(18.0F);
                     LocalKey theme = lq1.b;
                     long color = ((ThemeValues) composer.j(theme)).colorScheme.p;
                     xo border = BorderStrokeKt.a(1.0F, ((ThemeValues) composer.j(theme)).colorScheme.B);
@@ -234,7 +234,7 @@ public abstract class LanguageScreens2 {
         // never adds bits.
         int dirty = changed | (composer.d(sectionType.ordinal()) ? 4 : 2);
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            ShapeType shape = sn2.b(12.0F);
+            ShapeType shape = RoundedCornerShapeKt.b(12.0F);
             long color = ((ThemeValues) composer.j(lq1.b)).colorScheme.F;
             ts1 modifier = py2.c(qs1.a, 1.0F);
             SectionCardBlocks cardContent = new SectionCardBlocks(0);

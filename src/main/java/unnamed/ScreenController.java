@@ -803,7 +803,7 @@ public abstract class ScreenController {
             vw4.c(setModifier, composer, materialized);
             ts1 iconBoxModifier = py2.j(wl4.k(modifier, 0.0F, 0.0F, 3.0F, 3.0F, 3), 46.0F);
             long borderColor = colors.f;
-            ShapeType circle = sn2.a;
+            ShapeType circle = RoundedCornerShapeKt.a;
             ts1 iconBox = dv3.a(nx4.w(3.0F, borderColor, iconBoxModifier, circle), colors.a, circle);
             uq1 boxPolicy = qp.c(jy3.k, false);
             int boxKeyHash = Long.hashCode(composer.T);
@@ -967,7 +967,7 @@ public abstract class ScreenController {
             }
             Action onClick = (Action) onClickValue;
             ts1 modifier = wl4.k(qs1.a, 0.0F, 12.0F, 0.0F, 0.0F, 13);
-            ShapeType shape = sn2.a;
+            ShapeType shape = RoundedCornerShapeKt.a;
             long containerColor = topic != null ? colors.a : colors.p;
             long contentColor;
             if (topic != null) {
@@ -1205,7 +1205,7 @@ public abstract class ScreenController {
                 composer.j0(onClickValue);
             }
             Action onClick = (Action) onClickValue;
-            ShapeType shape = sn2.a;
+            ShapeType shape = RoundedCornerShapeKt.a;
             long containerColor;
             if (topic != null) {
                 containerColor = colors.h;

@@ -984,7 +984,7 @@ public final class SubtitleScreenContent implements TriFunction {
                      VarHandle.storeStoreFence();
                      composer.updateRememberedValue(onFilter);
                   }
-                  Chip.filterChip((Action) onFilter, null, false, sn2.a, filtered != 0 ? colors.primary : colors.surface, filtered != 0 ? colors.onPrimary : colors.onSurface, 0.0F,
+                  Chip.filterChip((Action) onFilter, null, false, RoundedCornerShapeKt.a, filtered != 0 ? colors.primary : colors.surface, filtered != 0 ? colors.onPrimary : colors.onSurface, 0.0F,
                         filtered != 0 ? null : BorderFactory.createBorder(1.5F, colors.outline), null, new ComposableSingletons.IconSlot("Filled.FilterList"), composer, 6, 710);
                   if (!topics.isEmpty()) {
                      composer.startReplaceGroup(-1144033469);

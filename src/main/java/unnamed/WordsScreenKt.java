@@ -421,7 +421,7 @@ public abstract class WordsScreenKt {
         } else {
             indented = 1;
         }
-        ts1 rowModifier = ClipKt.a(py2.c(qs1.a, 1.0F), sn2.b(14.0F));
+        ts1 rowModifier = ClipKt.a(py2.c(qs1.a, 1.0F), RoundedCornerShapeKt.b(14.0F));
         boolean callbackChanged = $composer.f(showPreferredVoicePicker);
         // & binds tighter than ^, so keyBits is ($changed & 0xe) ^ 6. Example: with 0 in those
         // bits, keyBits is 6, so f(topicShowingAll) is consulted. With 4 they give 2, but
@@ -562,7 +562,7 @@ public abstract class WordsScreenKt {
             }
             Callback semantics = (Callback) item;
             ts1 chipModifier = SemanticsModifierKt.b(qs1.a, false, semantics);
-            ShapeType cardShape = sn2.a;
+            ShapeType cardShape = RoundedCornerShapeKt.a;
             long containerColor = dark ? currentColorScheme.a : currentColorScheme.p;
             long contentColor = dark ? currentColorScheme.b : currentColorScheme.q;
             xo borderStroke = dark ? null : BorderStrokeKt.a(1.5F, currentColorScheme.B);
@@ -594,7 +594,7 @@ public abstract class WordsScreenKt {
 
     /**
      * Draws a SurfaceCalls.b card like showChip, but with an explicit modifier and onClick and the 14.0F
-     * sn2.b shape. The container is always p and the border is always 1.5F in B; only the content
+     * RoundedCornerShapeKt.b shape. The container is always p and the border is always 1.5F in B; only the content
      * colour follows selected (w when selected, q otherwise). $changed and $default come first
      * here, unlike the other methods.
      */
@@ -617,7 +617,7 @@ public abstract class WordsScreenKt {
                 selected = false;
             }
             dy currentColorScheme = ((ThemeValues) $composer.j(LocalKeys.localAppTheme)).colorScheme;
-            ShapeType cardShape = sn2.b(14.0F);
+            ShapeType cardShape = RoundedCornerShapeKt.b(14.0F);
             long containerColor = currentColorScheme.p;
             long contentColor = selected ? currentColorScheme.w : currentColorScheme.q;
             xo borderStroke = BorderStrokeKt.a(1.5F, currentColorScheme.B);
@@ -690,7 +690,7 @@ public abstract class WordsScreenKt {
             }
             Callback semantics = (Callback) item;
             ts1 badgeModifier = SemanticsModifierKt.b(qs1.a, false, semantics);
-            ShapeType cardShape = sn2.a;
+            ShapeType cardShape = RoundedCornerShapeKt.a;
             StatusBadgeSlot badgeContent = new StatusBadgeSlot(0);
             badgeContent.k = color;
             badgeContent.h = dark;
@@ -1594,7 +1594,7 @@ public abstract class WordsScreenKt {
             e10 setModifier = cz4.k;
             vw4.c(setModifier, $composer, materialized);
             ts1 dotModifier = py2.n(bindings, 5.0F).d(py2.b);
-            ShapeType circleShape = sn2.a;
+            ShapeType circleShape = RoundedCornerShapeKt.a;
             ts1 clippedDot = ClipKt.a(dotModifier, circleShape);
             long dotColor;
             // A postponed card always gets colour B, whatever its status; otherwise statusColor

@@ -1,12 +1,12 @@
 /*
- * Stands in for the UI toolkit's RoundedCornerShape factory under the obfuscated name sn2: a is the
+ * Stands in for the UI toolkit's RoundedCornerShape factory: a is the
  * circle (corners at 50 percent), b(dp) rounds all four corners, c(topStart, topEnd, bottomEnd,
  * bottomStart) each corner on its own.
  */
 package unnamed;
 
-public final class sn2 {
-    private sn2() {
+public final class RoundedCornerShapeKt {
+    private RoundedCornerShapeKt() {
     }
 
     public static final RoundedShape a = new RoundedShape(50);
