@@ -507,13 +507,13 @@ public abstract class ConversationComposablesKt {
                         composer.j0(dismissValue);
                     }
                     Action onDismiss = (Action) dismissValue;
-                    ox2 sheetState = cl4.d(composer);
+                    ox2 sheetState = ModalBottomSheetKt.d(composer);
                     ComposeLambda sheetContent = new ComposeLambda(12);
                     sheetContent.second = app;
                     sheetContent.third = controller;
                     sheetContent.first = speeds;
                     VarHandle.storeStoreFence();
-                    cl4.c(onDismiss, null, sheetState, 0.0F, false, null, 0L, 0L, 0L, null, null, null, j43.c(1219737517, sheetContent, composer), composer,
+                    ModalBottomSheetKt.c(onDismiss, null, sheetState, 0.0F, false, null, 0L, 0L, 0L, null, null, null, j43.c(1219737517, sheetContent, composer), composer,
                             6, 8186);
                 } else {
                     composer.a0(1065991950);

@@ -174,12 +174,12 @@ public abstract class LanguageScreens2 {
             // dockSections runs again on every pass that executes the body, and its list is
             // captured by the SheetContents content together with appContainer.
             ArrayList sections = dockSections(appContainer);
-            ox2 sheetState = cl4.d(composer);
+            ox2 sheetState = ModalBottomSheetKt.d(composer);
             SheetContents content = new SheetContents(8);
             content.g = sections;
             content.h = appContainer;
             VarHandle.storeStoreFence();
-            cl4.c(onDismiss, null, sheetState, 0.0F, false, null, 0L, 0L, 0L, null, null, null, j43.c(1573574901, content, composer), composer, 6, 8186);
+            ModalBottomSheetKt.c(onDismiss, null, sheetState, 0.0F, false, null, 0L, 0L, 0L, null, null, null, j43.c(1573574901, content, composer), composer, 6, 8186);
         } else {
             composer.U();
         }

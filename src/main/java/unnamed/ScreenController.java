@@ -1045,7 +1045,7 @@ public abstract class ScreenController {
     }
 
     /**
-     * Passes onDismiss and a sheet state from cl4.d to cl4.c, with TopicSheetValues content holding state, the
+     * Passes onDismiss and a sheet state from ModalBottomSheetKt.d to ModalBottomSheetKt.c, with TopicSheetValues content holding state, the
      * slug, the callbacks, the title, the action and a remembered query that starts as an empty
      * string. Callers use changed to pre-set parameter bits. Bit 16 of defaults selects a built-in
      * title, and bit 32 a null action.
@@ -1111,7 +1111,7 @@ public abstract class ScreenController {
                 composer.j0(remembered);
             }
             MutableState query = (MutableState) remembered;
-            ox2 sheetState = cl4.d(composer);
+            ox2 sheetState = ModalBottomSheetKt.d(composer);
             TopicSheetValues content = new TopicSheetValues(1);
             content.g = state;
             content.h = slug;
@@ -1121,9 +1121,9 @@ public abstract class ScreenController {
             content.l = actionValue;
             content.m = query;
             VarHandle.storeStoreFence();
-            // dirty >> 9 & 0xe moves onDismiss's bits (0x400/0x800) into the first slot of cl4.c's
+            // dirty >> 9 & 0xe moves onDismiss's bits (0x400/0x800) into the first slot of ModalBottomSheetKt.c's
             // changed. Example: 0x800 >> 9 is 4 and 0x400 >> 9 is 2.
-            cl4.c(onDismiss, null, sheetState, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
+            ModalBottomSheetKt.c(onDismiss, null, sheetState, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
                     j43.c(2134413792, content, composer), composer, dirty >> 9 & 0xe, 8186);
         } else {
             composer.U();

@@ -1799,7 +1799,7 @@ public abstract class StudyScreens {
     }
 
     /**
-     * Shows a sheet through cl4.c that closes with onDismiss. The settings come from
+     * Shows a sheet through ModalBottomSheetKt.c that closes with onDismiss. The settings come from
      * app.config.getStudyTaskSet() once and sit in a holder that the ScreenContentLambda2 content
      * (the task picker) shares with app. Only app
      * is checked, so a changed onDismiss depends on the caller's bits.
@@ -1818,7 +1818,7 @@ public abstract class StudyScreens {
             content.viewModel = app;
             content.state = settingsState;
             VarHandle.storeStoreFence();
-            cl4.c(onDismiss, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
+            ModalBottomSheetKt.c(onDismiss, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
                     j43.c(-513602828, content, composer), composer, 6, 8190);
         } else {
             composer.U();

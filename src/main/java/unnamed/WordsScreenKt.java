@@ -337,8 +337,8 @@ public abstract class WordsScreenKt {
     }
 
     /**
-     * Opens a bottom sheet through cl4.c. The content lambda ManageSheetValues receives every argument except
-     * onDismissRequest, which cl4.c gets directly. The only caller, showWordsScreen, fills the
+     * Opens a bottom sheet through ModalBottomSheetKt.c. The content lambda ManageSheetValues receives every argument except
+     * onDismissRequest, which ModalBottomSheetKt.c gets directly. The only caller, showWordsScreen, fills the
      * slots with the manage-panel values in this order: word filter, postponed-only flag,
      * setWordFilter, setStatusFilter, the set of enabled detail fields, toggleField, the source
      * filter and the topic's card count. Then come the kind counts, the per-book options,
@@ -360,9 +360,9 @@ public abstract class WordsScreenKt {
         // 0x12492492, their all-unchanged pattern. 0x493 and 1170 do the same for the three fields
         // in $dirty3. R's second argument is true when either mask shows a change.
         if ($composer.R($dirty2 & 1, ($dirty2 & 0x12492493) != 306783378 || ($dirty3 & 0x493) != 1170)) {
-            // cl4.d is called on every pass through the body, and its sheetState goes to cl4.c as
+            // ModalBottomSheetKt.d is called on every pass through the body, and its sheetState goes to ModalBottomSheetKt.c as
             // the third argument.
-            ox2 sheetState = cl4.d($composer);
+            ox2 sheetState = ModalBottomSheetKt.d($composer);
             ManageSheetValues manageContent = new ManageSheetValues();
             manageContent.f = deleteSelectedPhrases;
             manageContent.g = dateText;
@@ -378,7 +378,7 @@ public abstract class WordsScreenKt {
             manageContent.q = filteredWords;
             manageContent.r = loading;
             VarHandle.storeStoreFence();
-            cl4.c(onDismissRequest, null, sheetState, 0.0F, false, null, 0L, 0L, 0L, null, null, null, j43.c(-397900083, manageContent, $composer), $composer, 6, 8186);
+            ModalBottomSheetKt.c(onDismissRequest, null, sheetState, 0.0F, false, null, 0L, 0L, 0L, null, null, null, j43.c(-397900083, manageContent, $composer), $composer, 6, 8186);
         } else {
             $composer.U();
         }
@@ -1831,7 +1831,7 @@ public abstract class WordsScreenKt {
                 status = "new";
             }
             String safeStatus = o91.e(status, "almost") ? "learning" : status;
-            ox2 sheetState = cl4.d($composer);
+            ox2 sheetState = ModalBottomSheetKt.d($composer);
             WordDetailsValues detailsContent = new WordDetailsValues(0);
             detailsContent.h = appState;
             detailsContent.j = existing;
@@ -1843,7 +1843,7 @@ public abstract class WordsScreenKt {
             detailsContent.n = editPhrase$delegate;
             detailsContent.o = editText$delegate;
             VarHandle.storeStoreFence();
-            cl4.c(onClose, null, sheetState, 0.0F, false, null, 0L, 0L, 0L, null, null, null, j43.c(988672819, detailsContent, $composer), $composer,
+            ModalBottomSheetKt.c(onClose, null, sheetState, 0.0F, false, null, 0L, 0L, 0L, null, null, null, j43.c(988672819, detailsContent, $composer), $composer,
                     $dirty >> 12 & 0xe, 8186);
             if ((Boolean) editPhrase$delegate.getValue()) {
                 $composer.a0(-233128637);

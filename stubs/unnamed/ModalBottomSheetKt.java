@@ -1,12 +1,12 @@
 /*
- * Stands in for the UI toolkit's modal bottom sheet under the obfuscated name cl4: c(...) is
+ * Stands in for the UI toolkit's modal bottom sheet: c(...) is
  * ScaffoldKt.scaffold (a sheet node with its dismiss handler and column content), d(composer)
  * remembers the sheet's state.
  */
 package unnamed;
 
-public final class cl4 {
-    private cl4() {
+public final class ModalBottomSheetKt {
+    private ModalBottomSheetKt() {
     }
 
     public static void c(Object onDismissRequest, Object modifier, Object sheetState, float sheetMaxWidth, boolean gesturesEnabled,
