@@ -3,7 +3,7 @@
  * of the app's activity. The platform Activity does the work under Robolectric; the activity
  * publishes itself as the view tree's lifecycle, view-model-store and saved-state owner through the
  * decor view's tags (see ViewTreeLifecycleOwner). It is a lifecycle owner (oh1, the value the screen
- * host provides as LocalLifecycleOwner, qn1.a): its lifecycle follows the activity's own callbacks
+ * host provides as LocalLifecycleOwner, LocalLifecycleOwnerKt.a): its lifecycle follows the activity's own callbacks
  * as ComponentActivity's does (ON_CREATE/ON_START/ON_RESUME after onCreate/onStart/onResume,
  * ON_PAUSE/ON_STOP/ON_DESTROY before onPause/onStop/onDestroy).
  *

@@ -123,7 +123,7 @@ class ComposeHostView(context: Context) : FrameLayout(context) {
             LocalConfiguration provides resources.configuration,
             LocalHapticFeedback provides haptics,
             LocalSoftwareKeyboardController provides keyboard,
-            qn1.a.local provides lifecycleOwner.value,
+            LocalLifecycleOwnerKt.a.local provides lifecycleOwner.value,
         ) {
             if (content != null) {
                 invokeComposable(content, currentComposer)
@@ -310,7 +310,7 @@ class ComposeHostView(context: Context) : FrameLayout(context) {
 
     /**
      * The view tree's lifecycle owner (ViewTreeLifecycleOwner: the activity, set on the decor view),
-     * found when the view is attached to the window; the composition's LocalLifecycleOwner (qn1.a).
+     * found when the view is attached to the window; the composition's LocalLifecycleOwner (LocalLifecycleOwnerKt.a).
      */
     private val lifecycleOwner = mutableStateOf<Any?>(null)
 

@@ -1,6 +1,6 @@
 /*
  * Stands in for androidx.lifecycle's LifecycleOwner under the obfuscated name oh1 (the value of
- * LocalLifecycleOwner, qn1.a): it has a lifecycle observers can follow.
+ * LocalLifecycleOwner, LocalLifecycleOwnerKt.a): it has a lifecycle observers can follow.
  */
 package unnamed;
 

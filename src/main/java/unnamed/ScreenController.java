@@ -1261,7 +1261,7 @@ public abstract class ScreenController {
     }
 
     /**
-     * Returns the current value of a counter tied to the lifecycle owner read from qn1.a. The
+     * Returns the current value of a counter tied to the lifecycle owner read from LocalLifecycleOwnerKt.a. The
      * f(15) observer is rebuilt and handed to z44.a again when the owner changes, while the
      * counter object itself is kept from the first pass.
      */
@@ -1271,7 +1271,7 @@ public abstract class ScreenController {
         // The counter is taken from composer.O when present; otherwise q23.i creates one from 0.
         // No composer.j0 call follows here, unlike the other cached values in this file.
         o52 counter = (o52) (remembered == empty ? q23.i(0, composer) : remembered);
-        oh1 owner = (oh1) composer.j(qn1.a);
+        oh1 owner = (oh1) composer.j(LocalLifecycleOwnerKt.a);
         boolean ownerChanged = composer.h(owner);
         Object effect = composer.O();
         if (ownerChanged || effect == empty) {

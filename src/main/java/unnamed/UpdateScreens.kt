@@ -83,7 +83,7 @@ object UpdateScreens {
         // While the screen shows, the session follows the lifecycle of the screen's owner (the
         // activity, LocalLifecycleOwner): DeferredAction 10 adds its ShareObserver (3), told when the
         // app comes back to the front (after the installer's own screen).
-        val owner = qn1.a.local.current
+        val owner = LocalLifecycleOwnerKt.a.local.current
         if (owner != null) {
             DisposableEffect(owner, updates) {
                 Effects.result(DeferredAction(10).also { it.captureA = owner; it.captureB = updates }.invoke(DisposableScope()))

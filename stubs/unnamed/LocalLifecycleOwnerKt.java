@@ -1,14 +1,14 @@
 /*
- * Stands in for the lifecycle toolkit's LocalLifecycleOwner under the obfuscated name qn1: a is the
+ * Stands in for the lifecycle toolkit's LocalLifecycleOwner: a is the
  * composition local holding the oh1 whose lifecycle the screen follows. The screen host
  * (ComposeHostView) provides its view tree's owner, the activity, once the view is attached to the
  * window; null before that and where none is provided.
  */
 package unnamed;
 
-public final class qn1 {
+public final class LocalLifecycleOwnerKt {
     public static final LocalKey a = LocalKey.staticOf((kotlin.jvm.functions.Function0<Object>) () -> null);
 
-    private qn1() {
+    private LocalLifecycleOwnerKt() {
     }
 }
