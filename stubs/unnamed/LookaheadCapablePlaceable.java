@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public abstract class LookaheadCapablePlaceable extends m82 {
+public abstract class LookaheadCapablePlaceable extends Placeable {
     public boolean placingForAlignment;
 
     public void o(boolean placingForAlignment) {

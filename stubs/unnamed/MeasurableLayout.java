@@ -16,7 +16,7 @@ public interface MeasurableLayout {
     int maxIntrinsicHeight(int width);
 
     /** Measures it within packed constraints (Measurable.measure); an intrinsic-only one (of) is not measured. */
-    default m82 e(long constraints) {
+    default Placeable e(long constraints) {
         throw new UnsupportedOperationException("MeasurableLayout is measured only as a Measurable");
     }
 

@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 public final class PlaceableLambda implements Callback {
     public final int kind;
-    public m82 placeable;
+    public Placeable placeable;
     public SizedLayoutNode node;
 
     public PlaceableLambda(int kind) {

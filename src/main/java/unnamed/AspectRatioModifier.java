@@ -169,7 +169,7 @@ public final class AspectRatioModifier extends ss1 implements LayoutModifierNode
         }
         // If every candidate was 0, constraints is unchanged and the child is measured with what
         // arrived.
-        m82 placeable = measurable.e(constraints);
+        Placeable placeable = measurable.e(constraints);
         int placedWidth = placeable.f;
         int placedHeight = placeable.g;
         // The reported size comes from the placeable itself, and PlaceableLambda holds that

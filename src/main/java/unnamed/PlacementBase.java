@@ -18,28 +18,28 @@ public abstract class PlacementBase implements xe0 {
         return Float.NaN;
     }
 
-    public final void g(m82 placeable) {
+    public final void g(Placeable placeable) {
         if (placeable instanceof LookaheadCapablePlaceable) {
             ((LookaheadCapablePlaceable) placeable).o(f);
         }
     }
 
-    public static void k(PlacementBase scope, m82 placeable, long position) {
+    public static void k(PlacementBase scope, Placeable placeable, long position) {
         scope.g(placeable);
         placeable.m0(IntOffsetKt.d(position, placeable.j), 0.0f, null);
     }
 
-    public static void q(PlacementBase scope, m82 placeable, long position) {
+    public static void q(PlacementBase scope, Placeable placeable, long position) {
         LayerBlock layer = PlaceableKt.a;
         scope.g(placeable);
         placeable.m0(IntOffsetKt.d(position, placeable.j), 0.0f, layer);
     }
 
-    public static void j(PlacementBase scope, m82 placeable, int x, int y) {
+    public static void j(PlacementBase scope, Placeable placeable, int x, int y) {
         scope.i(placeable, x, y, 0.0f);
     }
 
-    public final void i(m82 placeable, int x, int y, float zIndex) {
+    public final void i(Placeable placeable, int x, int y, float zIndex) {
         g(placeable);
         // For x = 3 and y = -1 this gives 0x00000003FFFFFFFF; masking y keeps its sign bits from
         // overwriting x.
@@ -47,7 +47,7 @@ public abstract class PlacementBase implements xe0 {
         placeable.m0(IntOffsetKt.d(position, placeable.j), zIndex, null);
     }
 
-    public static void l(PlacementBase scope, m82 placeable, int x, int y) {
+    public static void l(PlacementBase scope, Placeable placeable, int x, int y) {
         long position = ((long) x << 32) | ((long) y & 4294967295L);
         // An e() of zero skips mirroring, because there is no width to mirror against.
         if (scope.c() == rc1.Ltr || scope.e() == 0) {
@@ -64,7 +64,7 @@ public abstract class PlacementBase implements xe0 {
         }
     }
 
-    public static void o(PlacementBase scope, m82 placeable, int x, int y, Callback layer, int mask) {
+    public static void o(PlacementBase scope, Placeable placeable, int x, int y, Callback layer, int mask) {
         // When the mask has bit value 8, the passed layer is replaced by PlaceableKt.a.
         if ((mask & 8) != 0) {
             layer = PlaceableKt.a;
@@ -74,7 +74,7 @@ public abstract class PlacementBase implements xe0 {
         placeable.m0(IntOffsetKt.d(position, placeable.j), 0.0f, layer);
     }
 
-    public static void m(PlacementBase scope, m82 placeable, int x, int y, Callback layer, int mask) {
+    public static void m(PlacementBase scope, Placeable placeable, int x, int y, Callback layer, int mask) {
         // The mask rule is the same as in o(); the mirroring is the same as in l().
         if ((mask & 8) != 0) {
             layer = PlaceableKt.a;

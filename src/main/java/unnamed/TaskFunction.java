@@ -75,7 +75,7 @@ public final class TaskFunction implements Callback {
 			mb animatable = ((OffsetAnimationHolder)this.target).x;
 			// The x offset is the animatable's current value when one exists and the stored delta
 			// otherwise, truncated to int.
-			PlacementBase.l(placementScope, ((m82)this.state), ((int)(animatable == null ? this.delta : ((Number)animatable.d()).floatValue())), 0);
+			PlacementBase.l(placementScope, ((Placeable)this.state), ((int)(animatable == null ? this.delta : ((Number)animatable.d()).floatValue())), 0);
 			return unit;
 		}
 		default: {

@@ -1,10 +1,10 @@
 /*
- * Stands in for the UI toolkit's Placeable under the obfuscated name m82: f its width, g its
+ * Stands in for the UI toolkit's Placeable: f its width, g its
  * height, j the offset between its apparent and real position, m0(position, zIndex, layer) places it.
  */
 package unnamed;
 
-public abstract class m82 {
+public abstract class Placeable {
     public int f;
     public int g;
     public long j;
