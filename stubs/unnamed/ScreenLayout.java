@@ -17,7 +17,7 @@ public final class ScreenLayout {
         Function2 body = (c, flags) -> {
             Composer inner = Composer.of(c);
             // A Scaffold hands its content the padding of its bars (none here).
-            WidgetContent.call(content, new w32(0.0F, 0.0F, 0.0F, 0.0F), inner);
+            WidgetContent.call(content, new PaddingValuesImpl(0.0F, 0.0F, 0.0F, 0.0F), inner);
             WidgetContent.call(bottomBar, null, inner);
             WidgetContent.call(floatingActionButton, null, inner);
             WidgetContent.call(snackbarHost, null, inner);

@@ -6,7 +6,7 @@
 package unnamed;
 
 public final class dr {
-    public static final w32 a = new w32(24f, 8f, 24f, 8f);
+    public static final PaddingValuesImpl a = new PaddingValuesImpl(24f, 8f, 24f, 8f);
 
     private dr() {
     }

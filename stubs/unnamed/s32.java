@@ -1,7 +1,7 @@
 /*
  * Stands in for the UI toolkit's PaddingValues type under the obfuscated name s32: the content
  * padding a scaffold hands its body (PhraseTrainingScreen, TopicWordsScreen), read only through
- * Modifier.padding(values). w32 is one.
+ * Modifier.padding(values). PaddingValuesImpl is one.
  */
 package unnamed;
 

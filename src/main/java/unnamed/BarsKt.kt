@@ -234,7 +234,7 @@ fun DrawOverlay(
         val empty = z10.a
         if (paddingState === empty) {
             val state = br2()
-            state.a = st4.b(w32(0.0f, 0.0f, 0.0f, 0.0f))
+            state.a = st4.b(PaddingValuesImpl(0.0f, 0.0f, 0.0f, 0.0f))
             composer.j0(state)
             paddingState = state
         }

@@ -144,7 +144,7 @@ public final class CatalogContent implements TriFunction {
             c51 addIcon = AddKt.c();
             // The second button is enabled only while disabledState reads false.
             boolean enabled = !(Boolean) disabledState.getValue();
-            w32 buttonDefaults = dr.a;
+            PaddingValuesImpl buttonDefaults = dr.a;
             nx4.i("Добавить", addClick, bordered, addIcon, enabled, dr.b(colorScheme.p, colorScheme.q, composer), false, composer,
                     1572918, 0);
             composer.p(true);

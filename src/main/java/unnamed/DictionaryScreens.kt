@@ -274,7 +274,7 @@ fun TopicScreen(
         body.loading = busy
         body.selectedBook = selectedBook
         body.listState = showBooks
-        body.invoke(w32(0f, 0f, 0f, 0f), Composer.of(currentComposer), 0)
+        body.invoke(PaddingValuesImpl(0f, 0f, 0f, 0f), Composer.of(currentComposer), 0)
     }
     if (confirmDelete.value) {
         AlertDialog(

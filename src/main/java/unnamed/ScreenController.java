@@ -451,7 +451,7 @@ public abstract class ScreenController {
                 }
             }
             ts1 listModifier = FillAndInsetsModifiers.i(dv3.a(py2.c, ((ThemeValues) composer.j(ThemeProvider.localTheme)).colorScheme.n, RectangleShapeKt.a));
-            w32 padding = new w32(20.0F, 18.0F, 20.0F, 16.0F);
+            PaddingValuesImpl padding = new PaddingValuesImpl(20.0F, 18.0F, 20.0F, 16.0F);
             // The content object depends on every value it captures. The suggestion enters as its
             // ordinal, with -1 for null, so going from no suggestion to the first enum constant
             // (ordinal 0) still registers as a change.

@@ -1,16 +1,16 @@
 /*
- * Stands in for the UI toolkit's PaddingValues under the obfuscated name w32: new w32(start, top,
+ * Stands in for the UI toolkit's PaddingValues: new PaddingValuesImpl(start, top,
  * end, bottom) in dp, a list's content padding (a plain value: nothing is laid out).
  */
 package unnamed;
 
-public final class w32 implements ContentPadding, s32 {
+public final class PaddingValuesImpl implements ContentPadding, s32 {
     public final float start;
     public final float top;
     public final float end;
     public final float bottom;
 
-    public w32(float start, float top, float end, float bottom) {
+    public PaddingValuesImpl(float start, float top, float end, float bottom) {
         this.start = start;
         this.top = top;
         this.end = end;
