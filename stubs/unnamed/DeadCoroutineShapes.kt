@@ -323,7 +323,7 @@ abstract class ny2 {
 object kr4 {
     @JvmStatic fun a(
         modifier: ts1, header: Function2, footer: Function2, overlay: Function2, action: Function2, actionPosition: Int,
-        containerColor: Long, contentColor: Long, contentInsets: wq3, content: ComposableContentLambda, composer: Composer,
+        containerColor: Long, contentColor: Long, contentInsets: WindowInsets, content: ComposableContentLambda, composer: Composer,
         changed: Int, defaults: Int,
     ) = RenderAnimatedBar(modifier, header, footer, overlay, action, actionPosition, containerColor, contentColor,
         contentInsets, content, composer, changed, defaults)

@@ -1,7 +1,7 @@
 /*
  * Stands in for the UI toolkit's Scaffold internals under the obfuscated names BarsKt.kt
  * (RenderAnimatedBar = Scaffold, DrawOverlay = ScaffoldLayout) reads: the window insets type
- * (wq3, the interface; wh1 the insets values), the empty default slots (l24), contentColorFor (ey), the content insets holder
+ * (WindowInsets, the interface; wh1 the insets values), the empty default slots (l24), contentColorFor (ey), the content insets holder
  * (sv1, MutableWindowInsets) and the callback that takes consumed insets off it (e42 with its
  * modifier element f40), the scaffold body and restarts (zs, zq2), the content padding holder
  * (br2) and the layout block (dk1; SubcomposeLayoutKt.java turns it into a node). Nothing in the tree calls
@@ -49,13 +49,13 @@ class sv1 {
     @JvmField var a: Any? = null
 
     @Suppress("UNCHECKED_CAST")
-    fun current(): wq3 = (a as MutableState<Any?>).value as wq3
+    fun current(): WindowInsets = (a as MutableState<Any?>).value as WindowInsets
 }
 
 /** The consumed-insets callback (kind 12): the holder g gets the insets h less what was consumed. */
 class e42(@JvmField val kind: Int) : Callback {
     @JvmField var g: sv1? = null
-    @JvmField var h: wq3? = null
+    @JvmField var h: WindowInsets? = null
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(consumed: Any?): Any? {
@@ -120,7 +120,7 @@ class zs(@JvmField val kind: Int) : Function2 {
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = Composer.of(composer)
-        val insets = if (kind == 4) (l as sv1).current() else l as wq3
+        val insets = if (kind == 4) (l as sv1).current() else l as WindowInsets
         DrawOverlay(h, i as Function2, g as ComposableContentLambda, j as Function2, k as Function2, insets, m as Function2, c,
             if (kind == 4) 0 else BitMaskUtils.update(1))
         return kotlin.Unit
@@ -143,7 +143,7 @@ class zq2 : Function2 {
     @JvmField var q: Int = 0
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        RenderAnimatedBar(f as ts1, g as Function2, h as Function2, i as Function2, j as Function2, k, l, m, n as wq3,
+        RenderAnimatedBar(f as ts1, g as Function2, h as Function2, i as Function2, j as Function2, k, l, m, n as WindowInsets,
             o as ComposableContentLambda, Composer.of(composer), BitMaskUtils.update(p or 1), q)
         return kotlin.Unit
     }

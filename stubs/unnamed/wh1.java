@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class wh1 implements wq3 {
+public final class wh1 implements WindowInsets {
     public static final int HORIZONTAL = 15;
     public static final int TOP = 16;
     public static final int BOTTOM = 32;
@@ -26,7 +26,7 @@ public final class wh1 implements wq3 {
         this.sides = sides;
     }
 
-    /** WindowInsets getBottom/getTop/getRight/getLeft (wq3). */
+    /** WindowInsets getBottom/getTop/getRight/getLeft (WindowInsets). */
     @Override
     public int a(xe0 density) {
         return bottom;

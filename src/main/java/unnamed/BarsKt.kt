@@ -21,7 +21,7 @@ fun RenderAnimatedBar(
     actionPosition: Int,
     containerColor: Long,
     contentColor: Long,
-    contentInsets: wq3,
+    contentInsets: WindowInsets,
     content: ComposableContentLambda,
     composer: Composer,
     changed: Int,
@@ -86,7 +86,7 @@ fun RenderAnimatedBar(
     }
     val currentModifier: ts1
     val overlayValue: Function2
-    val insets: wq3
+    val insets: WindowInsets
     // The mask keeps bit 0 plus the lower bit of each field. The second argument is false only
     // when bit 0 is clear and all ten lower bits are set, which together equal 0x12492492.
     if (composer.R(dirtyAll and 1, (dirtyAll and 0x12492493) != 306783378)) {
@@ -217,7 +217,7 @@ fun DrawOverlay(
     content: ComposableContentLambda,
     overlay: Function2,
     action: Function2,
-    insets: wq3,
+    insets: WindowInsets,
     footer: Function2,
     composer: Composer,
     changed: Int,

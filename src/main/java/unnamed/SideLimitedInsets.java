@@ -1,12 +1,12 @@
 /*
- * Wraps another wq3 and forwards each of its four side queries only when that side's bit is set in
+ * Wraps another WindowInsets and forwards each of its four side queries only when that side's bit is set in
  * sides, returning 0 otherwise. The two horizontal queries choose their bit from the layout
  * direction, so one mask can name start and end sides as well as left and right.
  */
 package unnamed;
 
-public final class SideLimitedInsets implements wq3 {
-    public wq3 insets;
+public final class SideLimitedInsets implements WindowInsets {
+    public WindowInsets insets;
     public int sides;
 
     @Override
@@ -55,7 +55,7 @@ public final class SideLimitedInsets implements wq3 {
         if (!(obj instanceof SideLimitedInsets)) {
             return false;
         }
-        wq3 insets = this.insets;
+        WindowInsets insets = this.insets;
         SideLimitedInsets other = (SideLimitedInsets) obj;
         return o91.e(insets, other.insets) && sides == other.sides;
     }
@@ -70,7 +70,7 @@ public final class SideLimitedInsets implements wq3 {
 
     @Override
     public final String toString() {
-        wq3 insets = this.insets;
+        WindowInsets insets = this.insets;
         int sides = this.sides;
         StringBuilder sb = new StringBuilder();
         int start = WindowInsetsSides.b;

@@ -1,11 +1,11 @@
 /*
- * Stands in for the UI toolkit's WindowInsets interface under the obfuscated name wq3: the insets
+ * Stands in for the UI toolkit's WindowInsets interface: the insets
  * in pixels at the bottom (a), top (b), right (c) and left (d) for a density and, for the two
  * horizontal sides, a layout direction. wh1 holds one kind of insets' values.
  */
 package unnamed;
 
-public interface wq3 {
+public interface WindowInsets {
     int a(xe0 density);
 
     int b(xe0 density);
