@@ -1,7 +1,7 @@
 /*
  * Stands in for the UI toolkit's Scaffold internals under the obfuscated names BarsKt.kt
  * (RenderAnimatedBar = Scaffold, DrawOverlay = ScaffoldLayout) reads: the window insets type
- * (WindowInsets, the interface; wh1 the insets values), the empty default slots (l24), contentColorFor (ey), the content insets holder
+ * (WindowInsets, the interface; AndroidWindowInsets the insets values), the empty default slots (l24), contentColorFor (ey), the content insets holder
  * (sv1, MutableWindowInsets) and the callback that takes consumed insets off it (e42 with its
  * modifier element f40), the scaffold body and restarts (zs, zq2), the content padding holder
  * (br2) and the layout block (dk1; SubcomposeLayoutKt.java turns it into a node). Nothing in the tree calls
@@ -59,9 +59,9 @@ class e42(@JvmField val kind: Int) : Callback {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(consumed: Any?): Any? {
-        val insets = h!! as wh1
-        val used = consumed as wh1
-        (g!!.a as MutableState<Any?>).value = wh1(
+        val insets = h!! as AndroidWindowInsets
+        val used = consumed as AndroidWindowInsets
+        (g!!.a as MutableState<Any?>).value = AndroidWindowInsets(
             insets.name, maxOf(0, insets.left - used.left), maxOf(0, insets.top - used.top),
             maxOf(0, insets.right - used.right), maxOf(0, insets.bottom - used.bottom), insets.sides,
         )

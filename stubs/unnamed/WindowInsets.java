@@ -1,7 +1,7 @@
 /*
  * Stands in for the UI toolkit's WindowInsets interface: the insets
  * in pixels at the bottom (a), top (b), right (c) and left (d) for a density and, for the two
- * horizontal sides, a layout direction. wh1 holds one kind of insets' values.
+ * horizontal sides, a layout direction. AndroidWindowInsets holds one kind of insets' values.
  */
 package unnamed;
 

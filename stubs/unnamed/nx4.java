@@ -54,10 +54,10 @@ public final class nx4 extends Buttons {
     public static final class Insets {
         public final Inset c = new Inset("ime");
         /** The safe-drawing insets: none on the text screen's host. */
-        public final wh1 l = new wh1("safeDrawing", 0, 0, 0, 0, wh1.HORIZONTAL | wh1.TOP | wh1.BOTTOM);
+        public final AndroidWindowInsets l = new AndroidWindowInsets("safeDrawing", 0, 0, 0, 0, AndroidWindowInsets.HORIZONTAL | AndroidWindowInsets.TOP | AndroidWindowInsets.BOTTOM);
         /** The system bars' and the display cutout's insets (a scaffold's default content insets): none on the host. */
-        public final wh1 g = new wh1("systemBars", 0, 0, 0, 0, wh1.HORIZONTAL | wh1.TOP | wh1.BOTTOM);
-        public final wh1 b = new wh1("displayCutout", 0, 0, 0, 0, wh1.HORIZONTAL | wh1.TOP | wh1.BOTTOM);
+        public final AndroidWindowInsets g = new AndroidWindowInsets("systemBars", 0, 0, 0, 0, AndroidWindowInsets.HORIZONTAL | AndroidWindowInsets.TOP | AndroidWindowInsets.BOTTOM);
+        public final AndroidWindowInsets b = new AndroidWindowInsets("displayCutout", 0, 0, 0, 0, AndroidWindowInsets.HORIZONTAL | AndroidWindowInsets.TOP | AndroidWindowInsets.BOTTOM);
     }
 
     /** One inset: d holds whether it is visible. */

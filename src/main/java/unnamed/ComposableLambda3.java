@@ -15,7 +15,7 @@ public final class ComposableLambda3 implements Function2 {
     public int slotPosition;
     public long firstColor;
     public long secondColor;
-    public wh1 insets;
+    public AndroidWindowInsets insets;
     public ComposableContentLambda content;
     public int changed;
     public int defaults;
@@ -30,7 +30,7 @@ public final class ComposableLambda3 implements Function2 {
         int slotPosition = this.slotPosition;
         long firstColor = this.firstColor;
         long secondColor = this.secondColor;
-        wh1 insets = this.insets;
+        AndroidWindowInsets insets = this.insets;
         ComposableContentLambda content = this.content;
         int changed = this.changed;
         int defaults = this.defaults;

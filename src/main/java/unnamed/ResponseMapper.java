@@ -227,7 +227,7 @@ public final class ResponseMapper implements Function2 {
 		case 14: {
 			((Composer)obj).a0(-511854661);
 			WeakHashMap insetsCache = WindowInsetsHolder.w;
-			wh1 insets = WindowInsetsKt.b(nx4.u(((Composer)obj)).l, 48);
+			AndroidWindowInsets insets = WindowInsetsKt.b(nx4.u(((Composer)obj)).l, 48);
 			((Composer)obj).p(false);
 			return insets;
 		}

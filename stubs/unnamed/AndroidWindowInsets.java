@@ -1,11 +1,11 @@
 /*
- * Stands in for the UI toolkit's WindowInsets value under the obfuscated name wh1: the insets of one
+ * Stands in for the UI toolkit's WindowInsets value: the insets of one
  * kind (name) in pixels on each side, and which sides count (WindowInsetsSides bits: 15 horizontal,
  * 16 top, 32 bottom, 48 vertical). The text screen's host has no system bars, so its insets are 0.
  */
 package unnamed;
 
-public final class wh1 implements WindowInsets {
+public final class AndroidWindowInsets implements WindowInsets {
     public static final int HORIZONTAL = 15;
     public static final int TOP = 16;
     public static final int BOTTOM = 32;
@@ -17,7 +17,7 @@ public final class wh1 implements WindowInsets {
     public final int bottom;
     public final int sides;
 
-    public wh1(String name, int left, int top, int right, int bottom, int sides) {
+    public AndroidWindowInsets(String name, int left, int top, int right, int bottom, int sides) {
         this.name = name;
         this.left = left;
         this.top = top;
@@ -48,16 +48,16 @@ public final class wh1 implements WindowInsets {
     }
 
     /** These insets limited to the given sides; the others read 0. */
-    public wh1 only(int keep) {
+    public AndroidWindowInsets only(int keep) {
         int s = sides & keep;
         boolean h = (s & HORIZONTAL) != 0;
-        return new wh1(name, h ? left : 0, (s & TOP) != 0 ? top : 0, h ? right : 0, (s & BOTTOM) != 0 ? bottom : 0, s);
+        return new AndroidWindowInsets(name, h ? left : 0, (s & TOP) != 0 ? top : 0, h ? right : 0, (s & BOTTOM) != 0 ? bottom : 0, s);
     }
 
     @Override
     public boolean equals(Object o) {
-        if (!(o instanceof wh1)) return false;
-        wh1 w = (wh1) o;
+        if (!(o instanceof AndroidWindowInsets)) return false;
+        AndroidWindowInsets w = (AndroidWindowInsets) o;
         return name.equals(w.name) && left == w.left && top == w.top && right == w.right && bottom == w.bottom && sides == w.sides;
     }
 
