@@ -18,5 +18,5 @@ public abstract class CoreTextFieldState {
     public Object j;
     public Object k;
     /** The view configuration of that node. */
-    public ep3 l;
+    public PointerViewConfiguration l;
 }

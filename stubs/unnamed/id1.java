@@ -33,7 +33,7 @@ public class id1 extends ScreenNode implements t10 {
     public LayoutNodeOwner s;
     /** LayoutNode.density and viewConfiguration. */
     public xe0 density = xe0.of(1f, 1f);
-    public ep3 viewConfiguration = new ep3();
+    public PointerViewConfiguration viewConfiguration = new PointerViewConfiguration();
     /** Pending work: measure / layout / draw again. */
     public boolean measurePending;
     public boolean layoutPending;
@@ -53,7 +53,7 @@ public class id1 extends ScreenNode implements t10 {
     }
 
     /** LayoutNode.setViewConfiguration. */
-    public void f0(ep3 viewConfiguration) {
+    public void f0(PointerViewConfiguration viewConfiguration) {
         if (viewConfiguration != null) {
             this.viewConfiguration = viewConfiguration;
         }

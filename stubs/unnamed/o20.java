@@ -9,7 +9,7 @@ package unnamed;
 public final class o20 {
     public static final LocalKey h = LocalKey.staticOf((kotlin.jvm.functions.Function0<Object>) () -> xe0.of(1f, 1f));
     public static final LocalKey n = LocalKey.staticOf((kotlin.jvm.functions.Function0<Object>) () -> rc1.a);
-    public static final LocalKey t = LocalKey.staticOf((kotlin.jvm.functions.Function0<Object>) ep3::new);
+    public static final LocalKey t = LocalKey.staticOf((kotlin.jvm.functions.Function0<Object>) PointerViewConfiguration::new);
 
     public static final Object l = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalHapticFeedback;
 

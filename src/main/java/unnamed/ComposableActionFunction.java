@@ -583,7 +583,7 @@ public final class ComposableActionFunction implements Function2 {
                }
             }
 
-            layoutNode.f0((ep3)su4.a(localsForDirection, o20.t));
+            layoutNode.f0((PointerViewConfiguration)su4.a(localsForDirection, o20.t));
             // walk the chain and notify every entry flagged with 0x8000, including delegated ones
             ss1 entry = (ss1)chain.g;
             // The whole walk is skipped when the first entry's i lacks bit 0x8000. This branch

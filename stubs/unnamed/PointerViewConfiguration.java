@@ -1,10 +1,10 @@
 /*
- * Stands in for the UI toolkit's ViewConfiguration under the obfuscated name ep3: the touch
+ * Stands in for the UI toolkit's ViewConfiguration: the touch
  * timings and slop a layout node's pointer input uses (Android defaults).
  */
 package unnamed;
 
-public class ep3 {
+public class PointerViewConfiguration {
     public long longPressTimeoutMillis = 400L;
     public long doubleTapTimeoutMillis = 300L;
     public long doubleTapMinTimeMillis = 40L;
