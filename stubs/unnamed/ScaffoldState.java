@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ScaffoldState implements ox2 {
+public final class ScaffoldState implements BottomSheetState {
     public boolean visible = true;
 
     public boolean isVisible() {

@@ -507,7 +507,7 @@ public abstract class ConversationComposablesKt {
                         composer.j0(dismissValue);
                     }
                     Action onDismiss = (Action) dismissValue;
-                    ox2 sheetState = ModalBottomSheetKt.d(composer);
+                    BottomSheetState sheetState = ModalBottomSheetKt.d(composer);
                     ComposeLambda sheetContent = new ComposeLambda(12);
                     sheetContent.second = app;
                     sheetContent.third = controller;

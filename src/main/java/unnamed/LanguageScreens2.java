@@ -174,7 +174,7 @@ public abstract class LanguageScreens2 {
             // dockSections runs again on every pass that executes the body, and its list is
             // captured by the SheetContents content together with appContainer.
             ArrayList sections = dockSections(appContainer);
-            ox2 sheetState = ModalBottomSheetKt.d(composer);
+            BottomSheetState sheetState = ModalBottomSheetKt.d(composer);
             SheetContents content = new SheetContents(8);
             content.g = sections;
             content.h = appContainer;

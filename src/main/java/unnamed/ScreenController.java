@@ -1111,7 +1111,7 @@ public abstract class ScreenController {
                 composer.j0(remembered);
             }
             MutableState query = (MutableState) remembered;
-            ox2 sheetState = ModalBottomSheetKt.d(composer);
+            BottomSheetState sheetState = ModalBottomSheetKt.d(composer);
             TopicSheetValues content = new TopicSheetValues(1);
             content.g = state;
             content.h = slug;

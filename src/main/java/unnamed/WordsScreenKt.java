@@ -362,7 +362,7 @@ public abstract class WordsScreenKt {
         if ($composer.R($dirty2 & 1, ($dirty2 & 0x12492493) != 306783378 || ($dirty3 & 0x493) != 1170)) {
             // ModalBottomSheetKt.d is called on every pass through the body, and its sheetState goes to ModalBottomSheetKt.c as
             // the third argument.
-            ox2 sheetState = ModalBottomSheetKt.d($composer);
+            BottomSheetState sheetState = ModalBottomSheetKt.d($composer);
             ManageSheetValues manageContent = new ManageSheetValues();
             manageContent.f = deleteSelectedPhrases;
             manageContent.g = dateText;
@@ -1831,7 +1831,7 @@ public abstract class WordsScreenKt {
                 status = "new";
             }
             String safeStatus = o91.e(status, "almost") ? "learning" : status;
-            ox2 sheetState = ModalBottomSheetKt.d($composer);
+            BottomSheetState sheetState = ModalBottomSheetKt.d($composer);
             WordDetailsValues detailsContent = new WordDetailsValues(0);
             detailsContent.h = appState;
             detailsContent.j = existing;
