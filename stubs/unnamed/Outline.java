@@ -1,6 +1,6 @@
 /*
  * Stands in for the UI toolkit's Outline under the decompiled name Outline: the bounds of a shape.
- * createStyle() is its getBounds() (a Rect, nj2); a rounded outline (StyleModifier) gives its own
+ * createStyle() is its getBounds() (a Rect, GeometryRect); a rounded outline (StyleModifier) gives its own
  * from its corner radii.
  */
 package unnamed;
@@ -17,7 +17,7 @@ public class Outline {
         this.bounds = null;
     }
 
-    public nj2 createStyle() {
-        return new nj2(bounds.left, bounds.top, bounds.right, bounds.bottom);
+    public GeometryRect createStyle() {
+        return new GeometryRect(bounds.left, bounds.top, bounds.right, bounds.bottom);
     }
 }

@@ -29,8 +29,8 @@ public class TextLayout {
     }
 
     /** The cursor rectangle at an offset (no geometry in the stand-in UI: empty at the origin). */
-    public nj2 c(int offset) {
-        return new nj2(0.0f, 0.0f, 0.0f, b.b(0));
+    public GeometryRect c(int offset) {
+        return new GeometryRect(0.0f, 0.0f, 0.0f, b.b(0));
     }
 
     /** The right edge of a line (no geometry: the layout's width). */

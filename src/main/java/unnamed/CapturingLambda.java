@@ -332,12 +332,12 @@ public final class CapturingLambda implements Callback {
                     // the offset used to look up the cursor rect.
                     int cursorOffset = offsetMapping.q((int) (text.b >> 32));
                     TextLayoutResultProxy layoutResult = layoutState.d();
-                    nj2 cursorRect;
+                    GeometryRect cursorRect;
                     // Without a layout result, the cursor uses an empty rect at the origin.
                     if (layoutResult != null) {
                         cursorRect = layoutResult.a.c(cursorOffset);
                     } else {
-                        cursorRect = new nj2(0.0f, 0.0f, 0.0f, 0.0f);
+                        cursorRect = new GeometryRect(0.0f, 0.0f, 0.0f, 0.0f);
                     }
                     // The width is 2 converted through scope.D, floored and never below 1; for
                     // example, a factor of 2.625 gives floor(5.25) = 5.

@@ -135,7 +135,7 @@ public abstract class LayoutUtils2 {
      * edge counts as inside. A NaN coordinate fails every comparison and returns false, and a
      * rectangle with a greater than c contains no point.
      */
-    public static final boolean containsPoint(nj2 rect, float x, float y) {
+    public static final boolean containsPoint(GeometryRect rect, float x, float y) {
         float left = rect.a;
         if (x <= rect.c && left <= x) {
             float top = rect.b;

@@ -34,9 +34,9 @@ public final class StyleModifier extends Outline {
 	}
 
 	@Override
-	public final nj2 createStyle() {
+	public final GeometryRect createStyle() {
 		RoundRect languageConfig = this.config;
-		// Copies left, top, right and bottom into a new nj2 on each call.
-		return new nj2(languageConfig.left, languageConfig.top, languageConfig.right, languageConfig.bottom);
+		// Copies left, top, right and bottom into a new GeometryRect on each call.
+		return new GeometryRect(languageConfig.left, languageConfig.top, languageConfig.right, languageConfig.bottom);
 	}
 }
