@@ -375,10 +375,10 @@ public abstract class ConversationComposablesKt {
                 MutableState inputVisible = (MutableState) inputVisibleValue;
                 Object focusValue = composer.O();
                 if (focusValue == empty) {
-                    focusValue = new sr0();
+                    focusValue = new FocusRequesterImpl();
                     composer.j0(focusValue);
                 }
-                sr0 focusRequester = (sr0) focusValue;
+                FocusRequesterImpl focusRequester = (FocusRequesterImpl) focusValue;
                 Object selectionValue = composer.O();
                 if (selectionValue == empty) {
                     selectionValue = st4.b(null);

@@ -24,7 +24,7 @@ public final class PairLambda implements Action {
             throw new IllegalStateException("PairLambda kind " + kind + ": built by no screen");
         }
         ((MutableState) second).setValue(Boolean.TRUE);
-        ((sr0) first).requestFocus();
+        ((FocusRequesterImpl) first).requestFocus();
         return Unit.INSTANCE;
     }
 }

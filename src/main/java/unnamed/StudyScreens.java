@@ -1544,10 +1544,10 @@ public abstract class StudyScreens {
                             composer.a0(1940328439);
                             Object rememberedFocus = composer.O();
                             if (rememberedFocus == empty) {
-                                rememberedFocus = new sr0();
+                                rememberedFocus = new FocusRequesterImpl();
                                 composer.j0(rememberedFocus);
                             }
-                            sr0 focusRequester = (sr0) rememberedFocus;
+                            FocusRequesterImpl focusRequester = (FocusRequesterImpl) rememberedFocus;
                             ComposeLambda6 header = new ComposeLambda6(4);
                             header.categoryState = task;
                             header.cacheSizeState = gaveUp;

@@ -1255,10 +1255,10 @@ public abstract class WordsScreenKt {
                 MutableState expanded$delegate = (MutableState) qq4.b(new Object[0], (Action) expandedInit, $composer, 48);
                 Object focusItem = $composer.O();
                 if (focusItem == empty) {
-                    focusItem = new sr0();
+                    focusItem = new FocusRequesterImpl();
                     $composer.j0(focusItem);
                 }
-                sr0 bookPick = (sr0) focusItem;
+                FocusRequesterImpl bookPick = (FocusRequesterImpl) focusItem;
                 // total counts WordCard items in the whole card list, before any filter; the
                 // remaining size is treated as phrases.
                 if (allCardStores == null || !allCardStores.isEmpty()) {
