@@ -71,7 +71,7 @@ public abstract class ArrowIcons {
         // The icon uses a 24 by 24 box, and the name string marks it as the auto-mirrored variant.
         b51 builder = new b51("AutoMirrored.Filled.KeyboardArrowRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
         int fillType = VectorKt.a;
-        d13 fill = new d13(ay.b);
+        SolidColorBrush fill = new SolidColorBrush(ay.b);
         ArrayList nodes = new ArrayList<>(32);
         // The MoveTo start point and the LineTo and RelativeLineTo points outline a chevron whose tip is at (13.17,
         // 12), mid-height in the 24-unit box; Close.c ends the node list.

@@ -317,7 +317,7 @@ public final class CapturingLambda implements Callback {
                     CursorAnimationState cursorState = (CursorAnimationState) second;
                     OffsetMapping offsetMapping = (OffsetMapping) third;
                     LegacyTextFieldState layoutState = (LegacyTextFieldState) fourth;
-                    d13 brush = (d13) fifth;
+                    SolidColorBrush brush = (SolidColorBrush) fifth;
                     // scope.a() runs before anything else in this branch, including the early
                     // alpha check.
                     scope.a();

@@ -102,7 +102,7 @@ public final class CatalogContent implements TriFunction {
             if (libraryIcon == null) {
                 b51 builder = new b51("Filled.LocalLibrary", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorKt.a;
-                d13 fill = new d13(ay.b);
+                SolidColorBrush fill = new SolidColorBrush(ay.b);
                 yw3 path = Outlines.startPath(12.0F, 11.55F);
                 path.x(9.64F, 9.35F, 6.48F, 8.0F, 3.0F, 8.0F);
                 path.V(11.0F);

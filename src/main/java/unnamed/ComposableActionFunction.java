@@ -263,7 +263,7 @@ public final class ComposableActionFunction implements Function2 {
                   // the fill. The result of builder.d() is stored so later calls reuse it.
                   b51 builder = new b51("Filled.SwapHoriz", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   int defaultValue = VectorKt.a;
-                  d13 fill = new d13(ay.b);
+                  SolidColorBrush fill = new SolidColorBrush(ay.b);
                   yw3 path = new yw3(14);
                   path.I(6.99F, 11.0F);
                   path.G(3.0F, 15.0F);
@@ -283,7 +283,7 @@ public final class ComposableActionFunction implements Function2 {
                   path.V(3.0F);
                   path.G(21.0F, 9.0F);
                   path.w();
-                  // path.g is passed as an ArrayList. The constant 14336 and the fill d13(ay.b)
+                  // path.g is passed as an ArrayList. The constant 14336 and the fill SolidColorBrush(ay.b)
                   // are the same for all three icons built in this switch.
                   b51.b(builder, (ArrayList)path.g, 0, fill, 14336);
                   icon = builder.d();
@@ -335,7 +335,7 @@ public final class ComposableActionFunction implements Function2 {
                if (icon == null) {
                   b51 builder = new b51("Filled.Clear", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   int defaultValue = VectorKt.a;
-                  d13 fill = new d13(ay.b);
+                  SolidColorBrush fill = new SolidColorBrush(ay.b);
                   yw3 path = new yw3(14);
                   path.I(19.0F, 6.41F);
                   path.G(17.59F, 5.0F);
@@ -385,7 +385,7 @@ public final class ComposableActionFunction implements Function2 {
                   // are added to the builder as one list.
                   b51 builder = new b51("Filled.ContentCopy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   int defaultValue = VectorKt.a;
-                  d13 fill = new d13(ay.b);
+                  SolidColorBrush fill = new SolidColorBrush(ay.b);
                   yw3 path = new yw3(14);
                   path.I(16.0F, 1.0F);
                   path.G(4.0F, 1.0F);

@@ -147,7 +147,7 @@ public abstract class StudyScreens {
             // reuses the stored c51.
             if (icon == null) {
                 b51 builder = new b51("Outlined.Flag", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                d13 fill = new d13(ay.b);
+                SolidColorBrush fill = new SolidColorBrush(ay.b);
                 // The coordinates below describe the outline within the 24.0F sizes given to b51.
                 // The list in path.g is what b51.b receives, so every command must be added before
                 // that call.
@@ -173,7 +173,7 @@ public abstract class StudyScreens {
                 path.E(-5.6F);
                 path.G(14.0F, 4.0F);
                 path.w();
-                // fill uses d13 with ay.b, and 14336 is the bit argument b51.b gets along with the
+                // fill uses SolidColorBrush with ay.b, and 14336 is the bit argument b51.b gets along with the
                 // path list.
                 b51.b(builder, (ArrayList) path.g, 0, fill, 14336);
                 icon = builder.d();

@@ -1,19 +1,19 @@
 /*
- * Stands in for the UI toolkit's SolidColor brush under the obfuscated name d13: a fill of one
+ * Stands in for the UI toolkit's SolidColor brush: a fill of one
  * packed color.
  */
 package unnamed;
 
-public final class d13 {
+public final class SolidColorBrush {
     public final long a;
 
-    public d13(long color) {
+    public SolidColorBrush(long color) {
         this.a = color;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof d13 && ((d13) other).a == a;
+        return other instanceof SolidColorBrush && ((SolidColorBrush) other).a == a;
     }
 
     @Override
