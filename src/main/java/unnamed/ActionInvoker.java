@@ -67,7 +67,7 @@ public final class ActionInvoker implements Function2 {
                         // The icon's colour is the theme's primary colour, read from the composer
                         // at this moment. This call passes 4 as its last argument, where the icon
                         // calls that leave the colour at 0L pass 12.
-                        v41.a(ListenIcon.get(), "Послушать", null, ((ThemeValues) composer.consume(LocalKeys.themeKey)).colorScheme.primary, composer, 48, 4);
+                        IconCalls.a(ListenIcon.get(), "Послушать", null, ((ThemeValues) composer.consume(LocalKeys.themeKey)).colorScheme.primary, composer, 48, 4);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -81,7 +81,7 @@ public final class ActionInvoker implements Function2 {
                         // Icon cases pass a null third argument and a 0L colour, with 48 and 12 as
                         // trailing integers; kinds 5, 15, 19, 20 and 24 follow this shape with a
                         // different icon and string.
-                        v41.a(SayPhraseIcon.get(), "Скажи фразу", null, 0L, composer, 48, 12);
+                        IconCalls.a(SayPhraseIcon.get(), "Скажи фразу", null, 0L, composer, 48, 12);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -106,7 +106,7 @@ public final class ActionInvoker implements Function2 {
                     Composer composer = (Composer) composerObj;
                     int changed = ((Integer) changedObj).intValue();
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        v41.a(AddIcon.get(), "Добавить", null, 0L, composer, 48, 12);
+                        IconCalls.a(AddIcon.get(), "Добавить", null, 0L, composer, 48, 12);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -130,7 +130,7 @@ public final class ActionInvoker implements Function2 {
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // Besides kind 13's arrow, this is the only icon call that passes a null
                         // string.
-                        v41.a(UnlabeledIcon.get(), null, null, 0L, composer, 48, 12);
+                        IconCalls.a(UnlabeledIcon.get(), null, null, 0L, composer, 48, 12);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -144,7 +144,7 @@ public final class ActionInvoker implements Function2 {
                         // Here the third argument is a modifier built from the shared base through
                         // wl4.h with 10 and 7, then ColorUtils.sized with 20. The trailing
                         // integers become 432 and 8 instead of 48 and 12.
-                        v41.a(FilterIcon.get(), "Фильтры", ColorUtils.sized(wl4.h(modifier, 10.0f, 7.0f), 20.0f), 0L, composer, 432, 8);
+                        IconCalls.a(FilterIcon.get(), "Фильтры", ColorUtils.sized(wl4.h(modifier, 10.0f, 7.0f), 20.0f), 0L, composer, 432, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -158,7 +158,7 @@ public final class ActionInvoker implements Function2 {
                         // Kinds 9 and 10 draw the same icon and string and differ only in the
                         // numbers given to wl4.g and ColorUtils.sized: 8 and 20 here, 12 and 24 in
                         // kind 10.
-                        v41.a(SizedListenIcon.get(), "Послушать", ColorUtils.sized(wl4.g(modifier, 8.0f), 20.0f), 0L, composer, 432, 8);
+                        IconCalls.a(SizedListenIcon.get(), "Послушать", ColorUtils.sized(wl4.g(modifier, 8.0f), 20.0f), 0L, composer, 432, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -169,7 +169,7 @@ public final class ActionInvoker implements Function2 {
                     Composer composer = (Composer) composerObj;
                     int changed = ((Integer) changedObj).intValue();
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        v41.a(SizedListenIcon.get(), "Послушать", ColorUtils.sized(wl4.g(modifier, 12.0f), 24.0f), 0L, composer, 432, 8);
+                        IconCalls.a(SizedListenIcon.get(), "Послушать", ColorUtils.sized(wl4.g(modifier, 12.0f), 24.0f), 0L, composer, 432, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -181,7 +181,7 @@ public final class ActionInvoker implements Function2 {
                     int changed = ((Integer) changedObj).intValue();
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // Delegates to the renderer held in CompositionKeys.shared instead of the
-                        // v41 or pd3 helpers, with every optional argument null or zero and 196608
+                        // IconCalls or pd3 helpers, with every optional argument null or zero and 196608
                         // as the flag argument.
                         CompositionKeys.shared.render(null, 0.0f, 0.0f, null, 0L, composer, 196608);
                     } else {
@@ -206,7 +206,7 @@ public final class ActionInvoker implements Function2 {
                         // Arrow icon with no string, coloured with the theme's secondary colour;
                         // like kind 2, it passes 4 as the last integer because a colour is
                         // supplied.
-                        v41.a(ArrowIcons.getKeyboardArrowRight(), null, null, ((ThemeValues) composer.consume(LocalKeys.themeKey)).colorScheme.secondary, composer, 48, 4);
+                        IconCalls.a(ArrowIcons.getKeyboardArrowRight(), null, null, ((ThemeValues) composer.consume(LocalKeys.themeKey)).colorScheme.secondary, composer, 48, 4);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -234,7 +234,7 @@ public final class ActionInvoker implements Function2 {
                     Composer composer = (Composer) composerObj;
                     int changed = ((Integer) changedObj).intValue();
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        v41.a(PlainListenIcon.get(), "Послушать", null, 0L, composer, 48, 12);
+                        IconCalls.a(PlainListenIcon.get(), "Послушать", null, 0L, composer, 48, 12);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -284,7 +284,7 @@ public final class ActionInvoker implements Function2 {
                     Composer composer = (Composer) composerObj;
                     int changed = ((Integer) changedObj).intValue();
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        v41.a(PauseIcon.get(), "Пауза", null, 0L, composer, 48, 12);
+                        IconCalls.a(PauseIcon.get(), "Пауза", null, 0L, composer, 48, 12);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -295,7 +295,7 @@ public final class ActionInvoker implements Function2 {
                     Composer composer = (Composer) composerObj;
                     int changed = ((Integer) changedObj).intValue();
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        v41.a(LearnFromTextIcon.get(), "Учить слова из текста", null, 0L, composer, 48, 12);
+                        IconCalls.a(LearnFromTextIcon.get(), "Учить слова из текста", null, 0L, composer, 48, 12);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -337,7 +337,7 @@ public final class ActionInvoker implements Function2 {
                     Composer composer = (Composer) composerObj;
                     int changed = ((Integer) changedObj).intValue();
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        v41.a(BackIcon.get(), "Назад", null, 0L, composer, 48, 12);
+                        IconCalls.a(BackIcon.get(), "Назад", null, 0L, composer, 48, 12);
                     } else {
                         composer.skipToGroupEnd();
                     }

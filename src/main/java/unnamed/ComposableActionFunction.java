@@ -131,7 +131,7 @@ public final class ComposableActionFunction implements Function2 {
             if (composer.R($dirty & 1, ($dirty & 3) != 2 ? true : fallback)) {
                // Emits an icon from ShareKt.a() with a text label as its second argument. The trailing
                // 48 and 12 are the same in every icon case except 7 and 8.
-               v41.a(ShareKt.a(), "Поделиться", null, 0L, composer, 48, 12);
+               IconCalls.a(ShareKt.a(), "Поделиться", null, 0L, composer, 48, 12);
             } else {
                composer.U();
             }
@@ -142,7 +142,7 @@ public final class ComposableActionFunction implements Function2 {
             Composer composer = (Composer)$composer;
             int $dirty = (Integer)$changed;
             if (composer.R($dirty & 1, ($dirty & 3) != 2 ? true : fallback)) {
-               v41.a(DeleteKt.a(), "Удалить тему", null, 0L, composer, 48, 12);
+               IconCalls.a(DeleteKt.a(), "Удалить тему", null, 0L, composer, 48, 12);
             } else {
                composer.U();
             }
@@ -182,7 +182,7 @@ public final class ComposableActionFunction implements Function2 {
             Composer composer = (Composer)$composer;
             int $dirty = (Integer)$changed;
             if (composer.R($dirty & 1, ($dirty & 3) != 2 ? true : fallback)) {
-               v41.a(VolumeUpKt.a(), "Послушать", null, 0L, composer, 48, 12);
+               IconCalls.a(VolumeUpKt.a(), "Послушать", null, 0L, composer, 48, 12);
             } else {
                composer.U();
             }
@@ -196,7 +196,7 @@ public final class ComposableActionFunction implements Function2 {
                // This is the only icon call that passes a fourth argument. It reads it from the
                // ThemeValues value that composer.j returns for lq1.b, and the last argument is 4 rather
                // than 12.
-               v41.a(
+               IconCalls.a(
                   DeleteKt.a(),
                   "Удалить тему",
                   null,
@@ -243,7 +243,7 @@ public final class ComposableActionFunction implements Function2 {
                vw4.c(cz4.k, composer, resolvedModifier);
                // Unlike the other icon calls, this one passes a modifier built from
                // py2.j(modifier, 36.0F), and its flags are 432 and 8.
-               v41.a(VolumeUpKt.a(), "Послушать ещё раз", py2.j(modifier, 36.0F), 0L, composer, 432, 8);
+               IconCalls.a(VolumeUpKt.a(), "Послушать ещё раз", py2.j(modifier, 36.0F), 0L, composer, 432, 8);
                composer.p(true);
             } else {
                composer.U();
@@ -290,7 +290,7 @@ public final class ComposableActionFunction implements Function2 {
                   SwapHorizKt.a = icon;
                }
 
-               v41.a(icon, "Поменять языки", null, 0L, composer, 48, 12);
+               IconCalls.a(icon, "Поменять языки", null, 0L, composer, 48, 12);
             } else {
                composer.U();
             }
@@ -355,7 +355,7 @@ public final class ComposableActionFunction implements Function2 {
                   ClearKt.a = icon;
                }
 
-               v41.a(icon, "Очистить", null, 0L, composer, 48, 12);
+               IconCalls.a(icon, "Очистить", null, 0L, composer, 48, 12);
             } else {
                composer.U();
             }
@@ -366,7 +366,7 @@ public final class ComposableActionFunction implements Function2 {
             Composer composer = (Composer)$composer;
             int $dirty = (Integer)$changed;
             if (composer.R($dirty & 1, ($dirty & 3) != 2 ? true : fallback)) {
-               v41.a(VolumeUpKt.a(), "Послушать", null, 0L, composer, 48, 12);
+               IconCalls.a(VolumeUpKt.a(), "Послушать", null, 0L, composer, 48, 12);
             } else {
                composer.U();
             }
@@ -417,7 +417,7 @@ public final class ComposableActionFunction implements Function2 {
                   ContentCopyKt.a = icon;
                }
 
-               v41.a(icon, "Копировать", null, 0L, composer, 48, 12);
+               IconCalls.a(icon, "Копировать", null, 0L, composer, 48, 12);
             } else {
                composer.U();
             }
@@ -428,7 +428,7 @@ public final class ComposableActionFunction implements Function2 {
             Composer composer = (Composer)$composer;
             int $dirty = (Integer)$changed;
             if (composer.R($dirty & 1, ($dirty & 3) != 2 ? true : fallback)) {
-               v41.a(VolumeUpKt.a(), "Послушать", null, 0L, composer, 48, 12);
+               IconCalls.a(VolumeUpKt.a(), "Послушать", null, 0L, composer, 48, 12);
             } else {
                composer.U();
             }
@@ -439,7 +439,7 @@ public final class ComposableActionFunction implements Function2 {
             Composer composer = (Composer)$composer;
             int $dirty = (Integer)$changed;
             if (composer.R($dirty & 1, ($dirty & 3) != 2 ? true : fallback)) {
-               v41.a(VolumeUpKt.a(), "Послушать", null, 0L, composer, 48, 12);
+               IconCalls.a(VolumeUpKt.a(), "Послушать", null, 0L, composer, 48, 12);
             } else {
                composer.U();
             }
@@ -461,7 +461,7 @@ public final class ComposableActionFunction implements Function2 {
             Composer composer = (Composer)$composer;
             int $dirty = (Integer)$changed;
             if (composer.R($dirty & 1, ($dirty & 3) != 2 ? true : fallback)) {
-               v41.a(VolumeUpKt.a(), "Послушать", null, 0L, composer, 48, 12);
+               IconCalls.a(VolumeUpKt.a(), "Послушать", null, 0L, composer, 48, 12);
             } else {
                composer.U();
             }
@@ -472,7 +472,7 @@ public final class ComposableActionFunction implements Function2 {
             Composer composer = (Composer)$composer;
             int $dirty = (Integer)$changed;
             if (composer.R($dirty & 1, ($dirty & 3) != 2 ? true : fallback)) {
-               v41.a(VolumeUpKt.a(), "Послушать", null, 0L, composer, 48, 12);
+               IconCalls.a(VolumeUpKt.a(), "Послушать", null, 0L, composer, 48, 12);
             } else {
                composer.U();
             }

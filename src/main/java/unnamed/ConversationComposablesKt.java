@@ -1477,7 +1477,7 @@ public abstract class ConversationComposablesKt {
             vw4.c(setModifier, composer, rowModifier);
             // The icon is drawn in the theme's onBubble accent color; the texts use that accent
             // through ay.c with 0.7F.
-            v41.a(MicKt.a(), null, py2.j(modifier, 18.0F), accent, composer, 432, 0);
+            IconCalls.a(MicKt.a(), null, py2.j(modifier, 18.0F), accent, composer, 432, 0);
             // The order is subtitle first, then a non-empty status, then the dots. A non-null
             // subtitle hides the status even when the status is not empty.
             if (subtitle != null) {

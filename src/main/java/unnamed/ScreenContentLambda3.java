@@ -201,7 +201,7 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                             0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.j(lq1.b)).typography.h, composer, 0, 0, 131070);
                     // The icon from fr4.a() is drawn after the text, so it follows it inside the
                     // node; its modifier is wl4.k over qs1.a with 6.0F, sized by py2.j with 18.0F.
-                    v41.a(fr4.a(), null, py2.j(wl4.k(base, 6.0F, 0.0F, 0.0F, 0.0F, 14), 18.0F), 0L, composer, 432, 8);
+                    IconCalls.a(fr4.a(), null, py2.j(wl4.k(base, 6.0F, 0.0F, 0.0F, 0.0F, 14), 18.0F), 0L, composer, 432, 8);
                     // Closes the node opened by d0. Each d0 in this class has one p(true) in the
                     // same branch, and removing either one unbalances the composer.
                     composer.p(true);
@@ -465,7 +465,7 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                     pd3.b(text, null, ((ThemeValues) composer.j(localProvider)).colorScheme.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                             262138);
                     // The icon from ArrowDropDownKt.a() follows the text and is drawn with the same color s.
-                    v41.a(ArrowDropDownKt.a(), null, null, ((ThemeValues) composer.j(localProvider)).colorScheme.s, composer, 48, 4);
+                    IconCalls.a(ArrowDropDownKt.a(), null, null, ((ThemeValues) composer.j(localProvider)).colorScheme.s, composer, 48, 4);
                     composer.p(true);
                 } else {
                     composer.U();

@@ -823,7 +823,7 @@ public abstract class ScreenController {
             vw4.c(setModifier, composer, boxMaterialized);
             // The icon gets the same string as the title as its second argument and is tinted with
             // colors.b.
-            v41.a(MicKt.a(), "\u0421\u043a\u0430\u0436\u0438 \u0447\u0442\u043e-\u043d\u0438\u0431\u0443\u0434\u044c",
+            IconCalls.a(MicKt.a(), "\u0421\u043a\u0430\u0436\u0438 \u0447\u0442\u043e-\u043d\u0438\u0431\u0443\u0434\u044c",
                     null, colors.b, composer, 48, 4);
             composer.p(true);
             xd1 weight = new xd1(1.0F, true);

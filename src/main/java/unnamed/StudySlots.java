@@ -19,7 +19,7 @@ public final class StudySlots {
         public Object invoke(Object composer, Object changed) {
             Composer c = Composer.of(composer);
             if (c.R(((Integer) changed) & 1, (((Integer) changed) & 3) != 2)) {
-                v41.a(VolumeUpKt.a(), "\u041e\u0437\u0432\u0443\u0447\u0438\u0442\u044c", null, 0L, c, 48, 12);
+                IconCalls.a(VolumeUpKt.a(), "\u041e\u0437\u0432\u0443\u0447\u0438\u0442\u044c", null, 0L, c, 48, 12);
             } else {
                 c.U();
             }

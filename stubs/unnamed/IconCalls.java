@@ -1,11 +1,11 @@
 /*
- * Stands in for the UI toolkit's Icon composable under the obfuscated name v41: a(icon,
+ * Stands in for the UI toolkit's Icon composable: a(icon,
  * contentDescription, modifier, tint, composer, changed, defaults) is IconKt.icon.
  */
 package unnamed;
 
-public final class v41 extends IconKt {
-    private v41() {
+public final class IconCalls extends IconKt {
+    private IconCalls() {
     }
 
     public static void a(Object icon, String contentDescription, Object modifier, long tint, Object composer, int changed,
