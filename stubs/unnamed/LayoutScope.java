@@ -3,14 +3,14 @@
  * ColumnScopeInstance): the one object handed to the content of a box, row or column, from Java
  * and from the Kotlin layouts alike. Its modifiers are inert (see LayoutScopeBase). It is also the
  * content padding a screen frame hands its body (ContentPadding; the decompiled bodies name that
- * value BoxScope, ContentScope or s32 as well).
+ * value BoxScope, ContentScope or PaddingValuesType as well).
  */
 package unnamed;
 
 public final class LayoutScope implements FlowScope, BoxScope, ColumnScope, RowScope, ColumnContentScope, ColumnArea, RowArea,
         RowContentScope, BoxContentScope, RowItemScope, ContentScope, WeightScope, RowScopeInstance,
         ColumnScopeInstance, BoxScopeImpl, RowScopeImpl, ColumnScopeImpl, RowWeights, ButtonActionScope, Scope, CharSpan, ItemScope,
-        s32, androidx.compose.foundation.layout.BoxScope, androidx.compose.foundation.layout.RowScope,
+        PaddingValuesType, androidx.compose.foundation.layout.BoxScope, androidx.compose.foundation.layout.RowScope,
         androidx.compose.foundation.layout.ColumnScope, RowScopes, ColumnScopes, ContentPadding {
     public static final LayoutScope INSTANCE = new LayoutScope();
 

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class PaddingValuesImpl implements ContentPadding, s32 {
+public final class PaddingValuesImpl implements ContentPadding, PaddingValuesType {
     public final float start;
     public final float top;
     public final float end;

@@ -61,7 +61,7 @@ public final class PhraseTrainingScreen implements TriFunction {
         CoroutineScope history = this.history;
         MutableState resultState = this.resultState;
         MutableState isLoading = this.isLoading;
-        s32 padding = (s32) receiver;
+        PaddingValuesType padding = (PaddingValuesType) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // With no change bits passed for padding (bits 1 and 2 clear), the composer is asked

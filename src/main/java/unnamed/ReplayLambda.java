@@ -35,7 +35,7 @@ public final class ReplayLambda
                 ts1 modifier = (ts1) this.title;
                 boolean z = this.enabled;
                 cr style = (cr) this.content;
-                s32 boxScope = (s32) this.modifier;
+                PaddingValuesType boxScope = (PaddingValuesType) this.modifier;
                 TriFunction triFunction = (TriFunction) this.onClick;
                 int i = this.changedBits;
                 int i2 = this.flags;

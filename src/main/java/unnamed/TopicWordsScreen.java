@@ -85,7 +85,7 @@ public final class TopicWordsScreen implements TriFunction {
         MutableState loading = this.loading;
         MutableState selectedBook = this.selectedBook;
         MutableState listState = this.listState;
-        s32 columnScope = (s32) receiver;
+        PaddingValuesType columnScope = (PaddingValuesType) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // When bits 2 and 4 of changed are both clear, the mask is completed from
