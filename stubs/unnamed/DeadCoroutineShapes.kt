@@ -290,7 +290,7 @@ object ew4 {
 
 /** A suspend callback with the scope and an offset (a drag-start or drag-stop handler). */
 interface OffsetAction {
-    suspend fun c(scope: CoroutineScope, offset: dz1)
+    suspend fun c(scope: CoroutineScope, offset: OffsetBox)
 }
 
 /** A draggable node: Q is its handler. */

@@ -9,11 +9,11 @@ public final class TextFieldSelectionManager {
     public OffsetMapping b = OffsetMapping.IDENTITY;
     public LegacyTextFieldState d;
     public final MutableState r = MutableStateFactory.mutableStateOf(null);
-    public dz1 dragPosition;
+    public OffsetBox dragPosition;
     public TextFieldValue value = new TextFieldValue(new md(""), 0L);
 
     /** The current drag position, or null while nothing is dragged. */
-    public dz1 g() {
+    public OffsetBox g() {
         return dragPosition;
     }
 

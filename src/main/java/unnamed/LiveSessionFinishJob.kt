@@ -25,7 +25,7 @@ class LiveSessionFinishJob private constructor(
 
     suspend operator fun invoke(scope: CoroutineScope) {
         when (caseIndex) {
-            0 -> (function as dj0).Q.c(scope, dz1(value))
+            0 -> (function as dj0).Q.c(scope, OffsetBox(value))
 
             1 -> {
                 val result = (function as ly2).a.a(IntSizeBox(value), (function2 as ny2).u)

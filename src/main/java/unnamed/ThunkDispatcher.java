@@ -99,7 +99,7 @@ public final class ThunkDispatcher implements Action {
                 MutableState viewConfig = (MutableState) this.second;
                 // The upper 32 bits of this packed size are the width tested below.
                 long magnifierSize = ((IntSizeBox) viewConfig.getValue()).a;
-                dz1 dragPosition = manager.g();
+                OffsetBox dragPosition = manager.g();
                 // packed (NaN, NaN): no position
                 long center = 9205357640488583168L;
                 // center keeps the no-position value unless there is a drag position, non-empty
@@ -168,7 +168,7 @@ public final class ThunkDispatcher implements Action {
                         }
                     }
                 }
-                return dz1.a(center);
+                return OffsetBox.a(center);
             case 9:
                 SuggestionHolder holder = (SuggestionHolder) this.first;
                 LanguageState languageState = (LanguageState) this.second;

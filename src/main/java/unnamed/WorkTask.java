@@ -51,7 +51,7 @@ public final class WorkTask implements Action {
                     return unit;
                 }
             case 2:
-                return (dz1) ((mb) captured).d();
+                return (OffsetBox) ((mb) captured).d();
             case 3:
                 ((SignalState) captured).h.setValue(unit);
                 return unit;

@@ -1,25 +1,25 @@
 /*
  * Stands in for the UI toolkit's Offset (androidx.compose.ui.geometry) as the decompiled code boxes
- * it under the name dz1: the packed value a holds the float bits of x in the high 32 bits and of y
+ * it: the packed value a holds the float bits of x in the high 32 bits and of y
  * in the low 32 (packed NaN, NaN is "unspecified"). a(long) boxes a packed value. Some callers only
  * pass a boxed value along (a lazily made holder's value).
  */
 package unnamed;
 
-public final class dz1 {
+public final class OffsetBox {
     public final long a;
 
-    public dz1(long a) {
+    public OffsetBox(long a) {
         this.a = a;
     }
 
-    public static dz1 a(long packed) {
-        return new dz1(packed);
+    public static OffsetBox a(long packed) {
+        return new OffsetBox(packed);
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof dz1 && ((dz1) other).a == a;
+        return other instanceof OffsetBox && ((OffsetBox) other).a == a;
     }
 
     @Override
