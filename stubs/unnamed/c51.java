@@ -1,6 +1,6 @@
 /*
  * Stands in for the UI toolkit's vector icon (ImageVector) under the obfuscated name c51 that the
- * decompiled icon builders (b51.d()) return and the icon caches (SwapHorizKt, ClearKt, ContentCopyKt) hold.
+ * decompiled icon builders (IconVectorBuilder.d()) return and the icon caches (SwapHorizKt, ClearKt, ContentCopyKt) hold.
  */
 package unnamed;
 

@@ -2,7 +2,7 @@
  * Stands in for the UI toolkit's vector PathBuilder under the obfuscated name yw3, as the
  * decompiled icon builders call it: I = moveTo, G = lineTo, H = lineToRelative, D = horizontalLineTo,
  * E = horizontalLineToRelative, U = verticalLineTo, V = verticalLineToRelative, y = curveToRelative, w = close.
- * g is the list of path commands handed to b51.b.
+ * g is the list of path commands handed to IconVectorBuilder.b.
  */
 package unnamed;
 

@@ -69,7 +69,7 @@ public abstract class ArrowIcons {
             return cached;
         }
         // The icon uses a 24 by 24 box, and the name string marks it as the auto-mirrored variant.
-        b51 builder = new b51("AutoMirrored.Filled.KeyboardArrowRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+        IconVectorBuilder builder = new IconVectorBuilder("AutoMirrored.Filled.KeyboardArrowRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
         int fillType = VectorKt.a;
         SolidColorBrush fill = new SolidColorBrush(ay.b);
         ArrayList nodes = new ArrayList<>(32);
@@ -84,7 +84,7 @@ public abstract class ArrowIcons {
         nodes.add(new RelativeLineTo(-1.41f, -1.41f));
         nodes.add(Close.c);
         // The node list is added to the builder as one path filled with fill.
-        b51.b(builder, nodes, 0, fill, 14336);
+        IconVectorBuilder.b(builder, nodes, 0, fill, 14336);
         // The icon is stored before returning, so the path is built only when the cache is empty.
         c51 icon = builder.d();
         cachedImageVector = icon;

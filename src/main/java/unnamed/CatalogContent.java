@@ -100,7 +100,7 @@ public final class CatalogContent implements TriFunction {
             // The library icon is built once and cached
             c51 libraryIcon = LocalLibraryKt.a;
             if (libraryIcon == null) {
-                b51 builder = new b51("Filled.LocalLibrary", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                IconVectorBuilder builder = new IconVectorBuilder("Filled.LocalLibrary", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorKt.a;
                 SolidColorBrush fill = new SolidColorBrush(ay.b);
                 yw3 path = Outlines.startPath(12.0F, 11.55F);
@@ -119,7 +119,7 @@ public final class CatalogContent implements TriFunction {
                 path.w();
                 // The path commands collected in path.g are added to the builder with the fill
                 // before d() produces the icon.
-                b51.b(builder, (ArrayList) path.g, 0, fill, 14336);
+                IconVectorBuilder.b(builder, (ArrayList) path.g, 0, fill, 14336);
                 libraryIcon = builder.d();
                 LocalLibraryKt.a = libraryIcon;
             }

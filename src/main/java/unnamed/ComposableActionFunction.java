@@ -259,9 +259,9 @@ public final class ComposableActionFunction implements Function2 {
                c51 icon = SwapHorizKt.a;
                if (icon == null) {
                   // Runs only on the first call that finds SwapHorizKt.a null. The builder is sized 24 by
-                  // 24, the yw3 calls record the shape into path.g, and b51.b adds that list with
+                  // 24, the yw3 calls record the shape into path.g, and IconVectorBuilder.b adds that list with
                   // the fill. The result of builder.d() is stored so later calls reuse it.
-                  b51 builder = new b51("Filled.SwapHoriz", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                  IconVectorBuilder builder = new IconVectorBuilder("Filled.SwapHoriz", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   int defaultValue = VectorKt.a;
                   SolidColorBrush fill = new SolidColorBrush(ay.b);
                   yw3 path = new yw3(14);
@@ -285,7 +285,7 @@ public final class ComposableActionFunction implements Function2 {
                   path.w();
                   // path.g is passed as an ArrayList. The constant 14336 and the fill SolidColorBrush(ay.b)
                   // are the same for all three icons built in this switch.
-                  b51.b(builder, (ArrayList)path.g, 0, fill, 14336);
+                  IconVectorBuilder.b(builder, (ArrayList)path.g, 0, fill, 14336);
                   icon = builder.d();
                   SwapHorizKt.a = icon;
                }
@@ -333,7 +333,7 @@ public final class ComposableActionFunction implements Function2 {
                // the icon is built once and cached
                c51 icon = ClearKt.a;
                if (icon == null) {
-                  b51 builder = new b51("Filled.Clear", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                  IconVectorBuilder builder = new IconVectorBuilder("Filled.Clear", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   int defaultValue = VectorKt.a;
                   SolidColorBrush fill = new SolidColorBrush(ay.b);
                   yw3 path = new yw3(14);
@@ -350,7 +350,7 @@ public final class ComposableActionFunction implements Function2 {
                   path.G(19.0F, 17.59F);
                   path.G(13.41F, 12.0F);
                   path.w();
-                  b51.b(builder, (ArrayList)path.g, 0, fill, 14336);
+                  IconVectorBuilder.b(builder, (ArrayList)path.g, 0, fill, 14336);
                   icon = builder.d();
                   ClearKt.a = icon;
                }
@@ -383,7 +383,7 @@ public final class ComposableActionFunction implements Function2 {
                   // Same build-once pattern, caching in ContentCopyKt.a. Here the path is made of three
                   // sub-paths, each ended by w(), and the y calls take six numbers each. All three
                   // are added to the builder as one list.
-                  b51 builder = new b51("Filled.ContentCopy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                  IconVectorBuilder builder = new IconVectorBuilder("Filled.ContentCopy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   int defaultValue = VectorKt.a;
                   SolidColorBrush fill = new SolidColorBrush(ay.b);
                   yw3 path = new yw3(14);
@@ -412,7 +412,7 @@ public final class ComposableActionFunction implements Function2 {
                   path.E(11.0F);
                   path.V(14.0F);
                   path.w();
-                  b51.b(builder, (ArrayList)path.g, 0, fill, 14336);
+                  IconVectorBuilder.b(builder, (ArrayList)path.g, 0, fill, 14336);
                   icon = builder.d();
                   ContentCopyKt.a = icon;
                }

@@ -146,10 +146,10 @@ public abstract class StudyScreens {
             // The vector is built only while FlagKt.a is null; after the first build every call
             // reuses the stored c51.
             if (icon == null) {
-                b51 builder = new b51("Outlined.Flag", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                IconVectorBuilder builder = new IconVectorBuilder("Outlined.Flag", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 SolidColorBrush fill = new SolidColorBrush(ay.b);
-                // The coordinates below describe the outline within the 24.0F sizes given to b51.
-                // The list in path.g is what b51.b receives, so every command must be added before
+                // The coordinates below describe the outline within the 24.0F sizes given to IconVectorBuilder.
+                // The list in path.g is what IconVectorBuilder.b receives, so every command must be added before
                 // that call.
                 yw3 path = new yw3(14);
                 path.I(12.36F, 6.0F);
@@ -173,9 +173,9 @@ public abstract class StudyScreens {
                 path.E(-5.6F);
                 path.G(14.0F, 4.0F);
                 path.w();
-                // fill uses SolidColorBrush with ay.b, and 14336 is the bit argument b51.b gets along with the
+                // fill uses SolidColorBrush with ay.b, and 14336 is the bit argument IconVectorBuilder.b gets along with the
                 // path list.
-                b51.b(builder, (ArrayList) path.g, 0, fill, 14336);
+                IconVectorBuilder.b(builder, (ArrayList) path.g, 0, fill, 14336);
                 icon = builder.d();
                 FlagKt.a = icon;
             }

@@ -1,5 +1,5 @@
 /*
- * Stands in for the UI toolkit's ImageVector.Builder under the obfuscated name b51: built with the
+ * Stands in for the UI toolkit's ImageVector.Builder: built with the
  * icon's name, size and viewport; b(builder, pathNodes, fillType, fill, defaults) is addPath and
  * d() is build(), which gives the icon as a c51.
  */
@@ -7,14 +7,14 @@ package unnamed;
 
 import java.util.List;
 
-public final class b51 extends ImageVectorBuilder {
-    public b51(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
+public final class IconVectorBuilder extends ImageVectorBuilder {
+    public IconVectorBuilder(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
                long tintColor, int tintBlendMode, boolean autoMirror, int defaults) {
         super(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, defaults);
     }
 
     /** ImageVector.Builder.addPath(pathData, fillType, name, fill, ...) with the defaults mask. */
-    public static void b(b51 builder, List nodes, int fillType, Object fill, int defaults) {
+    public static void b(IconVectorBuilder builder, List nodes, int fillType, Object fill, int defaults) {
         addPath(builder, nodes, fillType, fill, defaults);
     }
 
