@@ -9,8 +9,8 @@ public final class Outlines {
     private Outlines() {
     }
 
-    public static yw3 startPath(float x, float y) {
-        yw3 path = new yw3(0);
+    public static PathCommandBuilder startPath(float x, float y) {
+        PathCommandBuilder path = new PathCommandBuilder(0);
         path.I(x, y);
         return path;
     }

@@ -103,7 +103,7 @@ public final class CatalogContent implements TriFunction {
                 IconVectorBuilder builder = new IconVectorBuilder("Filled.LocalLibrary", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorKt.a;
                 SolidColorBrush fill = new SolidColorBrush(ay.b);
-                yw3 path = Outlines.startPath(12.0F, 11.55F);
+                PathCommandBuilder path = Outlines.startPath(12.0F, 11.55F);
                 path.x(9.64F, 9.35F, 6.48F, 8.0F, 3.0F, 8.0F);
                 path.V(11.0F);
                 path.y(3.48F, 0.0F, 6.64F, 1.35F, 9.0F, 3.55F);

@@ -259,12 +259,12 @@ public final class ComposableActionFunction implements Function2 {
                c51 icon = SwapHorizKt.a;
                if (icon == null) {
                   // Runs only on the first call that finds SwapHorizKt.a null. The builder is sized 24 by
-                  // 24, the yw3 calls record the shape into path.g, and IconVectorBuilder.b adds that list with
+                  // 24, the PathCommandBuilder calls record the shape into path.g, and IconVectorBuilder.b adds that list with
                   // the fill. The result of builder.d() is stored so later calls reuse it.
                   IconVectorBuilder builder = new IconVectorBuilder("Filled.SwapHoriz", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   int defaultValue = VectorKt.a;
                   SolidColorBrush fill = new SolidColorBrush(ay.b);
-                  yw3 path = new yw3(14);
+                  PathCommandBuilder path = new PathCommandBuilder(14);
                   path.I(6.99F, 11.0F);
                   path.G(3.0F, 15.0F);
                   path.H(3.99F, 4.0F);
@@ -336,7 +336,7 @@ public final class ComposableActionFunction implements Function2 {
                   IconVectorBuilder builder = new IconVectorBuilder("Filled.Clear", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   int defaultValue = VectorKt.a;
                   SolidColorBrush fill = new SolidColorBrush(ay.b);
-                  yw3 path = new yw3(14);
+                  PathCommandBuilder path = new PathCommandBuilder(14);
                   path.I(19.0F, 6.41F);
                   path.G(17.59F, 5.0F);
                   path.G(12.0F, 10.59F);
@@ -386,7 +386,7 @@ public final class ComposableActionFunction implements Function2 {
                   IconVectorBuilder builder = new IconVectorBuilder("Filled.ContentCopy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   int defaultValue = VectorKt.a;
                   SolidColorBrush fill = new SolidColorBrush(ay.b);
-                  yw3 path = new yw3(14);
+                  PathCommandBuilder path = new PathCommandBuilder(14);
                   path.I(16.0F, 1.0F);
                   path.G(4.0F, 1.0F);
                   path.y(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);

@@ -613,7 +613,7 @@ public abstract class ScreenController {
                 KeyGrouping grouping = new KeyGrouping(11, false);
                 grouping.g = words;
                 VarHandle.storeStoreFence();
-                // wordCounts is derived from the vocabulary words by x71.a over a yw3 wrapper. Its
+                // wordCounts is derived from the vocabulary words by x71.a over a PathCommandBuilder wrapper. Its
                 // keys are merged with the language codes below and looked up by code for each
                 // label.
                 Map wordCounts = x71.a(grouping);

@@ -151,7 +151,7 @@ public abstract class StudyScreens {
                 // The coordinates below describe the outline within the 24.0F sizes given to IconVectorBuilder.
                 // The list in path.g is what IconVectorBuilder.b receives, so every command must be added before
                 // that call.
-                yw3 path = new yw3(14);
+                PathCommandBuilder path = new PathCommandBuilder(14);
                 path.I(12.36F, 6.0F);
                 path.H(0.4F, 2.0F);
                 path.D(18.0F);

@@ -1,5 +1,5 @@
 /*
- * Stands in for the UI toolkit's vector PathBuilder under the obfuscated name yw3, as the
+ * Stands in for the UI toolkit's vector PathBuilder, as the
  * decompiled icon builders call it: I = moveTo, G = lineTo, H = lineToRelative, D = horizontalLineTo,
  * E = horizontalLineToRelative, U = verticalLineTo, V = verticalLineToRelative, y = curveToRelative, w = close.
  * g is the list of path commands handed to IconVectorBuilder.b.
@@ -8,10 +8,10 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class yw3 extends PathBuilder {
+public final class PathCommandBuilder extends PathBuilder {
     public final ArrayList<Object> g = nodes;
 
-    public yw3(int defaults) {
+    public PathCommandBuilder(int defaults) {
         super(defaults);
     }
 
