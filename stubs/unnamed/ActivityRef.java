@@ -2,7 +2,7 @@
  * Stands in for androidx.activity.ComponentActivity under the decompiled name ActivityRef: the base
  * of the app's activity. The platform Activity does the work under Robolectric; the activity
  * publishes itself as the view tree's lifecycle, view-model-store and saved-state owner through the
- * decor view's tags (see ViewTreeLifecycleOwner). It is a lifecycle owner (oh1, the value the screen
+ * decor view's tags (see ViewTreeLifecycleOwner). It is a lifecycle owner (LifecycleOwnerType, the value the screen
  * host provides as LocalLifecycleOwner, LocalLifecycleOwnerKt.a): its lifecycle follows the activity's own callbacks
  * as ComponentActivity's does (ON_CREATE/ON_START/ON_RESUME after onCreate/onStart/onResume,
  * ON_PAUSE/ON_STOP/ON_DESTROY before onPause/onStop/onDestroy).
@@ -24,7 +24,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
 
-public class ActivityRef extends Activity implements oh1 {
+public class ActivityRef extends Activity implements LifecycleOwnerType {
     public final ArrayList<Function0<Boolean>> backHandlers = new ArrayList<>();
     private final LifecycleTracker lifecycle = new LifecycleTracker(this);
 

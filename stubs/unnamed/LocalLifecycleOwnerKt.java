@@ -1,6 +1,6 @@
 /*
  * Stands in for the lifecycle toolkit's LocalLifecycleOwner: a is the
- * composition local holding the oh1 whose lifecycle the screen follows. The screen host
+ * composition local holding the LifecycleOwnerType whose lifecycle the screen follows. The screen host
  * (ComposeHostView) provides its view tree's owner, the activity, once the view is attached to the
  * window; null before that and where none is provided.
  */

@@ -8,7 +8,7 @@ import android.os.Handler;
 
 import java.lang.invoke.VarHandle;
 
-public final class HandlerDispatcher implements oh1 {
+public final class HandlerDispatcher implements LifecycleOwnerType {
     public Handler handler;
     public DispatchTask dispatchTask;
     public int mode;

@@ -1271,7 +1271,7 @@ public abstract class ScreenController {
         // The counter is taken from composer.O when present; otherwise q23.i creates one from 0.
         // No composer.j0 call follows here, unlike the other cached values in this file.
         o52 counter = (o52) (remembered == empty ? q23.i(0, composer) : remembered);
-        oh1 owner = (oh1) composer.j(LocalLifecycleOwnerKt.a);
+        LifecycleOwnerType owner = (LifecycleOwnerType) composer.j(LocalLifecycleOwnerKt.a);
         boolean ownerChanged = composer.h(owner);
         Object effect = composer.O();
         if (ownerChanged || effect == empty) {

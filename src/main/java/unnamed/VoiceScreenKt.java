@@ -263,7 +263,7 @@ public abstract class VoiceScreenKt {
             // The lifecycle owner from the composition locals is both the key of the disposable
             // effect and the owner stored in it. A new owner disposes the old effect and registers
             // it again.
-            oh1 lifecycleOwner = (oh1) composer.consume(LocalLifecycleOwnerKt.a);
+            LifecycleOwnerType lifecycleOwner = (LifecycleOwnerType) composer.consume(LocalLifecycleOwnerKt.a);
             boolean ownerChanged = composer.changedInstance(lifecycleOwner);
             Object rememberedLifecycleEffect = composer.rememberedValue();
             if (ownerChanged || rememberedLifecycleEffect == composeEmpty) {

@@ -1,7 +1,7 @@
 /*
  * Disposable-effect callbacks with two captured values, kind picking which:
  *  15 the home screen's resume counter (ScreenController.pageIndex): follows the lifecycle of the
- *     owner g (an oh1, or null when the host provides none) and adds one to the int state h each
+ *     owner g (an LifecycleOwnerType, or null when the host provides none) and adds one to the int state h each
  *     time the owner resumes, so the home lists recount their due cards; the observer is removed
  *     when the effect leaves or the owner changes.
  */
@@ -21,7 +21,7 @@ public final class f implements Callback {
         if (kind != 15) {
             throw new IllegalStateException("f kind " + kind);
         }
-        final oh1 owner = (oh1) g;
+        final LifecycleOwnerType owner = (LifecycleOwnerType) g;
         final o52 counter = (o52) h;
         if (owner == null) {
             return (Runnable) () -> {
