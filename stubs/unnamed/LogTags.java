@@ -4,7 +4,7 @@
 package unnamed;
 
 public final class LogTags {
-    public static final String TAG = go1.h("NetworkRequestConstraintController");
+    public static final String TAG = WorkManagerLogger.h("NetworkRequestConstraintController");
 
     private LogTags() {
     }

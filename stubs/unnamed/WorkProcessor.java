@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.concurrent.Executor;
 
 public final class WorkProcessor {
-    public static final String TAG = go1.h("Processor");
+    public static final String TAG = WorkManagerLogger.h("Processor");
 
     public final Object lock = new Object();
     public final ArrayList listeners = new ArrayList();
@@ -43,20 +43,20 @@ public final class WorkProcessor {
         String id = token.id.workSpecId;
         WorkItem spec = database.u().h(id);
         if (spec == null) {
-            go1.f().c(TAG, "Didn't find WorkSpec for id " + token.id);
+            WorkManagerLogger.f().c(TAG, "Didn't find WorkSpec for id " + token.id);
             return false;
         }
         Worker worker;
         try {
             worker = (Worker) Class.forName(spec.workerClassName).getDeclaredConstructor().newInstance();
         } catch (ReflectiveOperationException | ClassCastException e) {
-            go1.f().error(TAG, "Could not create Worker " + spec.workerClassName, e);
+            WorkManagerLogger.f().error(TAG, "Could not create Worker " + spec.workerClassName, e);
             return false;
         }
         WorkRunner runner = new WorkRunner(spec, database, worker);
         synchronized (lock) {
             if (runners.containsKey(id)) {
-                go1.f().c(TAG, "Work " + token.id + " is already enqueued for processing");
+                WorkManagerLogger.f().c(TAG, "Work " + token.id + " is already enqueued for processing");
                 return false;
             }
             runners.put(id, runner);

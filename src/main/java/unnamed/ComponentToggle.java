@@ -10,7 +10,7 @@ import android.util.Log;
 
 public abstract class ComponentToggle {
 
-    public static final String TAG = go1.h("PackageManagerHelper");
+    public static final String TAG = WorkManagerLogger.h("PackageManagerHelper");
 
     public static void setComponentEnabled(Context context, Class componentClass, boolean enabled) {
         String state;
@@ -20,13 +20,13 @@ public abstract class ComponentToggle {
             // Only an explicit state of 1 counts as enabled, so a component still in the default
             // state 0 is written when enabling.
             if (enabled == (componentEnabledSetting != 0 && componentEnabledSetting == 1)) {
-                go1.f().c(tag, "Skipping component enablement for " + componentClass.getName());
+                WorkManagerLogger.f().c(tag, "Skipping component enablement for " + componentClass.getName());
                 return;
             }
             // State 1 means enabled and 2 means disabled. Flag 1 is DONT_KILL_APP, so the app
             // keeps running after the change.
             context.getPackageManager().setComponentEnabledSetting(new ComponentName(context, componentClass.getName()), enabled ? 1 : 2, 1);
-            go1 logger = go1.f();
+            WorkManagerLogger logger = WorkManagerLogger.f();
             StringBuilder sb = new StringBuilder();
             sb.append(componentClass.getName());
             sb.append(" ");
@@ -38,7 +38,7 @@ public abstract class ComponentToggle {
             sb.append(state);
             logger.c(tag, sb.toString());
         } catch (Exception e) {
-            go1 logger = go1.f();
+            WorkManagerLogger logger = WorkManagerLogger.f();
             StringBuilder message = new StringBuilder(componentClass.getName());
             message.append("could not be ");
             message.append(enabled ? "enabled" : "disabled");

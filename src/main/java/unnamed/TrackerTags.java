@@ -1,8 +1,8 @@
 /*
- * Holds the log tag that go1.h makes from "ConstraintTracker".
+ * Holds the log tag that WorkManagerLogger.h makes from "ConstraintTracker".
  */
 package unnamed;
 
 public abstract class TrackerTags {
-    public static final String TAG = go1.h("ConstraintTracker");
+    public static final String TAG = WorkManagerLogger.h("ConstraintTracker");
 }

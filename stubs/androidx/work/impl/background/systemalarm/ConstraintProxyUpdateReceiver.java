@@ -13,10 +13,10 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 import unnamed.ProxyTask;
-import unnamed.go1;
+import unnamed.WorkManagerLogger;
 
 public class ConstraintProxyUpdateReceiver extends BroadcastReceiver {
-    public static final String TAG = go1.h("ConstrntProxyUpdtRecvr");
+    public static final String TAG = WorkManagerLogger.h("ConstrntProxyUpdtRecvr");
     public static final String ACTION = "androidx.work.impl.background.systemalarm.UpdateProxies";
     private static final Executor EXECUTOR = Executors.newSingleThreadExecutor();
 
@@ -24,7 +24,7 @@ public class ConstraintProxyUpdateReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         String action = intent != null ? intent.getAction() : null;
         if (!ACTION.equals(action)) {
-            go1.f().c(TAG, "Ignoring unknown action " + action);
+            WorkManagerLogger.f().c(TAG, "Ignoring unknown action " + action);
             return;
         }
         ProxyTask task = new ProxyTask(0);

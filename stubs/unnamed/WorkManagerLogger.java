@@ -1,5 +1,5 @@
 /*
- * Stands in for WorkManager's androidx.work.Logger (shrunk to go1; the decompiled code also calls
+ * Stands in for WorkManager's androidx.work.Logger (the decompiled code also calls
  * it Logger, Logger2 and WorkLogger): one process-wide logger that writes to logcat messages at or above
  * its level f (Log.INFO by default, as WorkManager's configuration), and the "WM-" tag prefix.
  */
@@ -7,28 +7,28 @@ package unnamed;
 
 import android.util.Log;
 
-public class go1 {
+public class WorkManagerLogger {
     private static final int MAX_TAG_LENGTH = 23;
     private static final String TAG_PREFIX = "WM-";
     private static final int MAX_PREFIXED_TAG_LENGTH = MAX_TAG_LENGTH - TAG_PREFIX.length();
-    private static go1 instance;
+    private static WorkManagerLogger instance;
 
     /** Lowest android.util.Log level that is written. */
     public int f;
 
-    protected go1(int level) {
+    protected WorkManagerLogger(int level) {
         this.f = level;
     }
 
     /** The process-wide logger. */
-    public static synchronized go1 f() {
+    public static synchronized WorkManagerLogger f() {
         if (instance == null) {
-            instance = new go1(Log.INFO);
+            instance = new WorkManagerLogger(Log.INFO);
         }
         return instance;
     }
 
-    public static go1 get() {
+    public static WorkManagerLogger get() {
         return f();
     }
 
