@@ -1,12 +1,12 @@
 /*
  * Stands in for the UI toolkit's LocalDensity under the decompiled name LocalDensity: the same
- * composition local as o20.h (its value an xe0, which is a UnitConverter).
+ * composition local as CompositionLocalsKt.h (its value an xe0, which is a UnitConverter).
  */
 package unnamed;
 
 public final class LocalDensity {
-    public static final LocalKey DENSITY = o20.h;
-    public static final LocalKey key = o20.h;
+    public static final LocalKey DENSITY = CompositionLocalsKt.h;
+    public static final LocalKey key = CompositionLocalsKt.h;
 
     private LocalDensity() {
     }

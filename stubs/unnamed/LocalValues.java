@@ -9,8 +9,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class LocalValues {
     public static final Object activity = AndroidCompositionLocals_androidKt.LocalHapticFeedback;
-    /** LocalLayoutDirection (the same local as o20.n). */
-    public static final LocalKey LAYOUT_DIRECTION = o20.n;
+    /** LocalLayoutDirection (the same local as CompositionLocalsKt.n). */
+    public static final LocalKey LAYOUT_DIRECTION = CompositionLocalsKt.n;
 
     private LocalValues() {
     }

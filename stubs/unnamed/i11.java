@@ -1,6 +1,6 @@
 /*
  * Stands in for the UI toolkit's HapticFeedback under the obfuscated name i11: the value of
- * LocalHapticFeedback (o20.l) as the decompiled screens cast it. The host's ViewHapticFeedback is
+ * LocalHapticFeedback (CompositionLocalsKt.l) as the decompiled screens cast it. The host's ViewHapticFeedback is
  * one; it is also the FeedbackSource other screens name it by.
  */
 package unnamed;

@@ -1,6 +1,6 @@
 /*
  * Stands in for the UI toolkit's Density under the obfuscated name xe0: pixels per dp and the font
- * scale, as the composition local o20.h gives them to a layout node. An interface (the placement
+ * scale, as the composition local CompositionLocalsKt.h gives them to a layout node. An interface (the placement
  * scope PlacementBase is a Density too); of(density, fontScale) makes a plain one.
  */
 package unnamed;

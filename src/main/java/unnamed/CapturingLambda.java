@@ -61,8 +61,8 @@ public final class CapturingLambda implements Callback {
                     target.i = measurer;
                     target.j = input != null ? input.u : null;
                     target.k = input != null ? input.v : null;
-                    // The PointerViewConfiguration is looked up on the input through SwapHorizKt.a with the key o20.t.
-                    target.l = input != null ? ((PointerViewConfiguration) SwapHorizKt.a(input, o20.t)) : null;
+                    // The PointerViewConfiguration is looked up on the input through SwapHorizKt.a with the key CompositionLocalsKt.t.
+                    target.l = input != null ? ((PointerViewConfiguration) SwapHorizKt.a(input, CompositionLocalsKt.t)) : null;
                     return al3.a;
                 }
                 case 1: {

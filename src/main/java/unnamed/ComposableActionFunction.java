@@ -548,19 +548,19 @@ public final class ComposableActionFunction implements Function2 {
          case 22: {
             t10 node = (t10)$composer;
             // Applies a locals map to an id1 node. It stores the map in F, passes the value read
-            // under o20.h to a0, and reacts to a change of the value under o20.n. Last, it passes
-            // the o20.t value to f0 and notifies the flagged entries of chain J.
+            // under CompositionLocalsKt.h to a0, and reacts to a change of the value under CompositionLocalsKt.n. Last, it passes
+            // the CompositionLocalsKt.t value to f0 and notifies the flagged entries of chain J.
             l20 locals = (l20)$changed;
             id1 layoutNode = (id1)node;
             layoutNode.F = locals;
             NodeChain chain = layoutNode.J;
-            LocalKey firstKey = o20.h;
+            LocalKey firstKey = CompositionLocalsKt.h;
             LocalMap localsMap = (LocalMap)locals;
             layoutNode.a0((xe0)su4.a(localsMap, firstKey));
-            LocalKey directionKey = o20.n;
+            LocalKey directionKey = CompositionLocalsKt.n;
             LocalMap localsForDirection = (LocalMap)locals;
             rc1 direction = (rc1)su4.a(localsForDirection, directionKey);
-            // This only runs when the value read under o20.n differs from D. In that case it
+            // This only runs when the value read under CompositionLocalsKt.n differs from D. In that case it
             // records the new value and calls F. It then calls C on the parent, or invalidate on
             // the AndroidComposeView owner when there is no parent, and does nothing if both are null. After D()
             // it calls E0 on every entry from chain.g along k.
@@ -583,7 +583,7 @@ public final class ComposableActionFunction implements Function2 {
                }
             }
 
-            layoutNode.f0((PointerViewConfiguration)su4.a(localsForDirection, o20.t));
+            layoutNode.f0((PointerViewConfiguration)su4.a(localsForDirection, CompositionLocalsKt.t));
             // walk the chain and notify every entry flagged with 0x8000, including delegated ones
             ss1 entry = (ss1)chain.g;
             // The whole walk is skipped when the first entry's i lacks bit 0x8000. This branch

@@ -483,7 +483,7 @@ public abstract class StudyScreens {
     /**
      * Shows a box whose content colors come from progress, with a labelled full-width button for
      * onNext after the box. When progress.finished is true, it also starts an effect built from
-     * the value read through o20.l and adds a box aligned by jy3.k inside the main box. Only
+     * the value read through CompositionLocalsKt.l and adds a box aligned by jy3.k inside the main box. Only
      * progress is checked, so changes to onNext depend on the caller's bits.
      */
     public static final void ContinueSection(StudyProgress progress, Action onNext, Composer composer, int changed) {
@@ -493,7 +493,7 @@ public abstract class StudyScreens {
         composer.b0(925554200);
         int dirty = (composer.h(progress) ? 4 : 2) | changed;
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            i11 keyboard = (i11) composer.j(o20.l);
+            i11 keyboard = (i11) composer.j(CompositionLocalsKt.l);
             LocalKey colorsLocal = AppThemeLocals.LocalExtraColors;
             ColorGroup color = ((ExtraColors) composer.j(colorsLocal)).success;
             ColorGroup warning = ((ExtraColors) composer.j(colorsLocal)).warning;
@@ -506,7 +506,7 @@ public abstract class StudyScreens {
                 composer.a0(399363785);
                 boolean keyboardChanged = composer.h(keyboard);
                 Object rememberedEffect = composer.O();
-                // The gm effect is rebuilt only when the o20.l value changes, and it is passed to
+                // The gm effect is rebuilt only when the CompositionLocalsKt.l value changes, and it is passed to
                 // z44.e with al3.a.
                 if (keyboardChanged || rememberedEffect == z10.a) {
                     rememberedEffect = new gm(keyboard, null, 11);
@@ -1216,7 +1216,7 @@ public abstract class StudyScreens {
                 } else {
                     result = null;
                 }
-                i11 keyboard = (i11) composer.j(o20.l);
+                i11 keyboard = (i11) composer.j(CompositionLocalsKt.l);
                 Object rememberedDispose = composer.O();
                 // QuestionDisposeEffect(7) holds the onResult of the first pass and is never rebuilt, so it does not
                 // see a later onResult. z44.a runs it with al3.a.
@@ -1230,7 +1230,7 @@ public abstract class StudyScreens {
                 Callback disposeEffect = (Callback) rememberedDispose;
                 Unit unit = al3.a;
                 z44.a(unit, disposeEffect, composer);
-                // The result is keyed by its ordinal, with -1 for null, together with the o20.l
+                // The result is keyed by its ordinal, with -1 for null, together with the CompositionLocalsKt.l
                 // value. The j3 effect also holds settled.
                 boolean resultChanged = composer.d(result == null ? -1 : result.ordinal()) | composer.h(keyboard);
                 Object rememberedResultEffect = composer.O();

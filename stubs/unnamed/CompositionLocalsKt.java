@@ -1,18 +1,18 @@
 /*
- * Stands in for the UI toolkit's platform composition locals under the obfuscated name o20, as a
+ * Stands in for the UI toolkit's platform composition locals, as a
  * layout node reads them from its locals map: h = LocalDensity, n = LocalLayoutDirection,
  * t = LocalViewConfiguration (defaults: density 1, left to right, Android timings);
  * l = LocalHapticFeedback (the host's own local; its value is an i11).
  */
 package unnamed;
 
-public final class o20 {
+public final class CompositionLocalsKt {
     public static final LocalKey h = LocalKey.staticOf((kotlin.jvm.functions.Function0<Object>) () -> xe0.of(1f, 1f));
     public static final LocalKey n = LocalKey.staticOf((kotlin.jvm.functions.Function0<Object>) () -> rc1.a);
     public static final LocalKey t = LocalKey.staticOf((kotlin.jvm.functions.Function0<Object>) PointerViewConfiguration::new);
 
     public static final Object l = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalHapticFeedback;
 
-    private o20() {
+    private CompositionLocalsKt() {
     }
 }
