@@ -8,7 +8,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 
 /** Field descriptors for a bounding box and its confidence score. */
-public final class BoundingBoxSchema implements ny1 {
+public final class BoundingBoxSchema implements ObjectEncoder {
     public static final BoundingBoxSchema INSTANCE = new BoundingBoxSchema();
 
     static {

@@ -7,7 +7,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
-public final class DetectorOptionsEncoder implements ny1 {
+public final class DetectorOptionsEncoder implements ObjectEncoder {
 
     public static final DetectorOptionsEncoder INSTANCE = new DetectorOptionsEncoder();
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
-public final class ErrorCodeThrower extends Object implements ny1 {
+public final class ErrorCodeThrower extends Object implements ObjectEncoder {
 
     public static final ErrorCodeThrower INSTANCE;
 

@@ -6,7 +6,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
-public final class IdentifiedLanguagesEncoder implements ny1 {
+public final class IdentifiedLanguagesEncoder implements ObjectEncoder {
     public static final IdentifiedLanguagesEncoder a = new IdentifiedLanguagesEncoder();
 
     static {

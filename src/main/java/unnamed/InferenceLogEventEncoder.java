@@ -7,7 +7,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
-public final class InferenceLogEventEncoder implements ny1 {
+public final class InferenceLogEventEncoder implements ObjectEncoder {
 
     public static final InferenceLogEventEncoder INSTANCE = new InferenceLogEventEncoder();
 

@@ -7,7 +7,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
-public final class InferenceLogEventSchema implements ny1 {
+public final class InferenceLogEventSchema implements ObjectEncoder {
     public static final InferenceLogEventSchema INSTANCE = new InferenceLogEventSchema();
 
     // Field descriptors with their protobuf tags.

@@ -7,7 +7,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
-public final class InferenceLogEvents implements ny1 {
+public final class InferenceLogEvents implements ObjectEncoder {
    public static final InferenceLogEvents instance = new InferenceLogEvents();
 
    static {

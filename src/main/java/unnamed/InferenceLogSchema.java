@@ -8,7 +8,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 
 /** Field descriptors for a language and a common inference log event. */
-public final class InferenceLogSchema implements ny1 {
+public final class InferenceLogSchema implements ObjectEncoder {
     public static final InferenceLogSchema INSTANCE = new InferenceLogSchema();
 
     static {

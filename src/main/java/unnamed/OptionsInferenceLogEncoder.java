@@ -7,7 +7,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
-public final class OptionsInferenceLogEncoder implements ny1 {
+public final class OptionsInferenceLogEncoder implements ObjectEncoder {
     public static final OptionsInferenceLogEncoder a;
 
     static {

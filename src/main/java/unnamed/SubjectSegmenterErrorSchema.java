@@ -7,7 +7,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
-public final class SubjectSegmenterErrorSchema implements ny1 {
+public final class SubjectSegmenterErrorSchema implements ObjectEncoder {
     public static final SubjectSegmenterErrorSchema INSTANCE = new SubjectSegmenterErrorSchema();
 
     // Field descriptors with their protobuf tags.
