@@ -1,6 +1,6 @@
 /*
  * Holds shared state in public fields; a, b and d read the current values of the s52 fields k, f
- * and i and cast them to a11, Boolean and TextLayoutResultProxy, while c guards access to h.
+ * and i and cast them to TextFieldHandleState, Boolean and TextLayoutResultProxy, while c guards access to h.
  */
 package unnamed;
 
@@ -34,8 +34,8 @@ public final class LegacyTextFieldState {
     public w8 y;
     public long z;
 
-    public final a11 a() {
-        return (a11) k.getValue();
+    public final TextFieldHandleState a() {
+        return (TextFieldHandleState) k.getValue();
     }
 
     public final boolean b() {

@@ -1,0 +1,8 @@
+/*
+ * Stands in for a UI toolkit text-field internal: the text field's handle state (HandleState).
+ * LegacyTextFieldState holds it; no caller reads a member of it.
+ */
+package unnamed;
+
+public class TextFieldHandleState {
+}

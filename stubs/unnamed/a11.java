@@ -1,8 +1,0 @@
-/*
- * Stands in for a UI toolkit text-field internal under the decompiled name a11: the text field's handle state (HandleState).
- * LegacyTextFieldState holds it; no caller reads a member of it.
- */
-package unnamed;
-
-public class a11 {
-}
