@@ -2,7 +2,7 @@
  * Stands in for the UI toolkit's platform composition locals, as a
  * layout node reads them from its locals map: h = LocalDensity, n = LocalLayoutDirection,
  * t = LocalViewConfiguration (defaults: density 1, left to right, Android timings);
- * l = LocalHapticFeedback (the host's own local; its value is an i11).
+ * l = LocalHapticFeedback (the host's own local; its value is a HapticFeedbackValue).
  */
 package unnamed;
 

@@ -13,7 +13,7 @@
  *  - f53: with the keyboard open, the answer field is brought into view (aq);
  *  - dc0: the answer field asks for the focus when it appears.
  * Each is a SuspendEffect (Java casts it to unnamed.Function2): the effect runs run(scope).
- * The haptic handle is the LocalHapticFeedback value (i11, CompositionLocalsKt.l).
+ * The haptic handle is the LocalHapticFeedback value (HapticFeedbackValue, CompositionLocalsKt.l).
  */
 package unnamed
 

@@ -493,7 +493,7 @@ public abstract class StudyScreens {
         composer.b0(925554200);
         int dirty = (composer.h(progress) ? 4 : 2) | changed;
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            i11 keyboard = (i11) composer.j(CompositionLocalsKt.l);
+            HapticFeedbackValue keyboard = (HapticFeedbackValue) composer.j(CompositionLocalsKt.l);
             LocalKey colorsLocal = AppThemeLocals.LocalExtraColors;
             ColorGroup color = ((ExtraColors) composer.j(colorsLocal)).success;
             ColorGroup warning = ((ExtraColors) composer.j(colorsLocal)).warning;
@@ -1216,7 +1216,7 @@ public abstract class StudyScreens {
                 } else {
                     result = null;
                 }
-                i11 keyboard = (i11) composer.j(CompositionLocalsKt.l);
+                HapticFeedbackValue keyboard = (HapticFeedbackValue) composer.j(CompositionLocalsKt.l);
                 Object rememberedDispose = composer.O();
                 // QuestionDisposeEffect(7) holds the onResult of the first pass and is never rebuilt, so it does not
                 // see a later onResult. z44.a runs it with al3.a.

@@ -18,9 +18,9 @@ public final class TrailNextAction extends FunctionReference implements Action {
     public final MutableState $isMoving;
     public final mb $animatable;
     public final MutableState $trailRef;
-    public final i11 $haptic;
+    public final HapticFeedbackValue $haptic;
 
-    public TrailNextAction(TrailBoard trailBoard, CoroutineScope scope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, mb animatable, MutableState mutableState4, i11 haptic) {
+    public TrailNextAction(TrailBoard trailBoard, CoroutineScope scope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, mb animatable, MutableState mutableState4, HapticFeedbackValue haptic) {
         // Passes arity 0 and the name and JVM signature of TrailGame.next to the superclass.
         super(0, TrailGame.class, "next", "TrailGame$next(Lcom/example/languageapp/ui/TrailBoard;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/animation/core/Animatable;Landroidx/compose/runtime/MutableState;Landroidx/compose/ui/hapticfeedback/HapticFeedback;)V", 0);
         this.board = trailBoard;

@@ -39,7 +39,7 @@ value class HapticFeedbackType(val value: Int) {
  * Hands each request to the view's performHapticFeedback, as the platform feedback does. It is also
  * the FeedbackSource (Haptics) the decompiled screens pass on and cast.
  */
-class ViewHapticFeedback(private val view: android.view.View) : HapticFeedback, unnamed.FeedbackSource, unnamed.i11 {
+class ViewHapticFeedback(private val view: android.view.View) : HapticFeedback, unnamed.FeedbackSource, unnamed.HapticFeedbackValue {
     val performed = ArrayList<HapticFeedbackType>()
     override fun performHapticFeedback(hapticFeedbackType: HapticFeedbackType) {
         performed.add(hapticFeedbackType)

@@ -1,9 +1,9 @@
 /*
- * Stands in for the UI toolkit's HapticFeedback under the obfuscated name i11: the value of
+ * Stands in for the UI toolkit's HapticFeedback: the value of
  * LocalHapticFeedback (CompositionLocalsKt.l) as the decompiled screens cast it. The host's ViewHapticFeedback is
  * one; it is also the FeedbackSource other screens name it by.
  */
 package unnamed;
 
-public interface i11 extends FeedbackSource {
+public interface HapticFeedbackValue extends FeedbackSource {
 }
