@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public class id1 extends ScreenNode implements t10 {
+public class id1 extends ScreenNode implements ComposeUiNodeType {
     public static final m20 U = new m20(m20.LAYOUT_NODE);
 
     public id1() {

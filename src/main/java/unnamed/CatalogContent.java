@@ -61,7 +61,7 @@ public final class CatalogContent implements TriFunction {
             int hashCode = Long.hashCode(composer.T);
             LocalMap localMap = composer.l();
             ts1 rowModifier = pu4.j(composer, rowPadding);
-            t10.d.getClass();
+            ComposeUiNodeType.d.getClass();
             composer.d0();
             boolean inserting = composer.S;
             m20 nodeFactory = id1.U;

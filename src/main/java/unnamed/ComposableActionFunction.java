@@ -539,14 +539,14 @@ public final class ComposableActionFunction implements Function2 {
             return unit;
          }
          case 21: {
-            t10 node = (t10)$composer;
+            ComposeUiNodeType node = (ComposeUiNodeType)$composer;
             // Applies a modifier to the node by casting it to id1 and calling e0.
             ts1 nodeModifier = (ts1)$changed;
             ((id1)node).e0(nodeModifier);
             return unit;
          }
          case 22: {
-            t10 node = (t10)$composer;
+            ComposeUiNodeType node = (ComposeUiNodeType)$composer;
             // Applies a locals map to an id1 node. It stores the map in F, passes the value read
             // under CompositionLocalsKt.h to a0, and reacts to a change of the value under CompositionLocalsKt.n. Last, it passes
             // the CompositionLocalsKt.t value to f0 and notifies the flagged entries of chain J.
@@ -654,7 +654,7 @@ public final class ComposableActionFunction implements Function2 {
             return unit;
          }
          case 23: {
-            t10 node = (t10)$composer;
+            ComposeUiNodeType node = (ComposeUiNodeType)$composer;
             uq1 measurePolicy = (uq1)$changed;
             ((id1)node).d0(measurePolicy);
             return unit;

@@ -207,7 +207,7 @@ public abstract class LanguagePickerScreens {
             int i = Long.hashCode(composer.T);
             LocalMap componentKey = composer.l();
             ts1 execution = pu4.j(composer, qs1.a);
-            t10.d.getClass();
+            ComposeUiNodeType.d.getClass();
             composer.d0();
             // S selects between k(id1.U) and m0. After either, the vw4.c calls set values from
             // shapeValue, componentKey, the composer hash and the modifier, and p(true) closes the

@@ -33,7 +33,7 @@ public abstract class LanguageScreens2 {
             LocalMap locals = composer.l();
             qs1 companion = qs1.a;
             ts1 modifier = pu4.j(composer, companion);
-            t10.d.getClass();
+            ComposeUiNodeType.d.getClass();
             composer.d0();
             boolean inserting = composer.S;
             m20 nodeFactory = id1.U;
@@ -85,7 +85,7 @@ public abstract class LanguageScreens2 {
                 int rowHashCode = Long.hashCode(composer.T);
                 LocalMap rowLocals = composer.l();
                 ts1 rowModifier = pu4.j(composer, companion);
-                t10.d.getClass();
+                ComposeUiNodeType.d.getClass();
                 composer.d0();
                 if (composer.S) {
                     composer.k(nodeFactory);

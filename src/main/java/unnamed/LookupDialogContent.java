@@ -61,7 +61,7 @@ public final class LookupDialogContent implements Function2 {
                     int compoundKeyHash = Long.hashCode(composer2.T);
                     LocalMap localMap = composer2.l();
                     ts1 modifier = pu4.j(composer2, qs1.a);
-                    t10.d.getClass();
+                    ComposeUiNodeType.d.getClass();
                     // d0 opens the layout node that p(true) closes at the end. During a first
                     // composition (S set) k creates the node; otherwise m0 reuses the existing
                     // one.

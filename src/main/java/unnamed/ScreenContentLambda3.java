@@ -176,7 +176,7 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                     int hashCode = Long.hashCode(composer.T);
                     LocalMap composerState = composer.l();
                     ts1 c = pu4.j(composer, modifier);
-                    t10.d.getClass();
+                    ComposeUiNodeType.d.getClass();
                     // Opens the row node, creating it when inserting.
                     composer.d0();
                     // When composer.S is true the node is created through k(colorScheme);
@@ -222,7 +222,7 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                     int hashCode = Long.hashCode(composer.T);
                     LocalMap composerState = composer.l();
                     ts1 c2 = pu4.j(composer, modifier);
-                    t10.d.getClass();
+                    ComposeUiNodeType.d.getClass();
                     composer.d0();
                     if (composer.S) {
                         composer.k(colorScheme);
@@ -255,7 +255,7 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                     int hashCode = Long.hashCode(composer.T);
                     LocalMap composerState = composer.l();
                     ts1 j2 = pu4.j(composer, emptyModifier);
-                    t10.d.getClass();
+                    ComposeUiNodeType.d.getClass();
                     composer.d0();
                     if (composer.S) {
                         composer.k(colorScheme);
@@ -447,7 +447,7 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                     int hashCode = Long.hashCode(composer.T);
                     LocalMap composerState = composer.l();
                     ts1 parser2 = pu4.j(composer, emptyModifier);
-                    t10.d.getClass();
+                    ComposeUiNodeType.d.getClass();
                     composer.d0();
                     if (composer.S) {
                         composer.k(colorScheme);

@@ -1,11 +1,11 @@
 /*
- * Stands in for the UI toolkit's ComposeUiNode (the node interface that layout nodes implement)
- * under the obfuscated name t10; d is its companion, which the decompiled layouts name before
+ * Stands in for the UI toolkit's ComposeUiNode (the node interface that layout nodes implement);
+ * d is its companion, which the decompiled layouts name before
  * opening a node: it holds the node constructor (id1.U) and the four setters (cz4).
  */
 package unnamed;
 
-public interface t10 {
+public interface ComposeUiNodeType {
     Companion d = new Companion();
 
     /** ComposeUiNode.Companion: the constructor and setters of a layout node. */
