@@ -4,7 +4,7 @@
  *  v(hash, composer, setter, composer) - the SetCompositeKeyHash step of a node being emitted
  *    (Updater.set of the key hash, see ComposerHelper.updateHash);
  *  h(composer, modifier, setter, weight, fill) - writes the node's materialized modifier through
- *    the setter and gives the weight modifier for its child (xd1);
+ *    the setter and gives the weight modifier for its child (WeightElement);
  *  i(value, composer) - the storing half of remember { mutableIntStateOf(value) };
  *  m, n, A - string concatenation as the Kotlin compiler writes it.
  */
@@ -20,9 +20,9 @@ public final class q23 {
         ComposerHelper.updateHash(hash, composer, setter, again);
     }
 
-    public static xd1 h(Composer composer, Object modifier, kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> setter, float weight, boolean fill) {
+    public static WeightElement h(Composer composer, Object modifier, kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> setter, float weight, boolean fill) {
         ComposerHelper.set(setter, composer, ModElement.materialize(modifier));
-        return new xd1(weight, fill);
+        return new WeightElement(weight, fill);
     }
 
     public static IntFloatState i(int value, Composer composer) {

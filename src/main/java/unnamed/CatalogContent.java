@@ -96,7 +96,7 @@ public final class CatalogContent implements TriFunction {
                 composer.j0(rememberedValue);
             }
             Action catalogClick = (Action) rememberedValue;
-            xd1 weight = new xd1(1.0F, true);
+            WeightElement weight = new WeightElement(1.0F, true);
             // The library icon is built once and cached
             c51 libraryIcon = LocalLibraryKt.a;
             if (libraryIcon == null) {

@@ -41,7 +41,7 @@ public abstract class ConversationComposablesKt {
 
     /**
      * Lays out a row: first an CheckboxKt.a control bound to checked, enabled and onCheckedChange, then a
-     * column built with weight xd1(1.0F, true) that holds content. dirty gives each argument its
+     * column built with weight WeightElement(1.0F, true) that holds content. dirty gives each argument its
      * own slot: checked gets 4 or 2, enabled gets 32 or 16, and onCheckedChange gets 256 or 128.
      * content adds no bits of its own, so its slot (1024 and up) comes only from changed.
      */
@@ -82,7 +82,7 @@ public abstract class ConversationComposablesKt {
             // dirty >> 3 & 0x70 moves onCheckedChange from 0x380 to 0x70. dirty << 6 & 0x1c00
             // moves enabled from 0x70 to 0x1c00, which matches enabled being the fourth argument.
             CheckboxKt.a(checked, onCheckedChange, null, enabled, null, composer, dirty & 0xe | dirty >> 3 & 0x70 | dirty << 6 & 0x1c00, 52);
-            xd1 weight = new xd1(1.0F, true);
+            WeightElement weight = new WeightElement(1.0F, true);
             oy columnPolicy = my.a(wj3.c, jy3.s, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             LocalMap columnLocals = composer.l();

@@ -120,7 +120,7 @@ public abstract class LanguageScreens2 {
                         InlineClassHelperKt.a("invalid weight; must be greater than zero");
                     }
                     // Every card, and the spacer below, gets the same weight 1.0F.
-                    xd1 weight = new xd1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                    WeightElement weight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                     ShapeType shape = RoundedCornerShapeKt.b(18.0F);
                     LocalKey theme = lq1.b;
                     long color = ((ThemeValues) composer.j(theme)).colorScheme.p;
@@ -139,7 +139,7 @@ public abstract class LanguageScreens2 {
                     if (!(1.0F > 0.0)) {
                         InlineClassHelperKt.a("invalid weight; must be greater than zero");
                     }
-                    SpacerCalls.a(composer, new xd1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                    SpacerCalls.a(composer, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                 } else {
                     composer.a0(-124086992);
                 }

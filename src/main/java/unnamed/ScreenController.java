@@ -153,7 +153,7 @@ public abstract class ScreenController {
                 if (!(1.0F > 0.0)) {
                     InlineClassHelperKt.a("invalid weight; must be greater than zero");
                 }
-                xd1 weightModifier = new xd1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                WeightElement weightModifier = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                 // This equals 32 only when composer.f reported navController and changed added no
                 // other bit in that slot.
                 boolean navChanged = (dirty & 0x70) == 32;
@@ -194,7 +194,7 @@ public abstract class ScreenController {
                 if (!(1.0F > 0.0)) {
                     InlineClassHelperKt.a("invalid weight; must be greater than zero");
                 }
-                xd1 weightModifier = new xd1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+                WeightElement weightModifier = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                 boolean navChanged = (dirty & 0x70) == 32;
                 boolean invalid = composer.h(lastText) | navChanged;
                 Object onClick = composer.O();
@@ -826,7 +826,7 @@ public abstract class ScreenController {
             IconCalls.a(MicKt.a(), "\u0421\u043a\u0430\u0436\u0438 \u0447\u0442\u043e-\u043d\u0438\u0431\u0443\u0434\u044c",
                     null, colors.b, composer, 48, 4);
             composer.p(true);
-            xd1 weight = new xd1(1.0F, true);
+            WeightElement weight = new WeightElement(1.0F, true);
             oy columnPolicy = my.a(wj3.c, jy3.s, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             LocalMap columnLocals = composer.l();

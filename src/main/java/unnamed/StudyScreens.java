@@ -35,7 +35,7 @@ public abstract class StudyScreens {
     /**
      * Shows word between two fixed marks, then either a speak button wired to onSpeak or, when
      * onSpeak is null, a call to SpacerCalls.a with a modifier from py2.j and 48.0F. The text gets
-     * xd1(1.0F, false), and the row policy comes from ap2.a with jy3.q.
+     * WeightElement(1.0F, false), and the row policy comes from ap2.a with jy3.q.
      */
     public static final void WordHeader(String word, Action onSpeak, Composer composer, int changed) {
         composer.b0(1232841143);
@@ -73,7 +73,7 @@ public abstract class StudyScreens {
             vw4.b(composer);
             vw4.c(cz4.k, composer, materialized);
             String quoted = "\u00ab" + word + "\u00bb";
-            xd1 weight = new xd1(1.0F, false);
+            WeightElement weight = new WeightElement(1.0F, false);
             me3 style = ((ThemeValues) composer.j(lq1.b)).typography.k;
             // The style is field k of the b group read through lq1.b, and TextAlignBox.a(3) and the mask
             // 130044 go to pd3.b with the marked word.
@@ -437,11 +437,11 @@ public abstract class StudyScreens {
                 vw4.b(composer);
                 vw4.c(setModifier, composer, rowMaterialized);
                 composer.a0(-827377266);
-                // Every cell gets xd1(1.0F, true) and a qp.c(jy3.g, false) policy, so all cells in
+                // Every cell gets WeightElement(1.0F, true) and a qp.c(jy3.g, false) policy, so all cells in
                 // a row get the same weight. With one card per row, that cell has the row to
                 // itself.
                 for (Card2 card : (Iterable<Card2>) row) {
-                    xd1 weight = new xd1(1.0F, true);
+                    WeightElement weight = new WeightElement(1.0F, true);
                     uq1 boxPolicy = qp.c(jy3.g, false);
                     int cellKeyHash = Long.hashCode(composer.T);
                     LocalMap cellLocals = composer.l();
@@ -1473,7 +1473,7 @@ public abstract class StudyScreens {
                                 InlineClassHelperKt.a("invalid weight; must be greater than zero");
                             }
                             StudyWidgets.compactButton("\u0418\u0441\u043f\u0440\u0430\u0432\u0438\u0442\u044c", editIcon,
-                                    onEdit, new xd1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), null, null,
+                                    onEdit, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), null, null,
                                     -1.5F, composer, 6, 48);
                             c51 acceptIcon = CheckKt.a();
                             Object rememberedAccept = composer.O();
@@ -1493,7 +1493,7 @@ public abstract class StudyScreens {
                             }
                             StudyWidgets.compactButton("\u0411\u044b\u043b\u043e \u0432\u0435\u0440\u043d\u043e",
                                     acceptIcon, onAccept,
-                                    new xd1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), ay.a(az.g),
+                                    new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), ay.a(az.g),
                                     ay.a(az.b), 1.5F, composer, 1794438, 0);
                             composer.p(true);
                         } else {

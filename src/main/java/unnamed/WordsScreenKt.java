@@ -490,7 +490,7 @@ public abstract class WordsScreenKt {
             $composer.a0(-1786441367);
         }
         $composer.p(false);
-        ts1 labelModifier = wl4.i(new xd1(1.0F, true), 0.0F, indented != 0 ? 8.0F : 0.0F, 1);
+        ts1 labelModifier = wl4.i(new WeightElement(1.0F, true), 0.0F, indented != 0 ? 8.0F : 0.0F, 1);
         me3 labelStyle;
         if (indented != 0) {
             $composer.a0(2021539651);
@@ -1609,7 +1609,7 @@ public abstract class WordsScreenKt {
                 $composer.p(false);
             }
             qp.a(dv3.a(clippedDot, dotColor, RectangleShapeKt.a), $composer, 0);
-            xd1 weight = new xd1(1.0F, true);
+            WeightElement weight = new WeightElement(1.0F, true);
             oy columnPolicy = my.a(wj3.c, jy3.s, $composer, 0);
             int keyHash1 = Long.hashCode($composer.T);
             LocalMap locals1 = $composer.l();
