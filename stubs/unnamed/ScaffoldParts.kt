@@ -27,7 +27,7 @@ object l24 {
 /** contentColorFor: the theme's "on" colour of a theme colour, else onSurface. */
 object ey {
     @JvmStatic fun b(color: Long, composer: Composer): Long {
-        val s = (composer.j(lq1.b) as ThemeValues).colorScheme
+        val s = (composer.j(MaterialThemeLocals.b) as ThemeValues).colorScheme
         return when (color) {
             s.primary -> s.onPrimary
             s.secondary -> s.onSecondary

@@ -121,7 +121,7 @@ fun RenderAnimatedBar(
                 position = 2
             }
             if ((defaults and 0x40) != 0) {
-                background = (composer.j(lq1.b) as ThemeValues).colorScheme.n
+                background = (composer.j(MaterialThemeLocals.b) as ThemeValues).colorScheme.n
                 dirtyAll = dirtyAll and 0x380000.inv()
             }
             // In this branch foreground is always recomputed from the resolved background, and

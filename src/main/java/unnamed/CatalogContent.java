@@ -126,7 +126,7 @@ public final class CatalogContent implements TriFunction {
             // The first button's click is catalogClick, which wraps onAddClick, and it takes the
             // weight modifier built above.
             nx4.i("Каталог", catalogClick, weight, libraryIcon, false, null, false, composer, 6, 112);
-            LocalKey localTheme = lq1.b;
+            LocalKey localTheme = MaterialThemeLocals.b;
             dy colorScheme = ((ThemeValues) composer.j(localTheme)).colorScheme;
             Object rememberedValue2 = composer.O();
             // Unlike the first action, this one is checked only against the z10.a marker, so it is

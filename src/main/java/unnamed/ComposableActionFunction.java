@@ -194,13 +194,13 @@ public final class ComposableActionFunction implements Function2 {
             int $dirty = (Integer)$changed;
             if (composer.R($dirty & 1, ($dirty & 3) != 2 ? true : fallback)) {
                // This is the only icon call that passes a fourth argument. It reads it from the
-               // ThemeValues value that composer.j returns for lq1.b, and the last argument is 4 rather
+               // ThemeValues value that composer.j returns for MaterialThemeLocals.b, and the last argument is 4 rather
                // than 12.
                IconCalls.a(
                   DeleteKt.a(),
                   "Удалить тему",
                   null,
-                  ((ThemeValues)composer.j(lq1.b)).colorScheme.s,
+                  ((ThemeValues)composer.j(MaterialThemeLocals.b)).colorScheme.s,
                   composer,
                   48,
                   4
@@ -509,7 +509,7 @@ public final class ComposableActionFunction implements Function2 {
                vw4.c(cz4.n, composer, boxedKeyHash);
                vw4.b(composer);
                vw4.c(cz4.k, composer, resolvedModifier);
-               // The text call in this node passes a value read from composer.j(lq1.b) in the
+               // The text call in this node passes a value read from composer.j(MaterialThemeLocals.b) in the
                // thirteenth position. It is the only text call that does so, and its mask is
                // 131070 rather than 262142.
                pd3.b(
@@ -525,7 +525,7 @@ public final class ComposableActionFunction implements Function2 {
                   false,
                   0,
                   0,
-                  ((ThemeValues)composer.j(lq1.b)).typography.g,
+                  ((ThemeValues)composer.j(MaterialThemeLocals.b)).typography.g,
                   composer,
                   6,
                   0,

@@ -67,7 +67,7 @@ public abstract class LanguageScreens2 {
             // headerModifier and modifierSetter go to q23.h with 1.0F and true, and its result
             // becomes the text's modifier.
             pd3.b("Все разделы", q23.h(composer, headerModifier, modifierSetter, 1.0F, true), 0L,
-                    0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.j(lq1.b)).typography.g, composer, 6, 0, 131068);
+                    0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.j(MaterialThemeLocals.b)).typography.g, composer, 6, 0, 131068);
             nx4.f(onClose, null, false, CloseButtonContent.a, composer, 3078, 6);
             composer.p(true);
             composer.a0(-1989363091);
@@ -122,7 +122,7 @@ public abstract class LanguageScreens2 {
                     // Every card, and the spacer below, gets the same weight 1.0F.
                     WeightElement weight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                     ShapeType shape = RoundedCornerShapeKt.b(18.0F);
-                    LocalKey theme = lq1.b;
+                    LocalKey theme = MaterialThemeLocals.b;
                     long color = ((ThemeValues) composer.j(theme)).colorScheme.p;
                     xo border = BorderStrokeKt.a(1.0F, ((ThemeValues) composer.j(theme)).colorScheme.B);
                     SectionTitleCard cardContent = new SectionTitleCard(1);
@@ -235,7 +235,7 @@ public abstract class LanguageScreens2 {
         int dirty = changed | (composer.d(sectionType.ordinal()) ? 4 : 2);
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             ShapeType shape = RoundedCornerShapeKt.b(12.0F);
-            long color = ((ThemeValues) composer.j(lq1.b)).colorScheme.F;
+            long color = ((ThemeValues) composer.j(MaterialThemeLocals.b)).colorScheme.F;
             ts1 modifier = py2.c(qs1.a, 1.0F);
             SectionCardBlocks cardContent = new SectionCardBlocks(0);
             cardContent.g = sectionType;

@@ -43,10 +43,10 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                 // composer.U() runs and nothing is drawn.
                 if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : defaultFlag)) {
                     // Case 0 pads emptyModifier with 6.0F and 14.0F, colors the text with ay.c and
-                    // takes style x from the ThemeValues that composer.j returns for lq1.b.
+                    // takes style x from the ThemeValues that composer.j returns for MaterialThemeLocals.b.
                     ts1 modifier = wl4.h(emptyModifier, 6.0F, 14.0F);
                     long color = ay.c;
-                    me3 style = ((ThemeValues) composer.j(lq1.b)).typography.x;
+                    me3 style = ((ThemeValues) composer.j(MaterialThemeLocals.b)).typography.x;
                     // Unlike the plain cases, this call also passes TextAlignBox.a(3) and nonzero ints
                     // alongside the modifier, color and style.
                     pd3.b(text, modifier, color, 0L, null, 0L, TextAlignBox.a(3), 0L, 2, false, 2, 0, style, composer, 432, 24960, 109560);
@@ -198,7 +198,7 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                     // to DayPlanScreensKt.modeTitle(text). The text uses style h from the same
                     // ThemeValues.
                     pd3.b(text != null ? "Дальше: " + DayPlanScreensKt.modeTitle(text) : "Начать урок", null, 0L, 0L, null,
-                            0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.j(lq1.b)).typography.h, composer, 0, 0, 131070);
+                            0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.j(MaterialThemeLocals.b)).typography.h, composer, 0, 0, 131070);
                     // The icon from fr4.a() is drawn after the text, so it follows it inside the
                     // node; its modifier is wl4.k over qs1.a with 6.0F, sized by py2.j with 18.0F.
                     IconCalls.a(fr4.a(), null, py2.j(wl4.k(base, 6.0F, 0.0F, 0.0F, 0.0F, 14), 18.0F), 0L, composer, 432, 8);
@@ -236,7 +236,7 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                     vw4.c(cz4.k, composer, c2);
                     // The text uses style m and passes 1 as the eleventh argument, with 24576 as
                     // the second-last int.
-                    pd3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, ((ThemeValues) composer.j(lq1.b)).typography.m, composer, 0,
+                    pd3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, ((ThemeValues) composer.j(MaterialThemeLocals.b)).typography.m, composer, 0,
                             24576, 114686);
                     composer.p(true);
                 } else {
@@ -267,7 +267,7 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                     vw4.c(cz4.n, composer, hashCode);
                     vw4.b(composer);
                     vw4.c(cz4.k, composer, j2);
-                    pd3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.j(lq1.b)).typography.v, composer, 0, 0,
+                    pd3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.j(MaterialThemeLocals.b)).typography.v, composer, 0, 0,
                             131070);
                     composer.p(true);
                 } else {
@@ -374,7 +374,7 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                 if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : defaultFlag)) {
                     // Case 21 draws with style w, passing 2 as the ninth argument and 1 as the
                     // eleventh.
-                    pd3.b(text, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((ThemeValues) composer.j(lq1.b)).typography.w, composer, 0,
+                    pd3.b(text, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((ThemeValues) composer.j(MaterialThemeLocals.b)).typography.w, composer, 0,
                             24960, 110590);
                 } else {
                     composer.U();
@@ -459,9 +459,9 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                     vw4.c(cz4.n, composer, hashCode);
                     vw4.b(composer);
                     vw4.c(cz4.k, composer, parser2);
-                    LocalKey localProvider = lq1.b;
+                    LocalKey localProvider = MaterialThemeLocals.b;
                     // The text and the icon below both take color s from the ThemeValues read through
-                    // lq1.b, so they always share one color.
+                    // MaterialThemeLocals.b, so they always share one color.
                     pd3.b(text, null, ((ThemeValues) composer.j(localProvider)).colorScheme.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                             262138);
                     // The icon from ArrowDropDownKt.a() follows the text and is drawn with the same color s.
@@ -500,7 +500,7 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                         title = "Выбери перевод";
                     }
                     ts1 modifier2 = wl4.h(emptyModifier, 12.0F, 4.0F);
-                    me3 style = ((ThemeValues) composer.j(lq1.b)).typography.m;
+                    me3 style = ((ThemeValues) composer.j(MaterialThemeLocals.b)).typography.m;
                     // The color comes from Ids.colorFor(text), so both the title and its color
                     // follow the same text value. The text is padded with 12.0F and 4.0F and drawn
                     // in style m.

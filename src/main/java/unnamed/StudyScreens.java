@@ -74,8 +74,8 @@ public abstract class StudyScreens {
             vw4.c(cz4.k, composer, materialized);
             String quoted = "\u00ab" + word + "\u00bb";
             WeightElement weight = new WeightElement(1.0F, false);
-            me3 style = ((ThemeValues) composer.j(lq1.b)).typography.k;
-            // The style is field k of the b group read through lq1.b, and TextAlignBox.a(3) and the mask
+            me3 style = ((ThemeValues) composer.j(MaterialThemeLocals.b)).typography.k;
+            // The style is field k of the b group read through MaterialThemeLocals.b, and TextAlignBox.a(3) and the mask
             // 130044 go to pd3.b with the marked word.
             pd3.b(quoted, weight, 0L, 0L, null, 0L, TextAlignBox.a(3), 0L, 0, false, 0, 0, style, composer, 0, 0, 130044);
             // Each branch passes its own number to composer.a0. The single composer.p(false) after
@@ -288,7 +288,7 @@ public abstract class StudyScreens {
                 vw4.c(cz4.n, composer, keyHash);
                 vw4.b(composer);
                 vw4.c(cz4.k, composer, materialized);
-                long tileColor = ((ThemeValues) composer.j(lq1.b)).colorScheme.p;
+                long tileColor = ((ThemeValues) composer.j(MaterialThemeLocals.b)).colorScheme.p;
                 // The single | keeps every check running on every pass. (dirty & 0x380) == 256 is
                 // true only when the onAssembled check reported a difference. The handler is
                 // rebuilt then, or when slots or tiles differ.
@@ -782,7 +782,7 @@ public abstract class StudyScreens {
                     composer.j0(rememberedResult);
                 }
                 MutableState result = (MutableState) rememberedResult;
-                dy colors = ((ThemeValues) composer.j(lq1.b)).colorScheme;
+                dy colors = ((ThemeValues) composer.j(MaterialThemeLocals.b)).colorScheme;
                 AnswerResult shown = (AnswerResult) result.getValue();
                 long targetColor;
                 // No result yet uses colors.F, Right uses the success accent, Almost uses the
@@ -867,7 +867,7 @@ public abstract class StudyScreens {
                 // Every colors field is passed unchanged except F, which gets the animated
                 // background. The order must match dy's constructor exactly, so a new color field
                 // in dy means editing this call.
-                lq1.c(new dy(colors.a, colors.b, colors.c, colors.d, colors.e, colors.f, colors.g, colors.h, colors.i,
+                MaterialThemeLocals.c(new dy(colors.a, colors.b, colors.c, colors.d, colors.e, colors.f, colors.g, colors.h, colors.i,
                         colors.j, colors.k, colors.l, colors.m, colors.n, colors.o, colors.p, colors.q, colors.r,
                         colors.s, colors.t, colors.u, colors.v, colors.w, colors.x, colors.y, colors.z, colors.A,
                         colors.B, colors.C, colors.D, colors.E, background, colors.G, colors.H, colors.I, colors.J,
@@ -1256,7 +1256,7 @@ public abstract class StudyScreens {
                 // "choice" nor "letters", and gaveUp false.
                 boolean showFixes = !isSet(correct) && !o91.e(task, "choice") && !o91.e(task, "letters")
                         && !((Boolean) gaveUp.getValue()).booleanValue();
-                LocalKey themeLocal = lq1.b;
+                LocalKey themeLocal = MaterialThemeLocals.b;
                 ColorSchemeValues colors = ((ThemeValues) composer.j(themeLocal)).colorScheme;
                 String title;
                 // The null check keeps the switch from throwing NullPointerException. "voice" and

@@ -258,7 +258,7 @@ public final class TopicWordsScreen implements TriFunction {
             // 12".
             String countText = "Слов в теме: " + wordCount;
             String levelText = "Уровень: " + level + " · " + countText;
-            LocalKey themeLocal = lq1.b;
+            LocalKey themeLocal = MaterialThemeLocals.b;
             me3 levelStyle = ((ThemeValues) composer.j(themeLocal)).typography.l;
             pd3.b(levelText, null, ((ThemeValues) composer.j(themeLocal)).colorScheme.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, levelStyle, composer, 0, 0, 131066);
             // Shown only when the topic has words; with 3 known words out of 10 it reads "Из
@@ -350,7 +350,7 @@ public final class TopicWordsScreen implements TriFunction {
                 // The raw error string goes through ErrorMessages.getRecognizerMessage and is
                 // wrapped as "Не удалось подобрать слова: <message>.".
                 pd3.b(TextFormatter.join("Не удалось подобрать слова: ",
-                        ErrorMessages.getRecognizerMessage(error), "."), null, ((ThemeValues) composer.j(lq1.b)).colorScheme.w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        ErrorMessages.getRecognizerMessage(error), "."), null, ((ThemeValues) composer.j(MaterialThemeLocals.b)).colorScheme.w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 0, 0, 262138);
             }
             composer.p(false);
@@ -440,7 +440,7 @@ public final class TopicWordsScreen implements TriFunction {
             // With no books, the message is shown and the loop below runs zero times.
             if (books.isEmpty()) {
                 composer.a0(-429750334);
-                LocalKey bookTheme = lq1.b;
+                LocalKey bookTheme = MaterialThemeLocals.b;
                 me3 emptyStyle = ((ThemeValues) composer.j(bookTheme)).typography.k;
                 pd3.b("Книг в теме пока нет: добавь из «Чтения».",
                         null, ((ThemeValues) composer.j(bookTheme)).colorScheme.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, emptyStyle, composer, 6, 0, 131066);
@@ -485,7 +485,7 @@ public final class TopicWordsScreen implements TriFunction {
                 // Both handlers go to e04.d on the full-width modifier before wl4.i adds its 12.0F
                 // value, and the title uses the theme's b.j style.
                 pd3.b(title, wl4.i(e04.d(bookModifier, onSelect, (Action) open), 0.0F, 12.0F, 1), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((ThemeValues) composer.j(lq1.b)).typography.j, composer, 0, 0, 131068);
+                        ((ThemeValues) composer.j(MaterialThemeLocals.b)).typography.j, composer, 0, 0, 131068);
             }
             composer.p(false);
             // No inputs are checked here, so the ContinuationTaskLambda holding listState is built

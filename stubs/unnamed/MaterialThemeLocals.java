@@ -1,12 +1,12 @@
 /*
- * Stands in for the UI toolkit's MaterialTheme pieces under the obfuscated name lq1: b is the app
+ * Stands in for the UI toolkit's MaterialTheme pieces: b is the app
  * theme's composition local (ThemeLocals.LocalTheme), c(colorScheme, shapes, typography, content,
  * composer, changed) provides a theme with that colour scheme to the content.
  */
 package unnamed;
 
-public final class lq1 {
-    private lq1() {
+public final class MaterialThemeLocals {
+    private MaterialThemeLocals() {
     }
 
     public static final LocalKey b = ThemeLocals.LocalTheme;
