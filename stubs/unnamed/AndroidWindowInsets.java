@@ -28,22 +28,22 @@ public final class AndroidWindowInsets implements WindowInsets {
 
     /** WindowInsets getBottom/getTop/getRight/getLeft (WindowInsets). */
     @Override
-    public int a(xe0 density) {
+    public int a(DensityValues density) {
         return bottom;
     }
 
     @Override
-    public int b(xe0 density) {
+    public int b(DensityValues density) {
         return top;
     }
 
     @Override
-    public int c(xe0 density, rc1 direction) {
+    public int c(DensityValues density, rc1 direction) {
         return right;
     }
 
     @Override
-    public int d(xe0 density, rc1 direction) {
+    public int d(DensityValues density, rc1 direction) {
         return left;
     }
 

@@ -7,7 +7,7 @@
 package unnamed;
 
 public final class CompositionLocalsKt {
-    public static final LocalKey h = LocalKey.staticOf((kotlin.jvm.functions.Function0<Object>) () -> xe0.of(1f, 1f));
+    public static final LocalKey h = LocalKey.staticOf((kotlin.jvm.functions.Function0<Object>) () -> DensityValues.of(1f, 1f));
     public static final LocalKey n = LocalKey.staticOf((kotlin.jvm.functions.Function0<Object>) () -> rc1.a);
     public static final LocalKey t = LocalKey.staticOf((kotlin.jvm.functions.Function0<Object>) PointerViewConfiguration::new);
 

@@ -11,6 +11,6 @@ public final class DensityUtils {
     }
 
     public static UnitConverter createDensity(Context context) {
-        return xe0.of(context.getResources().getDisplayMetrics().density, context.getResources().getConfiguration().fontScale);
+        return DensityValues.of(context.getResources().getDisplayMetrics().density, context.getResources().getConfiguration().fontScale);
     }
 }

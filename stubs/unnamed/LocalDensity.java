@@ -1,6 +1,6 @@
 /*
  * Stands in for the UI toolkit's LocalDensity under the decompiled name LocalDensity: the same
- * composition local as CompositionLocalsKt.h (its value an xe0, which is a UnitConverter).
+ * composition local as CompositionLocalsKt.h (its value an DensityValues, which is a UnitConverter).
  */
 package unnamed;
 

@@ -6,11 +6,11 @@
 package unnamed;
 
 public interface WindowInsets {
-    int a(xe0 density);
+    int a(DensityValues density);
 
-    int b(xe0 density);
+    int b(DensityValues density);
 
-    int c(xe0 density, rc1 direction);
+    int c(DensityValues density, rc1 direction);
 
-    int d(xe0 density, rc1 direction);
+    int d(DensityValues density, rc1 direction);
 }

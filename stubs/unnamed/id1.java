@@ -32,7 +32,7 @@ public class id1 extends ScreenNode implements ComposeUiNodeType {
     /** LayoutNode.owner: the view hosting the node once attached. */
     public LayoutNodeOwner s;
     /** LayoutNode.density and viewConfiguration. */
-    public xe0 density = xe0.of(1f, 1f);
+    public DensityValues density = DensityValues.of(1f, 1f);
     public PointerViewConfiguration viewConfiguration = new PointerViewConfiguration();
     /** Pending work: measure / layout / draw again. */
     public boolean measurePending;
@@ -40,7 +40,7 @@ public class id1 extends ScreenNode implements ComposeUiNodeType {
     public boolean drawPending;
 
     /** LayoutNode.setDensity: a new density means measuring again. */
-    public void a0(xe0 density) {
+    public void a0(DensityValues density) {
         if (density != null && density != this.density) {
             this.density = density;
             F();

@@ -556,7 +556,7 @@ public final class ComposableActionFunction implements Function2 {
             NodeChain chain = layoutNode.J;
             LocalKey firstKey = CompositionLocalsKt.h;
             LocalMap localsMap = (LocalMap)locals;
-            layoutNode.a0((xe0)su4.a(localsMap, firstKey));
+            layoutNode.a0((DensityValues)su4.a(localsMap, firstKey));
             LocalKey directionKey = CompositionLocalsKt.n;
             LocalMap localsForDirection = (LocalMap)locals;
             rc1 direction = (rc1)su4.a(localsForDirection, directionKey);

@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public abstract class PlacementBase implements xe0 {
+public abstract class PlacementBase implements DensityValues {
     public boolean f;
 
     public abstract int e();

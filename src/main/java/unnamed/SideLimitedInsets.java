@@ -10,7 +10,7 @@ public final class SideLimitedInsets implements WindowInsets {
     public int sides;
 
     @Override
-    public final int a(xe0 density) {
+    public final int a(DensityValues density) {
         // Uses bit 0x20, which toString labels Bottom; a sides value of 0x30 forwards both this
         // query and b.
         if ((sides & 0x20) != 0) {
@@ -20,7 +20,7 @@ public final class SideLimitedInsets implements WindowInsets {
     }
 
     @Override
-    public final int b(xe0 density) {
+    public final int b(DensityValues density) {
         // Uses bit 0x10, which toString labels Top.
         if ((sides & 0x10) != 0) {
             return insets.b(density);
@@ -29,7 +29,7 @@ public final class SideLimitedInsets implements WindowInsets {
     }
 
     @Override
-    public final int c(xe0 density, rc1 direction) {
+    public final int c(DensityValues density, rc1 direction) {
         // Checks bit 4 in Ltr and bit 1 in any other direction, so a sides value of 4 forwards in
         // Ltr and returns 0 otherwise.
         if (((direction == rc1.Ltr ? 4 : 1) & sides) != 0) {
@@ -39,7 +39,7 @@ public final class SideLimitedInsets implements WindowInsets {
     }
 
     @Override
-    public final int d(xe0 density, rc1 direction) {
+    public final int d(DensityValues density, rc1 direction) {
         // Checks bit 8 in Ltr and bit 2 in any other direction.
         if (((direction == rc1.Ltr ? 8 : 2) & sides) != 0) {
             return insets.d(density, direction);

@@ -1,13 +1,13 @@
 /*
- * Stands in for the UI toolkit's Density under the obfuscated name xe0: pixels per dp and the font
+ * Stands in for the UI toolkit's Density: pixels per dp and the font
  * scale, as the composition local CompositionLocalsKt.h gives them to a layout node. An interface (the placement
  * scope PlacementBase is a Density too); of(density, fontScale) makes a plain one.
  */
 package unnamed;
 
-public interface xe0 extends UnitConverter {
-    static xe0 of(float density, float fontScale) {
-        return new xe0() {
+public interface DensityValues extends UnitConverter {
+    static DensityValues of(float density, float fontScale) {
+        return new DensityValues() {
             @Override
             public float getDensity() {
                 return density;
