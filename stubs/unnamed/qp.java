@@ -12,7 +12,7 @@ public final class qp {
     private qp() {
     }
 
-    public static uq1 c(Object alignment, boolean propagateMinConstraints) {
+    public static MeasurePolicyType c(Object alignment, boolean propagateMinConstraints) {
         return LayoutPolicyValue.of("box", new Object[]{alignment, propagateMinConstraints});
     }
 

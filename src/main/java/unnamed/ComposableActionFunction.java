@@ -220,7 +220,7 @@ public final class ComposableActionFunction implements Function2 {
                // reused through m0. After that, four values are stored through vw4.c, the icon is
                // emitted, and the node is closed with p(true). Leaving out p(true) would leave the
                // node opened by d0 unclosed.
-               uq1 measurePolicy = qp.c(jy3.k, false);
+               MeasurePolicyType measurePolicy = qp.c(jy3.k, false);
                // The node key is the hash of the composer's long T. It is boxed just before it is
                // stored under cz4.n.
                int keyHash = Long.hashCode(composer.T);
@@ -492,7 +492,7 @@ public final class ComposableActionFunction implements Function2 {
             Composer composer = (Composer)$composer;
             int $dirty = (Integer)$changed;
             if (composer.R($dirty & 1, ($dirty & 3) != 2)) {
-               uq1 measurePolicy = qp.c(jy3.k, false);
+               MeasurePolicyType measurePolicy = qp.c(jy3.k, false);
                int keyHash = Long.hashCode(composer.T);
                LocalMap localMap = composer.l();
                ts1 resolvedModifier = pu4.j(composer, modifier);
@@ -655,7 +655,7 @@ public final class ComposableActionFunction implements Function2 {
          }
          case 23: {
             ComposeUiNodeType node = (ComposeUiNodeType)$composer;
-            uq1 measurePolicy = (uq1)$changed;
+            MeasurePolicyType measurePolicy = (MeasurePolicyType)$changed;
             ((id1)node).d0(measurePolicy);
             return unit;
          }

@@ -1436,7 +1436,7 @@ public abstract class ConversationComposablesKt {
             long accent = ((ThemeValues) composer.j(theme)).colorScheme.onBubble;
             qs1 modifier = qs1.a;
             ts1 boxModifier = py2.c(modifier, 1.0F);
-            uq1 boxPolicy = qp.c(jy3.l, false);
+            MeasurePolicyType boxPolicy = qp.c(jy3.l, false);
             int keyHash = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
             ts1 materialized = pu4.j(composer, boxModifier);

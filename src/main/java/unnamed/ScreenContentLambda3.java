@@ -218,7 +218,7 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                     // Case 11 pads the text with 12.0F and 8.0F inside a node whose policy comes
                     // from qp.c(jy3.k, false).
                     ts1 modifier = wl4.h(emptyModifier, 12.0F, 8.0F);
-                    uq1 boxPolicy = qp.c(jy3.k, false);
+                    MeasurePolicyType boxPolicy = qp.c(jy3.k, false);
                     int hashCode = Long.hashCode(composer.T);
                     LocalMap composerState = composer.l();
                     ts1 c2 = pu4.j(composer, modifier);
@@ -251,7 +251,7 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     // Case 12 repeats case 11 without padding, handing emptyModifier straight to
                     // pu4.j and using style v.
-                    uq1 boxPolicy = qp.c(jy3.k, false);
+                    MeasurePolicyType boxPolicy = qp.c(jy3.k, false);
                     int hashCode = Long.hashCode(composer.T);
                     LocalMap composerState = composer.l();
                     ts1 j2 = pu4.j(composer, emptyModifier);

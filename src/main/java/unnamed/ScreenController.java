@@ -805,7 +805,7 @@ public abstract class ScreenController {
             long borderColor = colors.f;
             ShapeType circle = RoundedCornerShapeKt.a;
             ts1 iconBox = dv3.a(nx4.w(3.0F, borderColor, iconBoxModifier, circle), colors.a, circle);
-            uq1 boxPolicy = qp.c(jy3.k, false);
+            MeasurePolicyType boxPolicy = qp.c(jy3.k, false);
             int boxKeyHash = Long.hashCode(composer.T);
             LocalMap boxLocals = composer.l();
             ts1 boxMaterialized = pu4.j(composer, iconBox);
@@ -882,7 +882,7 @@ public abstract class ScreenController {
                     null, null, 62);
             qs1 modifier = qs1.a;
             ts1 boxModifier = wl4.k(py2.c(modifier, 1.0F), 0.0F, 28.0F, 0.0F, 0.0F, 13);
-            uq1 boxPolicy = qp.c(jy3.g, false);
+            MeasurePolicyType boxPolicy = qp.c(jy3.g, false);
             int keyHash = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
             ts1 materialized = pu4.j(composer, boxModifier);

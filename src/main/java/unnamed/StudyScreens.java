@@ -126,7 +126,7 @@ public abstract class StudyScreens {
         // skipped.
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
             ts1 modifier = wl4.k(py2.c(qs1.a, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
-            uq1 boxPolicy = qp.c(jy3.k, false);
+            MeasurePolicyType boxPolicy = qp.c(jy3.k, false);
             int keyHash = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
             ts1 materialized = pu4.j(composer, modifier);
@@ -442,7 +442,7 @@ public abstract class StudyScreens {
                 // itself.
                 for (Card2 card : (Iterable<Card2>) row) {
                     WeightElement weight = new WeightElement(1.0F, true);
-                    uq1 boxPolicy = qp.c(jy3.g, false);
+                    MeasurePolicyType boxPolicy = qp.c(jy3.g, false);
                     int cellKeyHash = Long.hashCode(composer.T);
                     LocalMap cellLocals = composer.l();
                     ts1 cellMaterialized = pu4.j(composer, weight);
@@ -521,7 +521,7 @@ public abstract class StudyScreens {
             composer.p(false);
             qs1 base = qs1.a;
             ts1 modifier = py2.c(base, 1.0F);
-            uq1 boxPolicy = qp.c(jy3.g, false);
+            MeasurePolicyType boxPolicy = qp.c(jy3.g, false);
             int keyHash = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
             ts1 materialized = pu4.j(composer, modifier);
