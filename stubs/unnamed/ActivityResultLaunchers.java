@@ -9,7 +9,7 @@ public final class ActivityResultLaunchers {
     private ActivityResultLaunchers() {
     }
 
-    public static op1 f(ResultContract contract, Callback onResult, Composer composer) {
+    public static ResultLauncher f(ResultContract contract, Callback onResult, Composer composer) {
         return FlowHelper.rememberLauncher(contract, onResult, composer);
     }
 }

@@ -9,7 +9,7 @@ package unnamed;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.RememberObserver;
 
-public final class LauncherHandle extends op1 implements RememberObserver, RecorderHost {
+public final class LauncherHandle extends ResultLauncher implements RememberObserver, RecorderHost {
     public final ManagedActivityResultLauncher<Object, Object> launcher;
     public Callback onResult;
 
@@ -22,7 +22,7 @@ public final class LauncherHandle extends op1 implements RememberObserver, Recor
         launcher.launch(input);
     }
 
-    /** launch(input) under op1's name (the decompiled screens hold launchers as op1). */
+    /** launch(input) under ResultLauncher's name (the decompiled screens hold launchers as ResultLauncher). */
     @Override
     public void b(Object input) {
         launch(input);

@@ -716,7 +716,7 @@ public abstract class ConversationComposablesKt {
                 }
                 // The start launcher must exist before the permission callback is built, because
                 // that callback captures it; it is rebuilt when startLauncher differs.
-                op1 startLauncher = ActivityResultLaunchers.f(startContract, (Callback) startValue, composer);
+                ResultLauncher startLauncher = ActivityResultLaunchers.f(startContract, (Callback) startValue, composer);
                 ResultContract permissionContract = new ResultContract(2);
                 boolean launcherChanged = composer.h(startLauncher);
                 Object permissionValue = composer.O();
@@ -730,7 +730,7 @@ public abstract class ConversationComposablesKt {
                     VarHandle.storeStoreFence();
                     composer.j0(permissionValue);
                 }
-                op1 permissionLauncher = ActivityResultLaunchers.f(permissionContract, (Callback) permissionValue, composer);
+                ResultLauncher permissionLauncher = ActivityResultLaunchers.f(permissionContract, (Callback) permissionValue, composer);
                 if ((Boolean) sheetVisible.getValue()) {
                     composer.a0(323427560);
                     // Each scenario becomes a SentenceRange of id, titleRu and descriptionRu, in

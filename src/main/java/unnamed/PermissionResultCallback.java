@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 public final class PermissionResultCallback implements Callback {
     public final int kind;
-    public op1 launcher;
+    public ResultLauncher launcher;
     public MutableState denied;
 
     public PermissionResultCallback(int kind) {

@@ -11,8 +11,8 @@ import android.content.Context;
 import java.util.List;
 
 public final class RecordAudioPermissionTask implements Action {
-    public op1 recordAudioLauncher;
-    public op1 notificationLauncher;
+    public ResultLauncher recordAudioLauncher;
+    public ResultLauncher notificationLauncher;
     public Context context;
     public TopicItem settings;
     public AppContext dataSource;
@@ -25,8 +25,8 @@ public final class RecordAudioPermissionTask implements Action {
     @Override
     public final Object a() {
         // Every field must be set before a() runs; each one is read once into a local.
-        op1 recordAudioLauncher = this.recordAudioLauncher;
-        op1 notificationLauncher = this.notificationLauncher;
+        ResultLauncher recordAudioLauncher = this.recordAudioLauncher;
+        ResultLauncher notificationLauncher = this.notificationLauncher;
         Context context = this.context;
         TopicItem settings = this.settings;
         AppContext dataSource = this.dataSource;

@@ -30,8 +30,8 @@ public final class ScreenContentComposable implements TriFunction {
     public MutableState secondState;
     public MutableState thirdState;
     public Context context;
-    public op1 leftFont;
-    public op1 rightFont;
+    public ResultLauncher leftFont;
+    public ResultLauncher rightFont;
     public String title;
     public String label;
     public MutableState enabledState;
@@ -51,8 +51,8 @@ public final class ScreenContentComposable implements TriFunction {
         MutableState secondState = this.secondState;
         MutableState thirdState = this.thirdState;
         Context context = this.context;
-        op1 leftFont = this.leftFont;
-        op1 rightFont = this.rightFont;
+        ResultLauncher leftFont = this.leftFont;
+        ResultLauncher rightFont = this.rightFont;
         String title = this.title;
         String label = this.label;
         MutableState enabledState = this.enabledState;

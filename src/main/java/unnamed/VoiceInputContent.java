@@ -172,8 +172,8 @@ public final class VoiceInputContent implements Function2 {
             // Voice-start layout: every field is cast to its type for this kind before use.
             default: {
                 final Context context = (Context)this.context;
-                final op1 recordAudioLauncher = (op1)this.left;
-                final op1 notificationLauncher = (op1)this.right;
+                final ResultLauncher recordAudioLauncher = (ResultLauncher)this.left;
+                final ResultLauncher notificationLauncher = (ResultLauncher)this.right;
                 final TopicItem settings = (TopicItem)this.item;
                 final AppContext dataSource = this.owner;
                 final AudioRef config = (AudioRef)this.state;
