@@ -1,6 +1,6 @@
 /*
  * Stands in for the UI toolkit's layout and modifier helpers (androidx.compose.foundation.layout,
- * androidx.compose.ui) under the decompiled name ql4: modifier factories chain an element onto
+ * androidx.compose.ui): modifier factories chain an element onto
  * the modifier (a click handler is recorded on the node, the rest are inert: no layout is done),
  * measure policies and arrangements are plain values naming the layout.
  */
@@ -8,12 +8,12 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-public final class ql4 {
+public final class OffsetKt {
 
     public static AnyModifier f(Object a0, float a1, float a2) {
         return ModElement.chain(a0, "f", new Object[]{a1, a2});
     }
 
-    private ql4() {
+    private OffsetKt() {
     }
 }
