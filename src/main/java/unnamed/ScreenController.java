@@ -916,7 +916,7 @@ public abstract class ScreenController {
             VarHandle.storeStoreFence();
             nx4.b(cardModifier, 0L, 0L, j43.c(-898284308, content, composer), composer, 3078, 6);
             pd3.b("\u0441\u0435\u0433\u043e\u0434\u043d\u044f",
-                    wl4.h(dv3.a(yq4.a(OffsetKt.f(modifier, 14.0F, -10.0F), -4.0F), colors.f,
+                    wl4.h(dv3.a(RotateKt.a(OffsetKt.f(modifier, 14.0F, -10.0F), -4.0F), colors.f,
                             ((ThemeValues) composer.j(localTheme)).shapes.a), 8.0F, 2.0F),
                     colors.g, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((ThemeValues) composer.j(localTheme)).typography.m, composer, 6, 0, 131064);
