@@ -254,9 +254,9 @@ public abstract class ConversationComposablesKt {
                 LocalKey chatColors = ChatLocals.COLORS;
                 // The tip bubble is drawn differently from the main text. It passes 1.0F to py2.c
                 // where the column used 0.92F, puts the chat bubble color behind the text via
-                // dv3.a, and uses the chat text color with the label style at the shared font
+                // BackgroundCalls.a, and uses the chat text color with the label style at the shared font
                 // size.
-                BubbleKt.showBubble(app, tip, pick, onWordClick, wl4.g(dv3.a(tipModifier, ((ChatColorScheme) composer.j(chatColors)).colors.bubbleColor, RoundedCornerShapeKt.b(12.0F)), 10.0F),
+                BubbleKt.showBubble(app, tip, pick, onWordClick, wl4.g(BackgroundCalls.a(tipModifier, ((ChatColorScheme) composer.j(chatColors)).colors.bubbleColor, RoundedCornerShapeKt.b(12.0F)), 10.0F),
                         me3.a(((ThemeValues) composer.j(LocalKeys.THEME)).typography.labelStyle, 0L, fontSize, null, null, null, 0L, 0L, null, 16777213),
                         ((ChatColorScheme) composer.j(chatColors)).colors.textColor, composer, dirty & 0xe | dirty >> 3 & 0x380 | 0xc00, 0);
                 composer.p(false);
@@ -1458,7 +1458,7 @@ public abstract class ConversationComposablesKt {
             vw4.b(composer);
             e10 setModifier = cz4.k;
             vw4.c(setModifier, composer, materialized);
-            ts1 bubbleModifier = wl4.h(dv3.a(py2.r(py2.c(modifier, 0.92F), 2), ((ThemeValues) composer.j(theme)).colorScheme.bubble, RoundedCornerShapeKt.c(20.0F, 20.0F, 4.0F, 20.0F)),
+            ts1 bubbleModifier = wl4.h(BackgroundCalls.a(py2.r(py2.c(modifier, 0.92F), 2), ((ThemeValues) composer.j(theme)).colorScheme.bubble, RoundedCornerShapeKt.c(20.0F, 20.0F, 4.0F, 20.0F)),
                     16.0F, 14.0F);
             en verticalAlignment = jy3.q;
             bp2 rowPolicy = ap2.a(wj3.i(6.0F), verticalAlignment, composer, 54);
@@ -1515,7 +1515,7 @@ public abstract class ConversationComposablesKt {
                         VarHandle.storeStoreFence();
                         composer.j0(layerValue);
                     }
-                    qp.a(dv3.a(GraphicsLayerModifierKt.a(dotModifier, (Callback) layerValue), accent, RoundedCornerShapeKt.a), composer, 0);
+                    qp.a(BackgroundCalls.a(GraphicsLayerModifierKt.a(dotModifier, (Callback) layerValue), accent, RoundedCornerShapeKt.a), composer, 0);
                 }
                 composer.p(false);
             }

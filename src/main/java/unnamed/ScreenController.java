@@ -450,7 +450,7 @@ public abstract class ScreenController {
                     suggestion = null;
                 }
             }
-            ts1 listModifier = FillAndInsetsModifiers.i(dv3.a(py2.c, ((ThemeValues) composer.j(ThemeProvider.localTheme)).colorScheme.n, RectangleShapeKt.a));
+            ts1 listModifier = FillAndInsetsModifiers.i(BackgroundCalls.a(py2.c, ((ThemeValues) composer.j(ThemeProvider.localTheme)).colorScheme.n, RectangleShapeKt.a));
             PaddingValuesImpl padding = new PaddingValuesImpl(20.0F, 18.0F, 20.0F, 16.0F);
             // The content object depends on every value it captures. The suggestion enters as its
             // ordinal, with -1 for null, so going from no suggestion to the first enum constant
@@ -745,7 +745,7 @@ public abstract class ScreenController {
             ShapeType shape = ((ThemeValues) composer.j(localTheme)).shapes.e;
             long glowColor = colors.A;
             qs1 modifier = qs1.a;
-            ts1 background = dv3.a(ClipKt.a(wl4.k(py2.c(modifier, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13), shape), colors.p,
+            ts1 background = BackgroundCalls.a(ClipKt.a(wl4.k(py2.c(modifier, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13), shape), colors.p,
                     RectangleShapeKt.a);
             // The GlowDrawer draw lambda captures only the glow color, so it is rebuilt just when
             // composer.e reports colors.A as changed.
@@ -804,7 +804,7 @@ public abstract class ScreenController {
             ts1 iconBoxModifier = py2.j(wl4.k(modifier, 0.0F, 0.0F, 3.0F, 3.0F, 3), 46.0F);
             long borderColor = colors.f;
             ShapeType circle = RoundedCornerShapeKt.a;
-            ts1 iconBox = dv3.a(nx4.w(3.0F, borderColor, iconBoxModifier, circle), colors.a, circle);
+            ts1 iconBox = BackgroundCalls.a(nx4.w(3.0F, borderColor, iconBoxModifier, circle), colors.a, circle);
             MeasurePolicyType boxPolicy = qp.c(jy3.k, false);
             int boxKeyHash = Long.hashCode(composer.T);
             LocalMap boxLocals = composer.l();
@@ -916,7 +916,7 @@ public abstract class ScreenController {
             VarHandle.storeStoreFence();
             nx4.b(cardModifier, 0L, 0L, j43.c(-898284308, content, composer), composer, 3078, 6);
             pd3.b("\u0441\u0435\u0433\u043e\u0434\u043d\u044f",
-                    wl4.h(dv3.a(RotateKt.a(OffsetKt.f(modifier, 14.0F, -10.0F), -4.0F), colors.f,
+                    wl4.h(BackgroundCalls.a(RotateKt.a(OffsetKt.f(modifier, 14.0F, -10.0F), -4.0F), colors.f,
                             ((ThemeValues) composer.j(localTheme)).shapes.a), 8.0F, 2.0F),
                     colors.g, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((ThemeValues) composer.j(localTheme)).typography.m, composer, 6, 0, 131064);

@@ -1608,7 +1608,7 @@ public abstract class WordsScreenKt {
                 dotColor = statusColor(status, $composer);
                 $composer.p(false);
             }
-            qp.a(dv3.a(clippedDot, dotColor, RectangleShapeKt.a), $composer, 0);
+            qp.a(BackgroundCalls.a(clippedDot, dotColor, RectangleShapeKt.a), $composer, 0);
             WeightElement weight = new WeightElement(1.0F, true);
             oy columnPolicy = my.a(wj3.c, jy3.s, $composer, 0);
             int keyHash1 = Long.hashCode($composer.T);

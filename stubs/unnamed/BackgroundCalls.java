@@ -1,6 +1,6 @@
 /*
  * Stands in for the UI toolkit's layout and modifier helpers (androidx.compose.foundation.layout,
- * androidx.compose.ui) under the decompiled name dv3: modifier factories chain an element onto
+ * androidx.compose.ui): modifier factories chain an element onto
  * the modifier (a click handler is recorded on the node, the rest are inert: no layout is done),
  * measure policies and arrangements are plain values naming the layout.
  */
@@ -8,12 +8,12 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-public final class dv3 {
+public final class BackgroundCalls {
 
     public static AnyModifier a(Object a0, Object a1, Object a2) {
         return ModElement.chain(a0, "a", new Object[]{a1, a2});
     }
 
-    private dv3() {
+    private BackgroundCalls() {
     }
 }
