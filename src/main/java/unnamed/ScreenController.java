@@ -235,7 +235,7 @@ public abstract class ScreenController {
 
     /**
      * Wraps a header and a body in one clickable container. The incoming modifier is extended with
-     * py2.b and given onClick through e04.b. The result goes to nx4.b along with a SheetContents(5) object
+     * py2.b and given onClick through ClickableCalls.b. The result goes to nx4.b along with a SheetContents(5) object
      * holding both content slots.
      */
     public static final void surfaceBox(ts1 modifier, Action onClick, ComposableContentLambda header, ComposableContentLambda body, Composer composer, int changed) {
@@ -245,7 +245,7 @@ public abstract class ScreenController {
         // Example: callers pass 3456, which already sets 128 and 1024, so skipping hinges on
         // composer.f(modifier) giving 2 and composer.h(onClick) giving 16.
         if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
-            ts1 clickable = e04.b(modifier.d(py2.b), false, null, onClick, 15);
+            ts1 clickable = ClickableCalls.b(modifier.d(py2.b), false, null, onClick, 15);
             SheetContents content = new SheetContents(5);
             content.g = header;
             content.h = body;
@@ -771,7 +771,7 @@ public abstract class ScreenController {
                 VarHandle.storeStoreFence();
                 composer.j0(onClick);
             }
-            ts1 rowModifier = wl4.g(e04.b(drawn, false, null, (Action) onClick, 15), 14.0F);
+            ts1 rowModifier = wl4.g(ClickableCalls.b(drawn, false, null, (Action) onClick, 15), 14.0F);
             en centerVertically = jy3.q;
             bp2 rowPolicy = ap2.a(wj3.i(14.0F), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);

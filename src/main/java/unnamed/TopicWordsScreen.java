@@ -482,9 +482,9 @@ public final class TopicWordsScreen implements TriFunction {
                     VarHandle.storeStoreFence();
                     composer.j0(open);
                 }
-                // Both handlers go to e04.d on the full-width modifier before wl4.i adds its 12.0F
+                // Both handlers go to ClickableCalls.d on the full-width modifier before wl4.i adds its 12.0F
                 // value, and the title uses the theme's b.j style.
-                pd3.b(title, wl4.i(e04.d(bookModifier, onSelect, (Action) open), 0.0F, 12.0F, 1), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                pd3.b(title, wl4.i(ClickableCalls.d(bookModifier, onSelect, (Action) open), 0.0F, 12.0F, 1), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((ThemeValues) composer.j(MaterialThemeLocals.b)).typography.j, composer, 0, 0, 131068);
             }
             composer.p(false);

@@ -440,9 +440,9 @@ public abstract class WordsScreenKt {
             VarHandle.storeStoreFence();
             $composer.j0(item);
         }
-        // e04.b attaches the click lambda, passing 15 as its last argument. wl4.k then adds start
+        // ClickableCalls.b attaches the click lambda, passing 15 as its last argument. wl4.k then adds start
         // padding of 36.0F in the indented layout and 0 otherwise.
-        ts1 paddedModifier = wl4.k(e04.b(rowModifier, false, null, (Action) item, 15), indented != 0 ? 36.0F : 0.0F, 0.0F, 0.0F, 0.0F, 14);
+        ts1 paddedModifier = wl4.k(ClickableCalls.b(rowModifier, false, null, (Action) item, 15), indented != 0 ? 36.0F : 0.0F, 0.0F, 0.0F, 0.0F, 14);
         en centerVertically = jy3.q;
         bp2 rowPolicy = ap2.a(wj3.a, centerVertically, $composer, 48);
         int keyHash = Long.hashCode($composer.T);
@@ -1569,7 +1569,7 @@ public abstract class WordsScreenKt {
             }
             dy quotes = jy3.o($composer);
             qs1 bindings = qs1.a;
-            ts1 rowModifier = wl4.j(e04.b(IntrinsicHeight.b(py2.c(bindings, 1.0F), IntrinsicSizes.Min), false, null, incognito, 15), 14.0F, 12.0F, 10.0F, 12.0F);
+            ts1 rowModifier = wl4.j(ClickableCalls.b(IntrinsicHeight.b(py2.c(bindings, 1.0F), IntrinsicSizes.Min), false, null, incognito, 15), 14.0F, 12.0F, 10.0F, 12.0F);
             en centerVertically = jy3.q;
             bp2 rowPolicy = ap2.a(wj3.i(12.0F), centerVertically, $composer, 54);
             int keyHash = Long.hashCode($composer.T);

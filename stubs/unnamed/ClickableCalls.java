@@ -1,6 +1,6 @@
 /*
  * Stands in for the UI toolkit's layout and modifier helpers (androidx.compose.foundation.layout,
- * androidx.compose.ui) under the decompiled name e04: modifier factories chain an element onto
+ * androidx.compose.ui): modifier factories chain an element onto
  * the modifier (a click handler is recorded on the node, the rest are inert: no layout is done),
  * measure policies and arrangements are plain values naming the layout.
  */
@@ -8,7 +8,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-public final class e04 {
+public final class ClickableCalls {
 
     public static AnyModifier b(Object a0, boolean a1, Object a2, Object a3, float a4) {
         return ModElement.click(a0, "b", new Object[]{a1, a2, a3, a4});
@@ -18,6 +18,6 @@ public final class e04 {
         return ModElement.click(a0, "d", new Object[]{a1, a2});
     }
 
-    private e04() {
+    private ClickableCalls() {
     }
 }
