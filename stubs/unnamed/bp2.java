@@ -1,5 +1,5 @@
 /*
- * Stands in for the UI toolkit's MeasurePolicy type under the obfuscated name bp2: a row's measure policy (RowMeasurePolicy, made by ap2.a).
+ * Stands in for the UI toolkit's MeasurePolicy type under the obfuscated name bp2: a row's measure policy (RowMeasurePolicy, made by RowPolicyCalls.a).
  * LayoutPolicyValue is the one value of it; it names the node's layout kind, nothing is measured.
  */
 package unnamed;

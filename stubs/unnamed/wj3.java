@@ -1,7 +1,7 @@
 /*
  * Stands in for the UI toolkit's Arrangement object under the obfuscated name wj3: a Start,
  * c Top, e Center (named values, see LayoutParam) and i spacedBy(dp) (a SpacedArrangement).
- * Nothing is placed by them; they go into the row and column measure policies (ap2.a, my.a).
+ * Nothing is placed by them; they go into the row and column measure policies (RowPolicyCalls.a, my.a).
  */
 package unnamed;
 

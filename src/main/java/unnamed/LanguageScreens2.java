@@ -50,7 +50,7 @@ public abstract class LanguageScreens2 {
             q23.v(hashCode, composer, hashSetter, composer);
             vw4.c(modifierSetter, composer, modifier);
             en verticalAlignment = jy3.q;
-            bp2 headerPolicy = ap2.a(wj3.a, verticalAlignment, composer, 48);
+            bp2 headerPolicy = RowPolicyCalls.a(wj3.a, verticalAlignment, composer, 48);
             int headerHashCode = Long.hashCode(composer.T);
             LocalMap headerLocals = composer.l();
             ts1 headerModifier = pu4.j(composer, companion);
@@ -81,7 +81,7 @@ public abstract class LanguageScreens2 {
                 Object rowObject = rows.get(i4);
                 i4++;
                 List row = (List) rowObject;
-                bp2 rowPolicy = ap2.a(wj3.i(10.0F), jy3.p, composer, 6);
+                bp2 rowPolicy = RowPolicyCalls.a(wj3.i(10.0F), jy3.p, composer, 6);
                 int rowHashCode = Long.hashCode(composer.T);
                 LocalMap rowLocals = composer.l();
                 ts1 rowModifier = pu4.j(composer, companion);

@@ -35,7 +35,7 @@ public abstract class StudyScreens {
     /**
      * Shows word between two fixed marks, then either a speak button wired to onSpeak or, when
      * onSpeak is null, a call to SpacerCalls.a with a modifier from py2.j and 48.0F. The text gets
-     * WeightElement(1.0F, false), and the row policy comes from ap2.a with jy3.q.
+     * WeightElement(1.0F, false), and the row policy comes from RowPolicyCalls.a with jy3.q.
      */
     public static final void WordHeader(String word, Action onSpeak, Composer composer, int changed) {
         composer.b0(1232841143);
@@ -51,7 +51,7 @@ public abstract class StudyScreens {
         // 20, and 20 & 0x13 = 16, so the body runs.
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             en centerVertically = jy3.q;
-            bp2 rowPolicy = ap2.a(wj3.a, centerVertically, composer, 48);
+            bp2 rowPolicy = RowPolicyCalls.a(wj3.a, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
             qs1 base = qs1.a;
@@ -413,7 +413,7 @@ public abstract class StudyScreens {
             vw4.c(setModifier, composer, materialized);
             composer.a0(1204915634);
             // rows is walked by index, and each group is cast to Iterable<Card2>. Each row
-            // opens its own block with an ap2.a policy built from wj3.i(10.0F) and jy3.p.
+            // opens its own block with an RowPolicyCalls.a policy built from wj3.i(10.0F) and jy3.p.
             ArrayList rows = tx.s(cards, perRow);
             int rowCount = rows.size();
             int rowIndex = 0;
@@ -421,7 +421,7 @@ public abstract class StudyScreens {
                 Object row = rows.get(rowIndex);
                 rowIndex++;
                 ts1 rowModifier = py2.c(base, 1.0F);
-                bp2 rowPolicy = ap2.a(wj3.i(10.0F), jy3.p, composer, 6);
+                bp2 rowPolicy = RowPolicyCalls.a(wj3.i(10.0F), jy3.p, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.T);
                 LocalMap rowLocals = composer.l();
                 ts1 rowMaterialized = pu4.j(composer, rowModifier);
@@ -577,7 +577,7 @@ public abstract class StudyScreens {
         composer.b0(1385457288);
         if (composer.R(changed & 1, (changed & 3) != 2)) {
             ts1 modifier = wl4.k(py2.c(qs1.a, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
-            bp2 rowPolicy = ap2.a(wj3.i(12.0F), jy3.p, composer, 6);
+            bp2 rowPolicy = RowPolicyCalls.a(wj3.i(12.0F), jy3.p, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
             ts1 materialized = pu4.j(composer, modifier);
@@ -1435,7 +1435,7 @@ public abstract class StudyScreens {
                         if (showFixes) {
                             composer.a0(-907281235);
                             ts1 modifier = wl4.k(py2.c(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                            bp2 rowPolicy = ap2.a(wj3.i(12.0F), jy3.p, composer, 6);
+                            bp2 rowPolicy = RowPolicyCalls.a(wj3.i(12.0F), jy3.p, composer, 6);
                             int keyHash = Long.hashCode(composer.T);
                             LocalMap locals = composer.l();
                             ts1 materialized = pu4.j(composer, modifier);

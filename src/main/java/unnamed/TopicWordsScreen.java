@@ -133,7 +133,7 @@ public final class TopicWordsScreen implements TriFunction {
             // Every child modifier below starts from this same qs1.a base.
             qs1 modifier = qs1.a;
             ts1 actionsRowModifier = wl4.i(py2.c(modifier, 1.0F), 0.0F, 8.0F, 1);
-            bp2 actionsRowPolicy = ap2.a(wj3.i(8.0F), jy3.p, composer, 6);
+            bp2 actionsRowPolicy = RowPolicyCalls.a(wj3.i(8.0F), jy3.p, composer, 6);
             int actionsRowKeyHash = Long.hashCode(composer.T);
             LocalMap actionsRowLocals = composer.l();
             ts1 actionsRowMaterialized = pu4.j(composer, actionsRowModifier);
@@ -223,7 +223,7 @@ public final class TopicWordsScreen implements TriFunction {
             composer.p(true);
             ts1 infoRowModifier = py2.c(modifier, 1.0F);
             en verticalAlignment = jy3.q;
-            bp2 infoRowPolicy = ap2.a(wj3.a, verticalAlignment, composer, 48);
+            bp2 infoRowPolicy = RowPolicyCalls.a(wj3.a, verticalAlignment, composer, 48);
             int infoRowKeyHash = Long.hashCode(composer.T);
             LocalMap infoRowLocals = composer.l();
             ts1 infoRowMaterialized = pu4.j(composer, infoRowModifier);

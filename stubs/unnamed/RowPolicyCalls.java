@@ -1,14 +1,14 @@
 /*
- * Stands in for the UI toolkit's rowMeasurePolicy (remembered measure policy of a Row) under the
- * obfuscated name ap2: a(horizontalArrangement, verticalAlignment, composer, changed) gives the
+ * Stands in for the UI toolkit's rowMeasurePolicy (remembered measure policy of a Row):
+ * a(horizontalArrangement, verticalAlignment, composer, changed) gives the
  * row's policy, a LayoutPolicyValue of kind "row" that names the node; nothing is measured.
  */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-public final class ap2 {
-    private ap2() {
+public final class RowPolicyCalls {
+    private RowPolicyCalls() {
     }
 
     public static bp2 a(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
