@@ -38,12 +38,12 @@ public final class AndroidWindowInsets implements WindowInsets {
     }
 
     @Override
-    public int c(DensityValues density, rc1 direction) {
+    public int c(DensityValues density, LayoutDirectionValue direction) {
         return right;
     }
 
     @Override
-    public int d(DensityValues density, rc1 direction) {
+    public int d(DensityValues density, LayoutDirectionValue direction) {
         return left;
     }
 

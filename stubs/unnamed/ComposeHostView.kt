@@ -74,14 +74,14 @@ class ComposeHostView(context: Context) : FrameLayout(context) {
 
     /**
      * updateParameters of a popup host: keeps the dismiss request, properties and test tag, takes
-     * the layout direction (rc1.b = right to left) and makes the window focusable only when the
+     * the layout direction (LayoutDirectionValue.b = right to left) and makes the window focusable only when the
      * properties ask for it.
      */
-    fun o(onDismissRequest: Any?, properties: OffsetOptions, testTag: String?, direction: rc1?) {
+    fun o(onDismissRequest: Any?, properties: OffsetOptions, testTag: String?, direction: LayoutDirectionValue?) {
         popupDismiss = onDismissRequest
         popupProperties = properties
         popupTag = testTag
-        layoutDirection = if (direction === rc1.b) LAYOUT_DIRECTION_RTL else LAYOUT_DIRECTION_LTR
+        layoutDirection = if (direction === LayoutDirectionValue.b) LAYOUT_DIRECTION_RTL else LAYOUT_DIRECTION_LTR
         val notFocusable = android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
         popupParams.flags = if (properties.focusable) popupParams.flags and notFocusable.inv()
             else popupParams.flags or notFocusable

@@ -8,7 +8,7 @@ package unnamed;
 
 public final class CompositionLocalsKt {
     public static final LocalKey h = LocalKey.staticOf((kotlin.jvm.functions.Function0<Object>) () -> DensityValues.of(1f, 1f));
-    public static final LocalKey n = LocalKey.staticOf((kotlin.jvm.functions.Function0<Object>) () -> rc1.a);
+    public static final LocalKey n = LocalKey.staticOf((kotlin.jvm.functions.Function0<Object>) () -> LayoutDirectionValue.a);
     public static final LocalKey t = LocalKey.staticOf((kotlin.jvm.functions.Function0<Object>) PointerViewConfiguration::new);
 
     public static final Object l = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalHapticFeedback;

@@ -10,7 +10,7 @@ public interface WindowInsets {
 
     int b(DensityValues density);
 
-    int c(DensityValues density, rc1 direction);
+    int c(DensityValues density, LayoutDirectionValue direction);
 
-    int d(DensityValues density, rc1 direction);
+    int d(DensityValues density, LayoutDirectionValue direction);
 }

@@ -28,7 +28,7 @@ public class id1 extends ScreenNode implements ComposeUiNodeType {
     /** LayoutNode.nodes: the modifier node chain. */
     public final NodeChain J = new NodeChain();
     /** LayoutNode.layoutDirection. */
-    public rc1 D = rc1.a;
+    public LayoutDirectionValue D = LayoutDirectionValue.a;
     /** LayoutNode.owner: the view hosting the node once attached. */
     public LayoutNodeOwner s;
     /** LayoutNode.density and viewConfiguration. */

@@ -71,7 +71,7 @@ public final class CapturingLambda implements Callback {
                     Action onCreate = (Action) second;
                     OffsetOptions config = (OffsetOptions) third;
                     String identifier = (String) fourth;
-                    rc1 direction = (rc1) fifth;
+                    LayoutDirectionValue direction = (LayoutDirectionValue) fifth;
                     // The host is added to its window manager with its popup params before o()
                     // gets the creation callback, config, identifier and direction.
                     host.windowManager.addView(host, host.popupParams);

@@ -559,7 +559,7 @@ public final class ComposableActionFunction implements Function2 {
             layoutNode.a0((DensityValues)su4.a(localsMap, firstKey));
             LocalKey directionKey = CompositionLocalsKt.n;
             LocalMap localsForDirection = (LocalMap)locals;
-            rc1 direction = (rc1)su4.a(localsForDirection, directionKey);
+            LayoutDirectionValue direction = (LayoutDirectionValue)su4.a(localsForDirection, directionKey);
             // This only runs when the value read under CompositionLocalsKt.n differs from D. In that case it
             // records the new value and calls F. It then calls C on the parent, or invalidate on
             // the AndroidComposeView owner when there is no parent, and does nothing if both are null. After D()

@@ -356,7 +356,7 @@ public final class IndexedContentLambda implements TriFunction {
                         // Case 1 supplies the captured layout direction as a local value for the
                         // captured content. It emits no node of its own and does not null-check
                         // its scope argument.
-                        rc1 direction = (rc1) this.capturedFirst;
+                        LayoutDirectionValue direction = (LayoutDirectionValue) this.capturedFirst;
                         ContentBlock content = (ContentBlock) this.capturedSecond;
                         ContentArea area = (ContentArea) arg0;
                         Composer composer = (Composer) arg1;

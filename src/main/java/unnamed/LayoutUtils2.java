@@ -11,7 +11,7 @@ import java.lang.invoke.VarHandle;
 public abstract class LayoutUtils2 {
 
     // Fills every unspecified attribute of the style with its default.
-    public static final me3 resolveParagraph(me3 base, rc1 direction) {
+    public static final me3 resolveParagraph(me3 base, LayoutDirectionValue direction) {
         Object companion = me3.d;
         u13 spans = base.a;
         dd3 defaultForeground = v13.d;

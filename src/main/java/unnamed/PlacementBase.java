@@ -11,7 +11,7 @@ public abstract class PlacementBase implements DensityValues {
 
     public abstract int e();
 
-    public abstract rc1 c();
+    public abstract LayoutDirectionValue c();
 
     public float a(AlignmentLine query) {
         // Returns NaN for every query unless a subclass overrides it.
@@ -50,7 +50,7 @@ public abstract class PlacementBase implements DensityValues {
     public static void l(PlacementBase scope, Placeable placeable, int x, int y) {
         long position = ((long) x << 32) | ((long) y & 4294967295L);
         // An e() of zero skips mirroring, because there is no width to mirror against.
-        if (scope.c() == rc1.Ltr || scope.e() == 0) {
+        if (scope.c() == LayoutDirectionValue.Ltr || scope.e() == 0) {
             scope.g(placeable);
             placeable.m0(IntOffsetKt.d(position, placeable.j), 0.0f, null);
         } else {
@@ -80,7 +80,7 @@ public abstract class PlacementBase implements DensityValues {
             layer = PlaceableKt.a;
         }
         long position = ((long) x << 32) | ((long) y & 4294967295L);
-        if (scope.c() == rc1.Ltr || scope.e() == 0) {
+        if (scope.c() == LayoutDirectionValue.Ltr || scope.e() == 0) {
             scope.g(placeable);
             placeable.m0(IntOffsetKt.d(position, placeable.j), 0.0f, layer);
         } else {

@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException;
 
 public final class ScrollFlingConnection implements ow1 {
     public ScrollState scrollState;
-    public rc1 layoutDirection;
+    public LayoutDirectionValue layoutDirection;
 
     @Override
     public final Object preFling(long j, long j2, Continuation continuation) {
@@ -53,7 +53,7 @@ public final class ScrollFlingConnection implements ow1 {
             fSignum = swap;
         }
         float fClamp = ClampUtils.clamp(fVelocityComponent, scale, fSignum);
-        boolean z = this.layoutDirection == rc1.Rtl;
+        boolean z = this.layoutDirection == LayoutDirectionValue.Rtl;
         FlingCurve flingCurve = scrollState.curve;
         // The fling curve is applied directly for Rtl and mirrored as -compute(-x) otherwise.
         float fCompute = z ? flingCurve.compute(fClamp) : -flingCurve.compute(-fClamp);

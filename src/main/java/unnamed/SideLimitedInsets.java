@@ -29,19 +29,19 @@ public final class SideLimitedInsets implements WindowInsets {
     }
 
     @Override
-    public final int c(DensityValues density, rc1 direction) {
+    public final int c(DensityValues density, LayoutDirectionValue direction) {
         // Checks bit 4 in Ltr and bit 1 in any other direction, so a sides value of 4 forwards in
         // Ltr and returns 0 otherwise.
-        if (((direction == rc1.Ltr ? 4 : 1) & sides) != 0) {
+        if (((direction == LayoutDirectionValue.Ltr ? 4 : 1) & sides) != 0) {
             return insets.c(density, direction);
         }
         return 0;
     }
 
     @Override
-    public final int d(DensityValues density, rc1 direction) {
+    public final int d(DensityValues density, LayoutDirectionValue direction) {
         // Checks bit 8 in Ltr and bit 2 in any other direction.
-        if (((direction == rc1.Ltr ? 8 : 2) & sides) != 0) {
+        if (((direction == LayoutDirectionValue.Ltr ? 8 : 2) & sides) != 0) {
             return insets.d(density, direction);
         }
         return 0;
