@@ -60,7 +60,7 @@ public final class CatalogContent implements TriFunction {
             // filter rows repeat this through Outlines.setKeyHash.
             int hashCode = Long.hashCode(composer.T);
             LocalMap localMap = composer.l();
-            ts1 rowModifier = pu4.j(composer, rowPadding);
+            ts1 rowModifier = MaterializeModifierCalls.j(composer, rowPadding);
             ComposeUiNodeType.d.getClass();
             composer.d0();
             boolean inserting = composer.S;
@@ -158,7 +158,7 @@ public final class CatalogContent implements TriFunction {
                 bp2 topicPolicy = RowPolicyCalls.a(wj3.a, verticalAlignment, composer, 0);
                 int topicHashCode = Long.hashCode(composer.T);
                 LocalMap topicLocalMap = composer.l();
-                ts1 topicModifier = pu4.j(composer, topicPadding);
+                ts1 topicModifier = MaterializeModifierCalls.j(composer, topicPadding);
                 composer.d0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -196,7 +196,7 @@ public final class CatalogContent implements TriFunction {
                 bp2 filterPolicy = RowPolicyCalls.a(wj3.i(8.0F), verticalAlignment, composer, 6);
                 int filterHashCode = Long.hashCode(composer.T);
                 LocalMap filterLocalMap = composer.l();
-                ts1 filterModifier = pu4.j(composer, filterPadding);
+                ts1 filterModifier = MaterializeModifierCalls.j(composer, filterPadding);
                 composer.d0();
                 if (composer.S) {
                     composer.k(nodeFactory);

@@ -225,7 +225,7 @@ public final class ComposableActionFunction implements Function2 {
                // stored under cz4.n.
                int keyHash = Long.hashCode(composer.T);
                LocalMap localMap = composer.l();
-               ts1 resolvedModifier = pu4.j(composer, modifier);
+               ts1 resolvedModifier = MaterializeModifierCalls.j(composer, modifier);
                composer.d0();
                if (composer.S) {
                   composer.k(nodeFactory);
@@ -495,7 +495,7 @@ public final class ComposableActionFunction implements Function2 {
                MeasurePolicyType measurePolicy = qp.c(jy3.k, false);
                int keyHash = Long.hashCode(composer.T);
                LocalMap localMap = composer.l();
-               ts1 resolvedModifier = pu4.j(composer, modifier);
+               ts1 resolvedModifier = MaterializeModifierCalls.j(composer, modifier);
                composer.d0();
                if (composer.S) {
                   composer.k(nodeFactory);

@@ -57,7 +57,7 @@ public abstract class ConversationComposablesKt {
             bp2 rowPolicy = RowPolicyCalls.a(wj3.a, verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
-            ts1 materialized = pu4.j(composer, rowModifier);
+            ts1 materialized = MaterializeModifierCalls.j(composer, rowModifier);
             composer.d0();
             boolean inserting = composer.S;
             m20 nodeFactory = id1.U;
@@ -86,7 +86,7 @@ public abstract class ConversationComposablesKt {
             oy columnPolicy = my.a(wj3.c, jy3.s, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             LocalMap columnLocals = composer.l();
-            ts1 columnModifier = pu4.j(composer, weight);
+            ts1 columnModifier = MaterializeModifierCalls.j(composer, weight);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -197,7 +197,7 @@ public abstract class ConversationComposablesKt {
             oy columnPolicy = my.a(wj3.i(4.0F), jy3.s, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
-            ts1 materialized = pu4.j(composer, columnModifier);
+            ts1 materialized = MaterializeModifierCalls.j(composer, columnModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(id1.U);
@@ -1439,7 +1439,7 @@ public abstract class ConversationComposablesKt {
             MeasurePolicyType boxPolicy = qp.c(jy3.l, false);
             int keyHash = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
-            ts1 materialized = pu4.j(composer, boxModifier);
+            ts1 materialized = MaterializeModifierCalls.j(composer, boxModifier);
             composer.d0();
             boolean inserting = composer.S;
             m20 nodeFactory = id1.U;
@@ -1464,7 +1464,7 @@ public abstract class ConversationComposablesKt {
             bp2 rowPolicy = RowPolicyCalls.a(wj3.i(6.0F), verticalAlignment, composer, 54);
             int rowKeyHash = Long.hashCode(composer.T);
             LocalMap rowLocals = composer.l();
-            ts1 rowModifier = pu4.j(composer, bubbleModifier);
+            ts1 rowModifier = MaterializeModifierCalls.j(composer, bubbleModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);

@@ -32,7 +32,7 @@ public abstract class LanguageScreens2 {
             int hashCode = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
             qs1 companion = qs1.a;
-            ts1 modifier = pu4.j(composer, companion);
+            ts1 modifier = MaterializeModifierCalls.j(composer, companion);
             ComposeUiNodeType.d.getClass();
             composer.d0();
             boolean inserting = composer.S;
@@ -53,7 +53,7 @@ public abstract class LanguageScreens2 {
             bp2 headerPolicy = RowPolicyCalls.a(wj3.a, verticalAlignment, composer, 48);
             int headerHashCode = Long.hashCode(composer.T);
             LocalMap headerLocals = composer.l();
-            ts1 headerModifier = pu4.j(composer, companion);
+            ts1 headerModifier = MaterializeModifierCalls.j(composer, companion);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -84,7 +84,7 @@ public abstract class LanguageScreens2 {
                 bp2 rowPolicy = RowPolicyCalls.a(wj3.i(10.0F), jy3.p, composer, 6);
                 int rowHashCode = Long.hashCode(composer.T);
                 LocalMap rowLocals = composer.l();
-                ts1 rowModifier = pu4.j(composer, companion);
+                ts1 rowModifier = MaterializeModifierCalls.j(composer, companion);
                 ComposeUiNodeType.d.getClass();
                 composer.d0();
                 if (composer.S) {

@@ -80,7 +80,7 @@ public final class PhraseTrainingScreen implements TriFunction {
             // The composer's T hash becomes the compound key that setHash writes into the node.
             int rootHash = Long.hashCode(composer.T);
             LocalMap rootLocals = composer.l();
-            ts1 rootMaterialized = pu4.j(composer, rootModifier);
+            ts1 rootMaterialized = MaterializeModifierCalls.j(composer, rootModifier);
             // Opens a layout node: the factory creates it while inserting (S), otherwise m0 reuses
             // the existing one. The same sequence repeats for the intro, practice and settings
             // columns.
@@ -112,7 +112,7 @@ public final class PhraseTrainingScreen implements TriFunction {
             oy introPolicy = my.a(wj3.i(12.0F), start, composer, 6);
             int introHash = Long.hashCode(composer.T);
             LocalMap introLocals = composer.l();
-            ts1 introMaterialized = pu4.j(composer, introModifier);
+            ts1 introMaterialized = MaterializeModifierCalls.j(composer, introModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -201,7 +201,7 @@ public final class PhraseTrainingScreen implements TriFunction {
                 oy practicePolicy = my.a(top, start, composer, 0);
                 int practiceHash = Long.hashCode(composer.T);
                 LocalMap practiceLocals = composer.l();
-                ts1 practiceMaterialized = pu4.j(composer, practiceModifier);
+                ts1 practiceMaterialized = MaterializeModifierCalls.j(composer, practiceModifier);
                 composer.d0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -239,7 +239,7 @@ public final class PhraseTrainingScreen implements TriFunction {
             oy settingsPolicy = my.a(wj3.i(12.0F), start, composer, 6);
             int settingsHash = Long.hashCode(composer.T);
             LocalMap settingsLocals = composer.l();
-            ts1 settingsMaterialized = pu4.j(composer, settingsModifier);
+            ts1 settingsMaterialized = MaterializeModifierCalls.j(composer, settingsModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);

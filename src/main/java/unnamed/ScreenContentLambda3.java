@@ -171,11 +171,11 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                     // The policy for the node comes from wj3.e and jy3.q and is written into the
                     // node below under cz4.m.
                     bp2 inverseSurface2 = RowPolicyCalls.a(wj3.e, inverseSurface, composer, 54);
-                    // The hash of composer.T, the state from l() and the modifier from pu4.j are
+                    // The hash of composer.T, the state from l() and the modifier from MaterializeModifierCalls.j are
                     // all taken before d0 opens the node and written into it after.
                     int hashCode = Long.hashCode(composer.T);
                     LocalMap composerState = composer.l();
-                    ts1 c = pu4.j(composer, modifier);
+                    ts1 c = MaterializeModifierCalls.j(composer, modifier);
                     ComposeUiNodeType.d.getClass();
                     // Opens the row node, creating it when inserting.
                     composer.d0();
@@ -221,7 +221,7 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                     MeasurePolicyType boxPolicy = qp.c(jy3.k, false);
                     int hashCode = Long.hashCode(composer.T);
                     LocalMap composerState = composer.l();
-                    ts1 c2 = pu4.j(composer, modifier);
+                    ts1 c2 = MaterializeModifierCalls.j(composer, modifier);
                     ComposeUiNodeType.d.getClass();
                     composer.d0();
                     if (composer.S) {
@@ -250,11 +250,11 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                 int intValue = ((Integer) p2).intValue();
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     // Case 12 repeats case 11 without padding, handing emptyModifier straight to
-                    // pu4.j and using style v.
+                    // MaterializeModifierCalls.j and using style v.
                     MeasurePolicyType boxPolicy = qp.c(jy3.k, false);
                     int hashCode = Long.hashCode(composer.T);
                     LocalMap composerState = composer.l();
-                    ts1 j2 = pu4.j(composer, emptyModifier);
+                    ts1 j2 = MaterializeModifierCalls.j(composer, emptyModifier);
                     ComposeUiNodeType.d.getClass();
                     composer.d0();
                     if (composer.S) {
@@ -446,7 +446,7 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                     bp2 rowPolicy = RowPolicyCalls.a(wj3.a, inverseSurface, composer, 48);
                     int hashCode = Long.hashCode(composer.T);
                     LocalMap composerState = composer.l();
-                    ts1 parser2 = pu4.j(composer, emptyModifier);
+                    ts1 parser2 = MaterializeModifierCalls.j(composer, emptyModifier);
                     ComposeUiNodeType.d.getClass();
                     composer.d0();
                     if (composer.S) {

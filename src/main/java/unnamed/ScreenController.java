@@ -127,7 +127,7 @@ public abstract class ScreenController {
             bp2 rowPolicy = RowPolicyCalls.a(wj3.i(10.0F), jy3.p, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
-            ts1 materialized = pu4.j(composer, rowModifier);
+            ts1 materialized = MaterializeModifierCalls.j(composer, rowModifier);
             // The row node is emitted inline. composer.d0 comes first, then composer.k with id1.U
             // when composer.S is set and composer.m0 otherwise. The policy, locals, key hash and
             // modifier follow through vw4.c in that order, and the composer.p(true) at the end of
@@ -776,7 +776,7 @@ public abstract class ScreenController {
             bp2 rowPolicy = RowPolicyCalls.a(wj3.i(14.0F), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
-            ts1 materialized = pu4.j(composer, rowModifier);
+            ts1 materialized = MaterializeModifierCalls.j(composer, rowModifier);
             // Three nodes are opened inline in this function: the row here, then the icon box and
             // the column inside it. Each composer.d0 is matched by a later composer.p(true). The
             // box closes before the column opens, and the last two calls close the column and then
@@ -808,7 +808,7 @@ public abstract class ScreenController {
             MeasurePolicyType boxPolicy = qp.c(jy3.k, false);
             int boxKeyHash = Long.hashCode(composer.T);
             LocalMap boxLocals = composer.l();
-            ts1 boxMaterialized = pu4.j(composer, iconBox);
+            ts1 boxMaterialized = MaterializeModifierCalls.j(composer, iconBox);
             composer.d0();
             if (composer.S) {
                 composer.k(factory);
@@ -830,7 +830,7 @@ public abstract class ScreenController {
             oy columnPolicy = my.a(wj3.c, jy3.s, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             LocalMap columnLocals = composer.l();
-            ts1 columnMaterialized = pu4.j(composer, weight);
+            ts1 columnMaterialized = MaterializeModifierCalls.j(composer, weight);
             composer.d0();
             if (composer.S) {
                 composer.k(factory);
@@ -885,7 +885,7 @@ public abstract class ScreenController {
             MeasurePolicyType boxPolicy = qp.c(jy3.g, false);
             int keyHash = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
-            ts1 materialized = pu4.j(composer, boxModifier);
+            ts1 materialized = MaterializeModifierCalls.j(composer, boxModifier);
             // The outer box is emitted inline with the same sequence as continueBar's row and
             // closed by the composer.p(true) at the end; both the card and the label sit inside
             // it.

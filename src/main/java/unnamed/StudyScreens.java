@@ -55,7 +55,7 @@ public abstract class StudyScreens {
             int keyHash = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
             qs1 base = qs1.a;
-            ts1 materialized = pu4.j(composer, base);
+            ts1 materialized = MaterializeModifierCalls.j(composer, base);
             composer.d0();
             // composer.S chooses between composer.k(id1.U) and composer.m0(). Every layout block
             // in this file repeats this branch between composer.d0() and the vw4.c calls.
@@ -129,7 +129,7 @@ public abstract class StudyScreens {
             MeasurePolicyType boxPolicy = qp.c(jy3.k, false);
             int keyHash = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
-            ts1 materialized = pu4.j(composer, modifier);
+            ts1 materialized = MaterializeModifierCalls.j(composer, modifier);
             composer.d0();
             if (composer.S) {
                 composer.k(id1.U);
@@ -276,7 +276,7 @@ public abstract class StudyScreens {
                 oy columnPolicy = my.a(wj3.i(16.0F), centerHorizontally, composer, 54);
                 int keyHash = Long.hashCode(composer.T);
                 LocalMap locals = composer.l();
-                ts1 materialized = pu4.j(composer, modifier);
+                ts1 materialized = MaterializeModifierCalls.j(composer, modifier);
                 composer.d0();
                 if (composer.S) {
                     composer.k(id1.U);
@@ -395,7 +395,7 @@ public abstract class StudyScreens {
             oy columnPolicy = my.a(wj3.i(10.0F), jy3.s, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
-            ts1 materialized = pu4.j(composer, modifier);
+            ts1 materialized = MaterializeModifierCalls.j(composer, modifier);
             composer.d0();
             boolean inserting = composer.S;
             // id1.U is kept in constructor because the column, each row and each cell all pass it
@@ -424,7 +424,7 @@ public abstract class StudyScreens {
                 bp2 rowPolicy = RowPolicyCalls.a(wj3.i(10.0F), jy3.p, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.T);
                 LocalMap rowLocals = composer.l();
-                ts1 rowMaterialized = pu4.j(composer, rowModifier);
+                ts1 rowMaterialized = MaterializeModifierCalls.j(composer, rowModifier);
                 composer.d0();
                 if (composer.S) {
                     composer.k(constructor);
@@ -445,7 +445,7 @@ public abstract class StudyScreens {
                     MeasurePolicyType boxPolicy = qp.c(jy3.g, false);
                     int cellKeyHash = Long.hashCode(composer.T);
                     LocalMap cellLocals = composer.l();
-                    ts1 cellMaterialized = pu4.j(composer, weight);
+                    ts1 cellMaterialized = MaterializeModifierCalls.j(composer, weight);
                     composer.d0();
                     if (composer.S) {
                         composer.k(constructor);
@@ -524,7 +524,7 @@ public abstract class StudyScreens {
             MeasurePolicyType boxPolicy = qp.c(jy3.g, false);
             int keyHash = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
-            ts1 materialized = pu4.j(composer, modifier);
+            ts1 materialized = MaterializeModifierCalls.j(composer, modifier);
             composer.d0();
             if (composer.S) {
                 composer.k(id1.U);
@@ -580,7 +580,7 @@ public abstract class StudyScreens {
             bp2 rowPolicy = RowPolicyCalls.a(wj3.i(12.0F), jy3.p, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
-            ts1 materialized = pu4.j(composer, modifier);
+            ts1 materialized = MaterializeModifierCalls.j(composer, modifier);
             composer.d0();
             if (composer.S) {
                 composer.k(id1.U);
@@ -1438,7 +1438,7 @@ public abstract class StudyScreens {
                             bp2 rowPolicy = RowPolicyCalls.a(wj3.i(12.0F), jy3.p, composer, 6);
                             int keyHash = Long.hashCode(composer.T);
                             LocalMap locals = composer.l();
-                            ts1 materialized = pu4.j(composer, modifier);
+                            ts1 materialized = MaterializeModifierCalls.j(composer, modifier);
                             composer.d0();
                             if (composer.S) {
                                 composer.k(constructor);
@@ -1604,7 +1604,7 @@ public abstract class StudyScreens {
                             oy columnPolicy = my.a(wj3.i(16.0F), jy3.s, composer, 6);
                             int keyHash = Long.hashCode(lu4.a(composer));
                             LocalMap locals = composer.y();
-                            ts1 materialized = pu4.j(composer, modifier);
+                            ts1 materialized = MaterializeModifierCalls.j(composer, modifier);
                             composer.d0();
                             if (composer.C()) {
                                 composer.k(constructor);

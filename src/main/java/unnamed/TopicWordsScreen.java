@@ -105,7 +105,7 @@ public final class TopicWordsScreen implements TriFunction {
             // node through setKeyHash further down.
             int columnKeyHash = Long.hashCode(composer.T);
             LocalMap columnLocals = composer.l();
-            ts1 columnMaterialized = pu4.j(composer, columnModifier);
+            ts1 columnMaterialized = MaterializeModifierCalls.j(composer, columnModifier);
             // Every container here follows the same order. It calls d0, then k(nodeFactory) when
             // composer.S is true or m0 otherwise, and then writes the measure policy, locals, key
             // hash and modifier through vw4.c. The later rows repeat this order, so a new
@@ -136,7 +136,7 @@ public final class TopicWordsScreen implements TriFunction {
             bp2 actionsRowPolicy = RowPolicyCalls.a(wj3.i(8.0F), jy3.p, composer, 6);
             int actionsRowKeyHash = Long.hashCode(composer.T);
             LocalMap actionsRowLocals = composer.l();
-            ts1 actionsRowMaterialized = pu4.j(composer, actionsRowModifier);
+            ts1 actionsRowMaterialized = MaterializeModifierCalls.j(composer, actionsRowModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -226,7 +226,7 @@ public final class TopicWordsScreen implements TriFunction {
             bp2 infoRowPolicy = RowPolicyCalls.a(wj3.a, verticalAlignment, composer, 48);
             int infoRowKeyHash = Long.hashCode(composer.T);
             LocalMap infoRowLocals = composer.l();
-            ts1 infoRowMaterialized = pu4.j(composer, infoRowModifier);
+            ts1 infoRowMaterialized = MaterializeModifierCalls.j(composer, infoRowModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -241,7 +241,7 @@ public final class TopicWordsScreen implements TriFunction {
             oy infoColumnPolicy = my.a(wj3.c, alignment, composer, 0);
             int infoColumnKeyHash = Long.hashCode(composer.T);
             LocalMap infoColumnLocals = composer.l();
-            ts1 infoColumnMaterialized = pu4.j(composer, infoColumnModifier);
+            ts1 infoColumnMaterialized = MaterializeModifierCalls.j(composer, infoColumnModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);

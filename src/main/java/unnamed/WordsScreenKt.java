@@ -447,7 +447,7 @@ public abstract class WordsScreenKt {
         bp2 rowPolicy = RowPolicyCalls.a(wj3.a, centerVertically, $composer, 48);
         int keyHash = Long.hashCode($composer.T);
         LocalMap locals = $composer.l();
-        ts1 materialized = pu4.j($composer, paddedModifier);
+        ts1 materialized = MaterializeModifierCalls.j($composer, paddedModifier);
         // Opens the row node. When S is true, k receives id1.U; otherwise m0 is called. The row
         // policy, locals and key hash are then written through vw4.c, followed by vw4.b and the
         // materialized modifier, in that order. showWordDetails repeats this sequence for its row
@@ -1574,7 +1574,7 @@ public abstract class WordsScreenKt {
             bp2 rowPolicy = RowPolicyCalls.a(wj3.i(12.0F), centerVertically, $composer, 54);
             int keyHash = Long.hashCode($composer.T);
             LocalMap locals = $composer.l();
-            ts1 materialized = pu4.j($composer, rowModifier);
+            ts1 materialized = MaterializeModifierCalls.j($composer, rowModifier);
             $composer.d0();
             boolean inserting = $composer.S;
             m20 nodeFactory = id1.U;
@@ -1613,7 +1613,7 @@ public abstract class WordsScreenKt {
             oy columnPolicy = my.a(wj3.c, jy3.s, $composer, 0);
             int keyHash1 = Long.hashCode($composer.T);
             LocalMap locals1 = $composer.l();
-            ts1 materialized1 = pu4.j($composer, weight);
+            ts1 materialized1 = MaterializeModifierCalls.j($composer, weight);
             $composer.d0();
             if ($composer.S) {
                 $composer.k(nodeFactory);

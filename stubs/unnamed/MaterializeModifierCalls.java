@@ -1,6 +1,6 @@
 /*
  * Stands in for the UI toolkit's layout and modifier helpers (androidx.compose.foundation.layout,
- * androidx.compose.ui) under the decompiled name pu4: modifier factories chain an element onto
+ * androidx.compose.ui): modifier factories chain an element onto
  * the modifier (a click handler is recorded on the node, the rest are inert: no layout is done),
  * measure policies and arrangements are plain values naming the layout.
  */
@@ -8,12 +8,12 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-public final class pu4 {
+public final class MaterializeModifierCalls {
 
     public static AnyModifier j(Object a0, Object a1) {
         return ModElement.materialize(a0, a1);
     }
 
-    private pu4() {
+    private MaterializeModifierCalls() {
     }
 }
