@@ -1,6 +1,6 @@
 /*
  * Stands in for the UI toolkit's Arrangement.Vertical type under the obfuscated name hh (a column's
- * vertical arrangement, e.g. wj3.c = Top); LayoutParam values are ones.
+ * vertical arrangement, e.g. ArrangementValues.c = Top); LayoutParam values are ones.
  */
 package unnamed;
 

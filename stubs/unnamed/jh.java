@@ -1,7 +1,7 @@
 /*
  * Stands in for the UI toolkit's Arrangement.HorizontalOrVertical (the type of
  * Arrangement.spacedBy, usable in rows and columns) under the obfuscated name jh. The values are
- * LayoutParam's (SpacedArrangement for spacedBy, see wj3); nothing is placed by them.
+ * LayoutParam's (SpacedArrangement for spacedBy, see ArrangementValues); nothing is placed by them.
  */
 package unnamed;
 

@@ -54,7 +54,7 @@ public abstract class ConversationComposablesKt {
         if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             ts1 rowModifier = wl4.i(qs1.a, 16.0F, 0.0F, 2);
             en verticalAlignment = jy3.q;
-            bp2 rowPolicy = RowPolicyCalls.a(wj3.a, verticalAlignment, composer, 48);
+            bp2 rowPolicy = RowPolicyCalls.a(ArrangementValues.a, verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
             ts1 materialized = MaterializeModifierCalls.j(composer, rowModifier);
@@ -83,7 +83,7 @@ public abstract class ConversationComposablesKt {
             // moves enabled from 0x70 to 0x1c00, which matches enabled being the fourth argument.
             CheckboxKt.a(checked, onCheckedChange, null, enabled, null, composer, dirty & 0xe | dirty >> 3 & 0x70 | dirty << 6 & 0x1c00, 52);
             WeightElement weight = new WeightElement(1.0F, true);
-            oy columnPolicy = my.a(wj3.c, jy3.s, composer, 0);
+            oy columnPolicy = my.a(ArrangementValues.c, jy3.s, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             LocalMap columnLocals = composer.l();
             ts1 columnModifier = MaterializeModifierCalls.j(composer, weight);
@@ -194,7 +194,7 @@ public abstract class ConversationComposablesKt {
             JSONObject split = (JSONObject) splitValue;
             qs1 modifier = qs1.a;
             ts1 columnModifier = py2.c(modifier, 0.92F);
-            oy columnPolicy = my.a(wj3.i(4.0F), jy3.s, composer, 6);
+            oy columnPolicy = my.a(ArrangementValues.i(4.0F), jy3.s, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
             ts1 materialized = MaterializeModifierCalls.j(composer, columnModifier);
@@ -1461,7 +1461,7 @@ public abstract class ConversationComposablesKt {
             ts1 bubbleModifier = wl4.h(BackgroundCalls.a(py2.r(py2.c(modifier, 0.92F), 2), ((ThemeValues) composer.j(theme)).colorScheme.bubble, RoundedCornerShapeKt.c(20.0F, 20.0F, 4.0F, 20.0F)),
                     16.0F, 14.0F);
             en verticalAlignment = jy3.q;
-            bp2 rowPolicy = RowPolicyCalls.a(wj3.i(6.0F), verticalAlignment, composer, 54);
+            bp2 rowPolicy = RowPolicyCalls.a(ArrangementValues.i(6.0F), verticalAlignment, composer, 54);
             int rowKeyHash = Long.hashCode(composer.T);
             LocalMap rowLocals = composer.l();
             ts1 rowModifier = MaterializeModifierCalls.j(composer, bubbleModifier);

@@ -28,7 +28,7 @@ public abstract class LanguageScreens2 {
         // The second argument is false only when bits 128 and 16 are set and bit 1 is clear; e.g.
         // dirty 144 gives 144 & 0x91 = 144, so false, while dirty 16 gives 16, so true.
         if (composer.R(dirty & 1, (dirty & 0x91) != 144)) {
-            oy columnPolicy = my.a(wj3.i(8.0F), jy3.s, composer, 6);
+            oy columnPolicy = my.a(ArrangementValues.i(8.0F), jy3.s, composer, 6);
             int hashCode = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
             qs1 companion = qs1.a;
@@ -50,7 +50,7 @@ public abstract class LanguageScreens2 {
             q23.v(hashCode, composer, hashSetter, composer);
             vw4.c(modifierSetter, composer, modifier);
             en verticalAlignment = jy3.q;
-            bp2 headerPolicy = RowPolicyCalls.a(wj3.a, verticalAlignment, composer, 48);
+            bp2 headerPolicy = RowPolicyCalls.a(ArrangementValues.a, verticalAlignment, composer, 48);
             int headerHashCode = Long.hashCode(composer.T);
             LocalMap headerLocals = composer.l();
             ts1 headerModifier = MaterializeModifierCalls.j(composer, companion);
@@ -81,7 +81,7 @@ public abstract class LanguageScreens2 {
                 Object rowObject = rows.get(i4);
                 i4++;
                 List row = (List) rowObject;
-                bp2 rowPolicy = RowPolicyCalls.a(wj3.i(10.0F), jy3.p, composer, 6);
+                bp2 rowPolicy = RowPolicyCalls.a(ArrangementValues.i(10.0F), jy3.p, composer, 6);
                 int rowHashCode = Long.hashCode(composer.T);
                 LocalMap rowLocals = composer.l();
                 ts1 rowModifier = MaterializeModifierCalls.j(composer, companion);

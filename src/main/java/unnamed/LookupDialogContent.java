@@ -57,7 +57,7 @@ public final class LookupDialogContent implements Function2 {
                     composer2.U();
                     break;
                 } else {
-                    oy measurePolicy = my.a(wj3.i(8.0f), jy3.s, composer2, 6);
+                    oy measurePolicy = my.a(ArrangementValues.i(8.0f), jy3.s, composer2, 6);
                     int compoundKeyHash = Long.hashCode(composer2.T);
                     LocalMap localMap = composer2.l();
                     ts1 modifier = MaterializeModifierCalls.j(composer2, qs1.a);

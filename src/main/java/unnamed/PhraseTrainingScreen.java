@@ -75,7 +75,7 @@ public final class PhraseTrainingScreen implements TriFunction {
             // Корневая прокручиваемая колонка экрана
             ts1 rootModifier = ScrollStateModifiers.c(FillAndInsetsModifiers.e(FillAndInsetsModifiers.g(wl4.f(py2.c, padding))), ScrollStateModifiers.b(composer), true);
             dn start = jy3.s;
-            hh top = wj3.c;
+            hh top = ArrangementValues.c;
             oy rootPolicy = my.a(top, start, composer, 0);
             // The composer's T hash becomes the compound key that setHash writes into the node.
             int rootHash = Long.hashCode(composer.T);
@@ -109,7 +109,7 @@ public final class PhraseTrainingScreen implements TriFunction {
             // trailing 13 and 2 are default masks for the unused arguments.
             ts1 introModifier = wl4.k(wl4.i(modifier, 16.0F, 0.0F, 2), 0.0F, onClose != null ? 8.0F : 0.0F, 0.0F, 0.0F, 13);
             // Children of the intro column are spaced by 12.
-            oy introPolicy = my.a(wj3.i(12.0F), start, composer, 6);
+            oy introPolicy = my.a(ArrangementValues.i(12.0F), start, composer, 6);
             int introHash = Long.hashCode(composer.T);
             LocalMap introLocals = composer.l();
             ts1 introMaterialized = MaterializeModifierCalls.j(composer, introModifier);
@@ -236,7 +236,7 @@ public final class PhraseTrainingScreen implements TriFunction {
             // The settings column uses horizontal padding 16, top padding 8 and spacing 12, like
             // the intro column.
             ts1 settingsModifier = wl4.k(wl4.i(modifier, 16.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            oy settingsPolicy = my.a(wj3.i(12.0F), start, composer, 6);
+            oy settingsPolicy = my.a(ArrangementValues.i(12.0F), start, composer, 6);
             int settingsHash = Long.hashCode(composer.T);
             LocalMap settingsLocals = composer.l();
             ts1 settingsMaterialized = MaterializeModifierCalls.j(composer, settingsModifier);

@@ -124,7 +124,7 @@ public abstract class ScreenController {
                     131064);
             float weight = 1.0F;
             ts1 rowModifier = IntrinsicHeight.b(py2.c(modifier, 1.0F), IntrinsicSizes.Max);
-            bp2 rowPolicy = RowPolicyCalls.a(wj3.i(10.0F), jy3.p, composer, 6);
+            bp2 rowPolicy = RowPolicyCalls.a(ArrangementValues.i(10.0F), jy3.p, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
             ts1 materialized = MaterializeModifierCalls.j(composer, rowModifier);
@@ -773,7 +773,7 @@ public abstract class ScreenController {
             }
             ts1 rowModifier = wl4.g(ClickableCalls.b(drawn, false, null, (Action) onClick, 15), 14.0F);
             en centerVertically = jy3.q;
-            bp2 rowPolicy = RowPolicyCalls.a(wj3.i(14.0F), centerVertically, composer, 54);
+            bp2 rowPolicy = RowPolicyCalls.a(ArrangementValues.i(14.0F), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
             ts1 materialized = MaterializeModifierCalls.j(composer, rowModifier);
@@ -827,7 +827,7 @@ public abstract class ScreenController {
                     null, colors.b, composer, 48, 4);
             composer.p(true);
             WeightElement weight = new WeightElement(1.0F, true);
-            oy columnPolicy = my.a(wj3.c, jy3.s, composer, 0);
+            oy columnPolicy = my.a(ArrangementValues.c, jy3.s, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             LocalMap columnLocals = composer.l();
             ts1 columnMaterialized = MaterializeModifierCalls.j(composer, weight);

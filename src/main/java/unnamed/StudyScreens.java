@@ -51,7 +51,7 @@ public abstract class StudyScreens {
         // 20, and 20 & 0x13 = 16, so the body runs.
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             en centerVertically = jy3.q;
-            bp2 rowPolicy = RowPolicyCalls.a(wj3.a, centerVertically, composer, 48);
+            bp2 rowPolicy = RowPolicyCalls.a(ArrangementValues.a, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
             qs1 base = qs1.a;
@@ -273,7 +273,7 @@ public abstract class StudyScreens {
                 CardList slots = (CardList) rememberedSlots;
                 ts1 modifier = py2.c(qs1.a, 1.0F);
                 dn centerHorizontally = jy3.t;
-                oy columnPolicy = my.a(wj3.i(16.0F), centerHorizontally, composer, 54);
+                oy columnPolicy = my.a(ArrangementValues.i(16.0F), centerHorizontally, composer, 54);
                 int keyHash = Long.hashCode(composer.T);
                 LocalMap locals = composer.l();
                 ts1 materialized = MaterializeModifierCalls.j(composer, modifier);
@@ -392,7 +392,7 @@ public abstract class StudyScreens {
             }
             qs1 base = qs1.a;
             ts1 modifier = py2.c(base, 1.0F);
-            oy columnPolicy = my.a(wj3.i(10.0F), jy3.s, composer, 6);
+            oy columnPolicy = my.a(ArrangementValues.i(10.0F), jy3.s, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
             ts1 materialized = MaterializeModifierCalls.j(composer, modifier);
@@ -413,7 +413,7 @@ public abstract class StudyScreens {
             vw4.c(setModifier, composer, materialized);
             composer.a0(1204915634);
             // rows is walked by index, and each group is cast to Iterable<Card2>. Each row
-            // opens its own block with an RowPolicyCalls.a policy built from wj3.i(10.0F) and jy3.p.
+            // opens its own block with an RowPolicyCalls.a policy built from ArrangementValues.i(10.0F) and jy3.p.
             ArrayList rows = tx.s(cards, perRow);
             int rowCount = rows.size();
             int rowIndex = 0;
@@ -421,7 +421,7 @@ public abstract class StudyScreens {
                 Object row = rows.get(rowIndex);
                 rowIndex++;
                 ts1 rowModifier = py2.c(base, 1.0F);
-                bp2 rowPolicy = RowPolicyCalls.a(wj3.i(10.0F), jy3.p, composer, 6);
+                bp2 rowPolicy = RowPolicyCalls.a(ArrangementValues.i(10.0F), jy3.p, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.T);
                 LocalMap rowLocals = composer.l();
                 ts1 rowMaterialized = MaterializeModifierCalls.j(composer, rowModifier);
@@ -570,14 +570,14 @@ public abstract class StudyScreens {
 
     /**
      * Runs content in a full-width row built with wl4.k and the same 4.0F as FlagIcon, and a
-     * policy from wj3.i(12.0F) and jy3.p. Content gets RowScopes.a and bits 54. content is never
+     * policy from ArrangementValues.i(12.0F) and jy3.p. Content gets RowScopes.a and bits 54. content is never
      * checked, so only changed decides whether the body reruns.
      */
     public static final void ActionRow(ComposableContentLambda content, Composer composer, int changed) {
         composer.b0(1385457288);
         if (composer.R(changed & 1, (changed & 3) != 2)) {
             ts1 modifier = wl4.k(py2.c(qs1.a, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
-            bp2 rowPolicy = RowPolicyCalls.a(wj3.i(12.0F), jy3.p, composer, 6);
+            bp2 rowPolicy = RowPolicyCalls.a(ArrangementValues.i(12.0F), jy3.p, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
             ts1 materialized = MaterializeModifierCalls.j(composer, modifier);
@@ -1435,7 +1435,7 @@ public abstract class StudyScreens {
                         if (showFixes) {
                             composer.a0(-907281235);
                             ts1 modifier = wl4.k(py2.c(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                            bp2 rowPolicy = RowPolicyCalls.a(wj3.i(12.0F), jy3.p, composer, 6);
+                            bp2 rowPolicy = RowPolicyCalls.a(ArrangementValues.i(12.0F), jy3.p, composer, 6);
                             int keyHash = Long.hashCode(composer.T);
                             LocalMap locals = composer.l();
                             ts1 materialized = MaterializeModifierCalls.j(composer, modifier);
@@ -1601,7 +1601,7 @@ public abstract class StudyScreens {
                             }
                             z44.f(imeVisible, hintedValue, (Function2) rememberedScroll, composer);
                             ts1 modifier = BringIntoViewRequesterKt.c(base, bringIntoView);
-                            oy columnPolicy = my.a(wj3.i(16.0F), jy3.s, composer, 6);
+                            oy columnPolicy = my.a(ArrangementValues.i(16.0F), jy3.s, composer, 6);
                             int keyHash = Long.hashCode(lu4.a(composer));
                             LocalMap locals = composer.y();
                             ts1 materialized = MaterializeModifierCalls.j(composer, modifier);

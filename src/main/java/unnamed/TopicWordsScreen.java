@@ -98,7 +98,7 @@ public final class TopicWordsScreen implements TriFunction {
         // changed 0x12; with 0x13 it is true. The low bit goes in separately.
         if (composer.R(changed & 1, (changed & 0x13) != 18)) {
             ts1 columnModifier = ScrollStateModifiers.c(FillAndInsetsModifiers.g(wl4.i(wl4.f(py2.c, columnScope), 16.0F, 0.0F, 2)), ScrollStateModifiers.b(composer), true);
-            jh columnSpacing = wj3.i(4.0F);
+            jh columnSpacing = ArrangementValues.i(4.0F);
             dn alignment = jy3.s;
             oy columnPolicy = my.a(columnSpacing, alignment, composer, 6);
             // The key hash is read from composer.T before the node is opened and is written to the
@@ -133,7 +133,7 @@ public final class TopicWordsScreen implements TriFunction {
             // Every child modifier below starts from this same qs1.a base.
             qs1 modifier = qs1.a;
             ts1 actionsRowModifier = wl4.i(py2.c(modifier, 1.0F), 0.0F, 8.0F, 1);
-            bp2 actionsRowPolicy = RowPolicyCalls.a(wj3.i(8.0F), jy3.p, composer, 6);
+            bp2 actionsRowPolicy = RowPolicyCalls.a(ArrangementValues.i(8.0F), jy3.p, composer, 6);
             int actionsRowKeyHash = Long.hashCode(composer.T);
             LocalMap actionsRowLocals = composer.l();
             ts1 actionsRowMaterialized = MaterializeModifierCalls.j(composer, actionsRowModifier);
@@ -223,7 +223,7 @@ public final class TopicWordsScreen implements TriFunction {
             composer.p(true);
             ts1 infoRowModifier = py2.c(modifier, 1.0F);
             en verticalAlignment = jy3.q;
-            bp2 infoRowPolicy = RowPolicyCalls.a(wj3.a, verticalAlignment, composer, 48);
+            bp2 infoRowPolicy = RowPolicyCalls.a(ArrangementValues.a, verticalAlignment, composer, 48);
             int infoRowKeyHash = Long.hashCode(composer.T);
             LocalMap infoRowLocals = composer.l();
             ts1 infoRowMaterialized = MaterializeModifierCalls.j(composer, infoRowModifier);
@@ -238,7 +238,7 @@ public final class TopicWordsScreen implements TriFunction {
             TextFormatter.applyKeyHash(infoRowKeyHash, composer, setKeyHash, composer);
             vw4.c(setModifier, composer, infoRowMaterialized);
             ts1 infoColumnModifier = rowScope.a(modifier, 1.0F);
-            oy infoColumnPolicy = my.a(wj3.c, alignment, composer, 0);
+            oy infoColumnPolicy = my.a(ArrangementValues.c, alignment, composer, 0);
             int infoColumnKeyHash = Long.hashCode(composer.T);
             LocalMap infoColumnLocals = composer.l();
             ts1 infoColumnMaterialized = MaterializeModifierCalls.j(composer, infoColumnModifier);

@@ -444,7 +444,7 @@ public abstract class WordsScreenKt {
         // padding of 36.0F in the indented layout and 0 otherwise.
         ts1 paddedModifier = wl4.k(ClickableCalls.b(rowModifier, false, null, (Action) item, 15), indented != 0 ? 36.0F : 0.0F, 0.0F, 0.0F, 0.0F, 14);
         en centerVertically = jy3.q;
-        bp2 rowPolicy = RowPolicyCalls.a(wj3.a, centerVertically, $composer, 48);
+        bp2 rowPolicy = RowPolicyCalls.a(ArrangementValues.a, centerVertically, $composer, 48);
         int keyHash = Long.hashCode($composer.T);
         LocalMap locals = $composer.l();
         ts1 materialized = MaterializeModifierCalls.j($composer, paddedModifier);
@@ -752,8 +752,8 @@ public abstract class WordsScreenKt {
             me3 titleStyle = ((ThemeValues) $composer.j(localTheme)).typography.m;
             pd3.b("Темы", null, ((ThemeValues) $composer.j(localTheme)).colorScheme.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer,
                     6, 0, 131066);
-            jh horizontalSpacing = wj3.i(6.0F);
-            jh verticalSpacing = wj3.i(6.0F);
+            jh horizontalSpacing = ArrangementValues.i(6.0F);
+            jh verticalSpacing = ArrangementValues.i(6.0F);
             ThreeValueBodies topicChips = new ThreeValueBodies(4);
             topicChips.g = phrases;
             topicChips.h = topics;
@@ -1571,7 +1571,7 @@ public abstract class WordsScreenKt {
             qs1 bindings = qs1.a;
             ts1 rowModifier = wl4.j(ClickableCalls.b(IntrinsicHeight.b(py2.c(bindings, 1.0F), IntrinsicSizes.Min), false, null, incognito, 15), 14.0F, 12.0F, 10.0F, 12.0F);
             en centerVertically = jy3.q;
-            bp2 rowPolicy = RowPolicyCalls.a(wj3.i(12.0F), centerVertically, $composer, 54);
+            bp2 rowPolicy = RowPolicyCalls.a(ArrangementValues.i(12.0F), centerVertically, $composer, 54);
             int keyHash = Long.hashCode($composer.T);
             LocalMap locals = $composer.l();
             ts1 materialized = MaterializeModifierCalls.j($composer, rowModifier);
@@ -1610,7 +1610,7 @@ public abstract class WordsScreenKt {
             }
             qp.a(BackgroundCalls.a(clippedDot, dotColor, RectangleShapeKt.a), $composer, 0);
             WeightElement weight = new WeightElement(1.0F, true);
-            oy columnPolicy = my.a(wj3.c, jy3.s, $composer, 0);
+            oy columnPolicy = my.a(ArrangementValues.c, jy3.s, $composer, 0);
             int keyHash1 = Long.hashCode($composer.T);
             LocalMap locals1 = $composer.l();
             ts1 materialized1 = MaterializeModifierCalls.j($composer, weight);
