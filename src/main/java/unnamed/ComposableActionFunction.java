@@ -242,8 +242,8 @@ public final class ComposableActionFunction implements Function2 {
                vw4.b(composer);
                vw4.c(cz4.k, composer, resolvedModifier);
                // Unlike the other icon calls, this one passes a modifier built from
-               // py2.j(modifier, 36.0F), and its flags are 432 and 8.
-               IconCalls.a(VolumeUpKt.a(), "Послушать ещё раз", py2.j(modifier, 36.0F), 0L, composer, 432, 8);
+               // SizeCalls.j(modifier, 36.0F), and its flags are 432 and 8.
+               IconCalls.a(VolumeUpKt.a(), "Послушать ещё раз", SizeCalls.j(modifier, 36.0F), 0L, composer, 432, 8);
                composer.p(true);
             } else {
                composer.U();

@@ -193,7 +193,7 @@ public abstract class ConversationComposablesKt {
             }
             JSONObject split = (JSONObject) splitValue;
             qs1 modifier = qs1.a;
-            ts1 columnModifier = py2.c(modifier, 0.92F);
+            ts1 columnModifier = SizeCalls.c(modifier, 0.92F);
             oy columnPolicy = my.a(ArrangementValues.i(4.0F), jy3.s, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
@@ -250,9 +250,9 @@ public abstract class ConversationComposablesKt {
                 composer.p(false);
             } else {
                 composer.a0(-872904381);
-                ts1 tipModifier = py2.c(modifier, 1.0F);
+                ts1 tipModifier = SizeCalls.c(modifier, 1.0F);
                 LocalKey chatColors = ChatLocals.COLORS;
-                // The tip bubble is drawn differently from the main text. It passes 1.0F to py2.c
+                // The tip bubble is drawn differently from the main text. It passes 1.0F to SizeCalls.c
                 // where the column used 0.92F, puts the chat bubble color behind the text via
                 // BackgroundCalls.a, and uses the chat text color with the label style at the shared font
                 // size.
@@ -1435,7 +1435,7 @@ public abstract class ConversationComposablesKt {
             LocalKey theme = LocalKeys.THEME;
             long accent = ((ThemeValues) composer.j(theme)).colorScheme.onBubble;
             qs1 modifier = qs1.a;
-            ts1 boxModifier = py2.c(modifier, 1.0F);
+            ts1 boxModifier = SizeCalls.c(modifier, 1.0F);
             MeasurePolicyType boxPolicy = qp.c(jy3.l, false);
             int keyHash = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
@@ -1458,7 +1458,7 @@ public abstract class ConversationComposablesKt {
             vw4.b(composer);
             e10 setModifier = cz4.k;
             vw4.c(setModifier, composer, materialized);
-            ts1 bubbleModifier = wl4.h(BackgroundCalls.a(py2.r(py2.c(modifier, 0.92F), 2), ((ThemeValues) composer.j(theme)).colorScheme.bubble, RoundedCornerShapeKt.c(20.0F, 20.0F, 4.0F, 20.0F)),
+            ts1 bubbleModifier = wl4.h(BackgroundCalls.a(SizeCalls.r(SizeCalls.c(modifier, 0.92F), 2), ((ThemeValues) composer.j(theme)).colorScheme.bubble, RoundedCornerShapeKt.c(20.0F, 20.0F, 4.0F, 20.0F)),
                     16.0F, 14.0F);
             en verticalAlignment = jy3.q;
             bp2 rowPolicy = RowPolicyCalls.a(ArrangementValues.i(6.0F), verticalAlignment, composer, 54);
@@ -1477,7 +1477,7 @@ public abstract class ConversationComposablesKt {
             vw4.c(setModifier, composer, rowModifier);
             // The icon is drawn in the theme's onBubble accent color; the texts use that accent
             // through ay.c with 0.7F.
-            IconCalls.a(MicKt.a(), null, py2.j(modifier, 18.0F), accent, composer, 432, 0);
+            IconCalls.a(MicKt.a(), null, SizeCalls.j(modifier, 18.0F), accent, composer, 432, 0);
             // The order is subtitle first, then a non-empty status, then the dots. A non-null
             // subtitle hides the status even when the status is not empty.
             if (subtitle != null) {
@@ -1503,7 +1503,7 @@ public abstract class ConversationComposablesKt {
                     // vq4.g(500, ...). Its offset is dot * -160, which gives 0, -160 and -320, so
                     // the three dots are out of step.
                     androidx.compose.runtime.State alpha = InfiniteTransitionKt.a(transition, 0.5F, 1.0F, vq4.b(vq4.g(500, 0, null, 6), RepeatModeValues.Reverse, dot * -160), composer, 29112);
-                    ts1 dotModifier = py2.j(modifier, 9.0F);
+                    ts1 dotModifier = SizeCalls.j(modifier, 9.0F);
                     boolean alphaChanged = composer.f(alpha);
                     Object layerValue = composer.O();
                     // The layer lambda for each dot is rebuilt only when that dot's alpha object

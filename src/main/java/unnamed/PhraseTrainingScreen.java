@@ -73,7 +73,7 @@ public final class PhraseTrainingScreen implements TriFunction {
         // argument is false and the composer may skip to the else branch that calls U().
         if (composer.R(changed & 1, (changed & 0x13) != 18)) {
             // Корневая прокручиваемая колонка экрана
-            ts1 rootModifier = ScrollStateModifiers.c(FillAndInsetsModifiers.e(FillAndInsetsModifiers.g(wl4.f(py2.c, padding))), ScrollStateModifiers.b(composer), true);
+            ts1 rootModifier = ScrollStateModifiers.c(FillAndInsetsModifiers.e(FillAndInsetsModifiers.g(wl4.f(SizeCalls.c, padding))), ScrollStateModifiers.b(composer), true);
             dn start = jy3.s;
             hh top = ArrangementValues.c;
             oy rootPolicy = my.a(top, start, composer, 0);
@@ -138,7 +138,7 @@ public final class PhraseTrainingScreen implements TriFunction {
             // 11 for source, 12 for practice, 16 for strictness.
             StringResourceKey[] properties = LanguageConfig.PROPERTIES;
             String source = (String) drillSource.getValue(properties[11]);
-            ts1 sourceModifier = py2.c(modifier, 1.0F);
+            ts1 sourceModifier = SizeCalls.c(modifier, 1.0F);
             // Remember pattern: the callback is rebuilt only when the container changed or the
             // slot still holds the empty sentinel. The fence makes the container field visible
             // before the callback is stored with j0. Each site passes its own number, from 25 to
@@ -184,7 +184,7 @@ public final class PhraseTrainingScreen implements TriFunction {
                 // configured case still opens an empty group to keep the structure even.
                 if (!AiClient.isConfigured(aiClient)) {
                     composer.a0(1471530373);
-                    ChoiceGroup.showButton(py2.c(modifier, 1.0F), buttonStyle.title, buttonStyle.action, SettingsKt.a, composer, 3078, 0);
+                    ChoiceGroup.showButton(SizeCalls.c(modifier, 1.0F), buttonStyle.title, buttonStyle.action, SettingsKt.a, composer, 3078, 0);
                 } else {
                     composer.a0(-1632984407);
                 }
@@ -294,7 +294,7 @@ public final class PhraseTrainingScreen implements TriFunction {
                     new KeyValuePair("lenient", "Мягко")});
             // The stored strictness string decides which of the three options is selected.
             String strictness = (String) drillStrictness.getValue(properties[16]);
-            ts1 strictnessModifier = py2.c(modifier, 1.0F);
+            ts1 strictnessModifier = SizeCalls.c(modifier, 1.0F);
             boolean strictnessChanged = composer.h(container);
             Object strictnessCallback = composer.O();
             if (strictnessChanged || strictnessCallback == empty) {
@@ -374,7 +374,7 @@ public final class PhraseTrainingScreen implements TriFunction {
                     composer.j0(startAction);
                 }
                 // Кнопка активна, когда цели заданы и есть откуда брать фразы
-                ChoiceGroup.showLabeledButton("Начать", (Action) startAction, py2.c(modifier, 1.0F), null,
+                ChoiceGroup.showLabeledButton("Начать", (Action) startAction, SizeCalls.c(modifier, 1.0F), null,
                         correctProgress.isComplete() && (isExercising || progressState.isComplete()) && (isExercising ? !phrases.isEmpty() : AiClient.isConfigured(aiClient)), null, false, composer, 390, 104);
                 composer.p(false);
             }

@@ -200,8 +200,8 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                     pd3.b(text != null ? "Дальше: " + DayPlanScreensKt.modeTitle(text) : "Начать урок", null, 0L, 0L, null,
                             0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.j(MaterialThemeLocals.b)).typography.h, composer, 0, 0, 131070);
                     // The icon from fr4.a() is drawn after the text, so it follows it inside the
-                    // node; its modifier is wl4.k over qs1.a with 6.0F, sized by py2.j with 18.0F.
-                    IconCalls.a(fr4.a(), null, py2.j(wl4.k(base, 6.0F, 0.0F, 0.0F, 0.0F, 14), 18.0F), 0L, composer, 432, 8);
+                    // node; its modifier is wl4.k over qs1.a with 6.0F, sized by SizeCalls.j with 18.0F.
+                    IconCalls.a(fr4.a(), null, SizeCalls.j(wl4.k(base, 6.0F, 0.0F, 0.0F, 0.0F, 14), 18.0F), 0L, composer, 432, 8);
                     // Closes the node opened by d0. Each d0 in this class has one p(true) in the
                     // same branch, and removing either one unbalances the composer.
                     composer.p(true);

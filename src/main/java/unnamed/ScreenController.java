@@ -123,7 +123,7 @@ public abstract class ScreenController {
             pd3.b(title, titleModifier, colors.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0,
                     131064);
             float weight = 1.0F;
-            ts1 rowModifier = IntrinsicHeight.b(py2.c(modifier, 1.0F), IntrinsicSizes.Max);
+            ts1 rowModifier = IntrinsicHeight.b(SizeCalls.c(modifier, 1.0F), IntrinsicSizes.Max);
             bp2 rowPolicy = RowPolicyCalls.a(ArrangementValues.i(10.0F), jy3.p, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
@@ -235,7 +235,7 @@ public abstract class ScreenController {
 
     /**
      * Wraps a header and a body in one clickable container. The incoming modifier is extended with
-     * py2.b and given onClick through ClickableCalls.b. The result goes to nx4.b along with a SheetContents(5) object
+     * SizeCalls.b and given onClick through ClickableCalls.b. The result goes to nx4.b along with a SheetContents(5) object
      * holding both content slots.
      */
     public static final void surfaceBox(ts1 modifier, Action onClick, ComposableContentLambda header, ComposableContentLambda body, Composer composer, int changed) {
@@ -245,7 +245,7 @@ public abstract class ScreenController {
         // Example: callers pass 3456, which already sets 128 and 1024, so skipping hinges on
         // composer.f(modifier) giving 2 and composer.h(onClick) giving 16.
         if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
-            ts1 clickable = ClickableCalls.b(modifier.d(py2.b), false, null, onClick, 15);
+            ts1 clickable = ClickableCalls.b(modifier.d(SizeCalls.b), false, null, onClick, 15);
             SheetContents content = new SheetContents(5);
             content.g = header;
             content.h = body;
@@ -450,7 +450,7 @@ public abstract class ScreenController {
                     suggestion = null;
                 }
             }
-            ts1 listModifier = FillAndInsetsModifiers.i(BackgroundCalls.a(py2.c, ((ThemeValues) composer.j(ThemeProvider.localTheme)).colorScheme.n, RectangleShapeKt.a));
+            ts1 listModifier = FillAndInsetsModifiers.i(BackgroundCalls.a(SizeCalls.c, ((ThemeValues) composer.j(ThemeProvider.localTheme)).colorScheme.n, RectangleShapeKt.a));
             PaddingValuesImpl padding = new PaddingValuesImpl(20.0F, 18.0F, 20.0F, 16.0F);
             // The content object depends on every value it captures. The suggestion enters as its
             // ordinal, with -1 for null, so going from no suggestion to the first enum constant
@@ -563,7 +563,7 @@ public abstract class ScreenController {
                     }
                     return;
                 }
-                ts1 modifier = wl4.k(py2.c(qs1.a, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                ts1 modifier = wl4.k(SizeCalls.c(qs1.a, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
                 ThreeValueBodies content = new ThreeValueBodies(2);
                 content.g = messages;
                 content.h = asks;
@@ -745,7 +745,7 @@ public abstract class ScreenController {
             ShapeType shape = ((ThemeValues) composer.j(localTheme)).shapes.e;
             long glowColor = colors.A;
             qs1 modifier = qs1.a;
-            ts1 background = BackgroundCalls.a(ClipKt.a(wl4.k(py2.c(modifier, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13), shape), colors.p,
+            ts1 background = BackgroundCalls.a(ClipKt.a(wl4.k(SizeCalls.c(modifier, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13), shape), colors.p,
                     RectangleShapeKt.a);
             // The GlowDrawer draw lambda captures only the glow color, so it is rebuilt just when
             // composer.e reports colors.A as changed.
@@ -801,7 +801,7 @@ public abstract class ScreenController {
             vw4.b(composer);
             e10 setModifier = cz4.k;
             vw4.c(setModifier, composer, materialized);
-            ts1 iconBoxModifier = py2.j(wl4.k(modifier, 0.0F, 0.0F, 3.0F, 3.0F, 3), 46.0F);
+            ts1 iconBoxModifier = SizeCalls.j(wl4.k(modifier, 0.0F, 0.0F, 3.0F, 3.0F, 3), 46.0F);
             long borderColor = colors.f;
             ShapeType circle = RoundedCornerShapeKt.a;
             ts1 iconBox = BackgroundCalls.a(nx4.w(3.0F, borderColor, iconBoxModifier, circle), colors.a, circle);
@@ -881,7 +881,7 @@ public abstract class ScreenController {
             String summary = tx.E(th.n(new String[]{lessonsPart, words > 0 ? wordsText : null}), " \u0438 ", null,
                     null, null, 62);
             qs1 modifier = qs1.a;
-            ts1 boxModifier = wl4.k(py2.c(modifier, 1.0F), 0.0F, 28.0F, 0.0F, 0.0F, 13);
+            ts1 boxModifier = wl4.k(SizeCalls.c(modifier, 1.0F), 0.0F, 28.0F, 0.0F, 0.0F, 13);
             MeasurePolicyType boxPolicy = qp.c(jy3.g, false);
             int keyHash = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
@@ -901,7 +901,7 @@ public abstract class ScreenController {
             vw4.c(cz4.n, composer, keyHashValue);
             vw4.b(composer);
             vw4.c(cz4.k, composer, materialized);
-            ts1 cardModifier = py2.c(modifier, 1.0F);
+            ts1 cardModifier = SizeCalls.c(modifier, 1.0F);
             // DayHeaderValues receives the joined summary along with the raw counts, so the card content can
             // use either form.
             DayHeaderValues content = new DayHeaderValues();

@@ -34,7 +34,7 @@ public abstract class StudyScreens {
 
     /**
      * Shows word between two fixed marks, then either a speak button wired to onSpeak or, when
-     * onSpeak is null, a call to SpacerCalls.a with a modifier from py2.j and 48.0F. The text gets
+     * onSpeak is null, a call to SpacerCalls.a with a modifier from SizeCalls.j and 48.0F. The text gets
      * WeightElement(1.0F, false), and the row policy comes from RowPolicyCalls.a with jy3.q.
      */
     public static final void WordHeader(String word, Action onSpeak, Composer composer, int changed) {
@@ -88,7 +88,7 @@ public abstract class StudyScreens {
                 nx4.d(onSpeak, null, false, StudySlots.f, composer, dirty >> 3 & 0xe | 0xc00, 6);
             } else {
                 composer.a0(78933711);
-                SpacerCalls.a(composer, py2.j(base, 48.0F));
+                SpacerCalls.a(composer, SizeCalls.j(base, 48.0F));
             }
             composer.p(false);
             // Every composer.d0() in this file is later followed by composer.p(true), and every
@@ -125,7 +125,7 @@ public abstract class StudyScreens {
         // and bit 1 is clear. Example: changed 0 and an unchanged onClick give 2, and the body is
         // skipped.
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-            ts1 modifier = wl4.k(py2.c(qs1.a, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            ts1 modifier = wl4.k(SizeCalls.c(qs1.a, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
             MeasurePolicyType boxPolicy = qp.c(jy3.k, false);
             int keyHash = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
@@ -271,7 +271,7 @@ public abstract class StudyScreens {
                     composer.j0(rememberedSlots);
                 }
                 CardList slots = (CardList) rememberedSlots;
-                ts1 modifier = py2.c(qs1.a, 1.0F);
+                ts1 modifier = SizeCalls.c(qs1.a, 1.0F);
                 dn centerHorizontally = jy3.t;
                 oy columnPolicy = my.a(ArrangementValues.i(16.0F), centerHorizontally, composer, 54);
                 int keyHash = Long.hashCode(composer.T);
@@ -391,7 +391,7 @@ public abstract class StudyScreens {
                 }
             }
             qs1 base = qs1.a;
-            ts1 modifier = py2.c(base, 1.0F);
+            ts1 modifier = SizeCalls.c(base, 1.0F);
             oy columnPolicy = my.a(ArrangementValues.i(10.0F), jy3.s, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
@@ -420,7 +420,7 @@ public abstract class StudyScreens {
             while (rowIndex < rowCount) {
                 Object row = rows.get(rowIndex);
                 rowIndex++;
-                ts1 rowModifier = py2.c(base, 1.0F);
+                ts1 rowModifier = SizeCalls.c(base, 1.0F);
                 bp2 rowPolicy = RowPolicyCalls.a(ArrangementValues.i(10.0F), jy3.p, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.T);
                 LocalMap rowLocals = composer.l();
@@ -520,7 +520,7 @@ public abstract class StudyScreens {
             }
             composer.p(false);
             qs1 base = qs1.a;
-            ts1 modifier = py2.c(base, 1.0F);
+            ts1 modifier = SizeCalls.c(base, 1.0F);
             MeasurePolicyType boxPolicy = qp.c(jy3.g, false);
             int keyHash = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
@@ -553,7 +553,7 @@ public abstract class StudyScreens {
             composer.p(true);
             // The button sits after the box's composer.p(true), so it is outside the box block.
             // onNext goes straight in, with bits 438 and mask 120.
-            nx4.i("\u0414\u0430\u043b\u044c\u0448\u0435", onNext, py2.c(base, 1.0F), null, false, null, false, composer, 438, 120);
+            nx4.i("\u0414\u0430\u043b\u044c\u0448\u0435", onNext, SizeCalls.c(base, 1.0F), null, false, null, false, composer, 438, 120);
         } else {
             composer.U();
         }
@@ -576,7 +576,7 @@ public abstract class StudyScreens {
     public static final void ActionRow(ComposableContentLambda content, Composer composer, int changed) {
         composer.b0(1385457288);
         if (composer.R(changed & 1, (changed & 3) != 2)) {
-            ts1 modifier = wl4.k(py2.c(qs1.a, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            ts1 modifier = wl4.k(SizeCalls.c(qs1.a, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
             bp2 rowPolicy = RowPolicyCalls.a(ArrangementValues.i(12.0F), jy3.p, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
@@ -1388,7 +1388,7 @@ public abstract class StudyScreens {
                             composer.j0(rememberedReveal);
                         }
                         nx4.i("\u041f\u043e\u043a\u0430\u0437\u0430\u0442\u044c \u043f\u0435\u0440\u0435\u0432\u043e\u0434",
-                                (Action) rememberedReveal, py2.c(base, 1.0F), null, false, null, false, composer, 390, 120);
+                                (Action) rememberedReveal, SizeCalls.c(base, 1.0F), null, false, null, false, composer, 390, 120);
                         composer.p(false);
                     } else {
                         composer.a0(-907317565);
@@ -1430,11 +1430,11 @@ public abstract class StudyScreens {
                             rememberedNext = new NextAnswerButton(onFinish, finished, correct, almost, 0);
                             composer.j0(rememberedNext);
                         }
-                        nx4.i("\u0414\u0430\u043b\u044c\u0448\u0435", (Action) rememberedNext, py2.c(base, 1.0F), null,
+                        nx4.i("\u0414\u0430\u043b\u044c\u0448\u0435", (Action) rememberedNext, SizeCalls.c(base, 1.0F), null,
                                 false, null, false, composer, 390, 120);
                         if (showFixes) {
                             composer.a0(-907281235);
-                            ts1 modifier = wl4.k(py2.c(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                            ts1 modifier = wl4.k(SizeCalls.c(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
                             bp2 rowPolicy = RowPolicyCalls.a(ArrangementValues.i(12.0F), jy3.p, composer, 6);
                             int keyHash = Long.hashCode(composer.T);
                             LocalMap locals = composer.l();
@@ -1637,7 +1637,7 @@ public abstract class StudyScreens {
                                 rememberedCheck = check;
                             }
                             nx4.i("\u041f\u0440\u043e\u0432\u0435\u0440\u0438\u0442\u044c", (Action) rememberedCheck,
-                                    py2.d(base), null, !i43.t((String) input.getValue()), null, false, composer, 390,
+                                    SizeCalls.d(base), null, !i43.t((String) input.getValue()), null, false, composer, 390,
                                     104);
                             composer.r();
                             Object rememberedFocusEffect = composer.O();

@@ -97,7 +97,7 @@ public final class TopicWordsScreen implements TriFunction {
         // The second argument is false only when the 0x13 bits of changed equal 18, as with
         // changed 0x12; with 0x13 it is true. The low bit goes in separately.
         if (composer.R(changed & 1, (changed & 0x13) != 18)) {
-            ts1 columnModifier = ScrollStateModifiers.c(FillAndInsetsModifiers.g(wl4.i(wl4.f(py2.c, columnScope), 16.0F, 0.0F, 2)), ScrollStateModifiers.b(composer), true);
+            ts1 columnModifier = ScrollStateModifiers.c(FillAndInsetsModifiers.g(wl4.i(wl4.f(SizeCalls.c, columnScope), 16.0F, 0.0F, 2)), ScrollStateModifiers.b(composer), true);
             jh columnSpacing = ArrangementValues.i(4.0F);
             dn alignment = jy3.s;
             oy columnPolicy = my.a(columnSpacing, alignment, composer, 6);
@@ -132,7 +132,7 @@ public final class TopicWordsScreen implements TriFunction {
             vw4.c(setModifier, composer, columnMaterialized);
             // Every child modifier below starts from this same qs1.a base.
             qs1 modifier = qs1.a;
-            ts1 actionsRowModifier = wl4.i(py2.c(modifier, 1.0F), 0.0F, 8.0F, 1);
+            ts1 actionsRowModifier = wl4.i(SizeCalls.c(modifier, 1.0F), 0.0F, 8.0F, 1);
             bp2 actionsRowPolicy = RowPolicyCalls.a(ArrangementValues.i(8.0F), jy3.p, composer, 6);
             int actionsRowKeyHash = Long.hashCode(composer.T);
             LocalMap actionsRowLocals = composer.l();
@@ -221,7 +221,7 @@ public final class TopicWordsScreen implements TriFunction {
             // Closes the actions row; the info row below is a new container inside the outer
             // column.
             composer.p(true);
-            ts1 infoRowModifier = py2.c(modifier, 1.0F);
+            ts1 infoRowModifier = SizeCalls.c(modifier, 1.0F);
             en verticalAlignment = jy3.q;
             bp2 infoRowPolicy = RowPolicyCalls.a(ArrangementValues.a, verticalAlignment, composer, 48);
             int infoRowKeyHash = Long.hashCode(composer.T);
@@ -406,7 +406,7 @@ public final class TopicWordsScreen implements TriFunction {
                     VarHandle.storeStoreFence();
                     composer.j0(add);
                 }
-                AppButtonsKt.LabeledButton(addLabel, (Action) add, py2.c(modifier, 1.0F), null, !dictionaryEntries.isEmpty(), null, false, composer, 1573248, 40);
+                AppButtonsKt.LabeledButton(addLabel, (Action) add, SizeCalls.c(modifier, 1.0F), null, !dictionaryEntries.isEmpty(), null, false, composer, 1573248, 40);
                 // The learn action checks six inputs: the four the add action checks, plus
                 // viewModel and topicId.
                 boolean learnInvalid = composer.h(actions) | composer.h(topicState) | composer.h(dictionaryEntries) | composer.f(selectedWords) | composer.f(viewModel) | composer.f(topicId);
@@ -424,7 +424,7 @@ public final class TopicWordsScreen implements TriFunction {
                     composer.j0(learn);
                 }
                 Action onLearn = (Action) learn;
-                ts1 learnModifier = py2.c(modifier, 1.0F);
+                ts1 learnModifier = SizeCalls.c(modifier, 1.0F);
                 c51 learnIcon = SchoolKt.c();
                 int knownCount = knownWords.size();
                 // Enabled when the dictionary entries plus the known words number more than zero,
@@ -458,7 +458,7 @@ public final class TopicWordsScreen implements TriFunction {
                 bookIndex++;
                 ListItem book = (ListItem) item;
                 String title = book.title;
-                ts1 bookModifier = py2.c(modifier, 1.0F);
+                ts1 bookModifier = SizeCalls.c(modifier, 1.0F);
                 // The select action is rebuilt only when the book changes; selectedBook is
                 // captured but not checked. The open action below checks viewModel and book.
                 boolean bookChanged = composer.h(book);

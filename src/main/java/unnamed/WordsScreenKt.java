@@ -421,7 +421,7 @@ public abstract class WordsScreenKt {
         } else {
             indented = 1;
         }
-        ts1 rowModifier = ClipKt.a(py2.c(qs1.a, 1.0F), RoundedCornerShapeKt.b(14.0F));
+        ts1 rowModifier = ClipKt.a(SizeCalls.c(qs1.a, 1.0F), RoundedCornerShapeKt.b(14.0F));
         boolean callbackChanged = $composer.f(showPreferredVoicePicker);
         // & binds tighter than ^, so keyBits is ($changed & 0xe) ^ 6. Example: with 0 in those
         // bits, keyBits is 6, so f(topicShowingAll) is consulted. With 4 they give 2, but
@@ -1569,7 +1569,7 @@ public abstract class WordsScreenKt {
             }
             dy quotes = jy3.o($composer);
             qs1 bindings = qs1.a;
-            ts1 rowModifier = wl4.j(ClickableCalls.b(IntrinsicHeight.b(py2.c(bindings, 1.0F), IntrinsicSizes.Min), false, null, incognito, 15), 14.0F, 12.0F, 10.0F, 12.0F);
+            ts1 rowModifier = wl4.j(ClickableCalls.b(IntrinsicHeight.b(SizeCalls.c(bindings, 1.0F), IntrinsicSizes.Min), false, null, incognito, 15), 14.0F, 12.0F, 10.0F, 12.0F);
             en centerVertically = jy3.q;
             bp2 rowPolicy = RowPolicyCalls.a(ArrangementValues.i(12.0F), centerVertically, $composer, 54);
             int keyHash = Long.hashCode($composer.T);
@@ -1593,7 +1593,7 @@ public abstract class WordsScreenKt {
             vw4.b($composer);
             e10 setModifier = cz4.k;
             vw4.c(setModifier, $composer, materialized);
-            ts1 dotModifier = py2.n(bindings, 5.0F).d(py2.b);
+            ts1 dotModifier = SizeCalls.n(bindings, 5.0F).d(SizeCalls.b);
             ShapeType circleShape = RoundedCornerShapeKt.a;
             ts1 clippedDot = ClipKt.a(dotModifier, circleShape);
             long dotColor;

@@ -1,6 +1,6 @@
 /*
  * Stands in for the UI toolkit's layout and modifier helpers (androidx.compose.foundation.layout,
- * androidx.compose.ui) under the decompiled name py2: modifier factories chain an element onto
+ * androidx.compose.ui): modifier factories chain an element onto
  * the modifier (a click handler is recorded on the node, the rest are inert: no layout is done),
  * measure policies and arrangements are plain values naming the layout.
  */
@@ -8,7 +8,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-public final class py2 {
+public final class SizeCalls {
     public static final AnyModifier b = ModElement.of("b");
     public static final AnyModifier c = ModElement.of("c");
     public static final AnyModifier j = ModElement.of("j");
@@ -33,6 +33,6 @@ public final class py2 {
         return ModElement.chain(a0, "r", new Object[]{a1});
     }
 
-    private py2() {
+    private SizeCalls() {
     }
 }
