@@ -27,7 +27,7 @@ public final class ActionInvoker implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         int kind = this.kind;
-        // Shared base modifier, used only by kinds 8, 9, 10 and 14, which pass it through wl4 and
+        // Shared base modifier, used only by kinds 8, 9, 10 and 14, which pass it through PaddingCalls and
         // ColorUtils calls before handing it on.
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         // The single value every branch returns, whether content was emitted or skipped.
@@ -142,9 +142,9 @@ public final class ActionInvoker implements Function2 {
                     int changed = ((Integer) changedObj).intValue();
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // Here the third argument is a modifier built from the shared base through
-                        // wl4.h with 10 and 7, then ColorUtils.sized with 20. The trailing
+                        // PaddingCalls.h with 10 and 7, then ColorUtils.sized with 20. The trailing
                         // integers become 432 and 8 instead of 48 and 12.
-                        IconCalls.a(FilterIcon.get(), "Фильтры", ColorUtils.sized(wl4.h(modifier, 10.0f, 7.0f), 20.0f), 0L, composer, 432, 8);
+                        IconCalls.a(FilterIcon.get(), "Фильтры", ColorUtils.sized(PaddingCalls.h(modifier, 10.0f, 7.0f), 20.0f), 0L, composer, 432, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -156,9 +156,9 @@ public final class ActionInvoker implements Function2 {
                     int changed = ((Integer) changedObj).intValue();
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // Kinds 9 and 10 draw the same icon and string and differ only in the
-                        // numbers given to wl4.g and ColorUtils.sized: 8 and 20 here, 12 and 24 in
+                        // numbers given to PaddingCalls.g and ColorUtils.sized: 8 and 20 here, 12 and 24 in
                         // kind 10.
-                        IconCalls.a(SizedListenIcon.get(), "Послушать", ColorUtils.sized(wl4.g(modifier, 8.0f), 20.0f), 0L, composer, 432, 8);
+                        IconCalls.a(SizedListenIcon.get(), "Послушать", ColorUtils.sized(PaddingCalls.g(modifier, 8.0f), 20.0f), 0L, composer, 432, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -169,7 +169,7 @@ public final class ActionInvoker implements Function2 {
                     Composer composer = (Composer) composerObj;
                     int changed = ((Integer) changedObj).intValue();
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        IconCalls.a(SizedListenIcon.get(), "Послушать", ColorUtils.sized(wl4.g(modifier, 12.0f), 24.0f), 0L, composer, 432, 8);
+                        IconCalls.a(SizedListenIcon.get(), "Послушать", ColorUtils.sized(PaddingCalls.g(modifier, 12.0f), 24.0f), 0L, composer, 432, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }

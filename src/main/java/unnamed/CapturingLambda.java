@@ -159,9 +159,9 @@ public final class CapturingLambda implements Callback {
                         float clampedPosition = scrollRef.j(scrollRef.f(newResult.a));
                         prevFlingRef.f = clampedPosition;
                         float remaining = prevFlingRef.f - flingSpeed;
-                        // flagHolder.f becomes true when wl4.e rejects the gap between the stored
+                        // flagHolder.f becomes true when PaddingCalls.e rejects the gap between the stored
                         // value and flingSpeed.
-                        boolean shouldStop = !wl4.e(remaining);
+                        boolean shouldStop = !PaddingCalls.e(remaining);
                         flagHolder.f = shouldStop;
                     }
                     boolean returnValue = result != null;

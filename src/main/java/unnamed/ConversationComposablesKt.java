@@ -52,7 +52,7 @@ public abstract class ConversationComposablesKt {
         // (0x492) is false only when bit 0 is clear and every slot holds its second value (2, 16,
         // 128, 1024). Any other pattern passes true as composer.R's second argument.
         if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
-            ts1 rowModifier = wl4.i(qs1.a, 16.0F, 0.0F, 2);
+            ts1 rowModifier = PaddingCalls.i(qs1.a, 16.0F, 0.0F, 2);
             en verticalAlignment = jy3.q;
             bp2 rowPolicy = RowPolicyCalls.a(ArrangementValues.a, verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.T);
@@ -122,14 +122,14 @@ public abstract class ConversationComposablesKt {
     }
 
     /**
-     * Shows title through SectionTitle.show with a fixed wl4.k modifier. Only title's slot exists,
+     * Shows title through SectionTitle.show with a fixed PaddingCalls.k modifier. Only title's slot exists,
      * and it comes from changed; (changed & 3) != 2 is false only when bit 0 is clear and bit 1 is
      * set.
      */
     public static final void ShowTitle(String title, Composer composer, int changed) {
         composer.b0(1222846137);
         if (composer.R(changed & 1, (changed & 3) != 2)) {
-            SectionTitle.show(title, wl4.k(qs1.a, 32.0F, 8.0F, 0.0F, 0.0F, 12), composer, 54, 0);
+            SectionTitle.show(title, PaddingCalls.k(qs1.a, 32.0F, 8.0F, 0.0F, 0.0F, 12), composer, 54, 0);
         } else {
             composer.U();
         }
@@ -256,7 +256,7 @@ public abstract class ConversationComposablesKt {
                 // where the column used 0.92F, puts the chat bubble color behind the text via
                 // BackgroundCalls.a, and uses the chat text color with the label style at the shared font
                 // size.
-                BubbleKt.showBubble(app, tip, pick, onWordClick, wl4.g(BackgroundCalls.a(tipModifier, ((ChatColorScheme) composer.j(chatColors)).colors.bubbleColor, RoundedCornerShapeKt.b(12.0F)), 10.0F),
+                BubbleKt.showBubble(app, tip, pick, onWordClick, PaddingCalls.g(BackgroundCalls.a(tipModifier, ((ChatColorScheme) composer.j(chatColors)).colors.bubbleColor, RoundedCornerShapeKt.b(12.0F)), 10.0F),
                         me3.a(((ThemeValues) composer.j(LocalKeys.THEME)).typography.labelStyle, 0L, fontSize, null, null, null, 0L, 0L, null, 16777213),
                         ((ChatColorScheme) composer.j(chatColors)).colors.textColor, composer, dirty & 0xe | dirty >> 3 & 0x380 | 0xc00, 0);
                 composer.p(false);
@@ -1458,7 +1458,7 @@ public abstract class ConversationComposablesKt {
             vw4.b(composer);
             e10 setModifier = cz4.k;
             vw4.c(setModifier, composer, materialized);
-            ts1 bubbleModifier = wl4.h(BackgroundCalls.a(SizeCalls.r(SizeCalls.c(modifier, 0.92F), 2), ((ThemeValues) composer.j(theme)).colorScheme.bubble, RoundedCornerShapeKt.c(20.0F, 20.0F, 4.0F, 20.0F)),
+            ts1 bubbleModifier = PaddingCalls.h(BackgroundCalls.a(SizeCalls.r(SizeCalls.c(modifier, 0.92F), 2), ((ThemeValues) composer.j(theme)).colorScheme.bubble, RoundedCornerShapeKt.c(20.0F, 20.0F, 4.0F, 20.0F)),
                     16.0F, 14.0F);
             en verticalAlignment = jy3.q;
             bp2 rowPolicy = RowPolicyCalls.a(ArrangementValues.i(6.0F), verticalAlignment, composer, 54);

@@ -73,7 +73,7 @@ public final class PhraseTrainingScreen implements TriFunction {
         // argument is false and the composer may skip to the else branch that calls U().
         if (composer.R(changed & 1, (changed & 0x13) != 18)) {
             // Корневая прокручиваемая колонка экрана
-            ts1 rootModifier = ScrollStateModifiers.c(FillAndInsetsModifiers.e(FillAndInsetsModifiers.g(wl4.f(SizeCalls.c, padding))), ScrollStateModifiers.b(composer), true);
+            ts1 rootModifier = ScrollStateModifiers.c(FillAndInsetsModifiers.e(FillAndInsetsModifiers.g(PaddingCalls.f(SizeCalls.c, padding))), ScrollStateModifiers.b(composer), true);
             dn start = jy3.s;
             hh top = ArrangementValues.c;
             oy rootPolicy = my.a(top, start, composer, 0);
@@ -107,7 +107,7 @@ public final class PhraseTrainingScreen implements TriFunction {
             qs1 modifier = qs1.a;
             // Horizontal padding 16 and top padding 8 when onClose is present, otherwise 0. The
             // trailing 13 and 2 are default masks for the unused arguments.
-            ts1 introModifier = wl4.k(wl4.i(modifier, 16.0F, 0.0F, 2), 0.0F, onClose != null ? 8.0F : 0.0F, 0.0F, 0.0F, 13);
+            ts1 introModifier = PaddingCalls.k(PaddingCalls.i(modifier, 16.0F, 0.0F, 2), 0.0F, onClose != null ? 8.0F : 0.0F, 0.0F, 0.0F, 13);
             // Children of the intro column are spaced by 12.
             oy introPolicy = my.a(ArrangementValues.i(12.0F), start, composer, 6);
             int introHash = Long.hashCode(composer.T);
@@ -197,7 +197,7 @@ public final class PhraseTrainingScreen implements TriFunction {
             // column with top padding 12.
             if (!isExercising) {
                 composer.a0(-590657391);
-                ts1 practiceModifier = wl4.k(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                ts1 practiceModifier = PaddingCalls.k(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                 oy practicePolicy = my.a(top, start, composer, 0);
                 int practiceHash = Long.hashCode(composer.T);
                 LocalMap practiceLocals = composer.l();
@@ -212,7 +212,7 @@ public final class PhraseTrainingScreen implements TriFunction {
                 vw4.c(setLocals, composer, practiceLocals);
                 q23.v(practiceHash, composer, setHash, composer);
                 vw4.c(setModifier, composer, practiceMaterialized);
-                SectionTitle.show("Какие фразы", wl4.i(modifier, 16.0F, 0.0F, 2), composer, 54,
+                SectionTitle.show("Какие фразы", PaddingCalls.i(modifier, 16.0F, 0.0F, 2), composer, 54,
                         0);
                 // The current practice selection is stored as a JSONObject and handed to
                 // PracticePicker together with callback 26.
@@ -235,7 +235,7 @@ public final class PhraseTrainingScreen implements TriFunction {
             composer.p(false);
             // The settings column uses horizontal padding 16, top padding 8 and spacing 12, like
             // the intro column.
-            ts1 settingsModifier = wl4.k(wl4.i(modifier, 16.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            ts1 settingsModifier = PaddingCalls.k(PaddingCalls.i(modifier, 16.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             oy settingsPolicy = my.a(ArrangementValues.i(12.0F), start, composer, 6);
             int settingsHash = Long.hashCode(composer.T);
             LocalMap settingsLocals = composer.l();

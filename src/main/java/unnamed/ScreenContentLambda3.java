@@ -44,7 +44,7 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                 if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : defaultFlag)) {
                     // Case 0 pads emptyModifier with 6.0F and 14.0F, colors the text with ay.c and
                     // takes style x from the ThemeValues that composer.j returns for MaterialThemeLocals.b.
-                    ts1 modifier = wl4.h(emptyModifier, 6.0F, 14.0F);
+                    ts1 modifier = PaddingCalls.h(emptyModifier, 6.0F, 14.0F);
                     long color = ay.c;
                     me3 style = ((ThemeValues) composer.j(MaterialThemeLocals.b)).typography.x;
                     // Unlike the plain cases, this call also passes TextAlignBox.a(3) and nonzero ints
@@ -165,8 +165,8 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                 if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : defaultFlag)) {
                     qs1 base = qs1.a;
                     // Case 10 lays out a node holding the text and an icon; the modifier comes
-                    // from wl4.i over qs1.a with 0.0F and 14.0F.
-                    ts1 modifier = wl4.i(base, 0.0F, 14.0F, 1);
+                    // from PaddingCalls.i over qs1.a with 0.0F and 14.0F.
+                    ts1 modifier = PaddingCalls.i(base, 0.0F, 14.0F, 1);
                     en inverseSurface = jy3.q;
                     // The policy for the node comes from ArrangementValues.e and jy3.q and is written into the
                     // node below under cz4.m.
@@ -200,8 +200,8 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                     pd3.b(text != null ? "Дальше: " + DayPlanScreensKt.modeTitle(text) : "Начать урок", null, 0L, 0L, null,
                             0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.j(MaterialThemeLocals.b)).typography.h, composer, 0, 0, 131070);
                     // The icon from fr4.a() is drawn after the text, so it follows it inside the
-                    // node; its modifier is wl4.k over qs1.a with 6.0F, sized by SizeCalls.j with 18.0F.
-                    IconCalls.a(fr4.a(), null, SizeCalls.j(wl4.k(base, 6.0F, 0.0F, 0.0F, 0.0F, 14), 18.0F), 0L, composer, 432, 8);
+                    // node; its modifier is PaddingCalls.k over qs1.a with 6.0F, sized by SizeCalls.j with 18.0F.
+                    IconCalls.a(fr4.a(), null, SizeCalls.j(PaddingCalls.k(base, 6.0F, 0.0F, 0.0F, 0.0F, 14), 18.0F), 0L, composer, 432, 8);
                     // Closes the node opened by d0. Each d0 in this class has one p(true) in the
                     // same branch, and removing either one unbalances the composer.
                     composer.p(true);
@@ -217,7 +217,7 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     // Case 11 pads the text with 12.0F and 8.0F inside a node whose policy comes
                     // from qp.c(jy3.k, false).
-                    ts1 modifier = wl4.h(emptyModifier, 12.0F, 8.0F);
+                    ts1 modifier = PaddingCalls.h(emptyModifier, 12.0F, 8.0F);
                     MeasurePolicyType boxPolicy = qp.c(jy3.k, false);
                     int hashCode = Long.hashCode(composer.T);
                     LocalMap composerState = composer.l();
@@ -499,7 +499,7 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                     } else {
                         title = "Выбери перевод";
                     }
-                    ts1 modifier2 = wl4.h(emptyModifier, 12.0F, 4.0F);
+                    ts1 modifier2 = PaddingCalls.h(emptyModifier, 12.0F, 4.0F);
                     me3 style = ((ThemeValues) composer.j(MaterialThemeLocals.b)).typography.m;
                     // The color comes from Ids.colorFor(text), so both the title and its color
                     // follow the same text value. The text is padded with 12.0F and 4.0F and drawn

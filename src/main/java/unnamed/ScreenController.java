@@ -118,7 +118,7 @@ public abstract class ScreenController {
             // language-specific case rules cannot alter the title.
             String title = "\u041f\u0440\u043e\u0434\u043e\u043b\u0436\u0438\u0442\u044c".toUpperCase(Locale.ROOT);
             qs1 modifier = qs1.a;
-            ts1 titleModifier = wl4.k(modifier, 4.0F, 22.0F, 0.0F, 8.0F, 4);
+            ts1 titleModifier = PaddingCalls.k(modifier, 4.0F, 22.0F, 0.0F, 8.0F, 4);
             me3 titleStyle = ((ThemeValues) composer.j(localTheme)).typography.n;
             pd3.b(title, titleModifier, colors.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0,
                     131064);
@@ -563,7 +563,7 @@ public abstract class ScreenController {
                     }
                     return;
                 }
-                ts1 modifier = wl4.k(SizeCalls.c(qs1.a, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                ts1 modifier = PaddingCalls.k(SizeCalls.c(qs1.a, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
                 ThreeValueBodies content = new ThreeValueBodies(2);
                 content.g = messages;
                 content.h = asks;
@@ -745,7 +745,7 @@ public abstract class ScreenController {
             ShapeType shape = ((ThemeValues) composer.j(localTheme)).shapes.e;
             long glowColor = colors.A;
             qs1 modifier = qs1.a;
-            ts1 background = BackgroundCalls.a(ClipKt.a(wl4.k(SizeCalls.c(modifier, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13), shape), colors.p,
+            ts1 background = BackgroundCalls.a(ClipKt.a(PaddingCalls.k(SizeCalls.c(modifier, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13), shape), colors.p,
                     RectangleShapeKt.a);
             // The GlowDrawer draw lambda captures only the glow color, so it is rebuilt just when
             // composer.e reports colors.A as changed.
@@ -771,7 +771,7 @@ public abstract class ScreenController {
                 VarHandle.storeStoreFence();
                 composer.j0(onClick);
             }
-            ts1 rowModifier = wl4.g(ClickableCalls.b(drawn, false, null, (Action) onClick, 15), 14.0F);
+            ts1 rowModifier = PaddingCalls.g(ClickableCalls.b(drawn, false, null, (Action) onClick, 15), 14.0F);
             en centerVertically = jy3.q;
             bp2 rowPolicy = RowPolicyCalls.a(ArrangementValues.i(14.0F), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
@@ -801,7 +801,7 @@ public abstract class ScreenController {
             vw4.b(composer);
             e10 setModifier = cz4.k;
             vw4.c(setModifier, composer, materialized);
-            ts1 iconBoxModifier = SizeCalls.j(wl4.k(modifier, 0.0F, 0.0F, 3.0F, 3.0F, 3), 46.0F);
+            ts1 iconBoxModifier = SizeCalls.j(PaddingCalls.k(modifier, 0.0F, 0.0F, 3.0F, 3.0F, 3), 46.0F);
             long borderColor = colors.f;
             ShapeType circle = RoundedCornerShapeKt.a;
             ts1 iconBox = BackgroundCalls.a(nx4.w(3.0F, borderColor, iconBoxModifier, circle), colors.a, circle);
@@ -881,7 +881,7 @@ public abstract class ScreenController {
             String summary = tx.E(th.n(new String[]{lessonsPart, words > 0 ? wordsText : null}), " \u0438 ", null,
                     null, null, 62);
             qs1 modifier = qs1.a;
-            ts1 boxModifier = wl4.k(SizeCalls.c(modifier, 1.0F), 0.0F, 28.0F, 0.0F, 0.0F, 13);
+            ts1 boxModifier = PaddingCalls.k(SizeCalls.c(modifier, 1.0F), 0.0F, 28.0F, 0.0F, 0.0F, 13);
             MeasurePolicyType boxPolicy = qp.c(jy3.g, false);
             int keyHash = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
@@ -916,7 +916,7 @@ public abstract class ScreenController {
             VarHandle.storeStoreFence();
             nx4.b(cardModifier, 0L, 0L, j43.c(-898284308, content, composer), composer, 3078, 6);
             pd3.b("\u0441\u0435\u0433\u043e\u0434\u043d\u044f",
-                    wl4.h(BackgroundCalls.a(RotateKt.a(OffsetKt.f(modifier, 14.0F, -10.0F), -4.0F), colors.f,
+                    PaddingCalls.h(BackgroundCalls.a(RotateKt.a(OffsetKt.f(modifier, 14.0F, -10.0F), -4.0F), colors.f,
                             ((ThemeValues) composer.j(localTheme)).shapes.a), 8.0F, 2.0F),
                     colors.g, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((ThemeValues) composer.j(localTheme)).typography.m, composer, 6, 0, 131064);
@@ -966,7 +966,7 @@ public abstract class ScreenController {
                 composer.j0(onClickValue);
             }
             Action onClick = (Action) onClickValue;
-            ts1 modifier = wl4.k(qs1.a, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+            ts1 modifier = PaddingCalls.k(qs1.a, 0.0F, 12.0F, 0.0F, 0.0F, 13);
             ShapeType shape = RoundedCornerShapeKt.a;
             long containerColor = topic != null ? colors.a : colors.p;
             long contentColor;

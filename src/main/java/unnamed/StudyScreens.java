@@ -115,7 +115,7 @@ public abstract class StudyScreens {
     }
 
     /**
-     * Puts one icon button for onClick in a full-width box built with wl4.k and 4.0F. The box
+     * Puts one icon button for onClick in a full-width box built with PaddingCalls.k and 4.0F. The box
      * policy comes from qp.c(jy3.k, false).
      */
     public static final void FlagIcon(Action onClick, Composer composer, int changed) {
@@ -125,7 +125,7 @@ public abstract class StudyScreens {
         // and bit 1 is clear. Example: changed 0 and an unchanged onClick give 2, and the body is
         // skipped.
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-            ts1 modifier = wl4.k(SizeCalls.c(qs1.a, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            ts1 modifier = PaddingCalls.k(SizeCalls.c(qs1.a, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
             MeasurePolicyType boxPolicy = qp.c(jy3.k, false);
             int keyHash = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
@@ -569,14 +569,14 @@ public abstract class StudyScreens {
     }
 
     /**
-     * Runs content in a full-width row built with wl4.k and the same 4.0F as FlagIcon, and a
+     * Runs content in a full-width row built with PaddingCalls.k and the same 4.0F as FlagIcon, and a
      * policy from ArrangementValues.i(12.0F) and jy3.p. Content gets RowScopes.a and bits 54. content is never
      * checked, so only changed decides whether the body reruns.
      */
     public static final void ActionRow(ComposableContentLambda content, Composer composer, int changed) {
         composer.b0(1385457288);
         if (composer.R(changed & 1, (changed & 3) != 2)) {
-            ts1 modifier = wl4.k(SizeCalls.c(qs1.a, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            ts1 modifier = PaddingCalls.k(SizeCalls.c(qs1.a, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
             bp2 rowPolicy = RowPolicyCalls.a(ArrangementValues.i(12.0F), jy3.p, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
@@ -1434,7 +1434,7 @@ public abstract class StudyScreens {
                                 false, null, false, composer, 390, 120);
                         if (showFixes) {
                             composer.a0(-907281235);
-                            ts1 modifier = wl4.k(SizeCalls.c(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                            ts1 modifier = PaddingCalls.k(SizeCalls.c(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
                             bp2 rowPolicy = RowPolicyCalls.a(ArrangementValues.i(12.0F), jy3.p, composer, 6);
                             int keyHash = Long.hashCode(composer.T);
                             LocalMap locals = composer.l();

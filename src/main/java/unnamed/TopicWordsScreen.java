@@ -97,7 +97,7 @@ public final class TopicWordsScreen implements TriFunction {
         // The second argument is false only when the 0x13 bits of changed equal 18, as with
         // changed 0x12; with 0x13 it is true. The low bit goes in separately.
         if (composer.R(changed & 1, (changed & 0x13) != 18)) {
-            ts1 columnModifier = ScrollStateModifiers.c(FillAndInsetsModifiers.g(wl4.i(wl4.f(SizeCalls.c, columnScope), 16.0F, 0.0F, 2)), ScrollStateModifiers.b(composer), true);
+            ts1 columnModifier = ScrollStateModifiers.c(FillAndInsetsModifiers.g(PaddingCalls.i(PaddingCalls.f(SizeCalls.c, columnScope), 16.0F, 0.0F, 2)), ScrollStateModifiers.b(composer), true);
             jh columnSpacing = ArrangementValues.i(4.0F);
             dn alignment = jy3.s;
             oy columnPolicy = my.a(columnSpacing, alignment, composer, 6);
@@ -132,7 +132,7 @@ public final class TopicWordsScreen implements TriFunction {
             vw4.c(setModifier, composer, columnMaterialized);
             // Every child modifier below starts from this same qs1.a base.
             qs1 modifier = qs1.a;
-            ts1 actionsRowModifier = wl4.i(SizeCalls.c(modifier, 1.0F), 0.0F, 8.0F, 1);
+            ts1 actionsRowModifier = PaddingCalls.i(SizeCalls.c(modifier, 1.0F), 0.0F, 8.0F, 1);
             bp2 actionsRowPolicy = RowPolicyCalls.a(ArrangementValues.i(8.0F), jy3.p, composer, 6);
             int actionsRowKeyHash = Long.hashCode(composer.T);
             LocalMap actionsRowLocals = composer.l();
@@ -435,7 +435,7 @@ public final class TopicWordsScreen implements TriFunction {
                 composer.a0(-442310821);
             }
             composer.p(false);
-            SectionHeaderKt.SectionHeader("Книги темы", wl4.k(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13), composer,
+            SectionHeaderKt.SectionHeader("Книги темы", PaddingCalls.k(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13), composer,
                     54, 0);
             // With no books, the message is shown and the loop below runs zero times.
             if (books.isEmpty()) {
@@ -482,9 +482,9 @@ public final class TopicWordsScreen implements TriFunction {
                     VarHandle.storeStoreFence();
                     composer.j0(open);
                 }
-                // Both handlers go to ClickableCalls.d on the full-width modifier before wl4.i adds its 12.0F
+                // Both handlers go to ClickableCalls.d on the full-width modifier before PaddingCalls.i adds its 12.0F
                 // value, and the title uses the theme's b.j style.
-                pd3.b(title, wl4.i(ClickableCalls.d(bookModifier, onSelect, (Action) open), 0.0F, 12.0F, 1), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                pd3.b(title, PaddingCalls.i(ClickableCalls.d(bookModifier, onSelect, (Action) open), 0.0F, 12.0F, 1), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((ThemeValues) composer.j(MaterialThemeLocals.b)).typography.j, composer, 0, 0, 131068);
             }
             composer.p(false);
@@ -499,7 +499,7 @@ public final class TopicWordsScreen implements TriFunction {
                 VarHandle.storeStoreFence();
                 composer.j0(footerClick);
             }
-            AppButtonsKt.ContentButton((Action) footerClick, wl4.k(modifier, 0.0F, 0.0F, 0.0F, 16.0F, 7), false, TopicScreenContent.footerButton, composer, 3126, 4);
+            AppButtonsKt.ContentButton((Action) footerClick, PaddingCalls.k(modifier, 0.0F, 0.0F, 0.0F, 16.0F, 7), false, TopicScreenContent.footerButton, composer, 3126, 4);
             // Closes the outer column opened at the top of the method.
             composer.p(true);
         } else {

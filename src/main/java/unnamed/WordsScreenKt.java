@@ -440,9 +440,9 @@ public abstract class WordsScreenKt {
             VarHandle.storeStoreFence();
             $composer.j0(item);
         }
-        // ClickableCalls.b attaches the click lambda, passing 15 as its last argument. wl4.k then adds start
+        // ClickableCalls.b attaches the click lambda, passing 15 as its last argument. PaddingCalls.k then adds start
         // padding of 36.0F in the indented layout and 0 otherwise.
-        ts1 paddedModifier = wl4.k(ClickableCalls.b(rowModifier, false, null, (Action) item, 15), indented != 0 ? 36.0F : 0.0F, 0.0F, 0.0F, 0.0F, 14);
+        ts1 paddedModifier = PaddingCalls.k(ClickableCalls.b(rowModifier, false, null, (Action) item, 15), indented != 0 ? 36.0F : 0.0F, 0.0F, 0.0F, 0.0F, 14);
         en centerVertically = jy3.q;
         bp2 rowPolicy = RowPolicyCalls.a(ArrangementValues.a, centerVertically, $composer, 48);
         int keyHash = Long.hashCode($composer.T);
@@ -490,7 +490,7 @@ public abstract class WordsScreenKt {
             $composer.a0(-1786441367);
         }
         $composer.p(false);
-        ts1 labelModifier = wl4.i(new WeightElement(1.0F, true), 0.0F, indented != 0 ? 8.0F : 0.0F, 1);
+        ts1 labelModifier = PaddingCalls.i(new WeightElement(1.0F, true), 0.0F, indented != 0 ? 8.0F : 0.0F, 1);
         me3 labelStyle;
         if (indented != 0) {
             $composer.a0(2021539651);
@@ -1569,7 +1569,7 @@ public abstract class WordsScreenKt {
             }
             dy quotes = jy3.o($composer);
             qs1 bindings = qs1.a;
-            ts1 rowModifier = wl4.j(ClickableCalls.b(IntrinsicHeight.b(SizeCalls.c(bindings, 1.0F), IntrinsicSizes.Min), false, null, incognito, 15), 14.0F, 12.0F, 10.0F, 12.0F);
+            ts1 rowModifier = PaddingCalls.j(ClickableCalls.b(IntrinsicHeight.b(SizeCalls.c(bindings, 1.0F), IntrinsicSizes.Min), false, null, incognito, 15), 14.0F, 12.0F, 10.0F, 12.0F);
             en centerVertically = jy3.q;
             bp2 rowPolicy = RowPolicyCalls.a(ArrangementValues.i(12.0F), centerVertically, $composer, 54);
             int keyHash = Long.hashCode($composer.T);
@@ -1677,7 +1677,7 @@ public abstract class WordsScreenKt {
             // into the first field for pd3.b.
             if (part != null && hiddenBooks.contains("group")) {
                 $composer.a0(264472281);
-                ts1 secondary = wl4.k(bindings, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                ts1 secondary = PaddingCalls.k(bindings, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                 me3 source = jy3.t($composer).o;
                 pd3.b(part, secondary, quotes.A, 0L, null, 0L, null, 0L, 2, false, 1, 0, source, $composer, $dirty >> 9 & 0xe | 0x30, 24960,
                         110584);
@@ -1687,7 +1687,7 @@ public abstract class WordsScreenKt {
             $composer.p(false);
             if (date != null) {
                 $composer.a0(264766967);
-                ts1 secondary2 = wl4.k(bindings, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+                ts1 secondary2 = PaddingCalls.k(bindings, 0.0F, 2.0F, 0.0F, 0.0F, 13);
                 me3 source2 = jy3.t($composer).o;
                 pd3.b(date, secondary2, quotes.f, 0L, null, 0L, null, 0L, 2, false, 1, 0, source2, $composer, $dirty >> 12 & 0xe | 0x30, 24960,
                         110584);

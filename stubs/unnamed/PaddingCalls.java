@@ -1,6 +1,6 @@
 /*
  * Stands in for the UI toolkit's layout and modifier helpers (androidx.compose.foundation.layout,
- * androidx.compose.ui) under the decompiled name wl4: modifier factories chain an element onto
+ * androidx.compose.ui): modifier factories chain an element onto
  * the modifier (a click handler is recorded on the node, the rest are inert: no layout is done),
  * measure policies and arrangements are plain values naming the layout.
  */
@@ -8,7 +8,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-public final class wl4 {
+public final class PaddingCalls {
 
     public static AnyModifier e(Object a0) {
         return ModElement.chain(a0, "e", new Object[]{});
@@ -38,7 +38,7 @@ public final class wl4 {
         return ModElement.chain(a0, "k", new Object[]{a1, a2, a3, a4, a5});
     }
 
-    private wl4() {
+    private PaddingCalls() {
     }
 
     /** True for a float that moves nothing: under half a pixel either way (FloatMath.isZero). */
