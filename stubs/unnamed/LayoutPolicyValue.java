@@ -9,7 +9,7 @@ import java.util.Arrays;
 
 public final class LayoutPolicyValue implements LayoutMeasure, ColumnPolicy, RowPolicy, RowMeasurePolicy,
         ColumnMeasurePolicy, BoxMeasurePolicy, MeasurePolicy, RowMeasure, ColumnMeasure, LayoutPolicy, BoxPolicy,
-        LinearMeasurePolicy, BoxMeasure, ColorState, bp2, oy, MeasurePolicyType {
+        LinearMeasurePolicy, BoxMeasure, ColorState, RowMeasurePolicyType, oy, MeasurePolicyType {
     public final String kind;
     public final Object[] values;
 

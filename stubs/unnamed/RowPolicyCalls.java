@@ -11,7 +11,7 @@ public final class RowPolicyCalls {
     private RowPolicyCalls() {
     }
 
-    public static bp2 a(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
+    public static RowMeasurePolicyType a(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
         return LayoutPolicyValue.of("row", new Object[]{horizontalArrangement, verticalAlignment});
     }
 }

@@ -55,7 +55,7 @@ public final class CatalogContent implements TriFunction {
         if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
             qs1 emptyModifier = qs1.a;
             ts1 rowPadding = PaddingCalls.h(emptyModifier, 16.0F, 8.0F);
-            bp2 rowPolicy = RowPolicyCalls.a(ArrangementValues.i(8.0F), jy3.q, composer, 54);
+            RowMeasurePolicyType rowPolicy = RowPolicyCalls.a(ArrangementValues.i(8.0F), jy3.q, composer, 54);
             // The long from composer.T is reduced to an int hash before boxing; the topic and
             // filter rows repeat this through Outlines.setKeyHash.
             int hashCode = Long.hashCode(composer.T);
@@ -155,7 +155,7 @@ public final class CatalogContent implements TriFunction {
             } else {
                 composer.a0(1434340650);
                 ts1 topicPadding = PaddingCalls.h(emptyModifier, 16.0F, 4.0F);
-                bp2 topicPolicy = RowPolicyCalls.a(ArrangementValues.a, verticalAlignment, composer, 0);
+                RowMeasurePolicyType topicPolicy = RowPolicyCalls.a(ArrangementValues.a, verticalAlignment, composer, 0);
                 int topicHashCode = Long.hashCode(composer.T);
                 LocalMap topicLocalMap = composer.l();
                 ts1 topicModifier = MaterializeModifierCalls.j(composer, topicPadding);
@@ -193,7 +193,7 @@ public final class CatalogContent implements TriFunction {
             if (set.size() > 1) {
                 composer.a0(-1200647476);
                 ts1 filterPadding = PaddingCalls.h(ScrollStateModifiers.a(ScrollStateModifiers.b(composer)), 16.0F, 8.0F);
-                bp2 filterPolicy = RowPolicyCalls.a(ArrangementValues.i(8.0F), verticalAlignment, composer, 6);
+                RowMeasurePolicyType filterPolicy = RowPolicyCalls.a(ArrangementValues.i(8.0F), verticalAlignment, composer, 6);
                 int filterHashCode = Long.hashCode(composer.T);
                 LocalMap filterLocalMap = composer.l();
                 ts1 filterModifier = MaterializeModifierCalls.j(composer, filterPadding);

@@ -54,7 +54,7 @@ public abstract class ConversationComposablesKt {
         if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             ts1 rowModifier = PaddingCalls.i(qs1.a, 16.0F, 0.0F, 2);
             en verticalAlignment = jy3.q;
-            bp2 rowPolicy = RowPolicyCalls.a(ArrangementValues.a, verticalAlignment, composer, 48);
+            RowMeasurePolicyType rowPolicy = RowPolicyCalls.a(ArrangementValues.a, verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
             ts1 materialized = MaterializeModifierCalls.j(composer, rowModifier);
@@ -1461,7 +1461,7 @@ public abstract class ConversationComposablesKt {
             ts1 bubbleModifier = PaddingCalls.h(BackgroundCalls.a(SizeCalls.r(SizeCalls.c(modifier, 0.92F), 2), ((ThemeValues) composer.j(theme)).colorScheme.bubble, RoundedCornerShapeKt.c(20.0F, 20.0F, 4.0F, 20.0F)),
                     16.0F, 14.0F);
             en verticalAlignment = jy3.q;
-            bp2 rowPolicy = RowPolicyCalls.a(ArrangementValues.i(6.0F), verticalAlignment, composer, 54);
+            RowMeasurePolicyType rowPolicy = RowPolicyCalls.a(ArrangementValues.i(6.0F), verticalAlignment, composer, 54);
             int rowKeyHash = Long.hashCode(composer.T);
             LocalMap rowLocals = composer.l();
             ts1 rowModifier = MaterializeModifierCalls.j(composer, bubbleModifier);

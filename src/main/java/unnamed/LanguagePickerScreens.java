@@ -203,7 +203,7 @@ public abstract class LanguagePickerScreens {
         composer.b0(-835570996);
         if (composer.R(changed & 1, (changed & 0x13) != 18)) {
             en colorValues = jy3.q;
-            bp2 shapeValue = RowPolicyCalls.a(ArrangementValues.i(16.0F), colorValues, composer, 54);
+            RowMeasurePolicyType shapeValue = RowPolicyCalls.a(ArrangementValues.i(16.0F), colorValues, composer, 54);
             int i = Long.hashCode(composer.T);
             LocalMap componentKey = composer.l();
             ts1 execution = MaterializeModifierCalls.j(composer, qs1.a);

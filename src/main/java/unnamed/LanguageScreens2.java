@@ -50,7 +50,7 @@ public abstract class LanguageScreens2 {
             q23.v(hashCode, composer, hashSetter, composer);
             vw4.c(modifierSetter, composer, modifier);
             en verticalAlignment = jy3.q;
-            bp2 headerPolicy = RowPolicyCalls.a(ArrangementValues.a, verticalAlignment, composer, 48);
+            RowMeasurePolicyType headerPolicy = RowPolicyCalls.a(ArrangementValues.a, verticalAlignment, composer, 48);
             int headerHashCode = Long.hashCode(composer.T);
             LocalMap headerLocals = composer.l();
             ts1 headerModifier = MaterializeModifierCalls.j(composer, companion);
@@ -81,7 +81,7 @@ public abstract class LanguageScreens2 {
                 Object rowObject = rows.get(i4);
                 i4++;
                 List row = (List) rowObject;
-                bp2 rowPolicy = RowPolicyCalls.a(ArrangementValues.i(10.0F), jy3.p, composer, 6);
+                RowMeasurePolicyType rowPolicy = RowPolicyCalls.a(ArrangementValues.i(10.0F), jy3.p, composer, 6);
                 int rowHashCode = Long.hashCode(composer.T);
                 LocalMap rowLocals = composer.l();
                 ts1 rowModifier = MaterializeModifierCalls.j(composer, companion);

@@ -170,7 +170,7 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                     en inverseSurface = jy3.q;
                     // The policy for the node comes from ArrangementValues.e and jy3.q and is written into the
                     // node below under cz4.m.
-                    bp2 inverseSurface2 = RowPolicyCalls.a(ArrangementValues.e, inverseSurface, composer, 54);
+                    RowMeasurePolicyType inverseSurface2 = RowPolicyCalls.a(ArrangementValues.e, inverseSurface, composer, 54);
                     // The hash of composer.T, the state from l() and the modifier from MaterializeModifierCalls.j are
                     // all taken before d0 opens the node and written into it after.
                     int hashCode = Long.hashCode(composer.T);
@@ -443,7 +443,7 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                     en inverseSurface = jy3.q;
                     // Case 27 builds a node from ArrangementValues.a and jy3.q with 48 as the last argument,
                     // then opens and fills it in the same order as case 10.
-                    bp2 rowPolicy = RowPolicyCalls.a(ArrangementValues.a, inverseSurface, composer, 48);
+                    RowMeasurePolicyType rowPolicy = RowPolicyCalls.a(ArrangementValues.a, inverseSurface, composer, 48);
                     int hashCode = Long.hashCode(composer.T);
                     LocalMap composerState = composer.l();
                     ts1 parser2 = MaterializeModifierCalls.j(composer, emptyModifier);

@@ -124,7 +124,7 @@ public abstract class ScreenController {
                     131064);
             float weight = 1.0F;
             ts1 rowModifier = IntrinsicHeight.b(SizeCalls.c(modifier, 1.0F), IntrinsicSizes.Max);
-            bp2 rowPolicy = RowPolicyCalls.a(ArrangementValues.i(10.0F), jy3.p, composer, 6);
+            RowMeasurePolicyType rowPolicy = RowPolicyCalls.a(ArrangementValues.i(10.0F), jy3.p, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
             ts1 materialized = MaterializeModifierCalls.j(composer, rowModifier);
@@ -773,7 +773,7 @@ public abstract class ScreenController {
             }
             ts1 rowModifier = PaddingCalls.g(ClickableCalls.b(drawn, false, null, (Action) onClick, 15), 14.0F);
             en centerVertically = jy3.q;
-            bp2 rowPolicy = RowPolicyCalls.a(ArrangementValues.i(14.0F), centerVertically, composer, 54);
+            RowMeasurePolicyType rowPolicy = RowPolicyCalls.a(ArrangementValues.i(14.0F), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
             ts1 materialized = MaterializeModifierCalls.j(composer, rowModifier);

@@ -51,7 +51,7 @@ public abstract class StudyScreens {
         // 20, and 20 & 0x13 = 16, so the body runs.
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             en centerVertically = jy3.q;
-            bp2 rowPolicy = RowPolicyCalls.a(ArrangementValues.a, centerVertically, composer, 48);
+            RowMeasurePolicyType rowPolicy = RowPolicyCalls.a(ArrangementValues.a, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
             qs1 base = qs1.a;
@@ -421,7 +421,7 @@ public abstract class StudyScreens {
                 Object row = rows.get(rowIndex);
                 rowIndex++;
                 ts1 rowModifier = SizeCalls.c(base, 1.0F);
-                bp2 rowPolicy = RowPolicyCalls.a(ArrangementValues.i(10.0F), jy3.p, composer, 6);
+                RowMeasurePolicyType rowPolicy = RowPolicyCalls.a(ArrangementValues.i(10.0F), jy3.p, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.T);
                 LocalMap rowLocals = composer.l();
                 ts1 rowMaterialized = MaterializeModifierCalls.j(composer, rowModifier);
@@ -577,7 +577,7 @@ public abstract class StudyScreens {
         composer.b0(1385457288);
         if (composer.R(changed & 1, (changed & 3) != 2)) {
             ts1 modifier = PaddingCalls.k(SizeCalls.c(qs1.a, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
-            bp2 rowPolicy = RowPolicyCalls.a(ArrangementValues.i(12.0F), jy3.p, composer, 6);
+            RowMeasurePolicyType rowPolicy = RowPolicyCalls.a(ArrangementValues.i(12.0F), jy3.p, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
             ts1 materialized = MaterializeModifierCalls.j(composer, modifier);
@@ -1435,7 +1435,7 @@ public abstract class StudyScreens {
                         if (showFixes) {
                             composer.a0(-907281235);
                             ts1 modifier = PaddingCalls.k(SizeCalls.c(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                            bp2 rowPolicy = RowPolicyCalls.a(ArrangementValues.i(12.0F), jy3.p, composer, 6);
+                            RowMeasurePolicyType rowPolicy = RowPolicyCalls.a(ArrangementValues.i(12.0F), jy3.p, composer, 6);
                             int keyHash = Long.hashCode(composer.T);
                             LocalMap locals = composer.l();
                             ts1 materialized = MaterializeModifierCalls.j(composer, modifier);

@@ -133,7 +133,7 @@ public final class TopicWordsScreen implements TriFunction {
             // Every child modifier below starts from this same qs1.a base.
             qs1 modifier = qs1.a;
             ts1 actionsRowModifier = PaddingCalls.i(SizeCalls.c(modifier, 1.0F), 0.0F, 8.0F, 1);
-            bp2 actionsRowPolicy = RowPolicyCalls.a(ArrangementValues.i(8.0F), jy3.p, composer, 6);
+            RowMeasurePolicyType actionsRowPolicy = RowPolicyCalls.a(ArrangementValues.i(8.0F), jy3.p, composer, 6);
             int actionsRowKeyHash = Long.hashCode(composer.T);
             LocalMap actionsRowLocals = composer.l();
             ts1 actionsRowMaterialized = MaterializeModifierCalls.j(composer, actionsRowModifier);
@@ -223,7 +223,7 @@ public final class TopicWordsScreen implements TriFunction {
             composer.p(true);
             ts1 infoRowModifier = SizeCalls.c(modifier, 1.0F);
             en verticalAlignment = jy3.q;
-            bp2 infoRowPolicy = RowPolicyCalls.a(ArrangementValues.a, verticalAlignment, composer, 48);
+            RowMeasurePolicyType infoRowPolicy = RowPolicyCalls.a(ArrangementValues.a, verticalAlignment, composer, 48);
             int infoRowKeyHash = Long.hashCode(composer.T);
             LocalMap infoRowLocals = composer.l();
             ts1 infoRowMaterialized = MaterializeModifierCalls.j(composer, infoRowModifier);

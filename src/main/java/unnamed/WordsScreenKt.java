@@ -444,7 +444,7 @@ public abstract class WordsScreenKt {
         // padding of 36.0F in the indented layout and 0 otherwise.
         ts1 paddedModifier = PaddingCalls.k(ClickableCalls.b(rowModifier, false, null, (Action) item, 15), indented != 0 ? 36.0F : 0.0F, 0.0F, 0.0F, 0.0F, 14);
         en centerVertically = jy3.q;
-        bp2 rowPolicy = RowPolicyCalls.a(ArrangementValues.a, centerVertically, $composer, 48);
+        RowMeasurePolicyType rowPolicy = RowPolicyCalls.a(ArrangementValues.a, centerVertically, $composer, 48);
         int keyHash = Long.hashCode($composer.T);
         LocalMap locals = $composer.l();
         ts1 materialized = MaterializeModifierCalls.j($composer, paddedModifier);
@@ -1571,7 +1571,7 @@ public abstract class WordsScreenKt {
             qs1 bindings = qs1.a;
             ts1 rowModifier = PaddingCalls.j(ClickableCalls.b(IntrinsicHeight.b(SizeCalls.c(bindings, 1.0F), IntrinsicSizes.Min), false, null, incognito, 15), 14.0F, 12.0F, 10.0F, 12.0F);
             en centerVertically = jy3.q;
-            bp2 rowPolicy = RowPolicyCalls.a(ArrangementValues.i(12.0F), centerVertically, $composer, 54);
+            RowMeasurePolicyType rowPolicy = RowPolicyCalls.a(ArrangementValues.i(12.0F), centerVertically, $composer, 54);
             int keyHash = Long.hashCode($composer.T);
             LocalMap locals = $composer.l();
             ts1 materialized = MaterializeModifierCalls.j($composer, rowModifier);

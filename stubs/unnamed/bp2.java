@@ -1,8 +1,0 @@
-/*
- * Stands in for the UI toolkit's MeasurePolicy type under the obfuscated name bp2: a row's measure policy (RowMeasurePolicy, made by RowPolicyCalls.a).
- * LayoutPolicyValue is the one value of it; it names the node's layout kind, nothing is measured.
- */
-package unnamed;
-
-public interface bp2 extends ScreenNode.LayoutKind {
-}
