@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class BrushNode extends ss1 {
+public final class BrushNode extends ModifierNodeBase {
     private BrushSpec spec;
 
     public BrushNode(BrushSpec spec, int mask, Object marker) {

@@ -1,6 +1,6 @@
 /*
  * Stands in for the UI toolkit's CompositionLocalConsumerModifierNode
- * CompositionLocalConsumerModifierNode: a modifier node (ss1) that reads composition locals.
+ * CompositionLocalConsumerModifierNode: a modifier node (ModifierNodeBase) that reads composition locals.
  */
 package unnamed;
 

@@ -8,7 +8,7 @@ public final class CompositionLocalNotifier {
     private CompositionLocalNotifier() {
     }
 
-    public static void c(ss1 node) {
+    public static void c(ModifierNodeBase node) {
         if (!node.s) {
             throw new IllegalStateException("onCompositionLocalsChanged called on an unattached node");
         }

@@ -8,7 +8,7 @@ public final class DelegatableNodeKt {
     private DelegatableNodeKt() {
     }
 
-    public static ss1 f(qv1 stack) {
+    public static ModifierNodeBase f(qv1 stack) {
         if (stack == null || stack.isEmpty()) {
             return null;
         }

@@ -1,12 +1,12 @@
 /*
  * Stands in for the UI toolkit's ModifierNodeElement (KeyedNode2,
- * MutableStateHolder): g makes the node (an ss1) this element stands for, h brings a node made earlier up to
+ * MutableStateHolder): g makes the node (an ModifierNodeBase) this element stands for, h brings a node made earlier up to
  * this element.
  */
 package unnamed;
 
 public abstract class ModifierNodeElement extends NodeBase {
-    public abstract ss1 g();
+    public abstract ModifierNodeBase g();
 
-    public abstract void h(ss1 node);
+    public abstract void h(ModifierNodeBase node);
 }

@@ -1,26 +1,26 @@
 /*
  * Stands in for the UI toolkit's NodeChain: the modifier nodes of a
- * layout node, g the head (first) node, linked on through ss1.k.
+ * layout node, g the head (first) node, linked on through ModifierNodeBase.k.
  */
 package unnamed;
 
 public final class NodeChain {
-    public ss1 g;
+    public ModifierNodeBase g;
 
     /** Adds a node at the end of the chain and keeps each node's aggregate kinds. */
-    public void add(ss1 node) {
+    public void add(ModifierNodeBase node) {
         if (g == null) {
             g = node;
         } else {
-            ss1 last = g;
+            ModifierNodeBase last = g;
             while (last.k != null) {
                 last = last.k;
             }
             last.k = node;
         }
         int aggregate = 0;
-        java.util.ArrayList<ss1> nodes = new java.util.ArrayList<>();
-        for (ss1 n = g; n != null; n = n.k) {
+        java.util.ArrayList<ModifierNodeBase> nodes = new java.util.ArrayList<>();
+        for (ModifierNodeBase n = g; n != null; n = n.k) {
             nodes.add(n);
         }
         for (int i = nodes.size() - 1; i >= 0; i--) {

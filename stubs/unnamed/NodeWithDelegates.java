@@ -4,15 +4,15 @@
  */
 package unnamed;
 
-public class NodeWithDelegates extends ss1 {
-    public ss1 u;
+public class NodeWithDelegates extends ModifierNodeBase {
+    public ModifierNodeBase u;
 
     /** Adds a delegate at the end of the delegate list and returns it. */
-    public ss1 delegate(ss1 node) {
+    public ModifierNodeBase delegate(ModifierNodeBase node) {
         if (u == null) {
             u = node;
         } else {
-            ss1 last = u;
+            ModifierNodeBase last = u;
             while (last.k != null) {
                 last = last.k;
             }

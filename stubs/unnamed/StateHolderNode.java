@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class StateHolderNode extends ss1 {
+public final class StateHolderNode extends ModifierNodeBase {
     public AndroidComposeView state;
 
     public StateHolderNode(AndroidComposeView state) {

@@ -7,14 +7,14 @@ package unnamed;
 import java.util.Arrays;
 
 public final class qv1 {
-    public ss1[] content;
+    public ModifierNodeBase[] content;
     public int size;
 
-    public qv1(ss1[] content) {
+    public qv1(ModifierNodeBase[] content) {
         this.content = content;
     }
 
-    public void b(ss1 node) {
+    public void b(ModifierNodeBase node) {
         if (size == content.length) {
             content = Arrays.copyOf(content, Math.max(16, size * 2));
         }
@@ -25,8 +25,8 @@ public final class qv1 {
         return size == 0;
     }
 
-    public ss1 removeLast() {
-        ss1 node = content[--size];
+    public ModifierNodeBase removeLast() {
+        ModifierNodeBase node = content[--size];
         content[size] = null;
         return node;
     }

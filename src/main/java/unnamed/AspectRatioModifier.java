@@ -10,7 +10,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
-public final class AspectRatioModifier extends ss1 implements LayoutModifierNode {
+public final class AspectRatioModifier extends ModifierNodeBase implements LayoutModifierNode {
     /**
      * Width per unit of height, so 2.0F means twice as wide as tall.
      */

@@ -578,26 +578,26 @@ public final class ComposableActionFunction implements Function2 {
                }
 
                layoutNode.D();
-               for (ss1 entry = (ss1)chain.g; entry != null; entry = entry.k) {
+               for (ModifierNodeBase entry = (ModifierNodeBase)chain.g; entry != null; entry = entry.k) {
                   entry.E0();
                }
             }
 
             layoutNode.f0((PointerViewConfiguration)su4.a(localsForDirection, CompositionLocalsKt.t));
             // walk the chain and notify every entry flagged with 0x8000, including delegated ones
-            ss1 entry = (ss1)chain.g;
+            ModifierNodeBase entry = (ModifierNodeBase)chain.g;
             // The whole walk is skipped when the first entry's i lacks bit 0x8000. This branch
             // reads chain.g without a null check.
             if ((entry.i & 0x8000) != 0) {
                for (; entry != null; entry = entry.k) {
                   if ((entry.h & 0x8000) != 0) {
-                     ss1 current = entry;
+                     ModifierNodeBase current = entry;
                      // pending stays null until a NodeWithDelegates has a second matching delegate. It is then
                      // created with room for 16 entries.
                      qv1 pending = null;
                      while (current != null) {
                         if (current instanceof CompositionLocalConsumerModifierNode) {
-                           ss1 attached = ((ss1)(CompositionLocalConsumerModifierNode)current).f;
+                           ModifierNodeBase attached = ((ModifierNodeBase)(CompositionLocalConsumerModifierNode)current).f;
                            if (attached.s) {
                               // A CompositionLocalConsumerModifierNode wraps its node in f. If that node's s is set, it is passed
                               // to CompositionLocalNotifier.c at once; otherwise it is only marked with o = true.
@@ -606,7 +606,7 @@ public final class ComposableActionFunction implements Function2 {
                               attached.o = true;
                            }
                         } else if ((current.h & 0x8000) != 0 && current instanceof NodeWithDelegates) {
-                           ss1 delegate = ((NodeWithDelegates)current).u;
+                           ModifierNodeBase delegate = ((NodeWithDelegates)current).u;
                            int count = 0;
                            // Counts the delegates under u whose h has bit 0x8000. The first
                            // becomes current. From the second on, both the held current and each
@@ -618,7 +618,7 @@ public final class ComposableActionFunction implements Function2 {
                                     current = delegate;
                                  } else {
                                     if (pending == null) {
-                                       pending = new qv1(new ss1[16]);
+                                       pending = new qv1(new ModifierNodeBase[16]);
                                     }
 
                                     if (current != null) {

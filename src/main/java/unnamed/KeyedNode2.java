@@ -22,12 +22,12 @@ final class KeyedNode2 extends ModifierNodeElement {
     }
 
     @Override
-    public final ss1 g() {
+    public final ModifierNodeBase g() {
         return new BrushNode(this.spec, 1, null);
     }
 
     @Override
-    public final void h(ss1 node) {
+    public final void h(ModifierNodeBase node) {
         ((BrushNode) node).setSpec(this.spec);
     }
 

@@ -8,7 +8,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
-public final class LinkedTreeNode extends ss1 implements ij3, oc1 {
+public final class LinkedTreeNode extends ModifierNodeBase implements ij3, oc1 {
 
     public r94 payload;
     public LinkedTreeNode previous;

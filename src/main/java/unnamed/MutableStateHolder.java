@@ -13,12 +13,12 @@ public final class MutableStateHolder extends ModifierNodeElement {
 	}
 
 	@Override
-	public final ss1 g() {
+	public final ModifierNodeBase g() {
 		return new StateHolderNode(this.state);
 	}
 
 	@Override
-	public final void h(ss1 node) {
+	public final void h(ModifierNodeBase node) {
 		StateHolderNode holderNode = (StateHolderNode)node;
 	}
 

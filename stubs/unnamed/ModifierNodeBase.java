@@ -1,5 +1,5 @@
 /*
- * Stands in for the UI toolkit's Modifier.Node under the obfuscated name ss1: one node of a layout
+ * Stands in for the UI toolkit's Modifier.Node: one node of a layout
  * node's modifier chain. f = the node itself (node), h = its kind set, i = the kinds of it and all
  * after it (aggregateChildKindSet), k = the next node (child), s = attached, o = its locals must be
  * read again when it attaches. E0 is onDensityOrLayoutDirectionChange; c() is
@@ -7,11 +7,11 @@
  */
 package unnamed;
 
-public class ss1 {
-    public ss1 f = this;
+public class ModifierNodeBase {
+    public ModifierNodeBase f = this;
     public int h;
     public int i;
-    public ss1 k;
+    public ModifierNodeBase k;
     public boolean s;
     public boolean o;
     /** How often the density or layout direction changed while this node was in a chain. */
