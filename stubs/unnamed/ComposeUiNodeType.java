@@ -11,10 +11,10 @@ public interface ComposeUiNodeType {
     /** ComposeUiNode.Companion: the constructor and setters of a layout node. */
     final class Companion {
         public final m20 constructor = id1.U;
-        public final e10 setModifier = cz4.k;
-        public final e10 setResolvedCompositionLocals = cz4.l;
-        public final e10 setMeasurePolicy = cz4.m;
-        public final e10 setCompositeKeyHash = cz4.n;
+        public final NodeSetterType setModifier = cz4.k;
+        public final NodeSetterType setResolvedCompositionLocals = cz4.l;
+        public final NodeSetterType setMeasurePolicy = cz4.m;
+        public final NodeSetterType setCompositeKeyHash = cz4.n;
 
         Companion() {
         }

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class CompositionKeys implements NodeSetter, NodeUpdater, NodeProperty, CompositionKey, e10, Defaults2 {
+public final class CompositionKeys implements NodeSetter, NodeUpdater, NodeProperty, CompositionKey, NodeSetterType, Defaults2 {
     public static final int MODIFIER_INDEX = 0;
     public static final int MEASURE_POLICY_INDEX = 1;
     public static final int LOCALS_INDEX = 2;

@@ -8,10 +8,10 @@
 package unnamed;
 
 public final class cz4 {
-    public static final e10 k = CompositionKeys.SET_MODIFIER;
-    public static final e10 l = CompositionKeys.SET_LOCAL_MAP;
-    public static final e10 m = CompositionKeys.SET_MEASURE_POLICY;
-    public static final e10 n = CompositionKeys.SET_KEY_HASH;
+    public static final NodeSetterType k = CompositionKeys.SET_MODIFIER;
+    public static final NodeSetterType l = CompositionKeys.SET_LOCAL_MAP;
+    public static final NodeSetterType m = CompositionKeys.SET_MEASURE_POLICY;
+    public static final NodeSetterType n = CompositionKeys.SET_KEY_HASH;
 
     /** The number the instance was made with. */
     public final int value;

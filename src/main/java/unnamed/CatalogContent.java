@@ -70,15 +70,15 @@ public final class CatalogContent implements TriFunction {
             } else {
                 composer.m0();
             }
-            e10 setPolicy = cz4.m;
+            NodeSetterType setPolicy = cz4.m;
             vw4.c(setPolicy, composer, rowPolicy);
-            e10 setLocalMap = cz4.l;
+            NodeSetterType setLocalMap = cz4.l;
             vw4.c(setLocalMap, composer, localMap);
             Integer keyHash = hashCode;
-            e10 setKeyHash = cz4.n;
+            NodeSetterType setKeyHash = cz4.n;
             vw4.c(setKeyHash, composer, keyHash);
             vw4.b(composer);
-            e10 setModifier = cz4.k;
+            NodeSetterType setModifier = cz4.k;
             vw4.c(setModifier, composer, rowModifier);
             boolean addClickChanged = composer.f(onAddClick);
             Object rememberedValue = composer.O();

@@ -61,22 +61,22 @@ public abstract class ConversationComposablesKt {
             composer.d0();
             boolean inserting = composer.S;
             m20 nodeFactory = id1.U;
-            // The same nodeFactory and the same four e10 setters are reused for the nested column,
+            // The same nodeFactory and the same four NodeSetterType setters are reused for the nested column,
             // so both nodes are set up by identical steps.
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
-            e10 setMeasurePolicy = cz4.m;
+            NodeSetterType setMeasurePolicy = cz4.m;
             vw4.c(setMeasurePolicy, composer, rowPolicy);
-            e10 setLocals = cz4.l;
+            NodeSetterType setLocals = cz4.l;
             vw4.c(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            e10 setKeyHash = cz4.n;
+            NodeSetterType setKeyHash = cz4.n;
             vw4.c(setKeyHash, composer, keyHashValue);
             vw4.b(composer);
-            e10 setModifier = cz4.k;
+            NodeSetterType setModifier = cz4.k;
             vw4.c(setModifier, composer, materialized);
             // Remaps the slots to CheckboxKt.a's argument order. dirty & 0xe keeps checked in place.
             // dirty >> 3 & 0x70 moves onCheckedChange from 0x380 to 0x70. dirty << 6 & 0x1c00
@@ -1448,15 +1448,15 @@ public abstract class ConversationComposablesKt {
             } else {
                 composer.m0();
             }
-            e10 setMeasurePolicy = cz4.m;
+            NodeSetterType setMeasurePolicy = cz4.m;
             vw4.c(setMeasurePolicy, composer, boxPolicy);
-            e10 setLocals = cz4.l;
+            NodeSetterType setLocals = cz4.l;
             vw4.c(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            e10 setKeyHash = cz4.n;
+            NodeSetterType setKeyHash = cz4.n;
             vw4.c(setKeyHash, composer, keyHashValue);
             vw4.b(composer);
-            e10 setModifier = cz4.k;
+            NodeSetterType setModifier = cz4.k;
             vw4.c(setModifier, composer, materialized);
             ts1 bubbleModifier = PaddingCalls.h(BackgroundCalls.a(SizeCalls.r(SizeCalls.c(modifier, 0.92F), 2), ((ThemeValues) composer.j(theme)).colorScheme.bubble, RoundedCornerShapeKt.c(20.0F, 20.0F, 4.0F, 20.0F)),
                     16.0F, 14.0F);

@@ -94,15 +94,15 @@ public final class PhraseTrainingScreen implements TriFunction {
             }
             // The four setters are kept in locals because every nested column below reuses them in
             // the same order: policy, locals, hash, modifier.
-            e10 setPolicy = cz4.m;
+            NodeSetterType setPolicy = cz4.m;
             vw4.c(setPolicy, composer, rootPolicy);
-            e10 setLocals = cz4.l;
+            NodeSetterType setLocals = cz4.l;
             vw4.c(setLocals, composer, rootLocals);
             Integer rootHashValue = rootHash;
-            e10 setHash = cz4.n;
+            NodeSetterType setHash = cz4.n;
             vw4.c(setHash, composer, rootHashValue);
             vw4.b(composer);
-            e10 setModifier = cz4.k;
+            NodeSetterType setModifier = cz4.k;
             vw4.c(setModifier, composer, rootMaterialized);
             qs1 modifier = qs1.a;
             // Horizontal padding 16 and top padding 8 when onClose is present, otherwise 0. The

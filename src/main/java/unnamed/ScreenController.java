@@ -791,15 +791,15 @@ public abstract class ScreenController {
             } else {
                 composer.m0();
             }
-            e10 setPolicy = cz4.m;
+            NodeSetterType setPolicy = cz4.m;
             vw4.c(setPolicy, composer, rowPolicy);
-            e10 setLocals = cz4.l;
+            NodeSetterType setLocals = cz4.l;
             vw4.c(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            e10 setKeyHash = cz4.n;
+            NodeSetterType setKeyHash = cz4.n;
             vw4.c(setKeyHash, composer, keyHashValue);
             vw4.b(composer);
-            e10 setModifier = cz4.k;
+            NodeSetterType setModifier = cz4.k;
             vw4.c(setModifier, composer, materialized);
             ts1 iconBoxModifier = SizeCalls.j(PaddingCalls.k(modifier, 0.0F, 0.0F, 3.0F, 3.0F, 3), 46.0F);
             long borderColor = colors.f;

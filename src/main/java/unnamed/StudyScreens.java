@@ -364,10 +364,10 @@ public abstract class StudyScreens {
     public static final void CardRows(List cards, ComposableContentLambda item, Composer composer, int changed) {
         // The four cz4 keys are kept in locals because the column, every row and every cell use
         // them.
-        e10 setModifier = cz4.k;
-        e10 setHash = cz4.n;
-        e10 setLocals = cz4.l;
-        e10 setPolicy = cz4.m;
+        NodeSetterType setModifier = cz4.k;
+        NodeSetterType setHash = cz4.n;
+        NodeSetterType setLocals = cz4.l;
+        NodeSetterType setPolicy = cz4.m;
         composer.b0(-2069255896);
         boolean cardsChanged = composer.h(cards);
         int perRow = 2;
@@ -907,10 +907,10 @@ public abstract class StudyScreens {
     public static final void QuizQuestion(AppContainer app, ChatSession appContext, Card2 card, boolean forceChoice,
             Integer seen, Callback onResult, Callback onAnswer, Function2 onFinish, Composer composer, int changed, int defaults) {
         try {
-            e10 setModifier = cz4.k;
-            e10 setHash = cz4.n;
-            e10 setLocals = cz4.l;
-            e10 setPolicy = cz4.m;
+            NodeSetterType setModifier = cz4.k;
+            NodeSetterType setHash = cz4.n;
+            NodeSetterType setLocals = cz4.l;
+            NodeSetterType setPolicy = cz4.m;
             StudyDeckService deck = app.cardParser;
             composer.b0(92910098);
             int flags = (composer.h(app) ? 4 : 2) | changed | (composer.h(appContext) ? 32 : 16)

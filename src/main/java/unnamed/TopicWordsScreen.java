@@ -118,17 +118,17 @@ public final class TopicWordsScreen implements TriFunction {
             } else {
                 composer.m0();
             }
-            e10 setMeasurePolicy = cz4.m;
+            NodeSetterType setMeasurePolicy = cz4.m;
             vw4.c(setMeasurePolicy, composer, columnPolicy);
-            e10 setLocals = cz4.l;
+            NodeSetterType setLocals = cz4.l;
             vw4.c(setLocals, composer, columnLocals);
             Integer columnKeyHashValue = columnKeyHash;
-            e10 setKeyHash = cz4.n;
+            NodeSetterType setKeyHash = cz4.n;
             vw4.c(setKeyHash, composer, columnKeyHashValue);
             // Only the outer column writes its key hash as a vw4.c call followed by vw4.b; the
             // nested containers use TextFormatter.applyKeyHash instead.
             vw4.b(composer);
-            e10 setModifier = cz4.k;
+            NodeSetterType setModifier = cz4.k;
             vw4.c(setModifier, composer, columnMaterialized);
             // Every child modifier below starts from this same qs1.a base.
             qs1 modifier = qs1.a;

@@ -1583,15 +1583,15 @@ public abstract class WordsScreenKt {
             } else {
                 $composer.m0();
             }
-            e10 setPolicy = cz4.m;
+            NodeSetterType setPolicy = cz4.m;
             vw4.c(setPolicy, $composer, rowPolicy);
-            e10 setLocals = cz4.l;
+            NodeSetterType setLocals = cz4.l;
             vw4.c(setLocals, $composer, locals);
             Integer compositeKey = keyHash;
-            e10 setKeyHash = cz4.n;
+            NodeSetterType setKeyHash = cz4.n;
             vw4.c(setKeyHash, $composer, compositeKey);
             vw4.b($composer);
-            e10 setModifier = cz4.k;
+            NodeSetterType setModifier = cz4.k;
             vw4.c(setModifier, $composer, materialized);
             ts1 dotModifier = SizeCalls.n(bindings, 5.0F).d(SizeCalls.b);
             ShapeType circleShape = RoundedCornerShapeKt.a;

@@ -1,10 +1,10 @@
 /*
  * Stands in for the UI toolkit's node setter type (`T.(V) -> Unit` handed to Updater.set for
  * ComposeUiNode.SetModifier, SetMeasurePolicy, SetResolvedCompositionLocals, SetCompositeKeyHash)
- * under the obfuscated name e10 the decompiled layouts declare them with. The setters themselves
+ * that the decompiled layouts declare them with. The setters themselves
  * are CompositionKeys' constants (see cz4); each writes one value onto the ScreenNode.
  */
 package unnamed;
 
-public interface e10 extends NodeSetter {
+public interface NodeSetterType extends NodeSetter {
 }
