@@ -1,7 +1,7 @@
 /*
  * Stands in for a merged no-argument lambda class under the obfuscated name m20 (one class, the
  * lambda chosen by kind):
- *  LAYOUT_NODE - the UI toolkit's LayoutNode constructor (id1.U): makes a new layout ScreenNode;
+ *  LAYOUT_NODE - the UI toolkit's LayoutNode constructor (LayoutScreenNode.U): makes a new layout ScreenNode;
  *  29          - the initial value of the words screen's search query (WordsScreenKt, kept by
  *                rememberSaveable): an empty text state.
  * The other kinds of the original class are not named by any caller.
@@ -9,7 +9,7 @@
 package unnamed;
 
 public final class m20 implements Action {
-    /** The kind that makes layout nodes (id1.U); its original number is not in the callers. */
+    /** The kind that makes layout nodes (LayoutScreenNode.U); its original number is not in the callers. */
     public static final int LAYOUT_NODE = -1;
 
     public final int kind;
@@ -22,7 +22,7 @@ public final class m20 implements Action {
     public Object invoke() {
         switch (kind) {
             case LAYOUT_NODE:
-                return new id1();
+                return new LayoutScreenNode();
             case 29:
                 return MutableStateFactory.mutableStateOf("");
             default:

@@ -64,7 +64,7 @@ public final class CatalogContent implements TriFunction {
             ComposeUiNodeType.d.getClass();
             composer.d0();
             boolean inserting = composer.S;
-            m20 nodeFactory = id1.U;
+            m20 nodeFactory = LayoutScreenNode.U;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {

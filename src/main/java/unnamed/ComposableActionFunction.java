@@ -4,7 +4,7 @@
  * arguments to whatever that branch needs. Most branches take an iy0 composer and a boxed int, ask
  * composer.R whether to emit, and then either emit one text or icon call or call composer.U.
  * Branches 8 and 20 also open a node with nodeFactory and close it. Branches 21 to 23 update an
- * id1 node, and 26 folds an f60 into an h60. No mutable state is kept on the instance.
+ * LayoutScreenNode node, and 26 folds an f60 into an h60. No mutable state is kept on the instance.
  */
 package unnamed;
 
@@ -25,7 +25,7 @@ public final class ComposableActionFunction implements Function2 {
    @Override
    public final Object invoke(Object $composer, Object $changed) {
       int index = this.caseIndex;
-      m20 nodeFactory = id1.U;
+      m20 nodeFactory = LayoutScreenNode.U;
       qs1 modifier = qs1.a;
       // fallback is never changed, so the pattern cond ? true : fallback below evaluates to cond
       // itself. Cases 8, 9, 11, 13 and 20 write the same test without it.
@@ -540,18 +540,18 @@ public final class ComposableActionFunction implements Function2 {
          }
          case 21: {
             ComposeUiNodeType node = (ComposeUiNodeType)$composer;
-            // Applies a modifier to the node by casting it to id1 and calling e0.
+            // Applies a modifier to the node by casting it to LayoutScreenNode and calling e0.
             ts1 nodeModifier = (ts1)$changed;
-            ((id1)node).e0(nodeModifier);
+            ((LayoutScreenNode)node).e0(nodeModifier);
             return unit;
          }
          case 22: {
             ComposeUiNodeType node = (ComposeUiNodeType)$composer;
-            // Applies a locals map to an id1 node. It stores the map in F, passes the value read
+            // Applies a locals map to an LayoutScreenNode node. It stores the map in F, passes the value read
             // under CompositionLocalsKt.h to a0, and reacts to a change of the value under CompositionLocalsKt.n. Last, it passes
             // the CompositionLocalsKt.t value to f0 and notifies the flagged entries of chain J.
             l20 locals = (l20)$changed;
-            id1 layoutNode = (id1)node;
+            LayoutScreenNode layoutNode = (LayoutScreenNode)node;
             layoutNode.F = locals;
             NodeChain chain = layoutNode.J;
             LocalKey firstKey = CompositionLocalsKt.h;
@@ -567,7 +567,7 @@ public final class ComposableActionFunction implements Function2 {
             if (layoutNode.D != direction) {
                layoutNode.D = direction;
                layoutNode.F();
-               id1 parent = layoutNode.u();
+               LayoutScreenNode parent = layoutNode.u();
                if (parent != null) {
                   parent.C();
                } else {
@@ -656,7 +656,7 @@ public final class ComposableActionFunction implements Function2 {
          case 23: {
             ComposeUiNodeType node = (ComposeUiNodeType)$composer;
             MeasurePolicyType measurePolicy = (MeasurePolicyType)$changed;
-            ((id1)node).d0(measurePolicy);
+            ((LayoutScreenNode)node).d0(measurePolicy);
             return unit;
          }
          case 24:

@@ -60,7 +60,7 @@ public abstract class ConversationComposablesKt {
             ts1 materialized = MaterializeModifierCalls.j(composer, rowModifier);
             composer.d0();
             boolean inserting = composer.S;
-            m20 nodeFactory = id1.U;
+            m20 nodeFactory = LayoutScreenNode.U;
             // The same nodeFactory and the same four NodeSetterType setters are reused for the nested column,
             // so both nodes are set up by identical steps.
             if (inserting) {
@@ -200,7 +200,7 @@ public abstract class ConversationComposablesKt {
             ts1 materialized = MaterializeModifierCalls.j(composer, columnModifier);
             composer.d0();
             if (composer.S) {
-                composer.k(id1.U);
+                composer.k(LayoutScreenNode.U);
             } else {
                 composer.m0();
             }
@@ -1442,7 +1442,7 @@ public abstract class ConversationComposablesKt {
             ts1 materialized = MaterializeModifierCalls.j(composer, boxModifier);
             composer.d0();
             boolean inserting = composer.S;
-            m20 nodeFactory = id1.U;
+            m20 nodeFactory = LayoutScreenNode.U;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {

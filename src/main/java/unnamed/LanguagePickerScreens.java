@@ -209,11 +209,11 @@ public abstract class LanguagePickerScreens {
             ts1 execution = MaterializeModifierCalls.j(composer, qs1.a);
             ComposeUiNodeType.d.getClass();
             composer.d0();
-            // S selects between k(id1.U) and m0. After either, the vw4.c calls set values from
+            // S selects between k(LayoutScreenNode.U) and m0. After either, the vw4.c calls set values from
             // shapeValue, componentKey, the composer hash and the modifier, and p(true) closes the
             // row after its children.
             if (composer.S) {
-                composer.k(id1.U);
+                composer.k(LayoutScreenNode.U);
             } else {
                 composer.m0();
             }

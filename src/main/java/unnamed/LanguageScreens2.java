@@ -36,7 +36,7 @@ public abstract class LanguageScreens2 {
             ComposeUiNodeType.d.getClass();
             composer.d0();
             boolean inserting = composer.S;
-            m20 nodeFactory = id1.U;
+            m20 nodeFactory = LayoutScreenNode.U;
             // The column, the title row and every section row are opened the same way:
             // composer.k(nodeFactory) when inserting, composer.m0 otherwise, then policy, locals,
             // hash and modifier written through the four setters.

@@ -67,7 +67,7 @@ public final class LookupDialogContent implements Function2 {
                     // one.
                     composer2.d0();
                     if (composer2.S) {
-                        composer2.k(id1.U);
+                        composer2.k(LayoutScreenNode.U);
                     } else {
                         composer2.m0();
                     }

@@ -86,7 +86,7 @@ public final class PhraseTrainingScreen implements TriFunction {
             // columns.
             composer.d0();
             boolean inserting = composer.S;
-            m20 nodeFactory = id1.U;
+            m20 nodeFactory = LayoutScreenNode.U;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {

@@ -27,7 +27,7 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         int classId = this.classId;
         // Passed to composer.k only when composer.S is true, in the cases that open a node.
-        m20 colorScheme = id1.U;
+        m20 colorScheme = LayoutScreenNode.U;
         // Base modifier for padded text and for nodes built without extra padding.
         qs1 emptyModifier = qs1.a;
         // Never reassigned, so `(intValue & 3) != 2 ? true : defaultFlag` always equals `(intValue

@@ -128,13 +128,13 @@ public abstract class ScreenController {
             int keyHash = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
             ts1 materialized = MaterializeModifierCalls.j(composer, rowModifier);
-            // The row node is emitted inline. composer.d0 comes first, then composer.k with id1.U
+            // The row node is emitted inline. composer.d0 comes first, then composer.k with LayoutScreenNode.U
             // when composer.S is set and composer.m0 otherwise. The policy, locals, key hash and
             // modifier follow through vw4.c in that order, and the composer.p(true) at the end of
             // this branch closes it.
             composer.d0();
             if (composer.S) {
-                composer.k(id1.U);
+                composer.k(LayoutScreenNode.U);
             } else {
                 composer.m0();
             }
@@ -785,7 +785,7 @@ public abstract class ScreenController {
             boolean inserting = composer.S;
             // The factory and the four setters are kept in locals because the box and column nodes
             // reuse them in the same order.
-            m20 factory = id1.U;
+            m20 factory = LayoutScreenNode.U;
             if (inserting) {
                 composer.k(factory);
             } else {
@@ -891,7 +891,7 @@ public abstract class ScreenController {
             // it.
             composer.d0();
             if (composer.S) {
-                composer.k(id1.U);
+                composer.k(LayoutScreenNode.U);
             } else {
                 composer.m0();
             }

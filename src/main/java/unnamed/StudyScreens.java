@@ -57,10 +57,10 @@ public abstract class StudyScreens {
             qs1 base = qs1.a;
             ts1 materialized = MaterializeModifierCalls.j(composer, base);
             composer.d0();
-            // composer.S chooses between composer.k(id1.U) and composer.m0(). Every layout block
+            // composer.S chooses between composer.k(LayoutScreenNode.U) and composer.m0(). Every layout block
             // in this file repeats this branch between composer.d0() and the vw4.c calls.
             if (composer.S) {
-                composer.k(id1.U);
+                composer.k(LayoutScreenNode.U);
             } else {
                 composer.m0();
             }
@@ -132,7 +132,7 @@ public abstract class StudyScreens {
             ts1 materialized = MaterializeModifierCalls.j(composer, modifier);
             composer.d0();
             if (composer.S) {
-                composer.k(id1.U);
+                composer.k(LayoutScreenNode.U);
             } else {
                 composer.m0();
             }
@@ -279,7 +279,7 @@ public abstract class StudyScreens {
                 ts1 materialized = MaterializeModifierCalls.j(composer, modifier);
                 composer.d0();
                 if (composer.S) {
-                    composer.k(id1.U);
+                    composer.k(LayoutScreenNode.U);
                 } else {
                     composer.m0();
                 }
@@ -398,9 +398,9 @@ public abstract class StudyScreens {
             ts1 materialized = MaterializeModifierCalls.j(composer, modifier);
             composer.d0();
             boolean inserting = composer.S;
-            // id1.U is kept in constructor because the column, each row and each cell all pass it
+            // LayoutScreenNode.U is kept in constructor because the column, each row and each cell all pass it
             // to composer.k.
-            m20 constructor = id1.U;
+            m20 constructor = LayoutScreenNode.U;
             if (inserting) {
                 composer.k(constructor);
             } else {
@@ -527,7 +527,7 @@ public abstract class StudyScreens {
             ts1 materialized = MaterializeModifierCalls.j(composer, modifier);
             composer.d0();
             if (composer.S) {
-                composer.k(id1.U);
+                composer.k(LayoutScreenNode.U);
             } else {
                 composer.m0();
             }
@@ -583,7 +583,7 @@ public abstract class StudyScreens {
             ts1 materialized = MaterializeModifierCalls.j(composer, modifier);
             composer.d0();
             if (composer.S) {
-                composer.k(id1.U);
+                composer.k(LayoutScreenNode.U);
             } else {
                 composer.m0();
             }
@@ -1405,7 +1405,7 @@ public abstract class StudyScreens {
                     }
                     composer.p(false);
                 } else {
-                    m20 constructor = id1.U;
+                    m20 constructor = LayoutScreenNode.U;
                     // After an answer, a "choice" task shows the option rows again through ThreeValueBodies
                     // items holding picked. Every answered task then shows the next button and,
                     // when showFixes is true, the two fix buttons.

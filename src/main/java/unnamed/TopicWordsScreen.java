@@ -112,7 +112,7 @@ public final class TopicWordsScreen implements TriFunction {
             // container should copy all of it.
             composer.d0();
             boolean inserting = composer.S;
-            m20 nodeFactory = id1.U;
+            m20 nodeFactory = LayoutScreenNode.U;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {

@@ -448,13 +448,13 @@ public abstract class WordsScreenKt {
         int keyHash = Long.hashCode($composer.T);
         LocalMap locals = $composer.l();
         ts1 materialized = MaterializeModifierCalls.j($composer, paddedModifier);
-        // Opens the row node. When S is true, k receives id1.U; otherwise m0 is called. The row
+        // Opens the row node. When S is true, k receives LayoutScreenNode.U; otherwise m0 is called. The row
         // policy, locals and key hash are then written through vw4.c, followed by vw4.b and the
         // materialized modifier, in that order. showWordDetails repeats this sequence for its row
         // and its column.
         $composer.d0();
         if ($composer.S) {
-            $composer.k(id1.U);
+            $composer.k(LayoutScreenNode.U);
         } else {
             $composer.m0();
         }
@@ -1577,7 +1577,7 @@ public abstract class WordsScreenKt {
             ts1 materialized = MaterializeModifierCalls.j($composer, rowModifier);
             $composer.d0();
             boolean inserting = $composer.S;
-            m20 nodeFactory = id1.U;
+            m20 nodeFactory = LayoutScreenNode.U;
             if (inserting) {
                 $composer.k(nodeFactory);
             } else {

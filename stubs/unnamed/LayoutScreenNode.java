@@ -1,15 +1,15 @@
 /*
- * Stands in for the UI toolkit's LayoutNode under the obfuscated name id1: a plain ScreenNode of
+ * Stands in for the UI toolkit's LayoutNode: a plain ScreenNode of
  * kind "layout" (its measure policy, once set, names it column, row or box). U is its constructor
  * (LayoutNode.Constructor), the factory the decompiled layouts hand to Composer.createNode;
  * d0 sets the measure policy and e0 the modifier, as the node setters do.
  */
 package unnamed;
 
-public class id1 extends ScreenNode implements ComposeUiNodeType {
+public class LayoutScreenNode extends ScreenNode implements ComposeUiNodeType {
     public static final m20 U = new m20(m20.LAYOUT_NODE);
 
-    public id1() {
+    public LayoutScreenNode() {
         super("layout");
     }
 
@@ -44,7 +44,7 @@ public class id1 extends ScreenNode implements ComposeUiNodeType {
         if (density != null && density != this.density) {
             this.density = density;
             F();
-            id1 parent = u();
+            LayoutScreenNode parent = u();
             if (parent != null) {
                 parent.C();
             }
@@ -66,8 +66,8 @@ public class id1 extends ScreenNode implements ComposeUiNodeType {
     }
 
     /** LayoutNode.parent as a layout node (null at the root). */
-    public id1 u() {
-        return parent instanceof id1 ? (id1) parent : null;
+    public LayoutScreenNode u() {
+        return parent instanceof LayoutScreenNode ? (LayoutScreenNode) parent : null;
     }
 
     /** LayoutNode.invalidateMeasurements: measure again. */
