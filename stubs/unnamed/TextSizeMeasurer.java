@@ -8,7 +8,7 @@ package unnamed;
 
 public class TextSizeMeasurer {
     /** Width in pixels (density 1) of text in the given style. */
-    public int width(String text, me3 style) {
+    public int width(String text, TextStyleType style) {
         float size = 14f;
         if (style instanceof TextStyle) {
             long packed = ((TextStyle) style).fontSize;

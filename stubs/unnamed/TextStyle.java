@@ -8,7 +8,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public class TextStyle implements me3, TextStyleSpec, TextAppearance, RangeItem {
+public class TextStyle implements TextStyleType, TextStyleSpec, TextAppearance, RangeItem {
     public final long color;
     public final long fontSize;
     public final Object fontWeight;

@@ -67,7 +67,7 @@ public final class ChatItemRenderer implements ListItemFunction {
                         String other = "Или другой текст".toUpperCase(Locale.ROOT);
                         ts1 padding = PaddingCalls.k(EmptyModifier.a, 4.0F, 12.0F, 0.0F, 2.0F, 4);
                         LocalKey themeLocal = LocalKeys.theme;
-                        me3 labelStyle = ((ThemeValues) composer.j(themeLocal)).typography.label;
+                        TextStyleType labelStyle = ((ThemeValues) composer.j(themeLocal)).typography.label;
                         pd3.b(other, padding, ((ThemeValues) composer.j(themeLocal)).colorScheme.muted, 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 131064);
                     } else {
@@ -219,7 +219,7 @@ public final class ChatItemRenderer implements ListItemFunction {
 
             LocalKey themeLocal = LocalKeys.theme;
 
-            me3 bodyStyle = ((ThemeValues) composer.j(themeLocal)).typography.body;
+            TextStyleType bodyStyle = ((ThemeValues) composer.j(themeLocal)).typography.body;
             long textColor;
             if (fromUser) {
                 composer.a0(1790513301);

@@ -158,10 +158,10 @@ public abstract class ConversationComposablesKt {
                 | (composer.h(onMore) ? 131072 : 65536);
         if (composer.R(dirty & 1, (dirty & 0x12493) != 74898)) {
             // One font size drives every text in the bubble. getTextSize maps the user's setting
-            // to 14, 16 or 20, and me3.a places it into a copy of the body style; the tip's label
+            // to 14, 16 or 20, and TextStyleType.a places it into a copy of the body style; the tip's label
             // style gets the same value.
             long fontSize = getTextSize(app);
-            me3 bodyStyle = me3.a(((ThemeValues) composer.j(LocalKeys.THEME)).typography.bodyStyle, 0L, fontSize, null, null, null, 0L, 0L, null, 16777213);
+            TextStyleType bodyStyle = TextStyleType.a(((ThemeValues) composer.j(LocalKeys.THEME)).typography.bodyStyle, 0L, fontSize, null, null, null, 0L, 0L, null, 16777213);
             String text = entry.text;
             boolean done = entry.done;
             // The split is recomputed only when the text or the done flag differs, or when nothing
@@ -257,7 +257,7 @@ public abstract class ConversationComposablesKt {
                 // BackgroundCalls.a, and uses the chat text color with the label style at the shared font
                 // size.
                 BubbleKt.showBubble(app, tip, pick, onWordClick, PaddingCalls.g(BackgroundCalls.a(tipModifier, ((ChatColorScheme) composer.j(chatColors)).colors.bubbleColor, RoundedCornerShapeKt.b(12.0F)), 10.0F),
-                        me3.a(((ThemeValues) composer.j(LocalKeys.THEME)).typography.labelStyle, 0L, fontSize, null, null, null, 0L, 0L, null, 16777213),
+                        TextStyleType.a(((ThemeValues) composer.j(LocalKeys.THEME)).typography.labelStyle, 0L, fontSize, null, null, null, 0L, 0L, null, 16777213),
                         ((ChatColorScheme) composer.j(chatColors)).colors.textColor, composer, dirty & 0xe | dirty >> 3 & 0x380 | 0xc00, 0);
                 composer.p(false);
             }
@@ -1482,7 +1482,7 @@ public abstract class ConversationComposablesKt {
             // subtitle hides the status even when the status is not empty.
             if (subtitle != null) {
                 composer.a0(-1764816297);
-                me3 labelStyle = ((ThemeValues) composer.j(theme)).typography.labelStyle;
+                TextStyleType labelStyle = ((ThemeValues) composer.j(theme)).typography.labelStyle;
                 // dirty >> 3 & 0xe moves subtitle's slot from 0x70 to the first position, where
                 // pd3.b expects its text.
                 pd3.b(subtitle, null, ay.c(0.7F, accent), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, dirty >> 3 & 0xe, 0, 131066);
@@ -1491,7 +1491,7 @@ public abstract class ConversationComposablesKt {
                 composer.a0(-1764688639);
                 // Only the status text follows the user's font size; the subtitle keeps the label
                 // style's own size.
-                me3 bodyStyle = me3.a(((ThemeValues) composer.j(theme)).typography.bodyStyle, 0L, fontSize, null, null, null, 0L, 0L, null, 16777213);
+                TextStyleType bodyStyle = TextStyleType.a(((ThemeValues) composer.j(theme)).typography.bodyStyle, 0L, fontSize, null, null, null, 0L, 0L, null, 16777213);
                 pd3.b(status, null, ay.c(0.7F, accent), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, dirty & 0xe, 0, 131066);
                 composer.p(false);
             } else {

@@ -1,5 +1,5 @@
 /*
- * Resolves a me3 style so that every attribute holds a concrete value, and tests whether a point
+ * Resolves a TextStyleType style so that every attribute holds a concrete value, and tests whether a point
  * lies inside a rectangle. resolveParagraph copies the u13 and ParagraphStyle parts field by field, replacing
  * null, zero, NaN or marker values with defaults from v13, l52 and other holders. It then rebuilds
  * the style with the platform part unchanged.
@@ -11,8 +11,8 @@ import java.lang.invoke.VarHandle;
 public abstract class LayoutUtils2 {
 
     // Fills every unspecified attribute of the style with its default.
-    public static final me3 resolveParagraph(me3 base, LayoutDirectionValue direction) {
-        Object companion = me3.d;
+    public static final TextStyleType resolveParagraph(TextStyleType base, LayoutDirectionValue direction) {
+        Object companion = TextStyleType.d;
         u13 spans = base.a;
         dd3 defaultForeground = v13.d;
         dd3 foreground = spans.a;
@@ -127,7 +127,7 @@ public abstract class LayoutUtils2 {
         ParagraphStyle resolvedParagraph = new ParagraphStyle(align, textDirection, resolvedLineHeight, resolvedIndent, platformParagraph,
                 lineHeightStyle, resolvedLineBreak, resolvedHyphens, resolvedMotion);
         q92 platformStyle = base.c;
-        return new me3(resolvedSpans, resolvedParagraph, platformStyle);
+        return new TextStyleType(resolvedSpans, resolvedParagraph, platformStyle);
     }
 
     /**

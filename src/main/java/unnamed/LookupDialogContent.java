@@ -118,7 +118,7 @@ public final class LookupDialogContent implements Function2 {
                     // failure message stays hidden even if the error flag is still true. With both
                     // flags false the hint is shown.
                     String str3 = ((Boolean) mutableState5.getValue()).booleanValue() ? "Перевожу…" : ((Boolean) mutableState6.getValue()).booleanValue() ? "Не удалось перевести. Впиши сам." : "Заполни любое поле — второе переведётся само.";
-                    me3 textStyle = ((ThemeValues) composer2.j(LocalKeys.theme)).typography.caption;
+                    TextStyleType textStyle = ((ThemeValues) composer2.j(LocalKeys.theme)).typography.caption;
                     pd3.b(str3, null, ((ThemeValues) composer2.j(LocalKeys.theme)).colorScheme.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 131066);
                     if (((Boolean) mutableState4.getValue()).booleanValue()) {
                         // Both branches open a group with a distinct key, and p(false) closes it,

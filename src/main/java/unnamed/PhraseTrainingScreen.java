@@ -123,7 +123,7 @@ public final class PhraseTrainingScreen implements TriFunction {
             vw4.c(setLocals, composer, introLocals);
             q23.v(introHash, composer, setHash, composer);
             vw4.c(setModifier, composer, introMaterialized);
-            me3 introStyle = jy3.t(composer).k;
+            TextStyleType introStyle = jy3.t(composer).k;
             pd3.b("Видишь на родном языке — говоришь на изучаемом. Верный ответ приближает к цели, ошибка отдаляет.",
                     null, jy3.o(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, introStyle, composer, 6, 0, 131066);
             // Keys "ai" and "mine" are matched against the stored drill source string; the second
@@ -277,7 +277,7 @@ public final class PhraseTrainingScreen implements TriFunction {
                             + phraseCount
                             + ", сразу перед началом. Ошибки возвращаются, пока не наберёшь "
                             + targetCount + " верных.";
-                    me3 summaryStyle = jy3.t(composer).l;
+                    TextStyleType summaryStyle = jy3.t(composer).l;
                     pd3.b(summary, null, jy3.o(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 131066);
                 } else {
                     composer.a0(861051730);
@@ -313,7 +313,7 @@ public final class PhraseTrainingScreen implements TriFunction {
                     : o91.e(currentStrictness, "lenient")
                     ? "Близкий смысл и другие формулировки, мелкие ошибки прощаются, но приложение на них укажет."
                     : "Близкий смысл и другие формулировки, но без ошибок в грамматике.";
-            me3 hintStyle = jy3.t(composer).l;
+            TextStyleType hintStyle = jy3.t(composer).l;
             pd3.b(strictnessHint, null, jy3.o(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
             SectionTitle.show("Цель: верных ответов",
                     null, composer, 6, 2);

@@ -30,8 +30,8 @@ public final class PlanSegmentsLambda extends SuspendLambda2 implements Function
     public final ArrayList itemEntries;
     public final int leadingInset;
     public final int trailingInset;
-    public final me3 primaryStyle;
-    public final me3 secondaryStyle;
+    public final TextStyleType primaryStyle;
+    public final TextStyleType secondaryStyle;
     public final TextSizeMeasurer measurer;
     /**
      * Passed through to SegmentWidthMeasure; p never reads it itself.
@@ -39,8 +39,8 @@ public final class PlanSegmentsLambda extends SuspendLambda2 implements Function
     public final long constraints;
 
     public PlanSegmentsLambda(List texts, int maxWidth, int spacing, ArrayList splitModes, Callback wordRanges,
-            ConcurrentHashMap cache, ArrayList itemEntries, int leadingInset, int trailingInset, me3 primaryStyle,
-            me3 secondaryStyle, TextSizeMeasurer measurer, long constraints, Continuation completion) {
+            ConcurrentHashMap cache, ArrayList itemEntries, int leadingInset, int trailingInset, TextStyleType primaryStyle,
+            TextStyleType secondaryStyle, TextSizeMeasurer measurer, long constraints, Continuation completion) {
         super(2, completion);
         this.texts = texts;
         this.maxWidth = maxWidth;

@@ -46,7 +46,7 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                     // takes style x from the ThemeValues that composer.j returns for MaterialThemeLocals.b.
                     ts1 modifier = PaddingCalls.h(emptyModifier, 6.0F, 14.0F);
                     long color = ay.c;
-                    me3 style = ((ThemeValues) composer.j(MaterialThemeLocals.b)).typography.x;
+                    TextStyleType style = ((ThemeValues) composer.j(MaterialThemeLocals.b)).typography.x;
                     // Unlike the plain cases, this call also passes TextAlignBox.a(3) and nonzero ints
                     // alongside the modifier, color and style.
                     pd3.b(text, modifier, color, 0L, null, 0L, TextAlignBox.a(3), 0L, 2, false, 2, 0, style, composer, 432, 24960, 109560);
@@ -500,7 +500,7 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                         title = "Выбери перевод";
                     }
                     ts1 modifier2 = PaddingCalls.h(emptyModifier, 12.0F, 4.0F);
-                    me3 style = ((ThemeValues) composer.j(MaterialThemeLocals.b)).typography.m;
+                    TextStyleType style = ((ThemeValues) composer.j(MaterialThemeLocals.b)).typography.m;
                     // The color comes from Ids.colorFor(text), so both the title and its color
                     // follow the same text value. The text is padded with 12.0F and 4.0F and drawn
                     // in style m.

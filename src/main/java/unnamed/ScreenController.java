@@ -119,7 +119,7 @@ public abstract class ScreenController {
             String title = "\u041f\u0440\u043e\u0434\u043e\u043b\u0436\u0438\u0442\u044c".toUpperCase(Locale.ROOT);
             qs1 modifier = qs1.a;
             ts1 titleModifier = PaddingCalls.k(modifier, 4.0F, 22.0F, 0.0F, 8.0F, 4);
-            me3 titleStyle = ((ThemeValues) composer.j(localTheme)).typography.n;
+            TextStyleType titleStyle = ((ThemeValues) composer.j(localTheme)).typography.n;
             pd3.b(title, titleModifier, colors.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0,
                     131064);
             float weight = 1.0F;
@@ -844,7 +844,7 @@ public abstract class ScreenController {
             pd3.b("\u0421\u043a\u0430\u0436\u0438 \u0447\u0442\u043e-\u043d\u0438\u0431\u0443\u0434\u044c", null, 0L,
                     0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.j(localTheme)).typography.x,
                     composer, 6, 0, 131070);
-            me3 subtitleStyle = ((ThemeValues) composer.j(localTheme)).typography.l;
+            TextStyleType subtitleStyle = ((ThemeValues) composer.j(localTheme)).typography.l;
             pd3.b("\u0417\u0430\u043f\u0438\u0448\u0443 \u0438 \u0441\u0434\u0435\u043b\u0430\u044e \u0442\u0435\u043a\u0441\u0442 \u0434\u043b\u044f \u0447\u0442\u0435\u043d\u0438\u044f",
                     null, colors.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 6, 0, 131066);
             composer.p(true);

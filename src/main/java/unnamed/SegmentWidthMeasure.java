@@ -19,8 +19,8 @@ public final class SegmentWidthMeasure {
     public int leadingInset;
     public int trailingInset;
     public List texts;
-    public me3 primaryStyle;
-    public me3 secondaryStyle;
+    public TextStyleType primaryStyle;
+    public TextStyleType secondaryStyle;
     public Callback wordRanges;
     public TextSizeMeasurer measurer;
     public long constraints;

@@ -74,7 +74,7 @@ public abstract class StudyScreens {
             vw4.c(cz4.k, composer, materialized);
             String quoted = "\u00ab" + word + "\u00bb";
             WeightElement weight = new WeightElement(1.0F, false);
-            me3 style = ((ThemeValues) composer.j(MaterialThemeLocals.b)).typography.k;
+            TextStyleType style = ((ThemeValues) composer.j(MaterialThemeLocals.b)).typography.k;
             // The style is field k of the b group read through MaterialThemeLocals.b, and TextAlignBox.a(3) and the mask
             // 130044 go to pd3.b with the marked word.
             pd3.b(quoted, weight, 0L, 0L, null, 0L, TextAlignBox.a(3), 0L, 0, false, 0, 0, style, composer, 0, 0, 130044);
@@ -1295,7 +1295,7 @@ public abstract class StudyScreens {
                 String headline = q23.n(lowered, " \u00b7 ",
                         "\u0441\u0442\u0443\u043f\u0435\u043d\u044c " + stageNumber + " \u00b7 " + correctCount
                         + " \u0438\u0437 " + neededCount);
-                me3 style = ((ThemeValues) composer.j(themeLocal)).typography.m;
+                TextStyleType style = ((ThemeValues) composer.j(themeLocal)).typography.m;
                 // The headline color changes from colors.f to colors.q once submitted holds a
                 // value.
                 pd3.b(headline, null, submitted.getValue() == null ? colors.f : colors.q, 0L, null, 0L, null, 0L, 0,

@@ -259,7 +259,7 @@ public final class TopicWordsScreen implements TriFunction {
             String countText = "Слов в теме: " + wordCount;
             String levelText = "Уровень: " + level + " · " + countText;
             LocalKey themeLocal = MaterialThemeLocals.b;
-            me3 levelStyle = ((ThemeValues) composer.j(themeLocal)).typography.l;
+            TextStyleType levelStyle = ((ThemeValues) composer.j(themeLocal)).typography.l;
             pd3.b(levelText, null, ((ThemeValues) composer.j(themeLocal)).colorScheme.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, levelStyle, composer, 0, 0, 131066);
             // Shown only when the topic has words; with 3 known words out of 10 it reads "Из
             // подборки в словаре: 3 из 10". The known figure is knownWords.size() and is not
@@ -270,7 +270,7 @@ public final class TopicWordsScreen implements TriFunction {
                 Integer totalCount = topicWords.size();
                 String knownText = "Из подборки в словаре: "
                         + knownCount + " из " + totalCount;
-                me3 knownStyle = ((ThemeValues) composer.j(themeLocal)).typography.l;
+                TextStyleType knownStyle = ((ThemeValues) composer.j(themeLocal)).typography.l;
                 pd3.b(knownText, null, ((ThemeValues) composer.j(themeLocal)).colorScheme.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, knownStyle, composer, 0, 0, 131066);
             } else {
                 composer.a0(307803690);
@@ -441,7 +441,7 @@ public final class TopicWordsScreen implements TriFunction {
             if (books.isEmpty()) {
                 composer.a0(-429750334);
                 LocalKey bookTheme = MaterialThemeLocals.b;
-                me3 emptyStyle = ((ThemeValues) composer.j(bookTheme)).typography.k;
+                TextStyleType emptyStyle = ((ThemeValues) composer.j(bookTheme)).typography.k;
                 pd3.b("Книг в теме пока нет: добавь из «Чтения».",
                         null, ((ThemeValues) composer.j(bookTheme)).colorScheme.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, emptyStyle, composer, 6, 0, 131066);
             } else {

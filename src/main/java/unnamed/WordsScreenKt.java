@@ -491,7 +491,7 @@ public abstract class WordsScreenKt {
         }
         $composer.p(false);
         ts1 labelModifier = PaddingCalls.i(new WeightElement(1.0F, true), 0.0F, indented != 0 ? 8.0F : 0.0F, 1);
-        me3 labelStyle;
+        TextStyleType labelStyle;
         if (indented != 0) {
             $composer.a0(2021539651);
             labelStyle = jy3.t($composer).k;
@@ -507,7 +507,7 @@ public abstract class WordsScreenKt {
                 $changed >> 3 & 0xe, 24960, 110524);
         // count is drawn as its plain decimal string, in colour s of the scheme from jy3.o.
         String countText = String.valueOf(count);
-        me3 countStyle = jy3.t($composer).m;
+        TextStyleType countStyle = jy3.t($composer).m;
         pd3.b(countText, null, jy3.o($composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, countStyle, $composer, 0, 0, 131066);
         // p(true) closes the row node opened with d0 above.
         $composer.p(true);
@@ -749,7 +749,7 @@ public abstract class WordsScreenKt {
                 return;
             }
             LocalKey localTheme = LocalKeys.localAppTheme;
-            me3 titleStyle = ((ThemeValues) $composer.j(localTheme)).typography.m;
+            TextStyleType titleStyle = ((ThemeValues) $composer.j(localTheme)).typography.m;
             pd3.b("Темы", null, ((ThemeValues) $composer.j(localTheme)).colorScheme.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer,
                     6, 0, 131066);
             jh horizontalSpacing = ArrangementValues.i(6.0F);
@@ -1639,21 +1639,21 @@ public abstract class WordsScreenKt {
             if (showMeaning) {
                 $composer.a0(263784763);
                 String glue = word.getTranslation() + (!word.isPostponed() ? "" : postponedMark);
-                me3 subtitle = jy3.t($composer).k;
+                TextStyleType subtitle = jy3.t($composer).k;
                 pd3.b(glue, null, quotes.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitle, $composer, 0, 0, 131066);
                 $composer.p(false);
             } else {
                 if (word.isPostponed()) {
                     $composer.a0(263960657);
                     String answerText = i43.x(" · ⏸ отложено", " · ");
-                    me3 subtitle = jy3.t($composer).k;
+                    TextStyleType subtitle = jy3.t($composer).k;
                     pd3.b(answerText, null, quotes.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitle, $composer, 0, 0, 131066);
                 } else {
                     $composer.a0(240174760);
                 }
                 $composer.p(false);
             }
-            // The example is drawn in guillemets, in the style me3.a copies with FontStyleBox.a(1), on at
+            // The example is drawn in guillemets, in the style TextStyleType.a copies with FontStyleBox.a(1), on at
             // most one line. Nothing is drawn when the field is enabled but no example exists. The
             // outer and inner a0 calls are closed by the two p(false) calls.
             if (hiddenBooks.contains("example")) {
@@ -1663,7 +1663,7 @@ public abstract class WordsScreenKt {
                 } else {
                     $composer.a0(264126848);
                     String italicStyle = "«" + example + "»";
-                    me3 bodyText = me3.a(jy3.t($composer).l, 0L, 0L, null, FontStyleBox.a(1), null, 0L, 0L, null, 16777207);
+                    TextStyleType bodyText = TextStyleType.a(jy3.t($composer).l, 0L, 0L, null, FontStyleBox.a(1), null, 0L, 0L, null, 16777207);
                     pd3.b(italicStyle, null, quotes.A, 0L, null, 0L, null, 0L, 2, false, 1, 0, bodyText, $composer, 0, 24960, 110586);
                 }
                 $composer.p(false);
@@ -1678,7 +1678,7 @@ public abstract class WordsScreenKt {
             if (part != null && hiddenBooks.contains("group")) {
                 $composer.a0(264472281);
                 ts1 secondary = PaddingCalls.k(bindings, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                me3 source = jy3.t($composer).o;
+                TextStyleType source = jy3.t($composer).o;
                 pd3.b(part, secondary, quotes.A, 0L, null, 0L, null, 0L, 2, false, 1, 0, source, $composer, $dirty >> 9 & 0xe | 0x30, 24960,
                         110584);
             } else {
@@ -1688,7 +1688,7 @@ public abstract class WordsScreenKt {
             if (date != null) {
                 $composer.a0(264766967);
                 ts1 secondary2 = PaddingCalls.k(bindings, 0.0F, 2.0F, 0.0F, 0.0F, 13);
-                me3 source2 = jy3.t($composer).o;
+                TextStyleType source2 = jy3.t($composer).o;
                 pd3.b(date, secondary2, quotes.f, 0L, null, 0L, null, 0L, 2, false, 1, 0, source2, $composer, $dirty >> 12 & 0xe | 0x30, 24960,
                         110584);
             } else {

@@ -1,13 +1,13 @@
 /*
- * Stands in for the UI toolkit's TextStyle under the obfuscated name me3 that decompiled callers
+ * Stands in for the UI toolkit's TextStyle that decompiled callers
  * give its type; a(style, color, fontSize, fontWeight, fontStyle, ..., defaults) is TextStyle's
  * copy: each of colour, size, weight and font style is replaced unless its defaults bit (0..3) is
  * set.
  */
 package unnamed;
 
-public interface me3 {
-    static TextStyle a(me3 style, long color, long fontSize, Object fontWeight, Object fontStyle, Object fontFamily,
+public interface TextStyleType {
+    static TextStyle a(TextStyleType style, long color, long fontSize, Object fontWeight, Object fontStyle, Object fontFamily,
                        long letterSpacing, long lineHeight, Object textAlign, int defaults) {
         TextStyle s = (TextStyle) style;
         return new TextStyle2((defaults & 1) != 0 ? s.color : color, (defaults & 2) != 0 ? s.fontSize : fontSize,
