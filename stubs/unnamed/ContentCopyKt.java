@@ -5,7 +5,7 @@
 package unnamed;
 
 public final class ContentCopyKt {
-    public static c51 a;
+    public static ImageVectorIcon a;
 
     private ContentCopyKt() {
     }

@@ -7,14 +7,14 @@ package unnamed;
 import java.util.Collections;
 
 public final class EditKt {
-    private static c51 icon;
+    private static ImageVectorIcon icon;
 
     private EditKt() {
     }
 
-    public static synchronized c51 b() {
+    public static synchronized ImageVectorIcon b() {
         if (icon == null) {
-            icon = new c51("Filled.Edit", 24f, 24f, 24f, 24f, Collections.emptyList());
+            icon = new ImageVectorIcon("Filled.Edit", 24f, 24f, 24f, 24f, Collections.emptyList());
         }
         return icon;
     }

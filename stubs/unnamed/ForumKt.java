@@ -7,14 +7,14 @@ package unnamed;
 import java.util.Collections;
 
 public final class ForumKt {
-    private static c51 icon;
+    private static ImageVectorIcon icon;
 
     private ForumKt() {
     }
 
-    public static synchronized c51 a() {
+    public static synchronized ImageVectorIcon a() {
         if (icon == null) {
-            icon = new c51("Filled.Forum", 24f, 24f, 24f, 24f, Collections.emptyList());
+            icon = new ImageVectorIcon("Filled.Forum", 24f, 24f, 24f, 24f, Collections.emptyList());
         }
         return icon;
     }

@@ -1,7 +1,7 @@
 /*
  * Stands in for the UI toolkit's ImageVector.Builder: built with the
  * icon's name, size and viewport; b(builder, pathNodes, fillType, fill, defaults) is addPath and
- * d() is build(), which gives the icon as a c51.
+ * d() is build(), which gives the icon as a ImageVectorIcon.
  */
 package unnamed;
 
@@ -19,8 +19,8 @@ public final class IconVectorBuilder extends ImageVectorBuilder {
     }
 
     /** ImageVector.Builder.build(): the icon with the paths added so far (single use). */
-    public c51 d() {
+    public ImageVectorIcon d() {
         ImageVector built = build();
-        return new c51(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, built.paths);
+        return new ImageVectorIcon(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, built.paths);
     }
 }

@@ -7,14 +7,14 @@ package unnamed;
 import java.util.Collections;
 
 public final class PlayArrowKt {
-    private static c51 icon;
+    private static ImageVectorIcon icon;
 
     private PlayArrowKt() {
     }
 
-    public static synchronized c51 b() {
+    public static synchronized ImageVectorIcon b() {
         if (icon == null) {
-            icon = new c51("Filled.PlayArrow", 24f, 24f, 24f, 24f, Collections.emptyList());
+            icon = new ImageVectorIcon("Filled.PlayArrow", 24f, 24f, 24f, 24f, Collections.emptyList());
         }
         return icon;
     }

@@ -7,14 +7,14 @@ package unnamed;
 import java.util.Collections;
 
 public final class SchoolKt {
-    private static c51 icon;
+    private static ImageVectorIcon icon;
 
     private SchoolKt() {
     }
 
-    public static synchronized c51 c() {
+    public static synchronized ImageVectorIcon c() {
         if (icon == null) {
-            icon = new c51("Filled.School", 24f, 24f, 24f, 24f, Collections.emptyList());
+            icon = new ImageVectorIcon("Filled.School", 24f, 24f, 24f, 24f, Collections.emptyList());
         }
         return icon;
     }

@@ -5,7 +5,7 @@
 package unnamed;
 
 public final class SwapHorizKt {
-    public static c51 a;
+    public static ImageVectorIcon a;
 
     private SwapHorizKt() {
     }

@@ -9,7 +9,7 @@ public final class ActionTileKt {
     private ActionTileKt() {
     }
 
-    public static void ActionTile(String label, c51 icon, Action onClick, Object modifier, Object colors, Object badge,
+    public static void ActionTile(String label, ImageVectorIcon icon, Action onClick, Object modifier, Object colors, Object badge,
             float corner, Composer composer, int changed, int defaults) {
         ChoiceGroup.button(label, onClick, modifier, icon, true, colors, false, composer, changed, 0);
     }

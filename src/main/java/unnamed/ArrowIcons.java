@@ -11,7 +11,7 @@ public abstract class ArrowIcons {
     /**
      * Stays null until the first getKeyboardArrowRight call, which stores the built icon here.
      */
-    public static c51 cachedImageVector;
+    public static ImageVectorIcon cachedImageVector;
     public static final ComposableContentLambda primaryContent7;
     public static final ComposableContentLambda primaryContent10;
     public static final ComposableContentLambda secondaryContent16;
@@ -63,8 +63,8 @@ public abstract class ArrowIcons {
         secondaryContent15 = new w00(336988921, false, content15);
     }
 
-    public static final c51 getKeyboardArrowRight() {
-        c51 cached = cachedImageVector;
+    public static final ImageVectorIcon getKeyboardArrowRight() {
+        ImageVectorIcon cached = cachedImageVector;
         if (cached != null) {
             return cached;
         }
@@ -86,13 +86,13 @@ public abstract class ArrowIcons {
         // The node list is added to the builder as one path filled with fill.
         IconVectorBuilder.b(builder, nodes, 0, fill, 14336);
         // The icon is stored before returning, so the path is built only when the cache is empty.
-        c51 icon = builder.d();
+        ImageVectorIcon icon = builder.d();
         cachedImageVector = icon;
         return icon;
     }
 
     /** The same cached icon under the name the toolbar's move button (ToolbarActionContent case 17) calls. */
-    public static final c51 icon() {
+    public static final ImageVectorIcon icon() {
         return getKeyboardArrowRight();
     }
 }

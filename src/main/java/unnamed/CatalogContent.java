@@ -98,7 +98,7 @@ public final class CatalogContent implements TriFunction {
             Action catalogClick = (Action) rememberedValue;
             WeightElement weight = new WeightElement(1.0F, true);
             // The library icon is built once and cached
-            c51 libraryIcon = LocalLibraryKt.a;
+            ImageVectorIcon libraryIcon = LocalLibraryKt.a;
             if (libraryIcon == null) {
                 IconVectorBuilder builder = new IconVectorBuilder("Filled.LocalLibrary", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorKt.a;
@@ -141,7 +141,7 @@ public final class CatalogContent implements TriFunction {
             Action addClick = (Action) rememberedValue2;
             ts1 background = BackgroundElements.a(az.h, colorScheme.A, emptyModifier, ((ThemeValues) composer.j(localTheme)).shapes.d);
             ts1 bordered = nx4.w(3.0F, colorScheme.B, background, ((ThemeValues) composer.j(localTheme)).shapes.d);
-            c51 addIcon = AddKt.c();
+            ImageVectorIcon addIcon = AddKt.c();
             // The second button is enabled only while disabledState reads false.
             boolean enabled = !(Boolean) disabledState.getValue();
             PaddingValuesImpl buttonDefaults = dr.a;

@@ -256,7 +256,7 @@ public final class ComposableActionFunction implements Function2 {
             int $dirty = (Integer)$changed;
             if (composer.R($dirty & 1, ($dirty & 3) != 2)) {
                // the icon is built once and cached
-               c51 icon = SwapHorizKt.a;
+               ImageVectorIcon icon = SwapHorizKt.a;
                if (icon == null) {
                   // Runs only on the first call that finds SwapHorizKt.a null. The builder is sized 24 by
                   // 24, the PathCommandBuilder calls record the shape into path.g, and IconVectorBuilder.b adds that list with
@@ -331,7 +331,7 @@ public final class ComposableActionFunction implements Function2 {
             int $dirty = (Integer)$changed;
             if (composer.R($dirty & 1, ($dirty & 3) != 2)) {
                // the icon is built once and cached
-               c51 icon = ClearKt.a;
+               ImageVectorIcon icon = ClearKt.a;
                if (icon == null) {
                   IconVectorBuilder builder = new IconVectorBuilder("Filled.Clear", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   int defaultValue = VectorKt.a;
@@ -378,7 +378,7 @@ public final class ComposableActionFunction implements Function2 {
             int $dirty = (Integer)$changed;
             if (composer.R($dirty & 1, ($dirty & 3) != 2)) {
                // the icon is built once and cached
-               c51 icon = ContentCopyKt.a;
+               ImageVectorIcon icon = ContentCopyKt.a;
                if (icon == null) {
                   // Same build-once pattern, caching in ContentCopyKt.a. Here the path is made of three
                   // sub-paths, each ended by w(), and the y calls take six numbers each. All three

@@ -2,7 +2,7 @@
  * Stored call to a button composable: the fields hold its arguments, and invoke, given a composer
  * and an Integer, makes the call again. Kind 0 targets ChoiceGroup.iconButton and kind 1
  * WordsScreenKt.showLabel with the same argument layout. Other kinds target ChoiceGroup.button,
- * which reads label and style as ChoiceLabel and ComposableBlock instead of String and c51.
+ * which reads label and style as ChoiceLabel and ComposableBlock instead of String and ImageVectorIcon.
  */
 package unnamed;
 
@@ -26,7 +26,7 @@ public final class DeferredContentLambda implements Function2 {
             case 0:
                 ((Integer) obj2).getClass();
                 String value = (String) label;
-                c51 vector = (c51) style;
+                ImageVectorIcon vector = (ImageVectorIcon) style;
                 Action action = content;
                 ts1 modifier2 = modifier;
                 boolean flag = enabled;
@@ -38,7 +38,7 @@ public final class DeferredContentLambda implements Function2 {
             case 1:
                 ((Integer) obj2).getClass();
                 String value2 = (String) label;
-                c51 vector2 = (c51) style;
+                ImageVectorIcon vector2 = (ImageVectorIcon) style;
                 ts1 modifier3 = modifier;
                 boolean flag2 = enabled;
                 Action action2 = content;

@@ -25,7 +25,7 @@ import java.util.Map;
 import java.util.Set;
 
 public abstract class ScreenController {
-    public static c51 cache;
+    public static ImageVectorIcon cache;
 
     /**
      * Shows the latest played deck and the latest opened text side by side under an upper-cased

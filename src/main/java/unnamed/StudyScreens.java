@@ -142,9 +142,9 @@ public abstract class StudyScreens {
             vw4.b(composer);
             vw4.c(cz4.k, composer, materialized);
             // The flag icon is built once and cached.
-            c51 icon = FlagKt.a;
+            ImageVectorIcon icon = FlagKt.a;
             // The vector is built only while FlagKt.a is null; after the first build every call
-            // reuses the stored c51.
+            // reuses the stored ImageVectorIcon.
             if (icon == null) {
                 IconVectorBuilder builder = new IconVectorBuilder("Outlined.Flag", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 SolidColorBrush fill = new SolidColorBrush(ay.b);
@@ -1449,7 +1449,7 @@ public abstract class StudyScreens {
                             vw4.c(setLocals, composer, locals);
                             q23.v(keyHash, composer, setHash, composer);
                             vw4.c(setModifier, composer, materialized);
-                            c51 editIcon = EditKt.b();
+                            ImageVectorIcon editIcon = EditKt.b();
                             boolean answerChanged = composer.f(answer);
                             Object rememberedEdit = composer.O();
                             // The edit handler is rebuilt whenever the submitted text changes. It
@@ -1475,7 +1475,7 @@ public abstract class StudyScreens {
                             StudyWidgets.compactButton("\u0418\u0441\u043f\u0440\u0430\u0432\u0438\u0442\u044c", editIcon,
                                     onEdit, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), null, null,
                                     -1.5F, composer, 6, 48);
-                            c51 acceptIcon = CheckKt.a();
+                            ImageVectorIcon acceptIcon = CheckKt.a();
                             Object rememberedAccept = composer.O();
                             // AcceptAnswerAction(1) is built once and holds correct, almost and settled.
                             if (rememberedAccept == empty) {

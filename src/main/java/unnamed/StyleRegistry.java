@@ -13,7 +13,7 @@ public abstract class StyleRegistry {
     public static final ComposableContentLambda OUTLINE_STYLE;
     public static final ComposableContentLambda PRIMARY_STYLE;
     public static final ComposableContentLambda SECONDARY_STYLE;
-    public static c51 settings;
+    public static ImageVectorIcon settings;
     /** The label of the saved recording's secondary button, which asks to delete the recording. */
     public static final Function2 secondaryButtonContent = (composer, changed) -> {
         WidgetNodes.textNode("Удалить запись", null, Composer.of(composer), 0);

@@ -155,7 +155,7 @@ public final class TopicWordsScreen implements TriFunction {
             RowScopes rowScope = RowScopes.a;
             if (!noPracticeWords) {
                 composer.a0(-903994016);
-                c51 learnIcon = SchoolKt.c();
+                ImageVectorIcon learnIcon = SchoolKt.c();
                 boolean invalid = composer.f(viewModel) | composer.f(topicId);
                 Object learnClick = composer.O();
                 // The runner is rebuilt only when composer.f reports a change in viewModel or
@@ -182,7 +182,7 @@ public final class TopicWordsScreen implements TriFunction {
             // with 4.
             if (practiceWords.size() >= 4) {
                 composer.a0(-903988815);
-                c51 playIcon = PlayArrowKt.b();
+                ImageVectorIcon playIcon = PlayArrowKt.b();
                 boolean invalid = composer.f(viewModel) | composer.f(topicId);
                 Object playClick = composer.O();
                 if (invalid || playClick == emptySlot) {
@@ -201,7 +201,7 @@ public final class TopicWordsScreen implements TriFunction {
             // The talk tile depends only on aiClient.supportsChat() and not on any word list.
             if (aiClient.supportsChat()) {
                 composer.a0(-903984232);
-                c51 talkIcon = ForumKt.a();
+                ImageVectorIcon talkIcon = ForumKt.a();
                 boolean invalid = composer.f(viewModel) | composer.f(topicId);
                 Object talkClick = composer.O();
                 if (invalid || talkClick == emptySlot) {
@@ -425,7 +425,7 @@ public final class TopicWordsScreen implements TriFunction {
                 }
                 Action onLearn = (Action) learn;
                 ts1 learnModifier = SizeCalls.c(modifier, 1.0F);
-                c51 learnIcon = SchoolKt.c();
+                ImageVectorIcon learnIcon = SchoolKt.c();
                 int knownCount = knownWords.size();
                 // Enabled when the dictionary entries plus the known words number more than zero,
                 // so 0 entries with 2 known words still enable it.

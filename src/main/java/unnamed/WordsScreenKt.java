@@ -519,7 +519,7 @@ public abstract class WordsScreenKt {
      * and q with a 1.5F border in colour B. isSelected, leadingIcon and text go only to the WordsChipSlot(2)
      * content lambda.
      */
-    public static final void showChip(String text, c51 leadingIcon, boolean dark, boolean isSelected, Action iconSize, Composer $composer, int $changed, int $default) {
+    public static final void showChip(String text, ImageVectorIcon leadingIcon, boolean dark, boolean isSelected, Action iconSize, Composer $composer, int $changed, int $default) {
         $composer.b0(1144871624);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -598,7 +598,7 @@ public abstract class WordsScreenKt {
      * colour follows selected (w when selected, q otherwise). $changed and $default come first
      * here, unlike the other methods.
      */
-    public static final void showLabel(int $changed, int $default, Action onClick, Composer $composer, c51 icon, ts1 modifier, String text, boolean selected) {
+    public static final void showLabel(int $changed, int $default, Action onClick, Composer $composer, ImageVectorIcon icon, ts1 modifier, String text, boolean selected) {
         $composer.b0(1234268925);
         // text honours the mask-6 bits of $changed, but icon and modifier are checked with f on
         // every call whatever $changed holds.

@@ -22,7 +22,7 @@ public final class zu implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        WordsScreenKt.showChip((String) k, (c51) l, g, h, (Action) m, Composer.of(composer), i | 1, j);
+        WordsScreenKt.showChip((String) k, (ImageVectorIcon) l, g, h, (Action) m, Composer.of(composer), i | 1, j);
         return Unit.INSTANCE;
     }
 }
