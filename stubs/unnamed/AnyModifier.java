@@ -6,7 +6,7 @@
 package unnamed;
 
 public interface AnyModifier extends Modifier, UiModifier, Modifier2, ModifierChain, FillModifier,
-        WeightedModifier, LayoutWeightModifier, ModifierFactory, qs1, ts1 {
+        WeightedModifier, LayoutWeightModifier, ModifierFactory, ModifierCompanion, ts1 {
     /** this then other, as the helpers' type (what ModElement and CombinedModifier return). */
     @Override
     default AnyModifier then(Modifier other) {

@@ -7,7 +7,7 @@ package unnamed;
 
 public final class ScrollStateModifiers {
     public static AnyModifier a(Object state) {
-        return ModElement.chain(qs1.a, "horizontalScroll", new Object[]{state});
+        return ModElement.chain(ModifierCompanion.a, "horizontalScroll", new Object[]{state});
     }
 
     public static Object b(Object composer) {

@@ -108,7 +108,7 @@ fun RenderAnimatedBar(
             currentModifier = modifier
             overlayValue = overlay
         } else {
-            currentModifier = if (modifierDefault != 0) qs1.a else modifier
+            currentModifier = if (modifierDefault != 0) ModifierCompanion.a else modifier
             if (headerDefault != 0) {
                 headerValue = l24.a
             }

@@ -53,7 +53,7 @@ public final class CatalogContent implements TriFunction {
         // whether the bits under mask 0x11 differ from 16; otherwise only composer.U runs and the
         // same al3.a is returned.
         if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
-            qs1 emptyModifier = qs1.a;
+            ModifierCompanion emptyModifier = ModifierCompanion.a;
             ts1 rowPadding = PaddingCalls.h(emptyModifier, 16.0F, 8.0F);
             RowMeasurePolicyType rowPolicy = RowPolicyCalls.a(ArrangementValues.i(8.0F), jy3.q, composer, 54);
             // The long from composer.T is reduced to an int hash before boxing; the topic and

@@ -26,7 +26,7 @@ public final class ComposableActionFunction implements Function2 {
    public final Object invoke(Object $composer, Object $changed) {
       int index = this.caseIndex;
       m20 nodeFactory = LayoutScreenNode.U;
-      qs1 modifier = qs1.a;
+      ModifierCompanion modifier = ModifierCompanion.a;
       // fallback is never changed, so the pattern cond ? true : fallback below evaluates to cond
       // itself. Cases 8, 9, 11, 13 and 20 write the same test without it.
       boolean fallback = false;

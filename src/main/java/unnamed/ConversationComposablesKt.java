@@ -52,7 +52,7 @@ public abstract class ConversationComposablesKt {
         // (0x492) is false only when bit 0 is clear and every slot holds its second value (2, 16,
         // 128, 1024). Any other pattern passes true as composer.R's second argument.
         if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
-            ts1 rowModifier = PaddingCalls.i(qs1.a, 16.0F, 0.0F, 2);
+            ts1 rowModifier = PaddingCalls.i(ModifierCompanion.a, 16.0F, 0.0F, 2);
             en verticalAlignment = jy3.q;
             RowMeasurePolicyType rowPolicy = RowPolicyCalls.a(ArrangementValues.a, verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.T);
@@ -129,7 +129,7 @@ public abstract class ConversationComposablesKt {
     public static final void ShowTitle(String title, Composer composer, int changed) {
         composer.b0(1222846137);
         if (composer.R(changed & 1, (changed & 3) != 2)) {
-            SectionTitle.show(title, PaddingCalls.k(qs1.a, 32.0F, 8.0F, 0.0F, 0.0F, 12), composer, 54, 0);
+            SectionTitle.show(title, PaddingCalls.k(ModifierCompanion.a, 32.0F, 8.0F, 0.0F, 0.0F, 12), composer, 54, 0);
         } else {
             composer.U();
         }
@@ -192,7 +192,7 @@ public abstract class ConversationComposablesKt {
                 composer.j0(splitValue);
             }
             JSONObject split = (JSONObject) splitValue;
-            qs1 modifier = qs1.a;
+            ModifierCompanion modifier = ModifierCompanion.a;
             ts1 columnModifier = SizeCalls.c(modifier, 0.92F);
             oy columnPolicy = my.a(ArrangementValues.i(4.0F), jy3.s, composer, 6);
             int keyHash = Long.hashCode(composer.T);
@@ -1434,7 +1434,7 @@ public abstract class ConversationComposablesKt {
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             LocalKey theme = LocalKeys.THEME;
             long accent = ((ThemeValues) composer.j(theme)).colorScheme.onBubble;
-            qs1 modifier = qs1.a;
+            ModifierCompanion modifier = ModifierCompanion.a;
             ts1 boxModifier = SizeCalls.c(modifier, 1.0F);
             MeasurePolicyType boxPolicy = qp.c(jy3.l, false);
             int keyHash = Long.hashCode(composer.T);

@@ -31,7 +31,7 @@ public abstract class LanguageScreens2 {
             oy columnPolicy = my.a(ArrangementValues.i(8.0F), jy3.s, composer, 6);
             int hashCode = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
-            qs1 companion = qs1.a;
+            ModifierCompanion companion = ModifierCompanion.a;
             ts1 modifier = MaterializeModifierCalls.j(composer, companion);
             ComposeUiNodeType.d.getClass();
             composer.d0();
@@ -209,7 +209,7 @@ public abstract class LanguageScreens2 {
         // turns 2 into 4 or 16 into 32 and makes it true.
         int dirty = (composer.h(appContainer) ? 4 : 2) | changed | (composer.d(sectionType.ordinal()) ? 32 : 16);
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            ts1 modifier = SizeCalls.c(qs1.a, 1.0F);
+            ts1 modifier = SizeCalls.c(ModifierCompanion.a, 1.0F);
             SectionSheetCard content = new SectionSheetCard(1);
             content.g = sectionType;
             content.h = appContainer;
@@ -236,7 +236,7 @@ public abstract class LanguageScreens2 {
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             ShapeType shape = RoundedCornerShapeKt.b(12.0F);
             long color = ((ThemeValues) composer.j(MaterialThemeLocals.b)).colorScheme.F;
-            ts1 modifier = SizeCalls.c(qs1.a, 1.0F);
+            ts1 modifier = SizeCalls.c(ModifierCompanion.a, 1.0F);
             SectionCardBlocks cardContent = new SectionCardBlocks(0);
             cardContent.g = sectionType;
             cardContent.h = content;

@@ -104,7 +104,7 @@ public final class PhraseTrainingScreen implements TriFunction {
             vw4.b(composer);
             NodeSetterType setModifier = cz4.k;
             vw4.c(setModifier, composer, rootMaterialized);
-            qs1 modifier = qs1.a;
+            ModifierCompanion modifier = ModifierCompanion.a;
             // Horizontal padding 16 and top padding 8 when onClose is present, otherwise 0. The
             // trailing 13 and 2 are default masks for the unused arguments.
             ts1 introModifier = PaddingCalls.k(PaddingCalls.i(modifier, 16.0F, 0.0F, 2), 0.0F, onClose != null ? 8.0F : 0.0F, 0.0F, 0.0F, 13);

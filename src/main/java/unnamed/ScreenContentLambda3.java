@@ -29,7 +29,7 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
         // Passed to composer.k only when composer.S is true, in the cases that open a node.
         m20 colorScheme = LayoutScreenNode.U;
         // Base modifier for padded text and for nodes built without extra padding.
-        qs1 emptyModifier = qs1.a;
+        ModifierCompanion emptyModifier = ModifierCompanion.a;
         // Never reassigned, so `(intValue & 3) != 2 ? true : defaultFlag` always equals `(intValue
         // & 3) != 2`, the form that cases 11, 12 and 23 use.
         boolean defaultFlag = false;
@@ -163,9 +163,9 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : defaultFlag)) {
-                    qs1 base = qs1.a;
+                    ModifierCompanion base = ModifierCompanion.a;
                     // Case 10 lays out a node holding the text and an icon; the modifier comes
-                    // from PaddingCalls.i over qs1.a with 0.0F and 14.0F.
+                    // from PaddingCalls.i over ModifierCompanion.a with 0.0F and 14.0F.
                     ts1 modifier = PaddingCalls.i(base, 0.0F, 14.0F, 1);
                     en inverseSurface = jy3.q;
                     // The policy for the node comes from ArrangementValues.e and jy3.q and is written into the
@@ -200,7 +200,7 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                     pd3.b(text != null ? "Дальше: " + DayPlanScreensKt.modeTitle(text) : "Начать урок", null, 0L, 0L, null,
                             0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.j(MaterialThemeLocals.b)).typography.h, composer, 0, 0, 131070);
                     // The icon from fr4.a() is drawn after the text, so it follows it inside the
-                    // node; its modifier is PaddingCalls.k over qs1.a with 6.0F, sized by SizeCalls.j with 18.0F.
+                    // node; its modifier is PaddingCalls.k over ModifierCompanion.a with 6.0F, sized by SizeCalls.j with 18.0F.
                     IconCalls.a(fr4.a(), null, SizeCalls.j(PaddingCalls.k(base, 6.0F, 0.0F, 0.0F, 0.0F, 14), 18.0F), 0L, composer, 432, 8);
                     // Closes the node opened by d0. Each d0 in this class has one p(true) in the
                     // same branch, and removing either one unbalances the composer.

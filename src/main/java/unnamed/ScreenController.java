@@ -117,7 +117,7 @@ public abstract class ScreenController {
             // Locale.ROOT keeps the upper-casing independent of the device locale, so
             // language-specific case rules cannot alter the title.
             String title = "\u041f\u0440\u043e\u0434\u043e\u043b\u0436\u0438\u0442\u044c".toUpperCase(Locale.ROOT);
-            qs1 modifier = qs1.a;
+            ModifierCompanion modifier = ModifierCompanion.a;
             ts1 titleModifier = PaddingCalls.k(modifier, 4.0F, 22.0F, 0.0F, 8.0F, 4);
             TextStyleType titleStyle = ((ThemeValues) composer.j(localTheme)).typography.n;
             pd3.b(title, titleModifier, colors.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0,
@@ -563,7 +563,7 @@ public abstract class ScreenController {
                     }
                     return;
                 }
-                ts1 modifier = PaddingCalls.k(SizeCalls.c(qs1.a, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                ts1 modifier = PaddingCalls.k(SizeCalls.c(ModifierCompanion.a, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
                 ThreeValueBodies content = new ThreeValueBodies(2);
                 content.g = messages;
                 content.h = asks;
@@ -744,7 +744,7 @@ public abstract class ScreenController {
             dy colors = ((ThemeValues) composer.j(localTheme)).colorScheme;
             ShapeType shape = ((ThemeValues) composer.j(localTheme)).shapes.e;
             long glowColor = colors.A;
-            qs1 modifier = qs1.a;
+            ModifierCompanion modifier = ModifierCompanion.a;
             ts1 background = BackgroundCalls.a(ClipKt.a(PaddingCalls.k(SizeCalls.c(modifier, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13), shape), colors.p,
                     RectangleShapeKt.a);
             // The GlowDrawer draw lambda captures only the glow color, so it is rebuilt just when
@@ -880,7 +880,7 @@ public abstract class ScreenController {
             String wordsText = CountFormat.formatWords(words);
             String summary = tx.E(th.n(new String[]{lessonsPart, words > 0 ? wordsText : null}), " \u0438 ", null,
                     null, null, 62);
-            qs1 modifier = qs1.a;
+            ModifierCompanion modifier = ModifierCompanion.a;
             ts1 boxModifier = PaddingCalls.k(SizeCalls.c(modifier, 1.0F), 0.0F, 28.0F, 0.0F, 0.0F, 13);
             MeasurePolicyType boxPolicy = qp.c(jy3.g, false);
             int keyHash = Long.hashCode(composer.T);
@@ -966,7 +966,7 @@ public abstract class ScreenController {
                 composer.j0(onClickValue);
             }
             Action onClick = (Action) onClickValue;
-            ts1 modifier = PaddingCalls.k(qs1.a, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+            ts1 modifier = PaddingCalls.k(ModifierCompanion.a, 0.0F, 12.0F, 0.0F, 0.0F, 13);
             ShapeType shape = RoundedCornerShapeKt.a;
             long containerColor = topic != null ? colors.a : colors.p;
             long contentColor;
@@ -1148,7 +1148,7 @@ public abstract class ScreenController {
 
     /**
      * Draws a game topic chip that looks the topic up by slug and, on click, opens titledSection
-     * with its own title and no action. modifier falls back to qs1.a when defaults has bit 8.
+     * with its own title and no action. modifier falls back to ModifierCompanion.a when defaults has bit 8.
      */
     public static final void gameTopicSection(AppContext state, String slug, Callback onTopicSelected, ts1 modifier,
             Composer composer, int changed, int defaults) {
@@ -1175,7 +1175,7 @@ public abstract class ScreenController {
         int fullDirty = dirty | 0x6000;
         if (composer.R(fullDirty & 1, (fullDirty & 0x2493) != 9362)) {
             if (modifierDefault != 0) {
-                modifierValue = qs1.a;
+                modifierValue = ModifierCompanion.a;
             }
             Object remembered = composer.O();
             Object empty = z10.a;

@@ -54,7 +54,7 @@ public abstract class StudyScreens {
             RowMeasurePolicyType rowPolicy = RowPolicyCalls.a(ArrangementValues.a, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
-            qs1 base = qs1.a;
+            ModifierCompanion base = ModifierCompanion.a;
             ts1 materialized = MaterializeModifierCalls.j(composer, base);
             composer.d0();
             // composer.S chooses between composer.k(LayoutScreenNode.U) and composer.m0(). Every layout block
@@ -125,7 +125,7 @@ public abstract class StudyScreens {
         // and bit 1 is clear. Example: changed 0 and an unchanged onClick give 2, and the body is
         // skipped.
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-            ts1 modifier = PaddingCalls.k(SizeCalls.c(qs1.a, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            ts1 modifier = PaddingCalls.k(SizeCalls.c(ModifierCompanion.a, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
             MeasurePolicyType boxPolicy = qp.c(jy3.k, false);
             int keyHash = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
@@ -271,7 +271,7 @@ public abstract class StudyScreens {
                     composer.j0(rememberedSlots);
                 }
                 CardList slots = (CardList) rememberedSlots;
-                ts1 modifier = SizeCalls.c(qs1.a, 1.0F);
+                ts1 modifier = SizeCalls.c(ModifierCompanion.a, 1.0F);
                 dn centerHorizontally = jy3.t;
                 oy columnPolicy = my.a(ArrangementValues.i(16.0F), centerHorizontally, composer, 54);
                 int keyHash = Long.hashCode(composer.T);
@@ -390,7 +390,7 @@ public abstract class StudyScreens {
                     }
                 }
             }
-            qs1 base = qs1.a;
+            ModifierCompanion base = ModifierCompanion.a;
             ts1 modifier = SizeCalls.c(base, 1.0F);
             oy columnPolicy = my.a(ArrangementValues.i(10.0F), jy3.s, composer, 6);
             int keyHash = Long.hashCode(composer.T);
@@ -519,7 +519,7 @@ public abstract class StudyScreens {
                 composer.a0(-539739894);
             }
             composer.p(false);
-            qs1 base = qs1.a;
+            ModifierCompanion base = ModifierCompanion.a;
             ts1 modifier = SizeCalls.c(base, 1.0F);
             MeasurePolicyType boxPolicy = qp.c(jy3.g, false);
             int keyHash = Long.hashCode(composer.T);
@@ -576,7 +576,7 @@ public abstract class StudyScreens {
     public static final void ActionRow(ComposableContentLambda content, Composer composer, int changed) {
         composer.b0(1385457288);
         if (composer.R(changed & 1, (changed & 3) != 2)) {
-            ts1 modifier = PaddingCalls.k(SizeCalls.c(qs1.a, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            ts1 modifier = PaddingCalls.k(SizeCalls.c(ModifierCompanion.a, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
             RowMeasurePolicyType rowPolicy = RowPolicyCalls.a(ArrangementValues.i(12.0F), jy3.p, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
@@ -1366,7 +1366,7 @@ public abstract class StudyScreens {
                 VarHandle.storeStoreFence();
                 StudyWidgets.resultCard(result, verdict, null, j43.c(-716598830, body, composer), composer, 3072);
                 boolean isCardTask = o91.e(task, "card");
-                qs1 base = qs1.a;
+                ModifierCompanion base = ModifierCompanion.a;
                 // An unanswered "card" task shows a reveal button until translationShown is true.
                 // After that it shows an ActionRow built from CardTaskActionValues holding onFinish, card and the
                 // answer holders.

@@ -130,8 +130,8 @@ public final class TopicWordsScreen implements TriFunction {
             vw4.b(composer);
             NodeSetterType setModifier = cz4.k;
             vw4.c(setModifier, composer, columnMaterialized);
-            // Every child modifier below starts from this same qs1.a base.
-            qs1 modifier = qs1.a;
+            // Every child modifier below starts from this same ModifierCompanion.a base.
+            ModifierCompanion modifier = ModifierCompanion.a;
             ts1 actionsRowModifier = PaddingCalls.i(SizeCalls.c(modifier, 1.0F), 0.0F, 8.0F, 1);
             RowMeasurePolicyType actionsRowPolicy = RowPolicyCalls.a(ArrangementValues.i(8.0F), jy3.p, composer, 6);
             int actionsRowKeyHash = Long.hashCode(composer.T);

@@ -421,7 +421,7 @@ public abstract class WordsScreenKt {
         } else {
             indented = 1;
         }
-        ts1 rowModifier = ClipKt.a(SizeCalls.c(qs1.a, 1.0F), RoundedCornerShapeKt.b(14.0F));
+        ts1 rowModifier = ClipKt.a(SizeCalls.c(ModifierCompanion.a, 1.0F), RoundedCornerShapeKt.b(14.0F));
         boolean callbackChanged = $composer.f(showPreferredVoicePicker);
         // & binds tighter than ^, so keyBits is ($changed & 0xe) ^ 6. Example: with 0 in those
         // bits, keyBits is 6, so f(topicShowingAll) is consulted. With 4 they give 2, but
@@ -561,7 +561,7 @@ public abstract class WordsScreenKt {
                 $composer.j0(item);
             }
             Callback semantics = (Callback) item;
-            ts1 chipModifier = SemanticsModifierKt.b(qs1.a, false, semantics);
+            ts1 chipModifier = SemanticsModifierKt.b(ModifierCompanion.a, false, semantics);
             ShapeType cardShape = RoundedCornerShapeKt.a;
             long containerColor = dark ? currentColorScheme.a : currentColorScheme.p;
             long contentColor = dark ? currentColorScheme.b : currentColorScheme.q;
@@ -689,7 +689,7 @@ public abstract class WordsScreenKt {
                 $composer.j0(item);
             }
             Callback semantics = (Callback) item;
-            ts1 badgeModifier = SemanticsModifierKt.b(qs1.a, false, semantics);
+            ts1 badgeModifier = SemanticsModifierKt.b(ModifierCompanion.a, false, semantics);
             ShapeType cardShape = RoundedCornerShapeKt.a;
             StatusBadgeSlot badgeContent = new StatusBadgeSlot(0);
             badgeContent.k = color;
@@ -1568,7 +1568,7 @@ public abstract class WordsScreenKt {
                 hiddenBooks = sv2.e(hiddenBooks, "learned");
             }
             dy quotes = jy3.o($composer);
-            qs1 bindings = qs1.a;
+            ModifierCompanion bindings = ModifierCompanion.a;
             ts1 rowModifier = PaddingCalls.j(ClickableCalls.b(IntrinsicHeight.b(SizeCalls.c(bindings, 1.0F), IntrinsicSizes.Min), false, null, incognito, 15), 14.0F, 12.0F, 10.0F, 12.0F);
             en centerVertically = jy3.q;
             RowMeasurePolicyType rowPolicy = RowPolicyCalls.a(ArrangementValues.i(12.0F), centerVertically, $composer, 54);
