@@ -1,7 +1,7 @@
 /*
  * Stands in for the UI toolkit's ComposeUiNode (the node interface that layout nodes implement);
  * d is its companion, which the decompiled layouts name before
- * opening a node: it holds the node constructor (LayoutScreenNode.U) and the four setters (cz4).
+ * opening a node: it holds the node constructor (LayoutScreenNode.U) and the four setters (ComposeUiNodeSetters).
  */
 package unnamed;
 
@@ -11,10 +11,10 @@ public interface ComposeUiNodeType {
     /** ComposeUiNode.Companion: the constructor and setters of a layout node. */
     final class Companion {
         public final m20 constructor = LayoutScreenNode.U;
-        public final NodeSetterType setModifier = cz4.k;
-        public final NodeSetterType setResolvedCompositionLocals = cz4.l;
-        public final NodeSetterType setMeasurePolicy = cz4.m;
-        public final NodeSetterType setCompositeKeyHash = cz4.n;
+        public final NodeSetterType setModifier = ComposeUiNodeSetters.k;
+        public final NodeSetterType setResolvedCompositionLocals = ComposeUiNodeSetters.l;
+        public final NodeSetterType setMeasurePolicy = ComposeUiNodeSetters.m;
+        public final NodeSetterType setCompositeKeyHash = ComposeUiNodeSetters.n;
 
         Companion() {
         }

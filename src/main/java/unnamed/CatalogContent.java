@@ -70,15 +70,15 @@ public final class CatalogContent implements TriFunction {
             } else {
                 composer.m0();
             }
-            NodeSetterType setPolicy = cz4.m;
+            NodeSetterType setPolicy = ComposeUiNodeSetters.m;
             vw4.c(setPolicy, composer, rowPolicy);
-            NodeSetterType setLocalMap = cz4.l;
+            NodeSetterType setLocalMap = ComposeUiNodeSetters.l;
             vw4.c(setLocalMap, composer, localMap);
             Integer keyHash = hashCode;
-            NodeSetterType setKeyHash = cz4.n;
+            NodeSetterType setKeyHash = ComposeUiNodeSetters.n;
             vw4.c(setKeyHash, composer, keyHash);
             vw4.b(composer);
-            NodeSetterType setModifier = cz4.k;
+            NodeSetterType setModifier = ComposeUiNodeSetters.k;
             vw4.c(setModifier, composer, rowModifier);
             boolean addClickChanged = composer.f(onAddClick);
             Object rememberedValue = composer.O();

@@ -222,7 +222,7 @@ public final class ComposableActionFunction implements Function2 {
                // node opened by d0 unclosed.
                MeasurePolicyType measurePolicy = qp.c(jy3.k, false);
                // The node key is the hash of the composer's long T. It is boxed just before it is
-               // stored under cz4.n.
+               // stored under ComposeUiNodeSetters.n.
                int keyHash = Long.hashCode(composer.T);
                LocalMap localMap = composer.l();
                ts1 resolvedModifier = MaterializeModifierCalls.j(composer, modifier);
@@ -233,14 +233,14 @@ public final class ComposableActionFunction implements Function2 {
                   composer.m0();
                }
 
-               vw4.c(cz4.m, composer, measurePolicy);
-               vw4.c(cz4.l, composer, localMap);
+               vw4.c(ComposeUiNodeSetters.m, composer, measurePolicy);
+               vw4.c(ComposeUiNodeSetters.l, composer, localMap);
                Integer boxedKeyHash = keyHash;
-               vw4.c(cz4.n, composer, boxedKeyHash);
+               vw4.c(ComposeUiNodeSetters.n, composer, boxedKeyHash);
                // vw4.b runs between storing the key and storing the modifier, so these calls must
                // stay in this order.
                vw4.b(composer);
-               vw4.c(cz4.k, composer, resolvedModifier);
+               vw4.c(ComposeUiNodeSetters.k, composer, resolvedModifier);
                // Unlike the other icon calls, this one passes a modifier built from
                // SizeCalls.j(modifier, 36.0F), and its flags are 432 and 8.
                IconCalls.a(VolumeUpKt.a(), "Послушать ещё раз", SizeCalls.j(modifier, 36.0F), 0L, composer, 432, 8);
@@ -503,12 +503,12 @@ public final class ComposableActionFunction implements Function2 {
                   composer.m0();
                }
 
-               vw4.c(cz4.m, composer, measurePolicy);
-               vw4.c(cz4.l, composer, localMap);
+               vw4.c(ComposeUiNodeSetters.m, composer, measurePolicy);
+               vw4.c(ComposeUiNodeSetters.l, composer, localMap);
                Integer boxedKeyHash = keyHash;
-               vw4.c(cz4.n, composer, boxedKeyHash);
+               vw4.c(ComposeUiNodeSetters.n, composer, boxedKeyHash);
                vw4.b(composer);
-               vw4.c(cz4.k, composer, resolvedModifier);
+               vw4.c(ComposeUiNodeSetters.k, composer, resolvedModifier);
                // The text call in this node passes a value read from composer.j(MaterialThemeLocals.b) in the
                // thirteenth position. It is the only text call that does so, and its mask is
                // 131070 rather than 262142.

@@ -68,15 +68,15 @@ public abstract class ConversationComposablesKt {
             } else {
                 composer.m0();
             }
-            NodeSetterType setMeasurePolicy = cz4.m;
+            NodeSetterType setMeasurePolicy = ComposeUiNodeSetters.m;
             vw4.c(setMeasurePolicy, composer, rowPolicy);
-            NodeSetterType setLocals = cz4.l;
+            NodeSetterType setLocals = ComposeUiNodeSetters.l;
             vw4.c(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetterType setKeyHash = cz4.n;
+            NodeSetterType setKeyHash = ComposeUiNodeSetters.n;
             vw4.c(setKeyHash, composer, keyHashValue);
             vw4.b(composer);
-            NodeSetterType setModifier = cz4.k;
+            NodeSetterType setModifier = ComposeUiNodeSetters.k;
             vw4.c(setModifier, composer, materialized);
             // Remaps the slots to CheckboxKt.a's argument order. dirty & 0xe keeps checked in place.
             // dirty >> 3 & 0x70 moves onCheckedChange from 0x380 to 0x70. dirty << 6 & 0x1c00
@@ -204,12 +204,12 @@ public abstract class ConversationComposablesKt {
             } else {
                 composer.m0();
             }
-            vw4.c(cz4.m, composer, columnPolicy);
-            vw4.c(cz4.l, composer, locals);
+            vw4.c(ComposeUiNodeSetters.m, composer, columnPolicy);
+            vw4.c(ComposeUiNodeSetters.l, composer, locals);
             Integer keyHashValue = keyHash;
-            vw4.c(cz4.n, composer, keyHashValue);
+            vw4.c(ComposeUiNodeSetters.n, composer, keyHashValue);
             vw4.b(composer);
-            vw4.c(cz4.k, composer, materialized);
+            vw4.c(ComposeUiNodeSetters.k, composer, materialized);
             String reply;
             // With no split, the whole entry text is the reply. When a split lacks "reply",
             // optString gives an empty string and the main bubble is skipped, which leaves only
@@ -1448,15 +1448,15 @@ public abstract class ConversationComposablesKt {
             } else {
                 composer.m0();
             }
-            NodeSetterType setMeasurePolicy = cz4.m;
+            NodeSetterType setMeasurePolicy = ComposeUiNodeSetters.m;
             vw4.c(setMeasurePolicy, composer, boxPolicy);
-            NodeSetterType setLocals = cz4.l;
+            NodeSetterType setLocals = ComposeUiNodeSetters.l;
             vw4.c(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetterType setKeyHash = cz4.n;
+            NodeSetterType setKeyHash = ComposeUiNodeSetters.n;
             vw4.c(setKeyHash, composer, keyHashValue);
             vw4.b(composer);
-            NodeSetterType setModifier = cz4.k;
+            NodeSetterType setModifier = ComposeUiNodeSetters.k;
             vw4.c(setModifier, composer, materialized);
             ts1 bubbleModifier = PaddingCalls.h(BackgroundCalls.a(SizeCalls.r(SizeCalls.c(modifier, 0.92F), 2), ((ThemeValues) composer.j(theme)).colorScheme.bubble, RoundedCornerShapeKt.c(20.0F, 20.0F, 4.0F, 20.0F)),
                     16.0F, 14.0F);

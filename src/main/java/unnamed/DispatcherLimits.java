@@ -1,10 +1,10 @@
 /*
- * Holds a shared cz4 built with 20, and a check that rejects parallelism levels below one.
+ * Holds a shared ComposeUiNodeSetters built with 20, and a check that rejects parallelism levels below one.
  */
 package unnamed;
 
 public abstract class DispatcherLimits {
-	public static final cz4 limiter = new cz4(20);
+	public static final ComposeUiNodeSetters limiter = new ComposeUiNodeSetters(20);
 
 	public static final void checkParallelism(int parallelismLevel) {
 		if(parallelismLevel < 1) {

@@ -217,12 +217,12 @@ public abstract class LanguagePickerScreens {
             } else {
                 composer.m0();
             }
-            vw4.c(cz4.m, composer, shapeValue);
-            vw4.c(cz4.l, composer, componentKey);
+            vw4.c(ComposeUiNodeSetters.m, composer, shapeValue);
+            vw4.c(ComposeUiNodeSetters.l, composer, componentKey);
             Integer num = i;
-            vw4.c(cz4.n, composer, num);
+            vw4.c(ComposeUiNodeSetters.n, composer, num);
             vw4.b(composer);
-            vw4.c(cz4.k, composer, execution);
+            vw4.c(ComposeUiNodeSetters.k, composer, execution);
             IconContentLambda iconContentLambda = new IconContentLambda(1);
             iconContentLambda.iconRes = iconRes;
             VarHandle.storeStoreFence();

@@ -16,10 +16,10 @@ import java.util.List;
 
 public abstract class LanguageScreens2 {
     public static final void allSectionsPanel(AppContainer appContainer, AudioController audioController, Action onClose, Composer composer, int changed) {
-        NodeSetterType modifierSetter = cz4.k;
-        NodeSetterType hashSetter = cz4.n;
-        NodeSetterType localsSetter = cz4.l;
-        NodeSetterType policySetter = cz4.m;
+        NodeSetterType modifierSetter = ComposeUiNodeSetters.k;
+        NodeSetterType hashSetter = ComposeUiNodeSetters.n;
+        NodeSetterType localsSetter = ComposeUiNodeSetters.l;
+        NodeSetterType policySetter = ComposeUiNodeSetters.m;
         onClose.getClass();
         composer.b0(-789899677);
         // Only audioController adds to dirty here, 32 when composer.f returns true and 16

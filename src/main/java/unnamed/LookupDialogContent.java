@@ -73,12 +73,12 @@ public final class LookupDialogContent implements Function2 {
                     }
                     // The policy, local map, key hash and modifier are written into the node in
                     // this order before any child is emitted.
-                    vw4.c(cz4.m, composer2, measurePolicy);
-                    vw4.c(cz4.l, composer2, localMap);
+                    vw4.c(ComposeUiNodeSetters.m, composer2, measurePolicy);
+                    vw4.c(ComposeUiNodeSetters.l, composer2, localMap);
                     Integer boxedKeyHash = Integer.valueOf(compoundKeyHash);
-                    vw4.c(cz4.n, composer2, boxedKeyHash);
+                    vw4.c(ComposeUiNodeSetters.n, composer2, boxedKeyHash);
                     vw4.b(composer2);
-                    vw4.c(cz4.k, composer2, modifier);
+                    vw4.c(ComposeUiNodeSetters.k, composer2, modifier);
                     String str = (String) mutableState.getValue();
                     // O returns the stored slot value, which equals the z10.a sentinel only on the
                     // first pass. So the handler below is built and saved with j0 once, then

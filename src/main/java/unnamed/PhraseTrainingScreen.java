@@ -94,15 +94,15 @@ public final class PhraseTrainingScreen implements TriFunction {
             }
             // The four setters are kept in locals because every nested column below reuses them in
             // the same order: policy, locals, hash, modifier.
-            NodeSetterType setPolicy = cz4.m;
+            NodeSetterType setPolicy = ComposeUiNodeSetters.m;
             vw4.c(setPolicy, composer, rootPolicy);
-            NodeSetterType setLocals = cz4.l;
+            NodeSetterType setLocals = ComposeUiNodeSetters.l;
             vw4.c(setLocals, composer, rootLocals);
             Integer rootHashValue = rootHash;
-            NodeSetterType setHash = cz4.n;
+            NodeSetterType setHash = ComposeUiNodeSetters.n;
             vw4.c(setHash, composer, rootHashValue);
             vw4.b(composer);
-            NodeSetterType setModifier = cz4.k;
+            NodeSetterType setModifier = ComposeUiNodeSetters.k;
             vw4.c(setModifier, composer, rootMaterialized);
             ModifierCompanion modifier = ModifierCompanion.a;
             // Horizontal padding 16 and top padding 8 when onClose is present, otherwise 0. The

@@ -169,7 +169,7 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                     ts1 modifier = PaddingCalls.i(base, 0.0F, 14.0F, 1);
                     en inverseSurface = jy3.q;
                     // The policy for the node comes from ArrangementValues.e and jy3.q and is written into the
-                    // node below under cz4.m.
+                    // node below under ComposeUiNodeSetters.m.
                     RowMeasurePolicyType inverseSurface2 = RowPolicyCalls.a(ArrangementValues.e, inverseSurface, composer, 54);
                     // The hash of composer.T, the state from l() and the modifier from MaterializeModifierCalls.j are
                     // all taken before d0 opens the node and written into it after.
@@ -189,11 +189,11 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                     // The policy, state, hash and modifier are written in this order, with vw4.b
                     // between the hash and the modifier. Cases 11, 12 and 27 keep the same order,
                     // so keep them in step.
-                    vw4.c(cz4.m, composer, inverseSurface2);
-                    vw4.c(cz4.l, composer, composerState);
-                    vw4.c(cz4.n, composer, hashCode);
+                    vw4.c(ComposeUiNodeSetters.m, composer, inverseSurface2);
+                    vw4.c(ComposeUiNodeSetters.l, composer, composerState);
+                    vw4.c(ComposeUiNodeSetters.n, composer, hashCode);
                     vw4.b(composer);
-                    vw4.c(cz4.k, composer, c);
+                    vw4.c(ComposeUiNodeSetters.k, composer, c);
                     // A null text gives the fixed "Начать урок"; otherwise "Дальше: " is prefixed
                     // to DayPlanScreensKt.modeTitle(text). The text uses style h from the same
                     // ThemeValues.
@@ -229,11 +229,11 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                     } else {
                         composer.m0();
                     }
-                    vw4.c(cz4.m, composer, boxPolicy);
-                    vw4.c(cz4.l, composer, composerState);
-                    vw4.c(cz4.n, composer, hashCode);
+                    vw4.c(ComposeUiNodeSetters.m, composer, boxPolicy);
+                    vw4.c(ComposeUiNodeSetters.l, composer, composerState);
+                    vw4.c(ComposeUiNodeSetters.n, composer, hashCode);
                     vw4.b(composer);
-                    vw4.c(cz4.k, composer, c2);
+                    vw4.c(ComposeUiNodeSetters.k, composer, c2);
                     // The text uses style m and passes 1 as the eleventh argument, with 24576 as
                     // the second-last int.
                     pd3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, ((ThemeValues) composer.j(MaterialThemeLocals.b)).typography.m, composer, 0,
@@ -262,11 +262,11 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                     } else {
                         composer.m0();
                     }
-                    vw4.c(cz4.m, composer, boxPolicy);
-                    vw4.c(cz4.l, composer, composerState);
-                    vw4.c(cz4.n, composer, hashCode);
+                    vw4.c(ComposeUiNodeSetters.m, composer, boxPolicy);
+                    vw4.c(ComposeUiNodeSetters.l, composer, composerState);
+                    vw4.c(ComposeUiNodeSetters.n, composer, hashCode);
                     vw4.b(composer);
-                    vw4.c(cz4.k, composer, j2);
+                    vw4.c(ComposeUiNodeSetters.k, composer, j2);
                     pd3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.j(MaterialThemeLocals.b)).typography.v, composer, 0, 0,
                             131070);
                     composer.p(true);
@@ -454,11 +454,11 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                     } else {
                         composer.m0();
                     }
-                    vw4.c(cz4.m, composer, rowPolicy);
-                    vw4.c(cz4.l, composer, composerState);
-                    vw4.c(cz4.n, composer, hashCode);
+                    vw4.c(ComposeUiNodeSetters.m, composer, rowPolicy);
+                    vw4.c(ComposeUiNodeSetters.l, composer, composerState);
+                    vw4.c(ComposeUiNodeSetters.n, composer, hashCode);
                     vw4.b(composer);
-                    vw4.c(cz4.k, composer, parser2);
+                    vw4.c(ComposeUiNodeSetters.k, composer, parser2);
                     LocalKey localProvider = MaterialThemeLocals.b;
                     // The text and the icon below both take color s from the ThemeValues read through
                     // MaterialThemeLocals.b, so they always share one color.

@@ -138,12 +138,12 @@ public abstract class ScreenController {
             } else {
                 composer.m0();
             }
-            vw4.c(cz4.m, composer, rowPolicy);
-            vw4.c(cz4.l, composer, locals);
+            vw4.c(ComposeUiNodeSetters.m, composer, rowPolicy);
+            vw4.c(ComposeUiNodeSetters.l, composer, locals);
             Integer keyHashValue = keyHash;
-            vw4.c(cz4.n, composer, keyHashValue);
+            vw4.c(ComposeUiNodeSetters.n, composer, keyHashValue);
             vw4.b(composer);
-            vw4.c(cz4.k, composer, materialized);
+            vw4.c(ComposeUiNodeSetters.k, composer, materialized);
             Object empty = z10.a;
             // The deck's onClick lambda is rebuilt only when composer.h reports lastDeck or the
             // navController slot shows 32; otherwise the OpenLastGameAction from an earlier pass is reused. The
@@ -791,15 +791,15 @@ public abstract class ScreenController {
             } else {
                 composer.m0();
             }
-            NodeSetterType setPolicy = cz4.m;
+            NodeSetterType setPolicy = ComposeUiNodeSetters.m;
             vw4.c(setPolicy, composer, rowPolicy);
-            NodeSetterType setLocals = cz4.l;
+            NodeSetterType setLocals = ComposeUiNodeSetters.l;
             vw4.c(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetterType setKeyHash = cz4.n;
+            NodeSetterType setKeyHash = ComposeUiNodeSetters.n;
             vw4.c(setKeyHash, composer, keyHashValue);
             vw4.b(composer);
-            NodeSetterType setModifier = cz4.k;
+            NodeSetterType setModifier = ComposeUiNodeSetters.k;
             vw4.c(setModifier, composer, materialized);
             ts1 iconBoxModifier = SizeCalls.j(PaddingCalls.k(modifier, 0.0F, 0.0F, 3.0F, 3.0F, 3), 46.0F);
             long borderColor = colors.f;
@@ -895,12 +895,12 @@ public abstract class ScreenController {
             } else {
                 composer.m0();
             }
-            vw4.c(cz4.m, composer, boxPolicy);
-            vw4.c(cz4.l, composer, locals);
+            vw4.c(ComposeUiNodeSetters.m, composer, boxPolicy);
+            vw4.c(ComposeUiNodeSetters.l, composer, locals);
             Integer keyHashValue = keyHash;
-            vw4.c(cz4.n, composer, keyHashValue);
+            vw4.c(ComposeUiNodeSetters.n, composer, keyHashValue);
             vw4.b(composer);
-            vw4.c(cz4.k, composer, materialized);
+            vw4.c(ComposeUiNodeSetters.k, composer, materialized);
             ts1 cardModifier = SizeCalls.c(modifier, 1.0F);
             // DayHeaderValues receives the joined summary along with the raw counts, so the card content can
             // use either form.

@@ -64,14 +64,14 @@ public abstract class StudyScreens {
             } else {
                 composer.m0();
             }
-            // The four vw4.c calls always pass the cz4 keys m, l, n and k, in that order, with
+            // The four vw4.c calls always pass the ComposeUiNodeSetters keys m, l, n and k, in that order, with
             // vw4.b between the key hash and the modifier. Other blocks here use the same order,
             // so keep them alike.
-            vw4.c(cz4.m, composer, rowPolicy);
-            vw4.c(cz4.l, composer, locals);
-            vw4.c(cz4.n, composer, keyHash);
+            vw4.c(ComposeUiNodeSetters.m, composer, rowPolicy);
+            vw4.c(ComposeUiNodeSetters.l, composer, locals);
+            vw4.c(ComposeUiNodeSetters.n, composer, keyHash);
             vw4.b(composer);
-            vw4.c(cz4.k, composer, materialized);
+            vw4.c(ComposeUiNodeSetters.k, composer, materialized);
             String quoted = "\u00ab" + word + "\u00bb";
             WeightElement weight = new WeightElement(1.0F, false);
             TextStyleType style = ((ThemeValues) composer.j(MaterialThemeLocals.b)).typography.k;
@@ -136,11 +136,11 @@ public abstract class StudyScreens {
             } else {
                 composer.m0();
             }
-            vw4.c(cz4.m, composer, boxPolicy);
-            vw4.c(cz4.l, composer, locals);
-            vw4.c(cz4.n, composer, keyHash);
+            vw4.c(ComposeUiNodeSetters.m, composer, boxPolicy);
+            vw4.c(ComposeUiNodeSetters.l, composer, locals);
+            vw4.c(ComposeUiNodeSetters.n, composer, keyHash);
             vw4.b(composer);
-            vw4.c(cz4.k, composer, materialized);
+            vw4.c(ComposeUiNodeSetters.k, composer, materialized);
             // The flag icon is built once and cached.
             ImageVectorIcon icon = FlagKt.a;
             // The vector is built only while FlagKt.a is null; after the first build every call
@@ -283,11 +283,11 @@ public abstract class StudyScreens {
                 } else {
                     composer.m0();
                 }
-                vw4.c(cz4.m, composer, columnPolicy);
-                vw4.c(cz4.l, composer, locals);
-                vw4.c(cz4.n, composer, keyHash);
+                vw4.c(ComposeUiNodeSetters.m, composer, columnPolicy);
+                vw4.c(ComposeUiNodeSetters.l, composer, locals);
+                vw4.c(ComposeUiNodeSetters.n, composer, keyHash);
                 vw4.b(composer);
-                vw4.c(cz4.k, composer, materialized);
+                vw4.c(ComposeUiNodeSetters.k, composer, materialized);
                 long tileColor = ((ThemeValues) composer.j(MaterialThemeLocals.b)).colorScheme.p;
                 // The single | keeps every check running on every pass. (dirty & 0x380) == 256 is
                 // true only when the onAssembled check reported a difference. The handler is
@@ -362,12 +362,12 @@ public abstract class StudyScreens {
      * card gets its own cell rendered by item.
      */
     public static final void CardRows(List cards, ComposableContentLambda item, Composer composer, int changed) {
-        // The four cz4 keys are kept in locals because the column, every row and every cell use
+        // The four ComposeUiNodeSetters keys are kept in locals because the column, every row and every cell use
         // them.
-        NodeSetterType setModifier = cz4.k;
-        NodeSetterType setHash = cz4.n;
-        NodeSetterType setLocals = cz4.l;
-        NodeSetterType setPolicy = cz4.m;
+        NodeSetterType setModifier = ComposeUiNodeSetters.k;
+        NodeSetterType setHash = ComposeUiNodeSetters.n;
+        NodeSetterType setLocals = ComposeUiNodeSetters.l;
+        NodeSetterType setPolicy = ComposeUiNodeSetters.m;
         composer.b0(-2069255896);
         boolean cardsChanged = composer.h(cards);
         int perRow = 2;
@@ -531,11 +531,11 @@ public abstract class StudyScreens {
             } else {
                 composer.m0();
             }
-            vw4.c(cz4.m, composer, boxPolicy);
-            vw4.c(cz4.l, composer, locals);
-            vw4.c(cz4.n, composer, keyHash);
+            vw4.c(ComposeUiNodeSetters.m, composer, boxPolicy);
+            vw4.c(ComposeUiNodeSetters.l, composer, locals);
+            vw4.c(ComposeUiNodeSetters.n, composer, keyHash);
             vw4.b(composer);
-            vw4.c(cz4.k, composer, materialized);
+            vw4.c(ComposeUiNodeSetters.k, composer, materialized);
             // TwoValueBlocks(9) captures color and progress for this pass, and j43.c wraps it under the
             // number 1981738304 before nx4.h receives it.
             TwoValueBlocks content = new TwoValueBlocks(9);
@@ -587,11 +587,11 @@ public abstract class StudyScreens {
             } else {
                 composer.m0();
             }
-            vw4.c(cz4.m, composer, rowPolicy);
-            vw4.c(cz4.l, composer, locals);
-            vw4.c(cz4.n, composer, keyHash);
+            vw4.c(ComposeUiNodeSetters.m, composer, rowPolicy);
+            vw4.c(ComposeUiNodeSetters.l, composer, locals);
+            vw4.c(ComposeUiNodeSetters.n, composer, keyHash);
             vw4.b(composer);
-            vw4.c(cz4.k, composer, materialized);
+            vw4.c(ComposeUiNodeSetters.k, composer, materialized);
             content.c(RowScopes.a, composer, 54);
             composer.p(true);
         } else {
@@ -907,10 +907,10 @@ public abstract class StudyScreens {
     public static final void QuizQuestion(AppContainer app, ChatSession appContext, Card2 card, boolean forceChoice,
             Integer seen, Callback onResult, Callback onAnswer, Function2 onFinish, Composer composer, int changed, int defaults) {
         try {
-            NodeSetterType setModifier = cz4.k;
-            NodeSetterType setHash = cz4.n;
-            NodeSetterType setLocals = cz4.l;
-            NodeSetterType setPolicy = cz4.m;
+            NodeSetterType setModifier = ComposeUiNodeSetters.k;
+            NodeSetterType setHash = ComposeUiNodeSetters.n;
+            NodeSetterType setLocals = ComposeUiNodeSetters.l;
+            NodeSetterType setPolicy = ComposeUiNodeSetters.m;
             StudyDeckService deck = app.cardParser;
             composer.b0(92910098);
             int flags = (composer.h(app) ? 4 : 2) | changed | (composer.h(appContext) ? 32 : 16)

@@ -118,17 +118,17 @@ public final class TopicWordsScreen implements TriFunction {
             } else {
                 composer.m0();
             }
-            NodeSetterType setMeasurePolicy = cz4.m;
+            NodeSetterType setMeasurePolicy = ComposeUiNodeSetters.m;
             vw4.c(setMeasurePolicy, composer, columnPolicy);
-            NodeSetterType setLocals = cz4.l;
+            NodeSetterType setLocals = ComposeUiNodeSetters.l;
             vw4.c(setLocals, composer, columnLocals);
             Integer columnKeyHashValue = columnKeyHash;
-            NodeSetterType setKeyHash = cz4.n;
+            NodeSetterType setKeyHash = ComposeUiNodeSetters.n;
             vw4.c(setKeyHash, composer, columnKeyHashValue);
             // Only the outer column writes its key hash as a vw4.c call followed by vw4.b; the
             // nested containers use TextFormatter.applyKeyHash instead.
             vw4.b(composer);
-            NodeSetterType setModifier = cz4.k;
+            NodeSetterType setModifier = ComposeUiNodeSetters.k;
             vw4.c(setModifier, composer, columnMaterialized);
             // Every child modifier below starts from this same ModifierCompanion.a base.
             ModifierCompanion modifier = ModifierCompanion.a;

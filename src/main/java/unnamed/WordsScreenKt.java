@@ -458,12 +458,12 @@ public abstract class WordsScreenKt {
         } else {
             $composer.m0();
         }
-        vw4.c(cz4.m, $composer, rowPolicy);
-        vw4.c(cz4.l, $composer, locals);
+        vw4.c(ComposeUiNodeSetters.m, $composer, rowPolicy);
+        vw4.c(ComposeUiNodeSetters.l, $composer, locals);
         Integer compositeKey = keyHash;
-        vw4.c(cz4.n, $composer, compositeKey);
+        vw4.c(ComposeUiNodeSetters.n, $composer, compositeKey);
         vw4.b($composer);
-        vw4.c(cz4.k, $composer, materialized);
+        vw4.c(ComposeUiNodeSetters.k, $composer, materialized);
         if (indented == 0) {
             $composer.a0(2021532243);
             // In the top-level form the radio is checked when dateText equals topicShowingAll, or
@@ -1583,15 +1583,15 @@ public abstract class WordsScreenKt {
             } else {
                 $composer.m0();
             }
-            NodeSetterType setPolicy = cz4.m;
+            NodeSetterType setPolicy = ComposeUiNodeSetters.m;
             vw4.c(setPolicy, $composer, rowPolicy);
-            NodeSetterType setLocals = cz4.l;
+            NodeSetterType setLocals = ComposeUiNodeSetters.l;
             vw4.c(setLocals, $composer, locals);
             Integer compositeKey = keyHash;
-            NodeSetterType setKeyHash = cz4.n;
+            NodeSetterType setKeyHash = ComposeUiNodeSetters.n;
             vw4.c(setKeyHash, $composer, compositeKey);
             vw4.b($composer);
-            NodeSetterType setModifier = cz4.k;
+            NodeSetterType setModifier = ComposeUiNodeSetters.k;
             vw4.c(setModifier, $composer, materialized);
             ts1 dotModifier = SizeCalls.n(bindings, 5.0F).d(SizeCalls.b);
             ShapeType circleShape = RoundedCornerShapeKt.a;

@@ -1,5 +1,5 @@
 /*
- * Stands in for the UI toolkit's ComposeUiNode setters under the obfuscated name cz4 the
+ * Stands in for the UI toolkit's ComposeUiNode setters the
  * decompiled layouts read them from: k SetModifier, l SetResolvedCompositionLocals,
  * m SetMeasurePolicy, n SetCompositeKeyHash (the CompositionKeys constants, which write the value
  * onto the ScreenNode being emitted). DispatcherLimits also keeps one instance made with a number;
@@ -7,7 +7,7 @@
  */
 package unnamed;
 
-public final class cz4 {
+public final class ComposeUiNodeSetters {
     public static final NodeSetterType k = CompositionKeys.SET_MODIFIER;
     public static final NodeSetterType l = CompositionKeys.SET_LOCAL_MAP;
     public static final NodeSetterType m = CompositionKeys.SET_MEASURE_POLICY;
@@ -16,7 +16,7 @@ public final class cz4 {
     /** The number the instance was made with. */
     public final int value;
 
-    public cz4(int value) {
+    public ComposeUiNodeSetters(int value) {
         this.value = value;
     }
 }
