@@ -92,10 +92,10 @@ public final class ActionInvoker implements Function2 {
                     Composer composer = (Composer) composerObj;
                     int changed = ((Integer) changedObj).intValue();
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        // Plain text cases call pd3.b with only the string set, every other
+                        // Plain text cases call TextComposableCalls.b with only the string set, every other
                         // argument null, 0 or false, and 6, 0, 262142 as the trailing integers;
                         // kinds 6, 16, 17, 21, 22, 25 to 28 and the default repeat this shape.
-                        pd3.b("Новое слово", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                        TextComposableCalls.b("Новое слово", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -117,7 +117,7 @@ public final class ActionInvoker implements Function2 {
                     Composer composer = (Composer) composerObj;
                     int changed = ((Integer) changedObj).intValue();
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        pd3.b("Поиск…", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                        TextComposableCalls.b("Поиск…", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -181,7 +181,7 @@ public final class ActionInvoker implements Function2 {
                     int changed = ((Integer) changedObj).intValue();
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // Delegates to the renderer held in CompositionKeys.shared instead of the
-                        // IconCalls or pd3 helpers, with every optional argument null or zero and 196608
+                        // IconCalls or TextComposableCalls helpers, with every optional argument null or zero and 196608
                         // as the flag argument.
                         CompositionKeys.shared.render(null, 0.0f, 0.0f, null, 0L, composer, 196608);
                     } else {
@@ -223,7 +223,7 @@ public final class ActionInvoker implements Function2 {
                         // This is the only text case that also passes a full-width modifier,
                         // FontFamilyHolder.of(3) and a text style, and its trailing integers
                         // change with them to 54, 0, 130044.
-                        pd3.b("Готово на сегодня 🎉", ColorUtils.fillWidth(modifier, 1.0f), 0L, 0L, null, 0L, FontFamilyHolder.of(3), 0L, 0, false, 0, 0, textStyle, composer, 54, 0, 130044);
+                        TextComposableCalls.b("Готово на сегодня 🎉", ColorUtils.fillWidth(modifier, 1.0f), 0L, 0L, null, 0L, FontFamilyHolder.of(3), 0L, 0, false, 0, 0, textStyle, composer, 54, 0, 130044);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -245,7 +245,7 @@ public final class ActionInvoker implements Function2 {
                     Composer composer = (Composer) composerObj;
                     int changed = ((Integer) changedObj).intValue();
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        pd3.b("Пройти знакомство заново? Снова спросим языки. Твои слова, фразы и записи останутся.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                        TextComposableCalls.b("Пройти знакомство заново? Снова спросим языки. Твои слова, фразы и записи останутся.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -256,7 +256,7 @@ public final class ActionInvoker implements Function2 {
                     Composer composer = (Composer) composerObj;
                     int changed = ((Integer) changedObj).intValue();
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        pd3.b("Сменить аккаунт?", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                        TextComposableCalls.b("Сменить аккаунт?", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -273,7 +273,7 @@ public final class ActionInvoker implements Function2 {
                         // literal's length: changing the text without changing it would cut the
                         // wrong characters or throw StringIndexOutOfBoundsException. This call
                         // also passes 0 where the other text cases pass 6.
-                        pd3.b(i43.m("Отнести к теме…", "…") ? "Отнести к теме…".substring(0, 15 - "…".length()) : "Отнести к теме…", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextComposableCalls.b(i43.m("Отнести к теме…", "…") ? "Отнести к теме…".substring(0, 15 - "…".length()) : "Отнести к теме…", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -306,7 +306,7 @@ public final class ActionInvoker implements Function2 {
                     Composer composer = (Composer) composerObj;
                     int changed = ((Integer) changedObj).intValue();
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        pd3.b("Из этого текста в словаре пока ничего нет: нажми на слово и добавь его", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                        TextComposableCalls.b("Из этого текста в словаре пока ничего нет: нажми на слово и добавь его", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -317,7 +317,7 @@ public final class ActionInvoker implements Function2 {
                     Composer composer = (Composer) composerObj;
                     int changed = ((Integer) changedObj).intValue();
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        pd3.b("Язык", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                        TextComposableCalls.b("Язык", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -348,7 +348,7 @@ public final class ActionInvoker implements Function2 {
                     Composer composer = (Composer) composerObj;
                     int changed = ((Integer) changedObj).intValue();
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        pd3.b("Поделиться", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                        TextComposableCalls.b("Поделиться", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -361,7 +361,7 @@ public final class ActionInvoker implements Function2 {
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // Same literal as kind 18, but passed whole, with no i43.m check and the
                         // usual 6.
-                        pd3.b("Отнести к теме…", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                        TextComposableCalls.b("Отнести к теме…", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -372,7 +372,7 @@ public final class ActionInvoker implements Function2 {
                     Composer composer = (Composer) composerObj;
                     int changed = ((Integer) changedObj).intValue();
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        pd3.b("Сделать темой", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                        TextComposableCalls.b("Сделать темой", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -383,7 +383,7 @@ public final class ActionInvoker implements Function2 {
                     Composer composer = (Composer) composerObj;
                     int changed = ((Integer) changedObj).intValue();
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        pd3.b("Поговорить об этом", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                        TextComposableCalls.b("Поговорить об этом", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -396,7 +396,7 @@ public final class ActionInvoker implements Function2 {
                     Composer composer = (Composer) composerObj;
                     int changed = ((Integer) changedObj).intValue();
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        pd3.b("Переименовать", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                        TextComposableCalls.b("Переименовать", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }

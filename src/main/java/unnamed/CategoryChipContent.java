@@ -15,7 +15,7 @@ public final class CategoryChipContent implements Function2 {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             boolean selected = categoryId != null && categoryId.equals(selectedId);
-            pd3.label(selected ? "\u2713 " + categoryName : categoryName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextComposableCalls.label(selected ? "\u2713 " + categoryName : categoryName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();

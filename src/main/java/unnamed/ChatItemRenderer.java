@@ -68,7 +68,7 @@ public final class ChatItemRenderer implements ListItemFunction {
                         ts1 padding = PaddingCalls.k(EmptyModifier.a, 4.0F, 12.0F, 0.0F, 2.0F, 4);
                         LocalKey themeLocal = LocalKeys.theme;
                         TextStyleType labelStyle = ((ThemeValues) composer.j(themeLocal)).typography.label;
-                        pd3.b(other, padding, ((ThemeValues) composer.j(themeLocal)).colorScheme.muted, 0L, null, 0L, null,
+                        TextComposableCalls.b(other, padding, ((ThemeValues) composer.j(themeLocal)).colorScheme.muted, 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 131064);
                     } else {
                         composer.a0(1994546545);

@@ -42,7 +42,7 @@ public final class ComposableActionFunction implements Function2 {
                // Emits one text call with the confirmation message. Every other argument is left
                // at a zero or null value, and the trailing 6, 0 and 262142 are passed unchanged by
                // all the plain text cases in this switch.
-               pd3.b(
+               TextComposableCalls.b(
                   "Удалить разговор? Его текст и разбор пропадут. Добавленные фразы и слова останутся.",
                   null,
                   0L,
@@ -71,7 +71,7 @@ public final class ComposableActionFunction implements Function2 {
             Composer composer = (Composer)$composer;
             int $dirty = (Integer)$changed;
             if (composer.R($dirty & 1, ($dirty & 3) != 2 ? true : fallback)) {
-               pd3.b(
+               TextComposableCalls.b(
                   "Выйти без сохранения? Написанное здесь пропадёт.",
                   null,
                   0L,
@@ -100,7 +100,7 @@ public final class ComposableActionFunction implements Function2 {
             Composer composer = (Composer)$composer;
             int $dirty = (Integer)$changed;
             if (composer.R($dirty & 1, ($dirty & 3) != 2 ? true : fallback)) {
-               pd3.b(
+               TextComposableCalls.b(
                   "Поделиться темой",
                   null,
                   0L,
@@ -153,7 +153,7 @@ public final class ComposableActionFunction implements Function2 {
             Composer composer = (Composer)$composer;
             int $dirty = (Integer)$changed;
             if (composer.R($dirty & 1, ($dirty & 3) != 2 ? true : fallback)) {
-               pd3.b(
+               TextComposableCalls.b(
                   "Книги темы",
                   null,
                   0L,
@@ -301,7 +301,7 @@ public final class ComposableActionFunction implements Function2 {
             Composer composer = (Composer)$composer;
             int $dirty = (Integer)$changed;
             if (composer.R($dirty & 1, ($dirty & 3) != 2 ? true : fallback)) {
-               pd3.b(
+               TextComposableCalls.b(
                   "Введи или скажи фразу",
                   null,
                   0L,
@@ -512,7 +512,7 @@ public final class ComposableActionFunction implements Function2 {
                // The text call in this node passes a value read from composer.j(MaterialThemeLocals.b) in the
                // thirteenth position. It is the only text call that does so, and its mask is
                // 131070 rather than 262142.
-               pd3.b(
+               TextComposableCalls.b(
                   "🎲",
                   null,
                   0L,

@@ -220,7 +220,7 @@ public abstract class ConversationComposablesKt {
             if (reply.length() > 0) {
                 composer.a0(-873070417);
                 // Only a finished entry goes through BubbleKt.showBubble with pick and
-                // onWordClick, so its words can be picked. Streaming text goes straight to pd3.b.
+                // onWordClick, so its words can be picked. Streaming text goes straight to TextComposableCalls.b.
                 if (done) {
                     composer.a0(941668608);
                     // dirty & 0xe keeps app's slot, dirty >> 3 & 0x380 moves pick's slot from
@@ -230,7 +230,7 @@ public abstract class ConversationComposablesKt {
                     composer.p(false);
                 } else {
                     composer.a0(941670791);
-                    pd3.b(reply, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131070);
+                    TextComposableCalls.b(reply, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131070);
                     composer.p(false);
                 }
             } else {
@@ -283,7 +283,7 @@ public abstract class ConversationComposablesKt {
             } else {
                 composer.a0(-872465948);
                 LocalKey theme = LocalKeys.THEME;
-                pd3.b(caption, null, ((ThemeValues) composer.j(theme)).colorScheme.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                TextComposableCalls.b(caption, null, ((ThemeValues) composer.j(theme)).colorScheme.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((ThemeValues) composer.j(theme)).typography.labelStyle, composer, 0, 0, 131066);
                 composer.p(false);
             }
@@ -1484,15 +1484,15 @@ public abstract class ConversationComposablesKt {
                 composer.a0(-1764816297);
                 TextStyleType labelStyle = ((ThemeValues) composer.j(theme)).typography.labelStyle;
                 // dirty >> 3 & 0xe moves subtitle's slot from 0x70 to the first position, where
-                // pd3.b expects its text.
-                pd3.b(subtitle, null, ay.c(0.7F, accent), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, dirty >> 3 & 0xe, 0, 131066);
+                // TextComposableCalls.b expects its text.
+                TextComposableCalls.b(subtitle, null, ay.c(0.7F, accent), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, dirty >> 3 & 0xe, 0, 131066);
                 composer.p(false);
             } else if (status.length() > 0) {
                 composer.a0(-1764688639);
                 // Only the status text follows the user's font size; the subtitle keeps the label
                 // style's own size.
                 TextStyleType bodyStyle = TextStyleType.a(((ThemeValues) composer.j(theme)).typography.bodyStyle, 0L, fontSize, null, null, null, 0L, 0L, null, 16777213);
-                pd3.b(status, null, ay.c(0.7F, accent), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, dirty & 0xe, 0, 131066);
+                TextComposableCalls.b(status, null, ay.c(0.7F, accent), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, dirty & 0xe, 0, 131066);
                 composer.p(false);
             } else {
                 composer.a0(-1764543621);

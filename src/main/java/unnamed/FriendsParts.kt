@@ -44,8 +44,8 @@ class ItemCapture(@JvmField val kind: Int) : TriFunction {
         val changed = changedArg as Int
         if (composer.shouldExecute(changed and 1, (changed and 17) != 16)) {
             val parcel = first as RemoteItem
-            pd3.label(parcel.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
-            pd3.label("\u043e\u0442 " + parcel.from, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
+            TextComposableCalls.label(parcel.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
+            TextComposableCalls.label("\u043e\u0442 " + parcel.from, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
         } else {
             composer.skipToGroupEnd()
         }

@@ -58,6 +58,6 @@ public final class HowItWorksContent implements Function2 {
     }
 
     private static void text(Composer composer, String text) {
-        pd3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        TextComposableCalls.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
     }
 }

@@ -72,11 +72,11 @@ public final class ItemSelectLambda extends Object implements Function2 {
                         }
                     }
                     // A missing item and an item with a null label both fall back to the empty
-                    // string, so pd3.b never gets null text.
+                    // string, so TextComposableCalls.b never gets null text.
                     if (match == null || (label = match.label) == null) {
                         label = "";
                     }
-                    pd3.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposableCalls.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return unit;
                 }
                 composer.U();

@@ -30,7 +30,7 @@ public final class LanguageOptionContent implements Function2 {
             throw new IllegalStateException("LanguageOptionContent kind " + kind);
         }
         if (composer.R(changed & 1, (changed & 3) != 2)) {
-            pd3.b(subtitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextComposableCalls.b(subtitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             for (KeyValuePair option : (List<KeyValuePair>) LanguageUtils.languagesExcept(secondary)) {
                 String code = (String) option.first;
                 String label = LanguageUtils.flagEmoji(code) + " " + option.second;
@@ -49,7 +49,7 @@ public final class LanguageOptionContent implements Function2 {
                 Function2 buttonContent = new Function2() {
                     @Override
                     public Object invoke(Object c, Object flags) {
-                        pd3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Composer.of(c), 0, 0, 262142);
+                        TextComposableCalls.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Composer.of(c), 0, 0, 262142);
                         return Unit.INSTANCE;
                     }
                 };

@@ -227,7 +227,7 @@ public abstract class LanguagePickerScreens {
             iconContentLambda.iconRes = iconRes;
             VarHandle.storeStoreFence();
             ChoiceGroup.iconBox(null, 0.0f, 0L, j43.c(561275423, iconContentLambda, composer), composer, 3072, 7);
-            pd3.b(title, new WeightElement(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.j(LocalKeys.theme)).typography.j, composer, 6, 0, 131068);
+            TextComposableCalls.b(title, new WeightElement(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.j(LocalKeys.theme)).typography.j, composer, 6, 0, 131068);
             composer.p(true);
         } else {
             composer.U();

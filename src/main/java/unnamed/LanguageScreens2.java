@@ -66,7 +66,7 @@ public abstract class LanguageScreens2 {
             // Unlike the other rows, the title row writes no modifier through vw4.c;
             // headerModifier and modifierSetter go to q23.h with 1.0F and true, and its result
             // becomes the text's modifier.
-            pd3.b("Все разделы", q23.h(composer, headerModifier, modifierSetter, 1.0F, true), 0L,
+            TextComposableCalls.b("Все разделы", q23.h(composer, headerModifier, modifierSetter, 1.0F, true), 0L,
                     0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.j(MaterialThemeLocals.b)).typography.g, composer, 6, 0, 131068);
             nx4.f(onClose, null, false, CloseButtonContent.a, composer, 3078, 6);
             composer.p(true);

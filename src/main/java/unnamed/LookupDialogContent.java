@@ -119,12 +119,12 @@ public final class LookupDialogContent implements Function2 {
                     // flags false the hint is shown.
                     String str3 = ((Boolean) mutableState5.getValue()).booleanValue() ? "Перевожу…" : ((Boolean) mutableState6.getValue()).booleanValue() ? "Не удалось перевести. Впиши сам." : "Заполни любое поле — второе переведётся само.";
                     TextStyleType textStyle = ((ThemeValues) composer2.j(LocalKeys.theme)).typography.caption;
-                    pd3.b(str3, null, ((ThemeValues) composer2.j(LocalKeys.theme)).colorScheme.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 131066);
+                    TextComposableCalls.b(str3, null, ((ThemeValues) composer2.j(LocalKeys.theme)).colorScheme.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 131066);
                     if (((Boolean) mutableState4.getValue()).booleanValue()) {
                         // Both branches open a group with a distinct key, and p(false) closes it,
                         // so the slot layout is the same whether or not the warning is drawn.
                         composer2.a0(330686360);
-                        pd3.b("Это слово уже в твоём словаре", null, ((ThemeValues) composer2.j(LocalKeys.theme)).colorScheme.warning, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262138);
+                        TextComposableCalls.b("Это слово уже в твоём словаре", null, ((ThemeValues) composer2.j(LocalKeys.theme)).colorScheme.warning, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262138);
                     } else {
                         composer2.a0(1619707121);
                     }

@@ -124,7 +124,7 @@ public final class PhraseTrainingScreen implements TriFunction {
             q23.v(introHash, composer, setHash, composer);
             vw4.c(setModifier, composer, introMaterialized);
             TextStyleType introStyle = jy3.t(composer).k;
-            pd3.b("Видишь на родном языке — говоришь на изучаемом. Верный ответ приближает к цели, ошибка отдаляет.",
+            TextComposableCalls.b("Видишь на родном языке — говоришь на изучаемом. Верный ответ приближает к цели, ошибка отдаляет.",
                     null, jy3.o(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, introStyle, composer, 6, 0, 131066);
             // Keys "ai" and "mine" are matched against the stored drill source string; the second
             // element of each pair is the visible label.
@@ -162,14 +162,14 @@ public final class PhraseTrainingScreen implements TriFunction {
                 // reads, for example, attemptIndex 3 with 10 phrases as "3 из 10".
                 if (phrases.isEmpty()) {
                     composer.a0(1471521424);
-                    pd3.b("Своих фраз пока нет: разбери запись или текст или сохрани придуманные.",
+                    TextComposableCalls.b("Своих фраз пока нет: разбери запись или текст или сохрани придуманные.",
                             null, jy3.o(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                     composer.p(false);
                 } else {
                     composer.a0(1471524935);
                     Integer dueCount = attemptIndex;
                     Integer phraseCount = phrases.size();
-                    pd3.b("Пора повторить: " + dueCount
+                    TextComposableCalls.b("Пора повторить: " + dueCount
                             + " из " + phraseCount
                             + ". Верные ответы на них поднимают уровень фразы, остальные — просто практика.",
                             null, jy3.o(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
@@ -278,7 +278,7 @@ public final class PhraseTrainingScreen implements TriFunction {
                             + ", сразу перед началом. Ошибки возвращаются, пока не наберёшь "
                             + targetCount + " верных.";
                     TextStyleType summaryStyle = jy3.t(composer).l;
-                    pd3.b(summary, null, jy3.o(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 131066);
+                    TextComposableCalls.b(summary, null, jy3.o(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 131066);
                 } else {
                     composer.a0(861051730);
                 }
@@ -314,7 +314,7 @@ public final class PhraseTrainingScreen implements TriFunction {
                     ? "Близкий смысл и другие формулировки, мелкие ошибки прощаются, но приложение на них укажет."
                     : "Близкий смысл и другие формулировки, но без ошибок в грамматике.";
             TextStyleType hintStyle = jy3.t(composer).l;
-            pd3.b(strictnessHint, null, jy3.o(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
+            TextComposableCalls.b(strictnessHint, null, jy3.o(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
             SectionTitle.show("Цель: верных ответов",
                     null, composer, 6, 2);
             boolean goalChanged = composer.h(container);
@@ -338,7 +338,7 @@ public final class PhraseTrainingScreen implements TriFunction {
                 composer.a0(868632748);
             } else {
                 composer.a0(868632749);
-                pd3.b(q23.A("Не получилось придумать фразы: ",
+                TextComposableCalls.b(q23.A("Не получилось придумать фразы: ",
                         ErrorMessages.getRecognizerMessage(error), "."), null, jy3.o(composer).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                         262138);
             }

@@ -265,7 +265,7 @@ public final class ResponseMapper implements Function2 {
 			// Text is emitted only when composer.R accepts the low bits of changed. Otherwise U is
 			// called instead.
 			if(composer.R(changed & 1, (changed & 3) != 2)) {
-				pd3.b("Название", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+				TextComposableCalls.b("Название", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 			}
 			else {
 				composer.U();

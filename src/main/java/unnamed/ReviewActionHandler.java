@@ -3,7 +3,7 @@
  * construction: each variant renders one fixed Russian label or hint through the composer passed
  * as the second argument. The first argument is never read. Every branch has the same shape: cast
  * the second argument to Composer2 and the third to an Integer change mask, ask the composer
- * whether to run, and then either skip to the group end or emit exactly one pd3.label or
+ * whether to run, and then either skip to the group end or emit exactly one TextComposableCalls.label or
  * HintKt.show call. The result is always Unit.INSTANCE.
  */
 package unnamed;
@@ -42,7 +42,7 @@ public final class ReviewActionHandler implements TriFunction {
                     // composer and passes colors.destructive as the colour argument, where the
                     // other label variants pass 0L. The lookup runs on every executed call, so the
                     // colour follows whatever theme the composer currently provides.
-                    pd3.label("Убрать из словаря", null, ((ThemeValues) composer.consume(LocalKeys.theme)).colorScheme.destructive, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    TextComposableCalls.label("Убрать из словаря", null, ((ThemeValues) composer.consume(LocalKeys.theme)).colorScheme.destructive, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                     break;
                 }
             }
@@ -56,7 +56,7 @@ public final class ReviewActionHandler implements TriFunction {
                     // Same call shape as variant 0 but with 0L for the colour and a different
                     // final argument. Variants 0 and 1 pass 6 in the position where the remaining
                     // label variants pass 0.
-                    pd3.label("Перевод предложения", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextComposableCalls.label("Перевод предложения", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     break;
                 }
             }
@@ -70,7 +70,7 @@ public final class ReviewActionHandler implements TriFunction {
                     // Variants 2 through 11 differ only in their text. Several repeat the same
                     // text (Закрыть in 4, 7 and 10, Позже in 8 and 9), so editing one case leaves
                     // its duplicates unchanged.
-                    pd3.label("Хорошо", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposableCalls.label("Хорошо", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     break;
                 }
             }
@@ -81,7 +81,7 @@ public final class ReviewActionHandler implements TriFunction {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    pd3.label("Отмена", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposableCalls.label("Отмена", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     break;
                 }
             }
@@ -92,7 +92,7 @@ public final class ReviewActionHandler implements TriFunction {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    pd3.label("Закрыть", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposableCalls.label("Закрыть", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     break;
                 }
             }
@@ -103,7 +103,7 @@ public final class ReviewActionHandler implements TriFunction {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    pd3.label("Обновить", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposableCalls.label("Обновить", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     break;
                 }
             }
@@ -114,7 +114,7 @@ public final class ReviewActionHandler implements TriFunction {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    pd3.label("Ещё раз", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposableCalls.label("Ещё раз", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     break;
                 }
             }
@@ -125,7 +125,7 @@ public final class ReviewActionHandler implements TriFunction {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    pd3.label("Закрыть", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposableCalls.label("Закрыть", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     break;
                 }
             }
@@ -136,7 +136,7 @@ public final class ReviewActionHandler implements TriFunction {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    pd3.label("Позже", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposableCalls.label("Позже", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     break;
                 }
             }
@@ -147,7 +147,7 @@ public final class ReviewActionHandler implements TriFunction {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    pd3.label("Позже", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposableCalls.label("Позже", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     break;
                 }
             }
@@ -158,7 +158,7 @@ public final class ReviewActionHandler implements TriFunction {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    pd3.label("Закрыть", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposableCalls.label("Закрыть", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     break;
                 }
             }
@@ -169,7 +169,7 @@ public final class ReviewActionHandler implements TriFunction {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    pd3.label("Открыть настройки", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposableCalls.label("Открыть настройки", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     break;
                 }
             }

@@ -1,7 +1,7 @@
 /*
  * Draws one piece of text-based content into an iy0 composer, with classId choosing the body and
  * the captured text as the only input. Most cases follow one pattern: unbox the Integer flags in
- * p2, ask composer.R whether to draw, and either call pd3.b with the text or call composer.U().
+ * p2, ask composer.R whether to draw, and either call TextComposableCalls.b with the text or call composer.U().
  * Some cases wrap the text in a node that they open with d0, fill through vw4.c and close with
  * p(true), sometimes adding an icon after the text. Cases 18 and 26 pass the text to another
  * composable and never read p2. Every branch returns al3.a.
@@ -49,7 +49,7 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                     TextStyleType style = ((ThemeValues) composer.j(MaterialThemeLocals.b)).typography.x;
                     // Unlike the plain cases, this call also passes TextAlignBox.a(3) and nonzero ints
                     // alongside the modifier, color and style.
-                    pd3.b(text, modifier, color, 0L, null, 0L, TextAlignBox.a(3), 0L, 2, false, 2, 0, style, composer, 432, 24960, 109560);
+                    TextComposableCalls.b(text, modifier, color, 0L, null, 0L, TextAlignBox.a(3), 0L, 2, false, 2, 0, style, composer, 432, 24960, 109560);
                 } else {
                     composer.U();
                 }
@@ -62,7 +62,7 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                 if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : defaultFlag)) {
                     // Cases 1, 4 to 9, 14 to 16, 19, 20, 22, 24, 25 and 28 all make this same
                     // call, so a change to one usually has to be repeated in the others.
-                    pd3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposableCalls.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -75,7 +75,7 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                 if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : defaultFlag)) {
                     // Cases 2 and 3 differ only in the eleventh argument, 1 here and 2 in case 3.
                     // Both pass 2 as the ninth argument and 24960 as the second-last int.
-                    pd3.b(text, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
+                    TextComposableCalls.b(text, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
                 } else {
                     composer.U();
                 }
@@ -86,7 +86,7 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : defaultFlag)) {
-                    pd3.b(text, null, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 0, 24960, 241662);
+                    TextComposableCalls.b(text, null, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 0, 24960, 241662);
                 } else {
                     composer.U();
                 }
@@ -97,7 +97,7 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : defaultFlag)) {
-                    pd3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposableCalls.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -108,7 +108,7 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : defaultFlag)) {
-                    pd3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposableCalls.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -119,7 +119,7 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : defaultFlag)) {
-                    pd3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposableCalls.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -130,7 +130,7 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : defaultFlag)) {
-                    pd3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposableCalls.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -141,7 +141,7 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : defaultFlag)) {
-                    pd3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposableCalls.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -152,7 +152,7 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : defaultFlag)) {
-                    pd3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposableCalls.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -197,7 +197,7 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                     // A null text gives the fixed "Начать урок"; otherwise "Дальше: " is prefixed
                     // to DayPlanScreensKt.modeTitle(text). The text uses style h from the same
                     // ThemeValues.
-                    pd3.b(text != null ? "Дальше: " + DayPlanScreensKt.modeTitle(text) : "Начать урок", null, 0L, 0L, null,
+                    TextComposableCalls.b(text != null ? "Дальше: " + DayPlanScreensKt.modeTitle(text) : "Начать урок", null, 0L, 0L, null,
                             0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.j(MaterialThemeLocals.b)).typography.h, composer, 0, 0, 131070);
                     // The icon from fr4.a() is drawn after the text, so it follows it inside the
                     // node; its modifier is PaddingCalls.k over ModifierCompanion.a with 6.0F, sized by SizeCalls.j with 18.0F.
@@ -236,7 +236,7 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                     vw4.c(ComposeUiNodeSetters.k, composer, c2);
                     // The text uses style m and passes 1 as the eleventh argument, with 24576 as
                     // the second-last int.
-                    pd3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, ((ThemeValues) composer.j(MaterialThemeLocals.b)).typography.m, composer, 0,
+                    TextComposableCalls.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, ((ThemeValues) composer.j(MaterialThemeLocals.b)).typography.m, composer, 0,
                             24576, 114686);
                     composer.p(true);
                 } else {
@@ -267,7 +267,7 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                     vw4.c(ComposeUiNodeSetters.n, composer, hashCode);
                     vw4.b(composer);
                     vw4.c(ComposeUiNodeSetters.k, composer, j2);
-                    pd3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.j(MaterialThemeLocals.b)).typography.v, composer, 0, 0,
+                    TextComposableCalls.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.j(MaterialThemeLocals.b)).typography.v, composer, 0, 0,
                             131070);
                     composer.p(true);
                 } else {
@@ -282,7 +282,7 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                 if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : defaultFlag)) {
                     // The prefix "Голос · " goes before LanguageUtils.displayName(text), so the
                     // drawn string depends on that call's result rather than on text directly.
-                    pd3.b("Голос · ".concat(LanguageUtils.displayName(text)), null, 0L, 0L, null, 0L, null,
+                    TextComposableCalls.b("Голос · ".concat(LanguageUtils.displayName(text)), null, 0L, 0L, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -294,7 +294,7 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : defaultFlag)) {
-                    pd3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposableCalls.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -305,7 +305,7 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : defaultFlag)) {
-                    pd3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposableCalls.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -316,7 +316,7 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : defaultFlag)) {
-                    pd3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposableCalls.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -330,7 +330,7 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                     // TextFormatter.concat puts text between two fixed Russian sentences, so an
                     // empty text leaves the two sentences with only a space and a period between
                     // them.
-                    pd3.b(TextFormatter.concat("Данные с телефона уйдут в аккаунт ", text, ". В прежний аккаунт они уже не попадут."),
+                    TextComposableCalls.b(TextFormatter.concat("Данные с телефона уйдут в аккаунт ", text, ". В прежний аккаунт они уже не попадут."),
                             null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -350,7 +350,7 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : defaultFlag)) {
-                    pd3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposableCalls.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -361,7 +361,7 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : defaultFlag)) {
-                    pd3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposableCalls.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -374,7 +374,7 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                 if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : defaultFlag)) {
                     // Case 21 draws with style w, passing 2 as the ninth argument and 1 as the
                     // eleventh.
-                    pd3.b(text, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((ThemeValues) composer.j(MaterialThemeLocals.b)).typography.w, composer, 0,
+                    TextComposableCalls.b(text, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((ThemeValues) composer.j(MaterialThemeLocals.b)).typography.w, composer, 0,
                             24960, 110590);
                 } else {
                     composer.U();
@@ -386,7 +386,7 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : defaultFlag)) {
-                    pd3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposableCalls.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -410,7 +410,7 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : defaultFlag)) {
-                    pd3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposableCalls.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -421,7 +421,7 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : defaultFlag)) {
-                    pd3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposableCalls.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -462,7 +462,7 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                     LocalKey localProvider = MaterialThemeLocals.b;
                     // The text and the icon below both take color s from the ThemeValues read through
                     // MaterialThemeLocals.b, so they always share one color.
-                    pd3.b(text, null, ((ThemeValues) composer.j(localProvider)).colorScheme.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                    TextComposableCalls.b(text, null, ((ThemeValues) composer.j(localProvider)).colorScheme.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                             262138);
                     // The icon from ArrowDropDownKt.a() follows the text and is drawn with the same color s.
                     IconCalls.a(ArrowDropDownKt.a(), null, null, ((ThemeValues) composer.j(localProvider)).colorScheme.s, composer, 48, 4);
@@ -477,7 +477,7 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : defaultFlag)) {
-                    pd3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposableCalls.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -504,7 +504,7 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                     // The color comes from Ids.colorFor(text), so both the title and its color
                     // follow the same text value. The text is padded with 12.0F and 4.0F and drawn
                     // in style m.
-                    pd3.b(title, modifier2, Ids.colorFor(text), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
+                    TextComposableCalls.b(title, modifier2, Ids.colorFor(text), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
                 } else {
                     composer.U();
                 }

@@ -120,7 +120,7 @@ public abstract class ScreenController {
             ModifierCompanion modifier = ModifierCompanion.a;
             ts1 titleModifier = PaddingCalls.k(modifier, 4.0F, 22.0F, 0.0F, 8.0F, 4);
             TextStyleType titleStyle = ((ThemeValues) composer.j(localTheme)).typography.n;
-            pd3.b(title, titleModifier, colors.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0,
+            TextComposableCalls.b(title, titleModifier, colors.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0,
                     131064);
             float weight = 1.0F;
             ts1 rowModifier = IntrinsicHeight.b(SizeCalls.c(modifier, 1.0F), IntrinsicSizes.Max);
@@ -841,11 +841,11 @@ public abstract class ScreenController {
             vw4.c(setLocals, composer, columnLocals);
             q23.v(columnKeyHash, composer, setKeyHash, composer);
             vw4.c(setModifier, composer, columnMaterialized);
-            pd3.b("\u0421\u043a\u0430\u0436\u0438 \u0447\u0442\u043e-\u043d\u0438\u0431\u0443\u0434\u044c", null, 0L,
+            TextComposableCalls.b("\u0421\u043a\u0430\u0436\u0438 \u0447\u0442\u043e-\u043d\u0438\u0431\u0443\u0434\u044c", null, 0L,
                     0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.j(localTheme)).typography.x,
                     composer, 6, 0, 131070);
             TextStyleType subtitleStyle = ((ThemeValues) composer.j(localTheme)).typography.l;
-            pd3.b("\u0417\u0430\u043f\u0438\u0448\u0443 \u0438 \u0441\u0434\u0435\u043b\u0430\u044e \u0442\u0435\u043a\u0441\u0442 \u0434\u043b\u044f \u0447\u0442\u0435\u043d\u0438\u044f",
+            TextComposableCalls.b("\u0417\u0430\u043f\u0438\u0448\u0443 \u0438 \u0441\u0434\u0435\u043b\u0430\u044e \u0442\u0435\u043a\u0441\u0442 \u0434\u043b\u044f \u0447\u0442\u0435\u043d\u0438\u044f",
                     null, colors.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 6, 0, 131066);
             composer.p(true);
             composer.p(true);
@@ -915,7 +915,7 @@ public abstract class ScreenController {
             content.m = colors;
             VarHandle.storeStoreFence();
             nx4.b(cardModifier, 0L, 0L, j43.c(-898284308, content, composer), composer, 3078, 6);
-            pd3.b("\u0441\u0435\u0433\u043e\u0434\u043d\u044f",
+            TextComposableCalls.b("\u0441\u0435\u0433\u043e\u0434\u043d\u044f",
                     PaddingCalls.h(BackgroundCalls.a(RotateKt.a(OffsetKt.f(modifier, 14.0F, -10.0F), -4.0F), colors.f,
                             ((ThemeValues) composer.j(localTheme)).shapes.a), 8.0F, 2.0F),
                     colors.g, 0L, null, 0L, null, 0L, 0, false, 0, 0,

@@ -34,7 +34,7 @@ public final class SectionCardBlocks implements Function2, kotlin.jvm.functions.
             throw new IllegalStateException("SectionCardBlocks kind " + kind + " takes no scope");
         }
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-            pd3.b(((SectionType) g).title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextComposableCalls.b(((SectionType) g).title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             ((ComposableContentLambda) h).invoke(composer, 0);
         } else {
             composer.U();

@@ -22,7 +22,7 @@ public class SectionTitleCard implements kotlin.jvm.functions.Function3<Object, 
             throw new IllegalStateException("SectionTitleCard kind " + kind);
         }
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-            pd3.b(((SectionType) g).title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextComposableCalls.b(((SectionType) g).title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.U();
         }

@@ -76,8 +76,8 @@ public abstract class StudyScreens {
             WeightElement weight = new WeightElement(1.0F, false);
             TextStyleType style = ((ThemeValues) composer.j(MaterialThemeLocals.b)).typography.k;
             // The style is field k of the b group read through MaterialThemeLocals.b, and TextAlignBox.a(3) and the mask
-            // 130044 go to pd3.b with the marked word.
-            pd3.b(quoted, weight, 0L, 0L, null, 0L, TextAlignBox.a(3), 0L, 0, false, 0, 0, style, composer, 0, 0, 130044);
+            // 130044 go to TextComposableCalls.b with the marked word.
+            TextComposableCalls.b(quoted, weight, 0L, 0L, null, 0L, TextAlignBox.a(3), 0L, 0, false, 0, 0, style, composer, 0, 0, 130044);
             // Each branch passes its own number to composer.a0. The single composer.p(false) after
             // the if follows whichever branch ran, so the two branches stay balanced when onSpeak
             // switches between null and non-null.
@@ -1298,7 +1298,7 @@ public abstract class StudyScreens {
                 TextStyleType style = ((ThemeValues) composer.j(themeLocal)).typography.m;
                 // The headline color changes from colors.f to colors.q once submitted holds a
                 // value.
-                pd3.b(headline, null, submitted.getValue() == null ? colors.f : colors.q, 0L, null, 0L, null, 0L, 0,
+                TextComposableCalls.b(headline, null, submitted.getValue() == null ? colors.f : colors.q, 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, style, composer, 0, 0, 131066);
                 String answer = (String) submitted.getValue();
                 Object rememberedCloze = composer.O();

@@ -260,7 +260,7 @@ public final class TopicWordsScreen implements TriFunction {
             String levelText = "Уровень: " + level + " · " + countText;
             LocalKey themeLocal = MaterialThemeLocals.b;
             TextStyleType levelStyle = ((ThemeValues) composer.j(themeLocal)).typography.l;
-            pd3.b(levelText, null, ((ThemeValues) composer.j(themeLocal)).colorScheme.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, levelStyle, composer, 0, 0, 131066);
+            TextComposableCalls.b(levelText, null, ((ThemeValues) composer.j(themeLocal)).colorScheme.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, levelStyle, composer, 0, 0, 131066);
             // Shown only when the topic has words; with 3 known words out of 10 it reads "Из
             // подборки в словаре: 3 из 10". The known figure is knownWords.size() and is not
             // recounted against topicWords.
@@ -271,7 +271,7 @@ public final class TopicWordsScreen implements TriFunction {
                 String knownText = "Из подборки в словаре: "
                         + knownCount + " из " + totalCount;
                 TextStyleType knownStyle = ((ThemeValues) composer.j(themeLocal)).typography.l;
-                pd3.b(knownText, null, ((ThemeValues) composer.j(themeLocal)).colorScheme.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, knownStyle, composer, 0, 0, 131066);
+                TextComposableCalls.b(knownText, null, ((ThemeValues) composer.j(themeLocal)).colorScheme.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, knownStyle, composer, 0, 0, 131066);
             } else {
                 composer.a0(307803690);
             }
@@ -349,7 +349,7 @@ public final class TopicWordsScreen implements TriFunction {
                 composer.a0(-431066470);
                 // The raw error string goes through ErrorMessages.getRecognizerMessage and is
                 // wrapped as "Не удалось подобрать слова: <message>.".
-                pd3.b(TextFormatter.join("Не удалось подобрать слова: ",
+                TextComposableCalls.b(TextFormatter.join("Не удалось подобрать слова: ",
                         ErrorMessages.getRecognizerMessage(error), "."), null, ((ThemeValues) composer.j(MaterialThemeLocals.b)).colorScheme.w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 0, 0, 262138);
             }
@@ -442,7 +442,7 @@ public final class TopicWordsScreen implements TriFunction {
                 composer.a0(-429750334);
                 LocalKey bookTheme = MaterialThemeLocals.b;
                 TextStyleType emptyStyle = ((ThemeValues) composer.j(bookTheme)).typography.k;
-                pd3.b("Книг в теме пока нет: добавь из «Чтения».",
+                TextComposableCalls.b("Книг в теме пока нет: добавь из «Чтения».",
                         null, ((ThemeValues) composer.j(bookTheme)).colorScheme.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, emptyStyle, composer, 6, 0, 131066);
             } else {
                 composer.a0(-442310821);
@@ -484,7 +484,7 @@ public final class TopicWordsScreen implements TriFunction {
                 }
                 // Both handlers go to ClickableCalls.d on the full-width modifier before PaddingCalls.i adds its 12.0F
                 // value, and the title uses the theme's b.j style.
-                pd3.b(title, PaddingCalls.i(ClickableCalls.d(bookModifier, onSelect, (Action) open), 0.0F, 12.0F, 1), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                TextComposableCalls.b(title, PaddingCalls.i(ClickableCalls.d(bookModifier, onSelect, (Action) open), 0.0F, 12.0F, 1), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((ThemeValues) composer.j(MaterialThemeLocals.b)).typography.j, composer, 0, 0, 131068);
             }
             composer.p(false);

@@ -503,12 +503,12 @@ public abstract class WordsScreenKt {
         // In the indented layout, FontWeightConstants.m is passed for the label only when this row's value equals
         // dateText. The top-level layout always passes null and shows selection through the radio
         // instead.
-        pd3.b(label, labelModifier, 0L, 0L, indented != 0 && o91.e(dateText, topicShowingAll) ? FontWeightConstants.m : null, 0L, null, 0L, 2, false, 1, 0, labelStyle, $composer,
+        TextComposableCalls.b(label, labelModifier, 0L, 0L, indented != 0 && o91.e(dateText, topicShowingAll) ? FontWeightConstants.m : null, 0L, null, 0L, 2, false, 1, 0, labelStyle, $composer,
                 $changed >> 3 & 0xe, 24960, 110524);
         // count is drawn as its plain decimal string, in colour s of the scheme from jy3.o.
         String countText = String.valueOf(count);
         TextStyleType countStyle = jy3.t($composer).m;
-        pd3.b(countText, null, jy3.o($composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, countStyle, $composer, 0, 0, 131066);
+        TextComposableCalls.b(countText, null, jy3.o($composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, countStyle, $composer, 0, 0, 131066);
         // p(true) closes the row node opened with d0 above.
         $composer.p(true);
     }
@@ -750,7 +750,7 @@ public abstract class WordsScreenKt {
             }
             LocalKey localTheme = LocalKeys.localAppTheme;
             TextStyleType titleStyle = ((ThemeValues) $composer.j(localTheme)).typography.m;
-            pd3.b("Темы", null, ((ThemeValues) $composer.j(localTheme)).colorScheme.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer,
+            TextComposableCalls.b("Темы", null, ((ThemeValues) $composer.j(localTheme)).colorScheme.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer,
                     6, 0, 131066);
             jh horizontalSpacing = ArrangementValues.i(6.0F);
             jh verticalSpacing = ArrangementValues.i(6.0F);
@@ -1626,7 +1626,7 @@ public abstract class WordsScreenKt {
             vw4.c(setModifier, $composer, materialized1);
             if (hiddenBooks.contains("learned")) {
                 $composer.a0(263626446);
-                pd3.b(word.getWord(), null, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, jy3.t($composer).w, $composer, 0, 24960, 110590);
+                TextComposableCalls.b(word.getWord(), null, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, jy3.t($composer).w, $composer, 0, 24960, 110590);
             } else {
                 $composer.a0(240174760);
             }
@@ -1640,14 +1640,14 @@ public abstract class WordsScreenKt {
                 $composer.a0(263784763);
                 String glue = word.getTranslation() + (!word.isPostponed() ? "" : postponedMark);
                 TextStyleType subtitle = jy3.t($composer).k;
-                pd3.b(glue, null, quotes.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitle, $composer, 0, 0, 131066);
+                TextComposableCalls.b(glue, null, quotes.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitle, $composer, 0, 0, 131066);
                 $composer.p(false);
             } else {
                 if (word.isPostponed()) {
                     $composer.a0(263960657);
                     String answerText = i43.x(" · ⏸ отложено", " · ");
                     TextStyleType subtitle = jy3.t($composer).k;
-                    pd3.b(answerText, null, quotes.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitle, $composer, 0, 0, 131066);
+                    TextComposableCalls.b(answerText, null, quotes.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitle, $composer, 0, 0, 131066);
                 } else {
                     $composer.a0(240174760);
                 }
@@ -1664,7 +1664,7 @@ public abstract class WordsScreenKt {
                     $composer.a0(264126848);
                     String italicStyle = "«" + example + "»";
                     TextStyleType bodyText = TextStyleType.a(jy3.t($composer).l, 0L, 0L, null, FontStyleBox.a(1), null, 0L, 0L, null, 16777207);
-                    pd3.b(italicStyle, null, quotes.A, 0L, null, 0L, null, 0L, 2, false, 1, 0, bodyText, $composer, 0, 24960, 110586);
+                    TextComposableCalls.b(italicStyle, null, quotes.A, 0L, null, 0L, null, 0L, 2, false, 1, 0, bodyText, $composer, 0, 24960, 110586);
                 }
                 $composer.p(false);
                 $composer.p(false);
@@ -1674,12 +1674,12 @@ public abstract class WordsScreenKt {
             }
             // part is shown only when it is non-null and "group" is enabled, while date is shown
             // whenever it is non-null. The shifts >> 9 and >> 12 move part's and date's fields
-            // into the first field for pd3.b.
+            // into the first field for TextComposableCalls.b.
             if (part != null && hiddenBooks.contains("group")) {
                 $composer.a0(264472281);
                 ts1 secondary = PaddingCalls.k(bindings, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                 TextStyleType source = jy3.t($composer).o;
-                pd3.b(part, secondary, quotes.A, 0L, null, 0L, null, 0L, 2, false, 1, 0, source, $composer, $dirty >> 9 & 0xe | 0x30, 24960,
+                TextComposableCalls.b(part, secondary, quotes.A, 0L, null, 0L, null, 0L, 2, false, 1, 0, source, $composer, $dirty >> 9 & 0xe | 0x30, 24960,
                         110584);
             } else {
                 $composer.a0(240174760);
@@ -1689,7 +1689,7 @@ public abstract class WordsScreenKt {
                 $composer.a0(264766967);
                 ts1 secondary2 = PaddingCalls.k(bindings, 0.0F, 2.0F, 0.0F, 0.0F, 13);
                 TextStyleType source2 = jy3.t($composer).o;
-                pd3.b(date, secondary2, quotes.f, 0L, null, 0L, null, 0L, 2, false, 1, 0, source2, $composer, $dirty >> 12 & 0xe | 0x30, 24960,
+                TextComposableCalls.b(date, secondary2, quotes.f, 0L, null, 0L, null, 0L, 2, false, 1, 0, source2, $composer, $dirty >> 12 & 0xe | 0x30, 24960,
                         110584);
             } else {
                 $composer.a0(240174760);
