@@ -6,7 +6,7 @@
 package unnamed;
 
 public interface AnyModifier extends Modifier, UiModifier, Modifier2, ModifierChain, FillModifier,
-        WeightedModifier, LayoutWeightModifier, ModifierFactory, ModifierCompanion, ts1 {
+        WeightedModifier, LayoutWeightModifier, ModifierFactory, ModifierCompanion, ModifierType {
     /** this then other, as the helpers' type (what ModElement and CombinedModifier return). */
     @Override
     default AnyModifier then(Modifier other) {

@@ -322,7 +322,7 @@ abstract class ny2 {
 /** joinAll under its shrunk name (c); a is the scaffold bar (RenderAnimatedBar) as ComposableLambda3 calls it. */
 object kr4 {
     @JvmStatic fun a(
-        modifier: ts1, header: Function2, footer: Function2, overlay: Function2, action: Function2, actionPosition: Int,
+        modifier: ModifierType, header: Function2, footer: Function2, overlay: Function2, action: Function2, actionPosition: Int,
         containerColor: Long, contentColor: Long, contentInsets: WindowInsets, content: ComposableContentLambda, composer: Composer,
         changed: Int, defaults: Int,
     ) = RenderAnimatedBar(modifier, header, footer, overlay, action, actionPosition, containerColor, contentColor,

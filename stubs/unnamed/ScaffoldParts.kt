@@ -143,7 +143,7 @@ class zq2 : Function2 {
     @JvmField var q: Int = 0
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        RenderAnimatedBar(f as ts1, g as Function2, h as Function2, i as Function2, j as Function2, k, l, m, n as WindowInsets,
+        RenderAnimatedBar(f as ModifierType, g as Function2, h as Function2, i as Function2, j as Function2, k, l, m, n as WindowInsets,
             o as ComposableContentLambda, Composer.of(composer), BitMaskUtils.update(p or 1), q)
         return kotlin.Unit
     }

@@ -13,7 +13,7 @@ package unnamed
  * since the last composition and which ones take their defaults.
  */
 fun RenderAnimatedBar(
-    modifier: ts1,
+    modifier: ModifierType,
     header: Function2,
     footer: Function2,
     overlay: Function2,
@@ -84,7 +84,7 @@ fun RenderAnimatedBar(
     if ((changed and 0x30000000) == 0) {
         dirtyAll = dirtyAll or (if (composer.h(content)) 536870912 else 268435456)
     }
-    val currentModifier: ts1
+    val currentModifier: ModifierType
     val overlayValue: Function2
     val insets: WindowInsets
     // The mask keeps bit 0 plus the lower bit of each field. The second argument is false only

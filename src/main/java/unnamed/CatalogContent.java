@@ -54,13 +54,13 @@ public final class CatalogContent implements TriFunction {
         // same al3.a is returned.
         if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
             ModifierCompanion emptyModifier = ModifierCompanion.a;
-            ts1 rowPadding = PaddingCalls.h(emptyModifier, 16.0F, 8.0F);
+            ModifierType rowPadding = PaddingCalls.h(emptyModifier, 16.0F, 8.0F);
             RowMeasurePolicyType rowPolicy = RowPolicyCalls.a(ArrangementValues.i(8.0F), jy3.q, composer, 54);
             // The long from composer.T is reduced to an int hash before boxing; the topic and
             // filter rows repeat this through Outlines.setKeyHash.
             int hashCode = Long.hashCode(composer.T);
             LocalMap localMap = composer.l();
-            ts1 rowModifier = MaterializeModifierCalls.j(composer, rowPadding);
+            ModifierType rowModifier = MaterializeModifierCalls.j(composer, rowPadding);
             ComposeUiNodeType.d.getClass();
             composer.d0();
             boolean inserting = composer.S;
@@ -139,8 +139,8 @@ public final class CatalogContent implements TriFunction {
                 composer.j0(rememberedValue2);
             }
             Action addClick = (Action) rememberedValue2;
-            ts1 background = BackgroundElements.a(az.h, colorScheme.A, emptyModifier, ((ThemeValues) composer.j(localTheme)).shapes.d);
-            ts1 bordered = nx4.w(3.0F, colorScheme.B, background, ((ThemeValues) composer.j(localTheme)).shapes.d);
+            ModifierType background = BackgroundElements.a(az.h, colorScheme.A, emptyModifier, ((ThemeValues) composer.j(localTheme)).shapes.d);
+            ModifierType bordered = nx4.w(3.0F, colorScheme.B, background, ((ThemeValues) composer.j(localTheme)).shapes.d);
             ImageVectorIcon addIcon = AddKt.c();
             // The second button is enabled only while disabledState reads false.
             boolean enabled = !(Boolean) disabledState.getValue();
@@ -154,11 +154,11 @@ public final class CatalogContent implements TriFunction {
                 composer.p(false);
             } else {
                 composer.a0(1434340650);
-                ts1 topicPadding = PaddingCalls.h(emptyModifier, 16.0F, 4.0F);
+                ModifierType topicPadding = PaddingCalls.h(emptyModifier, 16.0F, 4.0F);
                 RowMeasurePolicyType topicPolicy = RowPolicyCalls.a(ArrangementValues.a, verticalAlignment, composer, 0);
                 int topicHashCode = Long.hashCode(composer.T);
                 LocalMap topicLocalMap = composer.l();
-                ts1 topicModifier = MaterializeModifierCalls.j(composer, topicPadding);
+                ModifierType topicModifier = MaterializeModifierCalls.j(composer, topicPadding);
                 composer.d0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -192,11 +192,11 @@ public final class CatalogContent implements TriFunction {
             // the final p(false) follows.
             if (set.size() > 1) {
                 composer.a0(-1200647476);
-                ts1 filterPadding = PaddingCalls.h(ScrollStateModifiers.a(ScrollStateModifiers.b(composer)), 16.0F, 8.0F);
+                ModifierType filterPadding = PaddingCalls.h(ScrollStateModifiers.a(ScrollStateModifiers.b(composer)), 16.0F, 8.0F);
                 RowMeasurePolicyType filterPolicy = RowPolicyCalls.a(ArrangementValues.i(8.0F), verticalAlignment, composer, 6);
                 int filterHashCode = Long.hashCode(composer.T);
                 LocalMap filterLocalMap = composer.l();
-                ts1 filterModifier = MaterializeModifierCalls.j(composer, filterPadding);
+                ModifierType filterModifier = MaterializeModifierCalls.j(composer, filterPadding);
                 composer.d0();
                 if (composer.S) {
                     composer.k(nodeFactory);

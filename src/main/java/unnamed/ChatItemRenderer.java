@@ -65,7 +65,7 @@ public final class ChatItemRenderer implements ListItemFunction {
                     if (index == 1) {
                         composer.a0(2029868286);
                         String other = "Или другой текст".toUpperCase(Locale.ROOT);
-                        ts1 padding = PaddingCalls.k(EmptyModifier.a, 4.0F, 12.0F, 0.0F, 2.0F, 4);
+                        ModifierType padding = PaddingCalls.k(EmptyModifier.a, 4.0F, 12.0F, 0.0F, 2.0F, 4);
                         LocalKey themeLocal = LocalKeys.theme;
                         TextStyleType labelStyle = ((ThemeValues) composer.j(themeLocal)).typography.label;
                         TextComposableCalls.b(other, padding, ((ThemeValues) composer.j(themeLocal)).colorScheme.muted, 0L, null, 0L, null,
@@ -215,7 +215,7 @@ public final class ChatItemRenderer implements ListItemFunction {
 
             Callback onSelect = (Callback) localObject;
 
-            ts1 padding = PaddingCalls.i(EmptyModifier.a, 24.0F, 0.0F, 2);
+            ModifierType padding = PaddingCalls.i(EmptyModifier.a, 24.0F, 0.0F, 2);
 
             LocalKey themeLocal = LocalKeys.theme;
 

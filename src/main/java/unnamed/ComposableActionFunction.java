@@ -225,7 +225,7 @@ public final class ComposableActionFunction implements Function2 {
                // stored under ComposeUiNodeSetters.n.
                int keyHash = Long.hashCode(composer.T);
                LocalMap localMap = composer.l();
-               ts1 resolvedModifier = MaterializeModifierCalls.j(composer, modifier);
+               ModifierType resolvedModifier = MaterializeModifierCalls.j(composer, modifier);
                composer.d0();
                if (composer.S) {
                   composer.k(nodeFactory);
@@ -495,7 +495,7 @@ public final class ComposableActionFunction implements Function2 {
                MeasurePolicyType measurePolicy = qp.c(jy3.k, false);
                int keyHash = Long.hashCode(composer.T);
                LocalMap localMap = composer.l();
-               ts1 resolvedModifier = MaterializeModifierCalls.j(composer, modifier);
+               ModifierType resolvedModifier = MaterializeModifierCalls.j(composer, modifier);
                composer.d0();
                if (composer.S) {
                   composer.k(nodeFactory);
@@ -541,7 +541,7 @@ public final class ComposableActionFunction implements Function2 {
          case 21: {
             ComposeUiNodeType node = (ComposeUiNodeType)$composer;
             // Applies a modifier to the node by casting it to LayoutScreenNode and calling e0.
-            ts1 nodeModifier = (ts1)$changed;
+            ModifierType nodeModifier = (ModifierType)$changed;
             ((LayoutScreenNode)node).e0(nodeModifier);
             return unit;
          }

@@ -7,7 +7,7 @@ package unnamed;
 
 /** Restart callback that re-invokes the composable with the captured arguments. */
 public final class ComposableLambda3 implements Function2 {
-    public ts1 modifier;
+    public ModifierType modifier;
     public Function2 firstSlot;
     public Function2 secondSlot;
     public Function2 thirdSlot;
@@ -22,7 +22,7 @@ public final class ComposableLambda3 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ts1 modifier = this.modifier;
+        ModifierType modifier = this.modifier;
         Function2 firstSlot = this.firstSlot;
         Function2 secondSlot = this.secondSlot;
         Function2 thirdSlot = this.thirdSlot;

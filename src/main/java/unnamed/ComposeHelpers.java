@@ -10,7 +10,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 
 public abstract class ComposeHelpers {
-    public static final ts1 withCallback(ts1 modifier, Callback callback) {
+    public static final ModifierType withCallback(ModifierType modifier, Callback callback) {
         CallbackElement element = new CallbackElement();
         element.callback = callback;
         // The fence keeps the callback write ordered before the element is handed to the chain.

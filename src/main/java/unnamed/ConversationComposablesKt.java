@@ -52,12 +52,12 @@ public abstract class ConversationComposablesKt {
         // (0x492) is false only when bit 0 is clear and every slot holds its second value (2, 16,
         // 128, 1024). Any other pattern passes true as composer.R's second argument.
         if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
-            ts1 rowModifier = PaddingCalls.i(ModifierCompanion.a, 16.0F, 0.0F, 2);
+            ModifierType rowModifier = PaddingCalls.i(ModifierCompanion.a, 16.0F, 0.0F, 2);
             en verticalAlignment = jy3.q;
             RowMeasurePolicyType rowPolicy = RowPolicyCalls.a(ArrangementValues.a, verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
-            ts1 materialized = MaterializeModifierCalls.j(composer, rowModifier);
+            ModifierType materialized = MaterializeModifierCalls.j(composer, rowModifier);
             composer.d0();
             boolean inserting = composer.S;
             m20 nodeFactory = LayoutScreenNode.U;
@@ -86,7 +86,7 @@ public abstract class ConversationComposablesKt {
             oy columnPolicy = my.a(ArrangementValues.c, jy3.s, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             LocalMap columnLocals = composer.l();
-            ts1 columnModifier = MaterializeModifierCalls.j(composer, weight);
+            ModifierType columnModifier = MaterializeModifierCalls.j(composer, weight);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -193,11 +193,11 @@ public abstract class ConversationComposablesKt {
             }
             JSONObject split = (JSONObject) splitValue;
             ModifierCompanion modifier = ModifierCompanion.a;
-            ts1 columnModifier = SizeCalls.c(modifier, 0.92F);
+            ModifierType columnModifier = SizeCalls.c(modifier, 0.92F);
             oy columnPolicy = my.a(ArrangementValues.i(4.0F), jy3.s, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
-            ts1 materialized = MaterializeModifierCalls.j(composer, columnModifier);
+            ModifierType materialized = MaterializeModifierCalls.j(composer, columnModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(LayoutScreenNode.U);
@@ -250,7 +250,7 @@ public abstract class ConversationComposablesKt {
                 composer.p(false);
             } else {
                 composer.a0(-872904381);
-                ts1 tipModifier = SizeCalls.c(modifier, 1.0F);
+                ModifierType tipModifier = SizeCalls.c(modifier, 1.0F);
                 LocalKey chatColors = ChatLocals.COLORS;
                 // The tip bubble is drawn differently from the main text. It passes 1.0F to SizeCalls.c
                 // where the column used 0.92F, puts the chat bubble color behind the text via
@@ -1435,11 +1435,11 @@ public abstract class ConversationComposablesKt {
             LocalKey theme = LocalKeys.THEME;
             long accent = ((ThemeValues) composer.j(theme)).colorScheme.onBubble;
             ModifierCompanion modifier = ModifierCompanion.a;
-            ts1 boxModifier = SizeCalls.c(modifier, 1.0F);
+            ModifierType boxModifier = SizeCalls.c(modifier, 1.0F);
             MeasurePolicyType boxPolicy = qp.c(jy3.l, false);
             int keyHash = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
-            ts1 materialized = MaterializeModifierCalls.j(composer, boxModifier);
+            ModifierType materialized = MaterializeModifierCalls.j(composer, boxModifier);
             composer.d0();
             boolean inserting = composer.S;
             m20 nodeFactory = LayoutScreenNode.U;
@@ -1458,13 +1458,13 @@ public abstract class ConversationComposablesKt {
             vw4.b(composer);
             NodeSetterType setModifier = ComposeUiNodeSetters.k;
             vw4.c(setModifier, composer, materialized);
-            ts1 bubbleModifier = PaddingCalls.h(BackgroundCalls.a(SizeCalls.r(SizeCalls.c(modifier, 0.92F), 2), ((ThemeValues) composer.j(theme)).colorScheme.bubble, RoundedCornerShapeKt.c(20.0F, 20.0F, 4.0F, 20.0F)),
+            ModifierType bubbleModifier = PaddingCalls.h(BackgroundCalls.a(SizeCalls.r(SizeCalls.c(modifier, 0.92F), 2), ((ThemeValues) composer.j(theme)).colorScheme.bubble, RoundedCornerShapeKt.c(20.0F, 20.0F, 4.0F, 20.0F)),
                     16.0F, 14.0F);
             en verticalAlignment = jy3.q;
             RowMeasurePolicyType rowPolicy = RowPolicyCalls.a(ArrangementValues.i(6.0F), verticalAlignment, composer, 54);
             int rowKeyHash = Long.hashCode(composer.T);
             LocalMap rowLocals = composer.l();
-            ts1 rowModifier = MaterializeModifierCalls.j(composer, bubbleModifier);
+            ModifierType rowModifier = MaterializeModifierCalls.j(composer, bubbleModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -1503,7 +1503,7 @@ public abstract class ConversationComposablesKt {
                     // vq4.g(500, ...). Its offset is dot * -160, which gives 0, -160 and -320, so
                     // the three dots are out of step.
                     androidx.compose.runtime.State alpha = InfiniteTransitionKt.a(transition, 0.5F, 1.0F, vq4.b(vq4.g(500, 0, null, 6), RepeatModeValues.Reverse, dot * -160), composer, 29112);
-                    ts1 dotModifier = SizeCalls.j(modifier, 9.0F);
+                    ModifierType dotModifier = SizeCalls.j(modifier, 9.0F);
                     boolean alphaChanged = composer.f(alpha);
                     Object layerValue = composer.O();
                     // The layer lambda for each dot is rebuilt only when that dot's alpha object

@@ -10,7 +10,7 @@ public final class DeferredContentLambda implements Function2 {
     public Object label;
     public Object style;
     public Action content;
-    public ts1 modifier;
+    public ModifierType modifier;
     public boolean enabled;
     public int changed;
     public int changedFlags;
@@ -28,7 +28,7 @@ public final class DeferredContentLambda implements Function2 {
                 String value = (String) label;
                 ImageVectorIcon vector = (ImageVectorIcon) style;
                 Action action = content;
-                ts1 modifier2 = modifier;
+                ModifierType modifier2 = modifier;
                 boolean flag = enabled;
                 int i2 = changed;
                 // changed is passed with bit 1 set through dq4.g(changed | 1), while changedFlags
@@ -39,7 +39,7 @@ public final class DeferredContentLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 String value2 = (String) label;
                 ImageVectorIcon vector2 = (ImageVectorIcon) style;
-                ts1 modifier3 = modifier;
+                ModifierType modifier3 = modifier;
                 boolean flag2 = enabled;
                 Action action2 = content;
                 int i3 = changed;
@@ -48,7 +48,7 @@ public final class DeferredContentLambda implements Function2 {
             default:
                 ((Integer) obj2).getClass();
                 Action action3 = content;
-                ts1 modifier4 = modifier;
+                ModifierType modifier4 = modifier;
                 boolean flag3 = enabled;
                 ChoiceLabel choiceLabel = (ChoiceLabel) label;
                 ComposableContentLambda block = (ComposableContentLambda) style;

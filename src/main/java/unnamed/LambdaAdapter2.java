@@ -41,11 +41,11 @@ public final class LambdaAdapter2 implements Function2, Action {
                 return unit;
             case 1:
                 ((Integer) obj2).getClass();
-                ScreenController.gameTopicSection((AppContext) this.first, (String) this.second, (Callback) this.third, (ts1) this.fourth, (Composer) obj, dq4.g(this.mask | 1), this.index);
+                ScreenController.gameTopicSection((AppContext) this.first, (String) this.second, (Callback) this.third, (ModifierType) this.fourth, (Composer) obj, dq4.g(this.mask | 1), this.index);
                 return unit;
             case 2:
                 ((Integer) obj2).getClass();
-                ListenUi.OptionRow((ArrayList) this.first, (String) this.second, (ts1) this.third, (Callback) this.fourth, (Composer) obj, dq4.g(this.mask | 1), this.index);
+                ListenUi.OptionRow((ArrayList) this.first, (String) this.second, (ModifierType) this.third, (Callback) this.fourth, (Composer) obj, dq4.g(this.mask | 1), this.index);
                 return unit;
             default:
                 ((Integer) obj2).getClass();

@@ -206,7 +206,7 @@ public abstract class LanguagePickerScreens {
             RowMeasurePolicyType shapeValue = RowPolicyCalls.a(ArrangementValues.i(16.0F), colorValues, composer, 54);
             int i = Long.hashCode(composer.T);
             LocalMap componentKey = composer.l();
-            ts1 execution = MaterializeModifierCalls.j(composer, ModifierCompanion.a);
+            ModifierType execution = MaterializeModifierCalls.j(composer, ModifierCompanion.a);
             ComposeUiNodeType.d.getClass();
             composer.d0();
             // S selects between k(LayoutScreenNode.U) and m0. After either, the vw4.c calls set values from

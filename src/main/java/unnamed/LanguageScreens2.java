@@ -32,7 +32,7 @@ public abstract class LanguageScreens2 {
             int hashCode = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
             ModifierCompanion companion = ModifierCompanion.a;
-            ts1 modifier = MaterializeModifierCalls.j(composer, companion);
+            ModifierType modifier = MaterializeModifierCalls.j(composer, companion);
             ComposeUiNodeType.d.getClass();
             composer.d0();
             boolean inserting = composer.S;
@@ -53,7 +53,7 @@ public abstract class LanguageScreens2 {
             RowMeasurePolicyType headerPolicy = RowPolicyCalls.a(ArrangementValues.a, verticalAlignment, composer, 48);
             int headerHashCode = Long.hashCode(composer.T);
             LocalMap headerLocals = composer.l();
-            ts1 headerModifier = MaterializeModifierCalls.j(composer, companion);
+            ModifierType headerModifier = MaterializeModifierCalls.j(composer, companion);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -84,7 +84,7 @@ public abstract class LanguageScreens2 {
                 RowMeasurePolicyType rowPolicy = RowPolicyCalls.a(ArrangementValues.i(10.0F), jy3.p, composer, 6);
                 int rowHashCode = Long.hashCode(composer.T);
                 LocalMap rowLocals = composer.l();
-                ts1 rowModifier = MaterializeModifierCalls.j(composer, companion);
+                ModifierType rowModifier = MaterializeModifierCalls.j(composer, companion);
                 ComposeUiNodeType.d.getClass();
                 composer.d0();
                 if (composer.S) {
@@ -209,7 +209,7 @@ public abstract class LanguageScreens2 {
         // turns 2 into 4 or 16 into 32 and makes it true.
         int dirty = (composer.h(appContainer) ? 4 : 2) | changed | (composer.d(sectionType.ordinal()) ? 32 : 16);
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            ts1 modifier = SizeCalls.c(ModifierCompanion.a, 1.0F);
+            ModifierType modifier = SizeCalls.c(ModifierCompanion.a, 1.0F);
             SectionSheetCard content = new SectionSheetCard(1);
             content.g = sectionType;
             content.h = appContainer;
@@ -236,7 +236,7 @@ public abstract class LanguageScreens2 {
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             ShapeType shape = RoundedCornerShapeKt.b(12.0F);
             long color = ((ThemeValues) composer.j(MaterialThemeLocals.b)).colorScheme.F;
-            ts1 modifier = SizeCalls.c(ModifierCompanion.a, 1.0F);
+            ModifierType modifier = SizeCalls.c(ModifierCompanion.a, 1.0F);
             SectionCardBlocks cardContent = new SectionCardBlocks(0);
             cardContent.g = sectionType;
             cardContent.h = content;

@@ -24,7 +24,7 @@ public final class ListenUi {
         return String.valueOf(option);
     }
 
-    public static void OptionRow(ArrayList options, String selected, ts1 modifier, Callback onSelect,
+    public static void OptionRow(ArrayList options, String selected, ModifierType modifier, Callback onSelect,
             Composer composer, int changed, int defaults) {
         Object shownModifier = (defaults & 4) != 0 ? null : modifier;
         ComposableContentLambda chips = new ComposableContentLambda(-1180315471, true,

@@ -60,7 +60,7 @@ public final class LookupDialogContent implements Function2 {
                     oy measurePolicy = my.a(ArrangementValues.i(8.0f), jy3.s, composer2, 6);
                     int compoundKeyHash = Long.hashCode(composer2.T);
                     LocalMap localMap = composer2.l();
-                    ts1 modifier = MaterializeModifierCalls.j(composer2, ModifierCompanion.a);
+                    ModifierType modifier = MaterializeModifierCalls.j(composer2, ModifierCompanion.a);
                     ComposeUiNodeType.d.getClass();
                     // d0 opens the layout node that p(true) closes at the end. During a first
                     // composition (S set) k creates the node; otherwise m0 reuses the existing

@@ -73,14 +73,14 @@ public final class PhraseTrainingScreen implements TriFunction {
         // argument is false and the composer may skip to the else branch that calls U().
         if (composer.R(changed & 1, (changed & 0x13) != 18)) {
             // Корневая прокручиваемая колонка экрана
-            ts1 rootModifier = ScrollStateModifiers.c(FillAndInsetsModifiers.e(FillAndInsetsModifiers.g(PaddingCalls.f(SizeCalls.c, padding))), ScrollStateModifiers.b(composer), true);
+            ModifierType rootModifier = ScrollStateModifiers.c(FillAndInsetsModifiers.e(FillAndInsetsModifiers.g(PaddingCalls.f(SizeCalls.c, padding))), ScrollStateModifiers.b(composer), true);
             dn start = jy3.s;
             hh top = ArrangementValues.c;
             oy rootPolicy = my.a(top, start, composer, 0);
             // The composer's T hash becomes the compound key that setHash writes into the node.
             int rootHash = Long.hashCode(composer.T);
             LocalMap rootLocals = composer.l();
-            ts1 rootMaterialized = MaterializeModifierCalls.j(composer, rootModifier);
+            ModifierType rootMaterialized = MaterializeModifierCalls.j(composer, rootModifier);
             // Opens a layout node: the factory creates it while inserting (S), otherwise m0 reuses
             // the existing one. The same sequence repeats for the intro, practice and settings
             // columns.
@@ -107,12 +107,12 @@ public final class PhraseTrainingScreen implements TriFunction {
             ModifierCompanion modifier = ModifierCompanion.a;
             // Horizontal padding 16 and top padding 8 when onClose is present, otherwise 0. The
             // trailing 13 and 2 are default masks for the unused arguments.
-            ts1 introModifier = PaddingCalls.k(PaddingCalls.i(modifier, 16.0F, 0.0F, 2), 0.0F, onClose != null ? 8.0F : 0.0F, 0.0F, 0.0F, 13);
+            ModifierType introModifier = PaddingCalls.k(PaddingCalls.i(modifier, 16.0F, 0.0F, 2), 0.0F, onClose != null ? 8.0F : 0.0F, 0.0F, 0.0F, 13);
             // Children of the intro column are spaced by 12.
             oy introPolicy = my.a(ArrangementValues.i(12.0F), start, composer, 6);
             int introHash = Long.hashCode(composer.T);
             LocalMap introLocals = composer.l();
-            ts1 introMaterialized = MaterializeModifierCalls.j(composer, introModifier);
+            ModifierType introMaterialized = MaterializeModifierCalls.j(composer, introModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -138,7 +138,7 @@ public final class PhraseTrainingScreen implements TriFunction {
             // 11 for source, 12 for practice, 16 for strictness.
             StringResourceKey[] properties = LanguageConfig.PROPERTIES;
             String source = (String) drillSource.getValue(properties[11]);
-            ts1 sourceModifier = SizeCalls.c(modifier, 1.0F);
+            ModifierType sourceModifier = SizeCalls.c(modifier, 1.0F);
             // Remember pattern: the callback is rebuilt only when the container changed or the
             // slot still holds the empty sentinel. The fence makes the container field visible
             // before the callback is stored with j0. Each site passes its own number, from 25 to
@@ -197,11 +197,11 @@ public final class PhraseTrainingScreen implements TriFunction {
             // column with top padding 12.
             if (!isExercising) {
                 composer.a0(-590657391);
-                ts1 practiceModifier = PaddingCalls.k(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                ModifierType practiceModifier = PaddingCalls.k(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                 oy practicePolicy = my.a(top, start, composer, 0);
                 int practiceHash = Long.hashCode(composer.T);
                 LocalMap practiceLocals = composer.l();
-                ts1 practiceMaterialized = MaterializeModifierCalls.j(composer, practiceModifier);
+                ModifierType practiceMaterialized = MaterializeModifierCalls.j(composer, practiceModifier);
                 composer.d0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -235,11 +235,11 @@ public final class PhraseTrainingScreen implements TriFunction {
             composer.p(false);
             // The settings column uses horizontal padding 16, top padding 8 and spacing 12, like
             // the intro column.
-            ts1 settingsModifier = PaddingCalls.k(PaddingCalls.i(modifier, 16.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            ModifierType settingsModifier = PaddingCalls.k(PaddingCalls.i(modifier, 16.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             oy settingsPolicy = my.a(ArrangementValues.i(12.0F), start, composer, 6);
             int settingsHash = Long.hashCode(composer.T);
             LocalMap settingsLocals = composer.l();
-            ts1 settingsMaterialized = MaterializeModifierCalls.j(composer, settingsModifier);
+            ModifierType settingsMaterialized = MaterializeModifierCalls.j(composer, settingsModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -294,7 +294,7 @@ public final class PhraseTrainingScreen implements TriFunction {
                     new KeyValuePair("lenient", "Мягко")});
             // The stored strictness string decides which of the three options is selected.
             String strictness = (String) drillStrictness.getValue(properties[16]);
-            ts1 strictnessModifier = SizeCalls.c(modifier, 1.0F);
+            ModifierType strictnessModifier = SizeCalls.c(modifier, 1.0F);
             boolean strictnessChanged = composer.h(container);
             Object strictnessCallback = composer.O();
             if (strictnessChanged || strictnessCallback == empty) {

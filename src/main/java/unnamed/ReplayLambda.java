@@ -1,7 +1,7 @@
 /*
  * Holds the arguments of one screen call and makes that call again when invoked with a composer.
  * Kind 0 calls ChoiceGroup.item, and any other kind calls VoiceScreenKt.VoiceRecorderScreen. The
- * same fields carry different types per kind; for example, title is a ts1 in kind 0 and the
+ * same fields carry different types per kind; for example, title is a ModifierType in kind 0 and the
  * AppContext otherwise.
  */
 package unnamed;
@@ -32,7 +32,7 @@ public final class ReplayLambda
         switch (this.kind) {
             case 0:
                 Action action = this.config;
-                ts1 modifier = (ts1) this.title;
+                ModifierType modifier = (ModifierType) this.title;
                 boolean z = this.enabled;
                 cr style = (cr) this.content;
                 PaddingValuesType boxScope = (PaddingValuesType) this.modifier;

@@ -44,7 +44,7 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                 if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : defaultFlag)) {
                     // Case 0 pads emptyModifier with 6.0F and 14.0F, colors the text with ay.c and
                     // takes style x from the ThemeValues that composer.j returns for MaterialThemeLocals.b.
-                    ts1 modifier = PaddingCalls.h(emptyModifier, 6.0F, 14.0F);
+                    ModifierType modifier = PaddingCalls.h(emptyModifier, 6.0F, 14.0F);
                     long color = ay.c;
                     TextStyleType style = ((ThemeValues) composer.j(MaterialThemeLocals.b)).typography.x;
                     // Unlike the plain cases, this call also passes TextAlignBox.a(3) and nonzero ints
@@ -166,7 +166,7 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                     ModifierCompanion base = ModifierCompanion.a;
                     // Case 10 lays out a node holding the text and an icon; the modifier comes
                     // from PaddingCalls.i over ModifierCompanion.a with 0.0F and 14.0F.
-                    ts1 modifier = PaddingCalls.i(base, 0.0F, 14.0F, 1);
+                    ModifierType modifier = PaddingCalls.i(base, 0.0F, 14.0F, 1);
                     en inverseSurface = jy3.q;
                     // The policy for the node comes from ArrangementValues.e and jy3.q and is written into the
                     // node below under ComposeUiNodeSetters.m.
@@ -175,7 +175,7 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                     // all taken before d0 opens the node and written into it after.
                     int hashCode = Long.hashCode(composer.T);
                     LocalMap composerState = composer.l();
-                    ts1 c = MaterializeModifierCalls.j(composer, modifier);
+                    ModifierType c = MaterializeModifierCalls.j(composer, modifier);
                     ComposeUiNodeType.d.getClass();
                     // Opens the row node, creating it when inserting.
                     composer.d0();
@@ -217,11 +217,11 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     // Case 11 pads the text with 12.0F and 8.0F inside a node whose policy comes
                     // from qp.c(jy3.k, false).
-                    ts1 modifier = PaddingCalls.h(emptyModifier, 12.0F, 8.0F);
+                    ModifierType modifier = PaddingCalls.h(emptyModifier, 12.0F, 8.0F);
                     MeasurePolicyType boxPolicy = qp.c(jy3.k, false);
                     int hashCode = Long.hashCode(composer.T);
                     LocalMap composerState = composer.l();
-                    ts1 c2 = MaterializeModifierCalls.j(composer, modifier);
+                    ModifierType c2 = MaterializeModifierCalls.j(composer, modifier);
                     ComposeUiNodeType.d.getClass();
                     composer.d0();
                     if (composer.S) {
@@ -254,7 +254,7 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                     MeasurePolicyType boxPolicy = qp.c(jy3.k, false);
                     int hashCode = Long.hashCode(composer.T);
                     LocalMap composerState = composer.l();
-                    ts1 j2 = MaterializeModifierCalls.j(composer, emptyModifier);
+                    ModifierType j2 = MaterializeModifierCalls.j(composer, emptyModifier);
                     ComposeUiNodeType.d.getClass();
                     composer.d0();
                     if (composer.S) {
@@ -446,7 +446,7 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                     RowMeasurePolicyType rowPolicy = RowPolicyCalls.a(ArrangementValues.a, inverseSurface, composer, 48);
                     int hashCode = Long.hashCode(composer.T);
                     LocalMap composerState = composer.l();
-                    ts1 parser2 = MaterializeModifierCalls.j(composer, emptyModifier);
+                    ModifierType parser2 = MaterializeModifierCalls.j(composer, emptyModifier);
                     ComposeUiNodeType.d.getClass();
                     composer.d0();
                     if (composer.S) {
@@ -499,7 +499,7 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                     } else {
                         title = "Выбери перевод";
                     }
-                    ts1 modifier2 = PaddingCalls.h(emptyModifier, 12.0F, 4.0F);
+                    ModifierType modifier2 = PaddingCalls.h(emptyModifier, 12.0F, 4.0F);
                     TextStyleType style = ((ThemeValues) composer.j(MaterialThemeLocals.b)).typography.m;
                     // The color comes from Ids.colorFor(text), so both the title and its color
                     // follow the same text value. The text is padded with 12.0F and 4.0F and drawn

@@ -118,16 +118,16 @@ public abstract class ScreenController {
             // language-specific case rules cannot alter the title.
             String title = "\u041f\u0440\u043e\u0434\u043e\u043b\u0436\u0438\u0442\u044c".toUpperCase(Locale.ROOT);
             ModifierCompanion modifier = ModifierCompanion.a;
-            ts1 titleModifier = PaddingCalls.k(modifier, 4.0F, 22.0F, 0.0F, 8.0F, 4);
+            ModifierType titleModifier = PaddingCalls.k(modifier, 4.0F, 22.0F, 0.0F, 8.0F, 4);
             TextStyleType titleStyle = ((ThemeValues) composer.j(localTheme)).typography.n;
             TextComposableCalls.b(title, titleModifier, colors.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0,
                     131064);
             float weight = 1.0F;
-            ts1 rowModifier = IntrinsicHeight.b(SizeCalls.c(modifier, 1.0F), IntrinsicSizes.Max);
+            ModifierType rowModifier = IntrinsicHeight.b(SizeCalls.c(modifier, 1.0F), IntrinsicSizes.Max);
             RowMeasurePolicyType rowPolicy = RowPolicyCalls.a(ArrangementValues.i(10.0F), jy3.p, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
-            ts1 materialized = MaterializeModifierCalls.j(composer, rowModifier);
+            ModifierType materialized = MaterializeModifierCalls.j(composer, rowModifier);
             // The row node is emitted inline. composer.d0 comes first, then composer.k with LayoutScreenNode.U
             // when composer.S is set and composer.m0 otherwise. The policy, locals, key hash and
             // modifier follow through vw4.c in that order, and the composer.p(true) at the end of
@@ -238,14 +238,14 @@ public abstract class ScreenController {
      * SizeCalls.b and given onClick through ClickableCalls.b. The result goes to nx4.b along with a SheetContents(5) object
      * holding both content slots.
      */
-    public static final void surfaceBox(ts1 modifier, Action onClick, ComposableContentLambda header, ComposableContentLambda body, Composer composer, int changed) {
+    public static final void surfaceBox(ModifierType modifier, Action onClick, ComposableContentLambda header, ComposableContentLambda body, Composer composer, int changed) {
         composer.b0(1974638365);
         int dirty = (composer.f(modifier) ? 4 : 2) | changed | (composer.h(onClick) ? 32 : 16);
         // 0x493 covers bit 0 and the low bit of each of the four slots, and 1170 is 2+16+128+1024.
         // Example: callers pass 3456, which already sets 128 and 1024, so skipping hinges on
         // composer.f(modifier) giving 2 and composer.h(onClick) giving 16.
         if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
-            ts1 clickable = ClickableCalls.b(modifier.d(SizeCalls.b), false, null, onClick, 15);
+            ModifierType clickable = ClickableCalls.b(modifier.d(SizeCalls.b), false, null, onClick, 15);
             SheetContents content = new SheetContents(5);
             content.g = header;
             content.h = body;
@@ -450,7 +450,7 @@ public abstract class ScreenController {
                     suggestion = null;
                 }
             }
-            ts1 listModifier = FillAndInsetsModifiers.i(BackgroundCalls.a(SizeCalls.c, ((ThemeValues) composer.j(ThemeProvider.localTheme)).colorScheme.n, RectangleShapeKt.a));
+            ModifierType listModifier = FillAndInsetsModifiers.i(BackgroundCalls.a(SizeCalls.c, ((ThemeValues) composer.j(ThemeProvider.localTheme)).colorScheme.n, RectangleShapeKt.a));
             PaddingValuesImpl padding = new PaddingValuesImpl(20.0F, 18.0F, 20.0F, 16.0F);
             // The content object depends on every value it captures. The suggestion enters as its
             // ordinal, with -1 for null, so going from no suggestion to the first enum constant
@@ -563,7 +563,7 @@ public abstract class ScreenController {
                     }
                     return;
                 }
-                ts1 modifier = PaddingCalls.k(SizeCalls.c(ModifierCompanion.a, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                ModifierType modifier = PaddingCalls.k(SizeCalls.c(ModifierCompanion.a, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
                 ThreeValueBodies content = new ThreeValueBodies(2);
                 content.g = messages;
                 content.h = asks;
@@ -745,7 +745,7 @@ public abstract class ScreenController {
             ShapeType shape = ((ThemeValues) composer.j(localTheme)).shapes.e;
             long glowColor = colors.A;
             ModifierCompanion modifier = ModifierCompanion.a;
-            ts1 background = BackgroundCalls.a(ClipKt.a(PaddingCalls.k(SizeCalls.c(modifier, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13), shape), colors.p,
+            ModifierType background = BackgroundCalls.a(ClipKt.a(PaddingCalls.k(SizeCalls.c(modifier, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13), shape), colors.p,
                     RectangleShapeKt.a);
             // The GlowDrawer draw lambda captures only the glow color, so it is rebuilt just when
             // composer.e reports colors.A as changed.
@@ -759,7 +759,7 @@ public abstract class ScreenController {
                 VarHandle.storeStoreFence();
                 composer.j0(draw);
             }
-            ts1 drawn = DrawModifierKt.b(background, (Callback) draw);
+            ModifierType drawn = DrawModifierKt.b(background, (Callback) draw);
             // (dirty & 0xe) == 4 means the navController slot holds only the 4 bit, so the click
             // lambda is rebuilt for a controller that composer.f flagged.
             int navChanged = (dirty & 0xe) == 4 ? 1 : 0;
@@ -771,12 +771,12 @@ public abstract class ScreenController {
                 VarHandle.storeStoreFence();
                 composer.j0(onClick);
             }
-            ts1 rowModifier = PaddingCalls.g(ClickableCalls.b(drawn, false, null, (Action) onClick, 15), 14.0F);
+            ModifierType rowModifier = PaddingCalls.g(ClickableCalls.b(drawn, false, null, (Action) onClick, 15), 14.0F);
             en centerVertically = jy3.q;
             RowMeasurePolicyType rowPolicy = RowPolicyCalls.a(ArrangementValues.i(14.0F), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
-            ts1 materialized = MaterializeModifierCalls.j(composer, rowModifier);
+            ModifierType materialized = MaterializeModifierCalls.j(composer, rowModifier);
             // Three nodes are opened inline in this function: the row here, then the icon box and
             // the column inside it. Each composer.d0 is matched by a later composer.p(true). The
             // box closes before the column opens, and the last two calls close the column and then
@@ -801,14 +801,14 @@ public abstract class ScreenController {
             vw4.b(composer);
             NodeSetterType setModifier = ComposeUiNodeSetters.k;
             vw4.c(setModifier, composer, materialized);
-            ts1 iconBoxModifier = SizeCalls.j(PaddingCalls.k(modifier, 0.0F, 0.0F, 3.0F, 3.0F, 3), 46.0F);
+            ModifierType iconBoxModifier = SizeCalls.j(PaddingCalls.k(modifier, 0.0F, 0.0F, 3.0F, 3.0F, 3), 46.0F);
             long borderColor = colors.f;
             ShapeType circle = RoundedCornerShapeKt.a;
-            ts1 iconBox = BackgroundCalls.a(nx4.w(3.0F, borderColor, iconBoxModifier, circle), colors.a, circle);
+            ModifierType iconBox = BackgroundCalls.a(nx4.w(3.0F, borderColor, iconBoxModifier, circle), colors.a, circle);
             MeasurePolicyType boxPolicy = qp.c(jy3.k, false);
             int boxKeyHash = Long.hashCode(composer.T);
             LocalMap boxLocals = composer.l();
-            ts1 boxMaterialized = MaterializeModifierCalls.j(composer, iconBox);
+            ModifierType boxMaterialized = MaterializeModifierCalls.j(composer, iconBox);
             composer.d0();
             if (composer.S) {
                 composer.k(factory);
@@ -830,7 +830,7 @@ public abstract class ScreenController {
             oy columnPolicy = my.a(ArrangementValues.c, jy3.s, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             LocalMap columnLocals = composer.l();
-            ts1 columnMaterialized = MaterializeModifierCalls.j(composer, weight);
+            ModifierType columnMaterialized = MaterializeModifierCalls.j(composer, weight);
             composer.d0();
             if (composer.S) {
                 composer.k(factory);
@@ -881,11 +881,11 @@ public abstract class ScreenController {
             String summary = tx.E(th.n(new String[]{lessonsPart, words > 0 ? wordsText : null}), " \u0438 ", null,
                     null, null, 62);
             ModifierCompanion modifier = ModifierCompanion.a;
-            ts1 boxModifier = PaddingCalls.k(SizeCalls.c(modifier, 1.0F), 0.0F, 28.0F, 0.0F, 0.0F, 13);
+            ModifierType boxModifier = PaddingCalls.k(SizeCalls.c(modifier, 1.0F), 0.0F, 28.0F, 0.0F, 0.0F, 13);
             MeasurePolicyType boxPolicy = qp.c(jy3.g, false);
             int keyHash = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
-            ts1 materialized = MaterializeModifierCalls.j(composer, boxModifier);
+            ModifierType materialized = MaterializeModifierCalls.j(composer, boxModifier);
             // The outer box is emitted inline with the same sequence as continueBar's row and
             // closed by the composer.p(true) at the end; both the card and the label sit inside
             // it.
@@ -901,7 +901,7 @@ public abstract class ScreenController {
             vw4.c(ComposeUiNodeSetters.n, composer, keyHashValue);
             vw4.b(composer);
             vw4.c(ComposeUiNodeSetters.k, composer, materialized);
-            ts1 cardModifier = SizeCalls.c(modifier, 1.0F);
+            ModifierType cardModifier = SizeCalls.c(modifier, 1.0F);
             // DayHeaderValues receives the joined summary along with the raw counts, so the card content can
             // use either form.
             DayHeaderValues content = new DayHeaderValues();
@@ -966,7 +966,7 @@ public abstract class ScreenController {
                 composer.j0(onClickValue);
             }
             Action onClick = (Action) onClickValue;
-            ts1 modifier = PaddingCalls.k(ModifierCompanion.a, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+            ModifierType modifier = PaddingCalls.k(ModifierCompanion.a, 0.0F, 12.0F, 0.0F, 0.0F, 13);
             ShapeType shape = RoundedCornerShapeKt.a;
             long containerColor = topic != null ? colors.a : colors.p;
             long contentColor;
@@ -1150,7 +1150,7 @@ public abstract class ScreenController {
      * Draws a game topic chip that looks the topic up by slug and, on click, opens titledSection
      * with its own title and no action. modifier falls back to ModifierCompanion.a when defaults has bit 8.
      */
-    public static final void gameTopicSection(AppContext state, String slug, Callback onTopicSelected, ts1 modifier,
+    public static final void gameTopicSection(AppContext state, String slug, Callback onTopicSelected, ModifierType modifier,
             Composer composer, int changed, int defaults) {
         // lookupSlug copies slug so the empty-string case can become null while the original slug
         // is still passed to titledSection and stored at the end.
@@ -1159,7 +1159,7 @@ public abstract class ScreenController {
         int dirty = (composer.h(state) ? 4 : 2) | changed | (composer.f(slug) ? 32 : 16)
                 | (composer.h(onTopicSelected) ? 256 : 128);
         int modifierDefault = defaults & 8;
-        ts1 modifierValue;
+        ModifierType modifierValue;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             modifierValue = modifier;

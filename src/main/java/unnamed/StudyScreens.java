@@ -55,7 +55,7 @@ public abstract class StudyScreens {
             int keyHash = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
             ModifierCompanion base = ModifierCompanion.a;
-            ts1 materialized = MaterializeModifierCalls.j(composer, base);
+            ModifierType materialized = MaterializeModifierCalls.j(composer, base);
             composer.d0();
             // composer.S chooses between composer.k(LayoutScreenNode.U) and composer.m0(). Every layout block
             // in this file repeats this branch between composer.d0() and the vw4.c calls.
@@ -125,11 +125,11 @@ public abstract class StudyScreens {
         // and bit 1 is clear. Example: changed 0 and an unchanged onClick give 2, and the body is
         // skipped.
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-            ts1 modifier = PaddingCalls.k(SizeCalls.c(ModifierCompanion.a, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            ModifierType modifier = PaddingCalls.k(SizeCalls.c(ModifierCompanion.a, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
             MeasurePolicyType boxPolicy = qp.c(jy3.k, false);
             int keyHash = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
-            ts1 materialized = MaterializeModifierCalls.j(composer, modifier);
+            ModifierType materialized = MaterializeModifierCalls.j(composer, modifier);
             composer.d0();
             if (composer.S) {
                 composer.k(LayoutScreenNode.U);
@@ -271,12 +271,12 @@ public abstract class StudyScreens {
                     composer.j0(rememberedSlots);
                 }
                 CardList slots = (CardList) rememberedSlots;
-                ts1 modifier = SizeCalls.c(ModifierCompanion.a, 1.0F);
+                ModifierType modifier = SizeCalls.c(ModifierCompanion.a, 1.0F);
                 dn centerHorizontally = jy3.t;
                 oy columnPolicy = my.a(ArrangementValues.i(16.0F), centerHorizontally, composer, 54);
                 int keyHash = Long.hashCode(composer.T);
                 LocalMap locals = composer.l();
-                ts1 materialized = MaterializeModifierCalls.j(composer, modifier);
+                ModifierType materialized = MaterializeModifierCalls.j(composer, modifier);
                 composer.d0();
                 if (composer.S) {
                     composer.k(LayoutScreenNode.U);
@@ -391,11 +391,11 @@ public abstract class StudyScreens {
                 }
             }
             ModifierCompanion base = ModifierCompanion.a;
-            ts1 modifier = SizeCalls.c(base, 1.0F);
+            ModifierType modifier = SizeCalls.c(base, 1.0F);
             oy columnPolicy = my.a(ArrangementValues.i(10.0F), jy3.s, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
-            ts1 materialized = MaterializeModifierCalls.j(composer, modifier);
+            ModifierType materialized = MaterializeModifierCalls.j(composer, modifier);
             composer.d0();
             boolean inserting = composer.S;
             // LayoutScreenNode.U is kept in constructor because the column, each row and each cell all pass it
@@ -420,11 +420,11 @@ public abstract class StudyScreens {
             while (rowIndex < rowCount) {
                 Object row = rows.get(rowIndex);
                 rowIndex++;
-                ts1 rowModifier = SizeCalls.c(base, 1.0F);
+                ModifierType rowModifier = SizeCalls.c(base, 1.0F);
                 RowMeasurePolicyType rowPolicy = RowPolicyCalls.a(ArrangementValues.i(10.0F), jy3.p, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.T);
                 LocalMap rowLocals = composer.l();
-                ts1 rowMaterialized = MaterializeModifierCalls.j(composer, rowModifier);
+                ModifierType rowMaterialized = MaterializeModifierCalls.j(composer, rowModifier);
                 composer.d0();
                 if (composer.S) {
                     composer.k(constructor);
@@ -445,7 +445,7 @@ public abstract class StudyScreens {
                     MeasurePolicyType boxPolicy = qp.c(jy3.g, false);
                     int cellKeyHash = Long.hashCode(composer.T);
                     LocalMap cellLocals = composer.l();
-                    ts1 cellMaterialized = MaterializeModifierCalls.j(composer, weight);
+                    ModifierType cellMaterialized = MaterializeModifierCalls.j(composer, weight);
                     composer.d0();
                     if (composer.S) {
                         composer.k(constructor);
@@ -520,11 +520,11 @@ public abstract class StudyScreens {
             }
             composer.p(false);
             ModifierCompanion base = ModifierCompanion.a;
-            ts1 modifier = SizeCalls.c(base, 1.0F);
+            ModifierType modifier = SizeCalls.c(base, 1.0F);
             MeasurePolicyType boxPolicy = qp.c(jy3.g, false);
             int keyHash = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
-            ts1 materialized = MaterializeModifierCalls.j(composer, modifier);
+            ModifierType materialized = MaterializeModifierCalls.j(composer, modifier);
             composer.d0();
             if (composer.S) {
                 composer.k(LayoutScreenNode.U);
@@ -576,11 +576,11 @@ public abstract class StudyScreens {
     public static final void ActionRow(ComposableContentLambda content, Composer composer, int changed) {
         composer.b0(1385457288);
         if (composer.R(changed & 1, (changed & 3) != 2)) {
-            ts1 modifier = PaddingCalls.k(SizeCalls.c(ModifierCompanion.a, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            ModifierType modifier = PaddingCalls.k(SizeCalls.c(ModifierCompanion.a, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
             RowMeasurePolicyType rowPolicy = RowPolicyCalls.a(ArrangementValues.i(12.0F), jy3.p, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
-            ts1 materialized = MaterializeModifierCalls.j(composer, modifier);
+            ModifierType materialized = MaterializeModifierCalls.j(composer, modifier);
             composer.d0();
             if (composer.S) {
                 composer.k(LayoutScreenNode.U);
@@ -1434,11 +1434,11 @@ public abstract class StudyScreens {
                                 false, null, false, composer, 390, 120);
                         if (showFixes) {
                             composer.a0(-907281235);
-                            ts1 modifier = PaddingCalls.k(SizeCalls.c(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                            ModifierType modifier = PaddingCalls.k(SizeCalls.c(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
                             RowMeasurePolicyType rowPolicy = RowPolicyCalls.a(ArrangementValues.i(12.0F), jy3.p, composer, 6);
                             int keyHash = Long.hashCode(composer.T);
                             LocalMap locals = composer.l();
-                            ts1 materialized = MaterializeModifierCalls.j(composer, modifier);
+                            ModifierType materialized = MaterializeModifierCalls.j(composer, modifier);
                             composer.d0();
                             if (composer.S) {
                                 composer.k(constructor);
@@ -1600,11 +1600,11 @@ public abstract class StudyScreens {
                                 composer.j0(rememberedScroll);
                             }
                             z44.f(imeVisible, hintedValue, (Function2) rememberedScroll, composer);
-                            ts1 modifier = BringIntoViewRequesterKt.c(base, bringIntoView);
+                            ModifierType modifier = BringIntoViewRequesterKt.c(base, bringIntoView);
                             oy columnPolicy = my.a(ArrangementValues.i(16.0F), jy3.s, composer, 6);
                             int keyHash = Long.hashCode(lu4.a(composer));
                             LocalMap locals = composer.y();
-                            ts1 materialized = MaterializeModifierCalls.j(composer, modifier);
+                            ModifierType materialized = MaterializeModifierCalls.j(composer, modifier);
                             composer.d0();
                             if (composer.C()) {
                                 composer.k(constructor);

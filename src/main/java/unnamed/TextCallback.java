@@ -5,7 +5,7 @@
 package unnamed;
 
 public final class TextCallback implements Function2 {
-    public ts1 style;
+    public ModifierType style;
     public long color;
     public float fontSize;
     public long background;

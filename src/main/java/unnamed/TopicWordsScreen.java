@@ -97,7 +97,7 @@ public final class TopicWordsScreen implements TriFunction {
         // The second argument is false only when the 0x13 bits of changed equal 18, as with
         // changed 0x12; with 0x13 it is true. The low bit goes in separately.
         if (composer.R(changed & 1, (changed & 0x13) != 18)) {
-            ts1 columnModifier = ScrollStateModifiers.c(FillAndInsetsModifiers.g(PaddingCalls.i(PaddingCalls.f(SizeCalls.c, columnScope), 16.0F, 0.0F, 2)), ScrollStateModifiers.b(composer), true);
+            ModifierType columnModifier = ScrollStateModifiers.c(FillAndInsetsModifiers.g(PaddingCalls.i(PaddingCalls.f(SizeCalls.c, columnScope), 16.0F, 0.0F, 2)), ScrollStateModifiers.b(composer), true);
             jh columnSpacing = ArrangementValues.i(4.0F);
             dn alignment = jy3.s;
             oy columnPolicy = my.a(columnSpacing, alignment, composer, 6);
@@ -105,7 +105,7 @@ public final class TopicWordsScreen implements TriFunction {
             // node through setKeyHash further down.
             int columnKeyHash = Long.hashCode(composer.T);
             LocalMap columnLocals = composer.l();
-            ts1 columnMaterialized = MaterializeModifierCalls.j(composer, columnModifier);
+            ModifierType columnMaterialized = MaterializeModifierCalls.j(composer, columnModifier);
             // Every container here follows the same order. It calls d0, then k(nodeFactory) when
             // composer.S is true or m0 otherwise, and then writes the measure policy, locals, key
             // hash and modifier through vw4.c. The later rows repeat this order, so a new
@@ -132,11 +132,11 @@ public final class TopicWordsScreen implements TriFunction {
             vw4.c(setModifier, composer, columnMaterialized);
             // Every child modifier below starts from this same ModifierCompanion.a base.
             ModifierCompanion modifier = ModifierCompanion.a;
-            ts1 actionsRowModifier = PaddingCalls.i(SizeCalls.c(modifier, 1.0F), 0.0F, 8.0F, 1);
+            ModifierType actionsRowModifier = PaddingCalls.i(SizeCalls.c(modifier, 1.0F), 0.0F, 8.0F, 1);
             RowMeasurePolicyType actionsRowPolicy = RowPolicyCalls.a(ArrangementValues.i(8.0F), jy3.p, composer, 6);
             int actionsRowKeyHash = Long.hashCode(composer.T);
             LocalMap actionsRowLocals = composer.l();
-            ts1 actionsRowMaterialized = MaterializeModifierCalls.j(composer, actionsRowModifier);
+            ModifierType actionsRowMaterialized = MaterializeModifierCalls.j(composer, actionsRowModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -221,12 +221,12 @@ public final class TopicWordsScreen implements TriFunction {
             // Closes the actions row; the info row below is a new container inside the outer
             // column.
             composer.p(true);
-            ts1 infoRowModifier = SizeCalls.c(modifier, 1.0F);
+            ModifierType infoRowModifier = SizeCalls.c(modifier, 1.0F);
             en verticalAlignment = jy3.q;
             RowMeasurePolicyType infoRowPolicy = RowPolicyCalls.a(ArrangementValues.a, verticalAlignment, composer, 48);
             int infoRowKeyHash = Long.hashCode(composer.T);
             LocalMap infoRowLocals = composer.l();
-            ts1 infoRowMaterialized = MaterializeModifierCalls.j(composer, infoRowModifier);
+            ModifierType infoRowMaterialized = MaterializeModifierCalls.j(composer, infoRowModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -237,11 +237,11 @@ public final class TopicWordsScreen implements TriFunction {
             vw4.c(setLocals, composer, infoRowLocals);
             TextFormatter.applyKeyHash(infoRowKeyHash, composer, setKeyHash, composer);
             vw4.c(setModifier, composer, infoRowMaterialized);
-            ts1 infoColumnModifier = rowScope.a(modifier, 1.0F);
+            ModifierType infoColumnModifier = rowScope.a(modifier, 1.0F);
             oy infoColumnPolicy = my.a(ArrangementValues.c, alignment, composer, 0);
             int infoColumnKeyHash = Long.hashCode(composer.T);
             LocalMap infoColumnLocals = composer.l();
-            ts1 infoColumnMaterialized = MaterializeModifierCalls.j(composer, infoColumnModifier);
+            ModifierType infoColumnMaterialized = MaterializeModifierCalls.j(composer, infoColumnModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -424,7 +424,7 @@ public final class TopicWordsScreen implements TriFunction {
                     composer.j0(learn);
                 }
                 Action onLearn = (Action) learn;
-                ts1 learnModifier = SizeCalls.c(modifier, 1.0F);
+                ModifierType learnModifier = SizeCalls.c(modifier, 1.0F);
                 ImageVectorIcon learnIcon = SchoolKt.c();
                 int knownCount = knownWords.size();
                 // Enabled when the dictionary entries plus the known words number more than zero,
@@ -458,7 +458,7 @@ public final class TopicWordsScreen implements TriFunction {
                 bookIndex++;
                 ListItem book = (ListItem) item;
                 String title = book.title;
-                ts1 bookModifier = SizeCalls.c(modifier, 1.0F);
+                ModifierType bookModifier = SizeCalls.c(modifier, 1.0F);
                 // The select action is rebuilt only when the book changes; selectedBook is
                 // captured but not checked. The open action below checks viewModel and book.
                 boolean bookChanged = composer.h(book);

@@ -421,7 +421,7 @@ public abstract class WordsScreenKt {
         } else {
             indented = 1;
         }
-        ts1 rowModifier = ClipKt.a(SizeCalls.c(ModifierCompanion.a, 1.0F), RoundedCornerShapeKt.b(14.0F));
+        ModifierType rowModifier = ClipKt.a(SizeCalls.c(ModifierCompanion.a, 1.0F), RoundedCornerShapeKt.b(14.0F));
         boolean callbackChanged = $composer.f(showPreferredVoicePicker);
         // & binds tighter than ^, so keyBits is ($changed & 0xe) ^ 6. Example: with 0 in those
         // bits, keyBits is 6, so f(topicShowingAll) is consulted. With 4 they give 2, but
@@ -442,12 +442,12 @@ public abstract class WordsScreenKt {
         }
         // ClickableCalls.b attaches the click lambda, passing 15 as its last argument. PaddingCalls.k then adds start
         // padding of 36.0F in the indented layout and 0 otherwise.
-        ts1 paddedModifier = PaddingCalls.k(ClickableCalls.b(rowModifier, false, null, (Action) item, 15), indented != 0 ? 36.0F : 0.0F, 0.0F, 0.0F, 0.0F, 14);
+        ModifierType paddedModifier = PaddingCalls.k(ClickableCalls.b(rowModifier, false, null, (Action) item, 15), indented != 0 ? 36.0F : 0.0F, 0.0F, 0.0F, 0.0F, 14);
         en centerVertically = jy3.q;
         RowMeasurePolicyType rowPolicy = RowPolicyCalls.a(ArrangementValues.a, centerVertically, $composer, 48);
         int keyHash = Long.hashCode($composer.T);
         LocalMap locals = $composer.l();
-        ts1 materialized = MaterializeModifierCalls.j($composer, paddedModifier);
+        ModifierType materialized = MaterializeModifierCalls.j($composer, paddedModifier);
         // Opens the row node. When S is true, k receives LayoutScreenNode.U; otherwise m0 is called. The row
         // policy, locals and key hash are then written through vw4.c, followed by vw4.b and the
         // materialized modifier, in that order. showWordDetails repeats this sequence for its row
@@ -490,7 +490,7 @@ public abstract class WordsScreenKt {
             $composer.a0(-1786441367);
         }
         $composer.p(false);
-        ts1 labelModifier = PaddingCalls.i(new WeightElement(1.0F, true), 0.0F, indented != 0 ? 8.0F : 0.0F, 1);
+        ModifierType labelModifier = PaddingCalls.i(new WeightElement(1.0F, true), 0.0F, indented != 0 ? 8.0F : 0.0F, 1);
         TextStyleType labelStyle;
         if (indented != 0) {
             $composer.a0(2021539651);
@@ -561,7 +561,7 @@ public abstract class WordsScreenKt {
                 $composer.j0(item);
             }
             Callback semantics = (Callback) item;
-            ts1 chipModifier = SemanticsModifierKt.b(ModifierCompanion.a, false, semantics);
+            ModifierType chipModifier = SemanticsModifierKt.b(ModifierCompanion.a, false, semantics);
             ShapeType cardShape = RoundedCornerShapeKt.a;
             long containerColor = dark ? currentColorScheme.a : currentColorScheme.p;
             long contentColor = dark ? currentColorScheme.b : currentColorScheme.q;
@@ -598,7 +598,7 @@ public abstract class WordsScreenKt {
      * colour follows selected (w when selected, q otherwise). $changed and $default come first
      * here, unlike the other methods.
      */
-    public static final void showLabel(int $changed, int $default, Action onClick, Composer $composer, ImageVectorIcon icon, ts1 modifier, String text, boolean selected) {
+    public static final void showLabel(int $changed, int $default, Action onClick, Composer $composer, ImageVectorIcon icon, ModifierType modifier, String text, boolean selected) {
         $composer.b0(1234268925);
         // text honours the mask-6 bits of $changed, but icon and modifier are checked with f on
         // every call whatever $changed holds.
@@ -689,7 +689,7 @@ public abstract class WordsScreenKt {
                 $composer.j0(item);
             }
             Callback semantics = (Callback) item;
-            ts1 badgeModifier = SemanticsModifierKt.b(ModifierCompanion.a, false, semantics);
+            ModifierType badgeModifier = SemanticsModifierKt.b(ModifierCompanion.a, false, semantics);
             ShapeType cardShape = RoundedCornerShapeKt.a;
             StatusBadgeSlot badgeContent = new StatusBadgeSlot(0);
             badgeContent.k = color;
@@ -1569,12 +1569,12 @@ public abstract class WordsScreenKt {
             }
             dy quotes = jy3.o($composer);
             ModifierCompanion bindings = ModifierCompanion.a;
-            ts1 rowModifier = PaddingCalls.j(ClickableCalls.b(IntrinsicHeight.b(SizeCalls.c(bindings, 1.0F), IntrinsicSizes.Min), false, null, incognito, 15), 14.0F, 12.0F, 10.0F, 12.0F);
+            ModifierType rowModifier = PaddingCalls.j(ClickableCalls.b(IntrinsicHeight.b(SizeCalls.c(bindings, 1.0F), IntrinsicSizes.Min), false, null, incognito, 15), 14.0F, 12.0F, 10.0F, 12.0F);
             en centerVertically = jy3.q;
             RowMeasurePolicyType rowPolicy = RowPolicyCalls.a(ArrangementValues.i(12.0F), centerVertically, $composer, 54);
             int keyHash = Long.hashCode($composer.T);
             LocalMap locals = $composer.l();
-            ts1 materialized = MaterializeModifierCalls.j($composer, rowModifier);
+            ModifierType materialized = MaterializeModifierCalls.j($composer, rowModifier);
             $composer.d0();
             boolean inserting = $composer.S;
             m20 nodeFactory = LayoutScreenNode.U;
@@ -1593,9 +1593,9 @@ public abstract class WordsScreenKt {
             vw4.b($composer);
             NodeSetterType setModifier = ComposeUiNodeSetters.k;
             vw4.c(setModifier, $composer, materialized);
-            ts1 dotModifier = SizeCalls.n(bindings, 5.0F).d(SizeCalls.b);
+            ModifierType dotModifier = SizeCalls.n(bindings, 5.0F).d(SizeCalls.b);
             ShapeType circleShape = RoundedCornerShapeKt.a;
-            ts1 clippedDot = ClipKt.a(dotModifier, circleShape);
+            ModifierType clippedDot = ClipKt.a(dotModifier, circleShape);
             long dotColor;
             // A postponed card always gets colour B, whatever its status; otherwise statusColor
             // picks the colour from status.
@@ -1613,7 +1613,7 @@ public abstract class WordsScreenKt {
             oy columnPolicy = my.a(ArrangementValues.c, jy3.s, $composer, 0);
             int keyHash1 = Long.hashCode($composer.T);
             LocalMap locals1 = $composer.l();
-            ts1 materialized1 = MaterializeModifierCalls.j($composer, weight);
+            ModifierType materialized1 = MaterializeModifierCalls.j($composer, weight);
             $composer.d0();
             if ($composer.S) {
                 $composer.k(nodeFactory);
@@ -1677,7 +1677,7 @@ public abstract class WordsScreenKt {
             // into the first field for TextComposableCalls.b.
             if (part != null && hiddenBooks.contains("group")) {
                 $composer.a0(264472281);
-                ts1 secondary = PaddingCalls.k(bindings, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                ModifierType secondary = PaddingCalls.k(bindings, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                 TextStyleType source = jy3.t($composer).o;
                 TextComposableCalls.b(part, secondary, quotes.A, 0L, null, 0L, null, 0L, 2, false, 1, 0, source, $composer, $dirty >> 9 & 0xe | 0x30, 24960,
                         110584);
@@ -1687,7 +1687,7 @@ public abstract class WordsScreenKt {
             $composer.p(false);
             if (date != null) {
                 $composer.a0(264766967);
-                ts1 secondary2 = PaddingCalls.k(bindings, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+                ModifierType secondary2 = PaddingCalls.k(bindings, 0.0F, 2.0F, 0.0F, 0.0F, 13);
                 TextStyleType source2 = jy3.t($composer).o;
                 TextComposableCalls.b(date, secondary2, quotes.f, 0L, null, 0L, null, 0L, 2, false, 1, 0, source2, $composer, $dirty >> 12 & 0xe | 0x30, 24960,
                         110584);

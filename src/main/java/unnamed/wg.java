@@ -23,7 +23,7 @@ public final class wg implements Function2 {
         Composer composer = Composer.of(composerObject);
         switch (kind) {
             case 7:
-                ScreenController.surfaceBox((ts1) h, (Action) i, (ComposableContentLambda) g, (ComposableContentLambda) j, composer, 1);
+                ScreenController.surfaceBox((ModifierType) h, (Action) i, (ComposableContentLambda) g, (ComposableContentLambda) j, composer, 1);
                 break;
             case 17:
                 LanguageScreens2.sectionScreen((SectionType) h, (AppContainer) i, (ChatSession) g, (AudioController) j, composer, 1);
