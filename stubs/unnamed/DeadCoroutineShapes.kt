@@ -290,7 +290,7 @@ object ew4 {
 
 /** A suspend callback with the scope and an offset (a drag-start or drag-stop handler). */
 interface OffsetAction {
-    suspend fun c(scope: CoroutineScope, offset: dz1)
+    suspend fun c(scope: CoroutineScope, offset: OffsetBox)
 }
 
 /** A draggable node: Q is its handler. */
@@ -306,7 +306,7 @@ class AnimationOutcome(@JvmField val a: Any?, @JvmField val b: wc)
 
 /** An animatable size: a animates it to target with spec. */
 interface SizeAnimatable {
-    suspend fun a(target: k81, spec: Any?): AnimationOutcome
+    suspend fun a(target: IntSizeBox, spec: Any?): AnimationOutcome
 }
 
 /** A size animation: its animatable. */
@@ -322,8 +322,8 @@ abstract class ny2 {
 /** joinAll under its shrunk name (c); a is the scaffold bar (RenderAnimatedBar) as ComposableLambda3 calls it. */
 object kr4 {
     @JvmStatic fun a(
-        modifier: ts1, header: Function2, footer: Function2, overlay: Function2, action: Function2, actionPosition: Int,
-        containerColor: Long, contentColor: Long, contentInsets: wq3, content: ComposableContentLambda, composer: Composer,
+        modifier: ModifierType, header: Function2, footer: Function2, overlay: Function2, action: Function2, actionPosition: Int,
+        containerColor: Long, contentColor: Long, contentInsets: WindowInsets, content: ComposableContentLambda, composer: Composer,
         changed: Int, defaults: Int,
     ) = RenderAnimatedBar(modifier, header, footer, overlay, action, actionPosition, containerColor, contentColor,
         contentInsets, content, composer, changed, defaults)

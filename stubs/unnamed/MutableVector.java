@@ -7,14 +7,14 @@ package unnamed;
 import java.util.Arrays;
 
 public final class MutableVector {
-    public ss1[] content;
+    public ModifierNodeBase[] content;
     public int size;
 
-    public MutableVector(ss1[] content) {
+    public MutableVector(ModifierNodeBase[] content) {
         this.content = content;
     }
 
-    public void b(ss1 node) {
+    public void b(ModifierNodeBase node) {
         if (size == content.length) {
             content = Arrays.copyOf(content, Math.max(16, size * 2));
         }
@@ -25,8 +25,8 @@ public final class MutableVector {
         return size == 0;
     }
 
-    public ss1 removeLast() {
-        ss1 node = content[--size];
+    public ModifierNodeBase removeLast() {
+        ModifierNodeBase node = content[--size];
         content[size] = null;
         return node;
     }

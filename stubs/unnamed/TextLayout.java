@@ -8,8 +8,8 @@ public class TextLayout {
     public final LayoutInput input = new LayoutInput();
     public final ParagraphSet paragraphs = new ParagraphSet();
     public long size;
-    /** The paragraphs as the text-field internals read them (bu1, MultiParagraph). */
-    public final bu1 b = new bu1();
+    /** The paragraphs as the text-field internals read them (MultiParagraph, MultiParagraph). */
+    public final MultiParagraph b = new MultiParagraph();
 
     public Object pathForRange(int start, int end) {
         return new int[]{start, end};
@@ -29,8 +29,8 @@ public class TextLayout {
     }
 
     /** The cursor rectangle at an offset (no geometry in the stand-in UI: empty at the origin). */
-    public nj2 c(int offset) {
-        return new nj2(0.0f, 0.0f, 0.0f, b.b(0));
+    public GeometryRect c(int offset) {
+        return new GeometryRect(0.0f, 0.0f, 0.0f, b.b(0));
     }
 
     /** The right edge of a line (no geometry: the layout's width). */

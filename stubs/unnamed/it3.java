@@ -22,8 +22,8 @@ public final class it3 implements Grouping {
     public Object g;
 
     /** Builds the component registry. */
-    public u00 f() {
-        List<c00> components = new ArrayList<>();
+    public ComponentRuntime f() {
+        List<Component> components = new ArrayList<>();
         if (f != null) {
             for (Object name : (List<?>) f) {
                 ComponentRegistrar registrar;
@@ -41,10 +41,10 @@ public final class it3 implements Grouping {
         }
         if (g != null) {
             for (Object component : (List<?>) g) {
-                components.add((c00) component);
+                components.add((Component) component);
             }
         }
-        return new u00(components);
+        return new ComponentRuntime(components);
     }
 
     @Override

@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class tj {
-    public ww1 a;
-    public vw1 b;
+    public NetworkType a;
+    public MobileSubtype b;
 }

@@ -1,6 +1,6 @@
 /*
  * Stands in for a shrinker-merged class. As built by RecordSyncer.uploadEvents it is Firebase
- * transport's upload completion step (a critical section run through the jp2 guard): g the
+ * transport's upload completion step (a critical section run through the SynchronizationGuard guard): g the
  * uploader, h the backend result (ij), i the events (uj), j the batch (xj), f the attempt. The
  * same fields hold a paint's values where the drawing code names it.
  */
@@ -33,7 +33,7 @@ public final class w8 implements Action {
     }
 
     // ---- As a paint (AndroidPaintKt.a makes one): g the platform paint, f the blend mode, i the colour
-    // filter (tn), j the path effect (e9). Stroke cap and join use the toolkit's numbers, which
+    // filter (tn), j the path effect (PathEffect). Stroke cap and join use the toolkit's numbers, which
     // are the platform enums' ordinals.
 
     /** Paint style: 0 fill, 1 stroke. */

@@ -28,7 +28,7 @@ public final class ActionInvoker implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         int kind = this.kind;
-        // Shared base modifier, used only by kinds 8, 9, 10 and 14, which pass it through wl4 and
+        // Shared base modifier, used only by kinds 8, 9, 10 and 14, which pass it through PaddingCalls and
         // ColorUtils calls before handing it on.
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         // The single value every branch returns, whether content was emitted or skipped.
@@ -68,7 +68,7 @@ public final class ActionInvoker implements Function2 {
                         // The icon's colour is the theme's primary colour, read from the composer
                         // at this moment. This call passes 4 as its last argument, where the icon
                         // calls that leave the colour at 0L pass 12.
-                        v41.a(ListenIcon.get(), "Послушать", null, ((ThemeValues) composer.consume(LocalKeys.themeKey)).colorScheme.primary, composer, 48, 4);
+                        IconCalls.a(ListenIcon.get(), "Послушать", null, ((ThemeValues) composer.consume(LocalKeys.themeKey)).colorScheme.primary, composer, 48, 4);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -82,7 +82,7 @@ public final class ActionInvoker implements Function2 {
                         // Icon cases pass a null third argument and a 0L colour, with 48 and 12 as
                         // trailing integers; kinds 5, 15, 19, 20 and 24 follow this shape with a
                         // different icon and string.
-                        v41.a(SayPhraseIcon.get(), "Скажи фразу", null, 0L, composer, 48, 12);
+                        IconCalls.a(SayPhraseIcon.get(), "Скажи фразу", null, 0L, composer, 48, 12);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -93,10 +93,10 @@ public final class ActionInvoker implements Function2 {
                     Composer composer = (Composer) composerObj;
                     int changed = ((Integer) changedObj).intValue();
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        // Plain text cases call pd3.b with only the string set, every other
+                        // Plain text cases call TextComposableCalls.b with only the string set, every other
                         // argument null, 0 or false, and 6, 0, 262142 as the trailing integers;
                         // kinds 6, 16, 17, 21, 22, 25 to 28 and the default repeat this shape.
-                        pd3.b("Новое слово", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                        TextComposableCalls.b("Новое слово", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -107,7 +107,7 @@ public final class ActionInvoker implements Function2 {
                     Composer composer = (Composer) composerObj;
                     int changed = ((Integer) changedObj).intValue();
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        v41.a(AddIcon.get(), "Добавить", null, 0L, composer, 48, 12);
+                        IconCalls.a(AddIcon.get(), "Добавить", null, 0L, composer, 48, 12);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -118,7 +118,7 @@ public final class ActionInvoker implements Function2 {
                     Composer composer = (Composer) composerObj;
                     int changed = ((Integer) changedObj).intValue();
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        pd3.b("Поиск…", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                        TextComposableCalls.b("Поиск…", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -131,7 +131,7 @@ public final class ActionInvoker implements Function2 {
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // Besides kind 13's arrow, this is the only icon call that passes a null
                         // string.
-                        v41.a(UnlabeledIcon.get(), null, null, 0L, composer, 48, 12);
+                        IconCalls.a(UnlabeledIcon.get(), null, null, 0L, composer, 48, 12);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -143,9 +143,9 @@ public final class ActionInvoker implements Function2 {
                     int changed = ((Integer) changedObj).intValue();
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // Here the third argument is a modifier built from the shared base through
-                        // wl4.h with 10 and 7, then ColorUtils.sized with 20. The trailing
+                        // PaddingCalls.h with 10 and 7, then ColorUtils.sized with 20. The trailing
                         // integers become 432 and 8 instead of 48 and 12.
-                        v41.a(FilterIcon.get(), "Фильтры", ColorUtils.sized(wl4.h(modifier, 10.0f, 7.0f), 20.0f), 0L, composer, 432, 8);
+                        IconCalls.a(FilterIcon.get(), "Фильтры", ColorUtils.sized(PaddingCalls.h(modifier, 10.0f, 7.0f), 20.0f), 0L, composer, 432, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -157,9 +157,9 @@ public final class ActionInvoker implements Function2 {
                     int changed = ((Integer) changedObj).intValue();
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // Kinds 9 and 10 draw the same icon and string and differ only in the
-                        // numbers given to wl4.g and ColorUtils.sized: 8 and 20 here, 12 and 24 in
+                        // numbers given to PaddingCalls.g and ColorUtils.sized: 8 and 20 here, 12 and 24 in
                         // kind 10.
-                        v41.a(SizedListenIcon.get(), "Послушать", ColorUtils.sized(wl4.g(modifier, 8.0f), 20.0f), 0L, composer, 432, 8);
+                        IconCalls.a(SizedListenIcon.get(), "Послушать", ColorUtils.sized(PaddingCalls.g(modifier, 8.0f), 20.0f), 0L, composer, 432, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -170,7 +170,7 @@ public final class ActionInvoker implements Function2 {
                     Composer composer = (Composer) composerObj;
                     int changed = ((Integer) changedObj).intValue();
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        v41.a(SizedListenIcon.get(), "Послушать", ColorUtils.sized(wl4.g(modifier, 12.0f), 24.0f), 0L, composer, 432, 8);
+                        IconCalls.a(SizedListenIcon.get(), "Послушать", ColorUtils.sized(PaddingCalls.g(modifier, 12.0f), 24.0f), 0L, composer, 432, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -182,7 +182,7 @@ public final class ActionInvoker implements Function2 {
                     int changed = ((Integer) changedObj).intValue();
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // Delegates to the renderer held in CompositionKeys.shared instead of the
-                        // v41 or pd3 helpers, with every optional argument null or zero and 196608
+                        // IconCalls or TextComposableCalls helpers, with every optional argument null or zero and 196608
                         // as the flag argument.
                         CompositionKeys.shared.render(null, 0.0f, 0.0f, null, 0L, composer, 196608);
                     } else {
@@ -207,7 +207,7 @@ public final class ActionInvoker implements Function2 {
                         // Arrow icon with no string, coloured with the theme's secondary colour;
                         // like kind 2, it passes 4 as the last integer because a colour is
                         // supplied.
-                        v41.a(ArrowIcons.getKeyboardArrowRight(), null, null, ((ThemeValues) composer.consume(LocalKeys.themeKey)).colorScheme.secondary, composer, 48, 4);
+                        IconCalls.a(ArrowIcons.getKeyboardArrowRight(), null, null, ((ThemeValues) composer.consume(LocalKeys.themeKey)).colorScheme.secondary, composer, 48, 4);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -224,7 +224,7 @@ public final class ActionInvoker implements Function2 {
                         // This is the only text case that also passes a full-width modifier,
                         // FontFamilyHolder.of(3) and a text style, and its trailing integers
                         // change with them to 54, 0, 130044.
-                        pd3.b("Готово на сегодня 🎉", ColorUtils.fillWidth(modifier, 1.0f), 0L, 0L, null, 0L, FontFamilyHolder.of(3), 0L, 0, false, 0, 0, textStyle, composer, 54, 0, 130044);
+                        TextComposableCalls.b("Готово на сегодня 🎉", ColorUtils.fillWidth(modifier, 1.0f), 0L, 0L, null, 0L, FontFamilyHolder.of(3), 0L, 0, false, 0, 0, textStyle, composer, 54, 0, 130044);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -235,7 +235,7 @@ public final class ActionInvoker implements Function2 {
                     Composer composer = (Composer) composerObj;
                     int changed = ((Integer) changedObj).intValue();
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        v41.a(PlainListenIcon.get(), "Послушать", null, 0L, composer, 48, 12);
+                        IconCalls.a(PlainListenIcon.get(), "Послушать", null, 0L, composer, 48, 12);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -246,7 +246,7 @@ public final class ActionInvoker implements Function2 {
                     Composer composer = (Composer) composerObj;
                     int changed = ((Integer) changedObj).intValue();
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        pd3.b("Пройти знакомство заново? Снова спросим языки. Твои слова, фразы и записи останутся.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                        TextComposableCalls.b("Пройти знакомство заново? Снова спросим языки. Твои слова, фразы и записи останутся.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -257,7 +257,7 @@ public final class ActionInvoker implements Function2 {
                     Composer composer = (Composer) composerObj;
                     int changed = ((Integer) changedObj).intValue();
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        pd3.b("Сменить аккаунт?", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                        TextComposableCalls.b("Сменить аккаунт?", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -274,7 +274,7 @@ public final class ActionInvoker implements Function2 {
                         // literal's length: changing the text without changing it would cut the
                         // wrong characters or throw StringIndexOutOfBoundsException. This call
                         // also passes 0 where the other text cases pass 6.
-                        pd3.b(StringsKt.endsWith("Отнести к теме…", "…", false) ? "Отнести к теме…".substring(0, 15 - "…".length()) : "Отнести к теме…", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextComposableCalls.b(StringsKt.endsWith("Отнести к теме…", "…", false) ? "Отнести к теме…".substring(0, 15 - "…".length()) : "Отнести к теме…", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -285,7 +285,7 @@ public final class ActionInvoker implements Function2 {
                     Composer composer = (Composer) composerObj;
                     int changed = ((Integer) changedObj).intValue();
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        v41.a(PauseIcon.get(), "Пауза", null, 0L, composer, 48, 12);
+                        IconCalls.a(PauseIcon.get(), "Пауза", null, 0L, composer, 48, 12);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -296,7 +296,7 @@ public final class ActionInvoker implements Function2 {
                     Composer composer = (Composer) composerObj;
                     int changed = ((Integer) changedObj).intValue();
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        v41.a(LearnFromTextIcon.get(), "Учить слова из текста", null, 0L, composer, 48, 12);
+                        IconCalls.a(LearnFromTextIcon.get(), "Учить слова из текста", null, 0L, composer, 48, 12);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -307,7 +307,7 @@ public final class ActionInvoker implements Function2 {
                     Composer composer = (Composer) composerObj;
                     int changed = ((Integer) changedObj).intValue();
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        pd3.b("Из этого текста в словаре пока ничего нет: нажми на слово и добавь его", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                        TextComposableCalls.b("Из этого текста в словаре пока ничего нет: нажми на слово и добавь его", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -318,7 +318,7 @@ public final class ActionInvoker implements Function2 {
                     Composer composer = (Composer) composerObj;
                     int changed = ((Integer) changedObj).intValue();
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        pd3.b("Язык", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                        TextComposableCalls.b("Язык", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -338,7 +338,7 @@ public final class ActionInvoker implements Function2 {
                     Composer composer = (Composer) composerObj;
                     int changed = ((Integer) changedObj).intValue();
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        v41.a(BackIcon.get(), "Назад", null, 0L, composer, 48, 12);
+                        IconCalls.a(BackIcon.get(), "Назад", null, 0L, composer, 48, 12);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -349,7 +349,7 @@ public final class ActionInvoker implements Function2 {
                     Composer composer = (Composer) composerObj;
                     int changed = ((Integer) changedObj).intValue();
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        pd3.b("Поделиться", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                        TextComposableCalls.b("Поделиться", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -362,7 +362,7 @@ public final class ActionInvoker implements Function2 {
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // Same literal as kind 18, but passed whole, with no StringsKt.endsWith check and the
                         // usual 6.
-                        pd3.b("Отнести к теме…", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                        TextComposableCalls.b("Отнести к теме…", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -373,7 +373,7 @@ public final class ActionInvoker implements Function2 {
                     Composer composer = (Composer) composerObj;
                     int changed = ((Integer) changedObj).intValue();
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        pd3.b("Сделать темой", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                        TextComposableCalls.b("Сделать темой", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -384,7 +384,7 @@ public final class ActionInvoker implements Function2 {
                     Composer composer = (Composer) composerObj;
                     int changed = ((Integer) changedObj).intValue();
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        pd3.b("Поговорить об этом", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                        TextComposableCalls.b("Поговорить об этом", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -397,7 +397,7 @@ public final class ActionInvoker implements Function2 {
                     Composer composer = (Composer) composerObj;
                     int changed = ((Integer) changedObj).intValue();
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        pd3.b("Переименовать", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                        TextComposableCalls.b("Переименовать", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -11,7 +11,7 @@ public abstract class ArrowIcons {
     /**
      * Stays null until the first getKeyboardArrowRight call, which stores the built icon here.
      */
-    public static c51 cachedImageVector;
+    public static ImageVectorIcon cachedImageVector;
     public static final ComposableContentLambda primaryContent7;
     public static final ComposableContentLambda primaryContent10;
     public static final ComposableContentLambda secondaryContent16;
@@ -63,36 +63,36 @@ public abstract class ArrowIcons {
         secondaryContent15 = new ComposableContentLambda(336988921, false, content15);
     }
 
-    public static final c51 getKeyboardArrowRight() {
-        c51 cached = cachedImageVector;
+    public static final ImageVectorIcon getKeyboardArrowRight() {
+        ImageVectorIcon cached = cachedImageVector;
         if (cached != null) {
             return cached;
         }
         // The icon uses a 24 by 24 box, and the name string marks it as the auto-mirrored variant.
-        b51 builder = new b51("AutoMirrored.Filled.KeyboardArrowRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-        int fillType = vn3.a;
-        d13 fill = new d13(ay.b);
+        IconVectorBuilder builder = new IconVectorBuilder("AutoMirrored.Filled.KeyboardArrowRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+        int fillType = VectorKt.a;
+        SolidColorBrush fill = new SolidColorBrush(ay.b);
         ArrayList nodes = new ArrayList<>(32);
-        // The h62 start point and the g62 and o62 points outline a chevron whose tip is at (13.17,
-        // 12), mid-height in the 24-unit box; d62.c ends the node list.
-        nodes.add(new h62(8.59f, 16.59f));
-        nodes.add(new g62(13.17f, 12.0f));
-        nodes.add(new g62(8.59f, 7.41f));
-        nodes.add(new g62(10.0f, 6.0f));
-        nodes.add(new o62(6.0f, 6.0f));
-        nodes.add(new o62(-6.0f, 6.0f));
-        nodes.add(new o62(-1.41f, -1.41f));
-        nodes.add(d62.c);
+        // The MoveTo start point and the LineTo and RelativeLineTo points outline a chevron whose tip is at (13.17,
+        // 12), mid-height in the 24-unit box; Close.c ends the node list.
+        nodes.add(new MoveTo(8.59f, 16.59f));
+        nodes.add(new LineTo(13.17f, 12.0f));
+        nodes.add(new LineTo(8.59f, 7.41f));
+        nodes.add(new LineTo(10.0f, 6.0f));
+        nodes.add(new RelativeLineTo(6.0f, 6.0f));
+        nodes.add(new RelativeLineTo(-6.0f, 6.0f));
+        nodes.add(new RelativeLineTo(-1.41f, -1.41f));
+        nodes.add(Close.c);
         // The node list is added to the builder as one path filled with fill.
-        b51.b(builder, nodes, 0, fill, 14336);
+        IconVectorBuilder.b(builder, nodes, 0, fill, 14336);
         // The icon is stored before returning, so the path is built only when the cache is empty.
-        c51 icon = builder.d();
+        ImageVectorIcon icon = builder.d();
         cachedImageVector = icon;
         return icon;
     }
 
     /** The same cached icon under the name the toolbar's move button (ToolbarActionContent case 17) calls. */
-    public static final c51 icon() {
+    public static final ImageVectorIcon icon() {
         return getKeyboardArrowRight();
     }
 }

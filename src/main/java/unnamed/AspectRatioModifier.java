@@ -11,7 +11,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.Collections;
 
-public final class AspectRatioModifier extends ss1 implements ad1 {
+public final class AspectRatioModifier extends ModifierNodeBase implements LayoutModifierNode {
     /**
      * Width per unit of height, so 2.0F means twice as wide as tall.
      */
@@ -26,7 +26,7 @@ public final class AspectRatioModifier extends ss1 implements ad1 {
      * unbounded width falls back to measurable.d0.
      */
     @Override
-    public final int H(LayoutDirectionProvider scope, pq1 measurable, int width) {
+    public final int H(LayoutDirectionProvider scope, MeasurableLayout measurable, int width) {
         if (width != Integer.MAX_VALUE) {
             return Math.round(width / ratio);
         }
@@ -88,7 +88,7 @@ public final class AspectRatioModifier extends ss1 implements ad1 {
      * unbounded height falls back to measurable.R.
      */
     @Override
-    public final int b0(LayoutDirectionProvider scope, pq1 measurable, int height) {
+    public final int b0(LayoutDirectionProvider scope, MeasurableLayout measurable, int height) {
         if (height != Integer.MAX_VALUE) {
             return Math.round(height * ratio);
         }
@@ -96,31 +96,31 @@ public final class AspectRatioModifier extends ss1 implements ad1 {
     }
 
     @Override
-    public final vq1 e(MeasureScope scope, pq1 measurable, long constraints) {
+    public final MeasureResultBase e(MeasureScope scope, MeasurableLayout measurable, long constraints) {
         boolean matchHeightFirst = this.matchHeightFirst;
         long size;
         // Try each candidate size in turn, first within the constraints, then ignoring them.
         if (!matchHeightFirst) {
             size = sizeFromMaxWidth(constraints, true);
             // A result equal to 0L moves on to the next candidate.
-            if (k81.b(size, 0L)) {
+            if (IntSizeBox.b(size, 0L)) {
                 size = sizeFromMaxHeight(constraints, true);
-                if (k81.b(size, 0L)) {
+                if (IntSizeBox.b(size, 0L)) {
                     size = sizeFromMinWidth(constraints, true);
-                    if (k81.b(size, 0L)) {
+                    if (IntSizeBox.b(size, 0L)) {
                         size = sizeFromMinHeight(constraints, true);
-                        if (k81.b(size, 0L)) {
+                        if (IntSizeBox.b(size, 0L)) {
                             // The last four tries repeat the first four with enforce false, so a
                             // size that breaks the constraints is still preferred to no size at
                             // all.
                             size = sizeFromMaxWidth(constraints, false);
-                            if (k81.b(size, 0L)) {
+                            if (IntSizeBox.b(size, 0L)) {
                                 size = sizeFromMaxHeight(constraints, false);
-                                if (k81.b(size, 0L)) {
+                                if (IntSizeBox.b(size, 0L)) {
                                     size = sizeFromMinWidth(constraints, false);
-                                    if (k81.b(size, 0L)) {
+                                    if (IntSizeBox.b(size, 0L)) {
                                         size = sizeFromMinHeight(constraints, false);
-                                        if (k81.b(size, 0L)) {
+                                        if (IntSizeBox.b(size, 0L)) {
                                             size = 0L;
                                         }
                                     }
@@ -133,21 +133,21 @@ public final class AspectRatioModifier extends ss1 implements ad1 {
         } else {
             // Runs the same eight tries, but each half takes height before width.
             size = sizeFromMaxHeight(constraints, true);
-            if (k81.b(size, 0L)) {
+            if (IntSizeBox.b(size, 0L)) {
                 size = sizeFromMaxWidth(constraints, true);
-                if (k81.b(size, 0L)) {
+                if (IntSizeBox.b(size, 0L)) {
                     size = sizeFromMinHeight(constraints, true);
-                    if (k81.b(size, 0L)) {
+                    if (IntSizeBox.b(size, 0L)) {
                         size = sizeFromMinWidth(constraints, true);
-                        if (k81.b(size, 0L)) {
+                        if (IntSizeBox.b(size, 0L)) {
                             size = sizeFromMaxHeight(constraints, false);
-                            if (k81.b(size, 0L)) {
+                            if (IntSizeBox.b(size, 0L)) {
                                 size = sizeFromMaxWidth(constraints, false);
-                                if (k81.b(size, 0L)) {
+                                if (IntSizeBox.b(size, 0L)) {
                                     size = sizeFromMinHeight(constraints, false);
-                                    if (k81.b(size, 0L)) {
+                                    if (IntSizeBox.b(size, 0L)) {
                                         size = sizeFromMinWidth(constraints, false);
-                                        if (k81.b(size, 0L)) {
+                                        if (IntSizeBox.b(size, 0L)) {
                                             size = 0L;
                                         }
                                     }
@@ -158,7 +158,7 @@ public final class AspectRatioModifier extends ss1 implements ad1 {
                 }
             }
         }
-        if (!k81.b(size, 0L)) {
+        if (!IntSizeBox.b(size, 0L)) {
             // Unpacks the first candidate that is not 0. The child is then measured with
             // constraints built from this single width and height, in place of the incoming ones.
             int width = (int) (size >> 32);
@@ -170,7 +170,7 @@ public final class AspectRatioModifier extends ss1 implements ad1 {
         }
         // If every candidate was 0, constraints is unchanged and the child is measured with what
         // arrived.
-        m82 placeable = measurable.e(constraints);
+        Placeable placeable = measurable.e(constraints);
         int placedWidth = placeable.f;
         int placedHeight = placeable.g;
         // The reported size comes from the placeable itself, and PlaceableLambda holds that
@@ -185,7 +185,7 @@ public final class AspectRatioModifier extends ss1 implements ad1 {
      * Same formula as b0, but an unbounded height falls back to measurable.b0.
      */
     @Override
-    public final int g(LayoutDirectionProvider scope, pq1 measurable, int height) {
+    public final int g(LayoutDirectionProvider scope, MeasurableLayout measurable, int height) {
         if (height != Integer.MAX_VALUE) {
             return Math.round(height * ratio);
         }
@@ -196,7 +196,7 @@ public final class AspectRatioModifier extends ss1 implements ad1 {
      * Same formula as H, but an unbounded width falls back to measurable.g.
      */
     @Override
-    public final int r(LayoutDirectionProvider scope, pq1 measurable, int width) {
+    public final int r(LayoutDirectionProvider scope, MeasurableLayout measurable, int width) {
         if (width != Integer.MAX_VALUE) {
             return Math.round(width / ratio);
         }

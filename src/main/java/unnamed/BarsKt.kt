@@ -1,7 +1,7 @@
 /*
- * Works out per-argument change and default bits for a bar, then draws it through q63.a with a
+ * Works out per-argument change and default bits for a bar, then draws it through SurfaceCalls.a with a
  * body object whose fields match DrawOverlay's parameters. DrawOverlay repeats the bit work for
- * those slots and passes a layout block to ho4.a. Each argument owns a three-bit field in an Int,
+ * those slots and passes a layout block to SubcomposeLayoutKt.a. Each argument owns a three-bit field in an Int,
  * and composer.R decides whether the work runs or composer.U() is called instead. Objects kept
  * across passes come from composer.O() and are rebuilt only when inputs changed or the ComposeEmpty.a
  * marker came back. Both functions end by storing their arguments on the scope from composer.t().
@@ -13,7 +13,7 @@ package unnamed
  * since the last composition and which ones take their defaults.
  */
 fun RenderAnimatedBar(
-    modifier: ts1,
+    modifier: ModifierType,
     header: Function2,
     footer: Function2,
     overlay: Function2,
@@ -21,7 +21,7 @@ fun RenderAnimatedBar(
     actionPosition: Int,
     containerColor: Long,
     contentColor: Long,
-    contentInsets: wq3,
+    contentInsets: WindowInsets,
     content: ComposableContentLambda,
     composer: Composer,
     changed: Int,
@@ -84,9 +84,9 @@ fun RenderAnimatedBar(
     if ((changed and 0x30000000) == 0) {
         dirtyAll = dirtyAll or (if (composer.h(content)) 536870912 else 268435456)
     }
-    val currentModifier: ts1
+    val currentModifier: ModifierType
     val overlayValue: Function2
-    val insets: wq3
+    val insets: WindowInsets
     // The mask keeps bit 0 plus the lower bit of each field. The second argument is false only
     // when bit 0 is clear and all ten lower bits are set, which together equal 0x12492492.
     if (composer.R(dirtyAll and 1, (dirtyAll and 0x12492493) != 306783378)) {
@@ -108,7 +108,7 @@ fun RenderAnimatedBar(
             currentModifier = modifier
             overlayValue = overlay
         } else {
-            currentModifier = if (modifierDefault != 0) qs1.a else modifier
+            currentModifier = if (modifierDefault != 0) ModifierCompanion.a else modifier
             if (headerDefault != 0) {
                 headerValue = l24.a
             }
@@ -121,7 +121,7 @@ fun RenderAnimatedBar(
                 position = 2
             }
             if ((defaults and 0x40) != 0) {
-                background = (composer.j(lq1.b) as ThemeValues).colorScheme.n
+                background = (composer.j(MaterialThemeLocals.b) as ThemeValues).colorScheme.n
                 dirtyAll = dirtyAll and 0x380000.inv()
             }
             // In this branch foreground is always recomputed from the resolved background, and
@@ -130,7 +130,7 @@ fun RenderAnimatedBar(
             flags = dirtyAll and 0xfe3fffff.toInt()
             val defaultOverlay = l24.c
             if ((defaults and 0x100) != 0) {
-                insets = zo4.c(nx4.u(composer).g, nx4.u(composer).b)
+                insets = WindowInsetsKt.c(nx4.u(composer).g, nx4.u(composer).b)
                 flags = dirtyAll and 0xf03fffff.toInt()
             } else {
                 insets = contentInsets
@@ -181,7 +181,7 @@ fun RenderAnimatedBar(
         body.m = footerValue
         // (flags shr 12) and 0x380 moves containerColor's field from bits 19–21 down to bits 7–9
         // of the value passed on.
-        q63.a(
+        SurfaceCalls.a(
             surfaceModifier, null, background, foreground, 0.0f, 0.0f, null,
             ComposableLambdas.c(848889571, body, composer), composer, ((flags shr 12) and 0x380) or 0xc00000, 114
         )
@@ -217,7 +217,7 @@ fun DrawOverlay(
     content: ComposableContentLambda,
     overlay: Function2,
     action: Function2,
-    insets: wq3,
+    insets: WindowInsets,
     footer: Function2,
     composer: Composer,
     changed: Int,
@@ -234,7 +234,7 @@ fun DrawOverlay(
         val empty = ComposeEmpty.a
         if (paddingState === empty) {
             val state = br2()
-            state.a = MutableStateFactory.b(w32(0.0f, 0.0f, 0.0f, 0.0f))
+            state.a = MutableStateFactory.b(PaddingValuesImpl(0.0f, 0.0f, 0.0f, 0.0f))
             composer.j0(state)
             paddingState = state
         }
@@ -259,7 +259,7 @@ fun DrawOverlay(
             composer.j0(block)
             layoutBlock = block
         }
-        ho4.a(null, layoutBlock as Function2, composer, 0, 1)
+        SubcomposeLayoutKt.a(null, layoutBlock as Function2, composer, 0, 1)
     } else {
         composer.U()
     }

@@ -48,23 +48,23 @@ public final class CapturingLambda implements Callback {
         try {
             switch (state) {
                 case 0: {
-                    rg1 target = (rg1) p;
-                    bd3 text = (bd3) first;
-                    q8 view = (q8) second;
-                    h51 style = (h51) third;
-                    cz2 layout = (cz2) fourth;
+                    CoreTextFieldState target = (CoreTextFieldState) p;
+                    TextFieldValue text = (TextFieldValue) first;
+                    TextFieldNodeHolder view = (TextFieldNodeHolder) second;
+                    TextFieldStyle style = (TextFieldStyle) third;
+                    TextFieldLayoutState layout = (TextFieldLayoutState) fourth;
                     Callback measurer = (Callback) fifth;
                     // When view.a is null, target.j, target.k and target.l are all set to null, so
                     // no values from an earlier input are left behind.
-                    lg1 input = view.a;
+                    TextFieldModifierNode input = view.a;
                     target.m = text;
                     target.n = style;
                     target.h = layout;
                     target.i = measurer;
                     target.j = input != null ? input.u : null;
                     target.k = input != null ? input.v : null;
-                    // The ep3 is looked up on the input through qu4.a with the key o20.t.
-                    target.l = input != null ? ((ep3) qu4.a(input, o20.t)) : null;
+                    // The PointerViewConfiguration is looked up on the input through SwapHorizKt.a with the key CompositionLocalsKt.t.
+                    target.l = input != null ? ((PointerViewConfiguration) SwapHorizKt.a(input, CompositionLocalsKt.t)) : null;
                     return Unit.INSTANCE;
                 }
                 case 1: {
@@ -73,7 +73,7 @@ public final class CapturingLambda implements Callback {
                     Action onCreate = (Action) second;
                     OffsetOptions config = (OffsetOptions) third;
                     String identifier = (String) fourth;
-                    rc1 direction = (rc1) fifth;
+                    LayoutDirectionValue direction = (LayoutDirectionValue) fifth;
                     // The host is added to its window manager with its popup params before o()
                     // gets the creation callback, config, identifier and direction.
                     host.windowManager.addView(host, host.popupParams);
@@ -134,36 +134,36 @@ public final class CapturingLambda implements Callback {
                 }
                 case 4: {
                     float flingSpeed = ((Float) (Float) p).floatValue();
-                    ut1 behavior = (ut1) first;
+                    DragGestureTracker behavior = (DragGestureTracker) first;
                     Ref.ObjectRef velocityRef = (Ref.ObjectRef) second;
                     Ref.FloatRef prevFlingRef = (Ref.FloatRef) third;
-                    qs2 scrollRef = (qs2) fourth;
+                    ScrollOffsetLogic scrollRef = (ScrollOffsetLogic) fourth;
                     Ref.BooleanRef flagHolder = (Ref.BooleanRef) fifth;
-                    // A null from ut1.g means there is nothing to track; the branch then changes
+                    // A null from DragGestureTracker.g means there is nothing to track; the branch then changes
                     // no state and returns false.
-                    qt1 result = ut1.g(behavior.g);
+                    PointerSample result = DragGestureTracker.g(behavior.g);
                     if (result != null) {
                         ob2 builder = behavior.e;
                         long uptime = result.b;
                         // position packs two floats into one long, the first in the high 32 bits
                         // and the second in the low 32 bits. For example, 1.5f and 2.0f pack as
-                        // 0x3FC0000040000000, and each half goes to its own mo3 tracker along with
+                        // 0x3FC0000040000000, and each half goes to its own VelocityTracker1D tracker along with
                         // the uptime.
                         long position = result.a;
-                        ((mo3) builder.g).a(Float.intBitsToFloat((int) (position >> 32)), uptime);
-                        ((mo3) builder.h).a(Float.intBitsToFloat((int) (position & 4294967295L)), uptime);
-                        // velocityRef keeps the previous qt1; a(result) combines it with the new
+                        ((VelocityTracker1D) builder.g).a(Float.intBitsToFloat((int) (position >> 32)), uptime);
+                        ((VelocityTracker1D) builder.h).a(Float.intBitsToFloat((int) (position & 4294967295L)), uptime);
+                        // velocityRef keeps the previous PointerSample; a(result) combines it with the new
                         // one, and the combined value replaces it.
-                        qt1 newResult = ((qt1) velocityRef.element).a(result);
+                        PointerSample newResult = ((PointerSample) velocityRef.element).a(result);
                         velocityRef.element = newResult;
                         // scrollRef.f and then scrollRef.j turn the new position into the value
                         // stored in prevFlingRef.
                         float clampedPosition = scrollRef.j(scrollRef.f(newResult.a));
                         prevFlingRef.element = clampedPosition;
                         float remaining = prevFlingRef.element - flingSpeed;
-                        // flagHolder.element becomes true when wl4.e rejects the gap between the stored
+                        // flagHolder.element becomes true when PaddingCalls.e rejects the gap between the stored
                         // value and flingSpeed.
-                        boolean shouldStop = !wl4.e(remaining);
+                        boolean shouldStop = !PaddingCalls.e(remaining);
                         flagHolder.element = shouldStop;
                     }
                     boolean returnValue = result != null;
@@ -240,7 +240,7 @@ public final class CapturingLambda implements Callback {
                     return Unit.INSTANCE;
                 }
                 case 7: {
-                    pf1 card = (pf1) p;
+                    LazyListScopeCalls card = (LazyListScopeCalls) p;
                     AppContext context = (AppContext) first;
                     List saved = (List) second;
                     List recent = (List) third;
@@ -252,7 +252,7 @@ public final class CapturingLambda implements Callback {
                     VarHandle.storeStoreFence();
                     // The header block, which holds the controller and context, is always added
                     // first.
-                    pf1.c(card, null, new ComposableContentLambda(777232675, true, headerBlock), 3);
+                    LazyListScopeCalls.c(card, null, new ComposableContentLambda(777232675, true, headerBlock), 3);
                     ReviewManager reviewManager = context.getReviewManager();
                     CardList savedCards = reviewManager.records;
                     CardList recentCards = reviewManager.records;
@@ -260,26 +260,26 @@ public final class CapturingLambda implements Callback {
                     // and the cards block are added; when it is empty, only the empty note is
                     // added.
                     if (!savedCards.isEmpty()) {
-                        pf1.c(card, null, Defaults.cardsHeader, 3);
+                        LazyListScopeCalls.c(card, null, Defaults.cardsHeader, 3);
                     }
                     if (recentCards.isEmpty()) {
-                        pf1.c(card, null, Defaults.emptyCardsNote, 3);
+                        LazyListScopeCalls.c(card, null, Defaults.emptyCardsNote, 3);
                     }
                     if (!recentCards.isEmpty()) {
                         RowContent cardsBlock = new RowContent(4);
                         cardsBlock.first = context;
                         cardsBlock.second = controller;
                         VarHandle.storeStoreFence();
-                        pf1.c(card, null, new ComposableContentLambda(-510981456, true, cardsBlock), 3);
+                        LazyListScopeCalls.c(card, null, new ComposableContentLambda(-510981456, true, cardsBlock), 3);
                     }
                     if (!saved.isEmpty()) {
-                        pf1.c(card, null, Defaults.savedHeader, 3);
+                        LazyListScopeCalls.c(card, null, Defaults.savedHeader, 3);
                     }
                     // The saved list is passed as a count, an ItemCollector and an ItemTask
                     // wrapper over the same list, so the container gets one entry per element. An
                     // empty list still makes the call with a count of zero.
                     int savedCount = saved.size();
-                    pf1 savedContainer = card;
+                    LazyListScopeCalls savedContainer = card;
                     ContentTypeProvider savedCollector = new ContentTypeProvider(9);
                     savedCollector.first = saved;
                     VarHandle.storeStoreFence();
@@ -291,10 +291,10 @@ public final class CapturingLambda implements Callback {
                     // The recent section follows the same pattern, with a header only when the
                     // list is not empty.
                     if (!recent.isEmpty()) {
-                        pf1.c(card, null, Defaults.recentHeader, 3);
+                        LazyListScopeCalls.c(card, null, Defaults.recentHeader, 3);
                     }
                     int recentCount = recent.size();
-                    pf1 recentContainer = card;
+                    LazyListScopeCalls recentContainer = card;
                     ContentTypeProvider recentCollector = new ContentTypeProvider(10);
                     recentCollector.first = recent;
                     VarHandle.storeStoreFence();
@@ -309,17 +309,17 @@ public final class CapturingLambda implements Callback {
                         Task divider = new Task(5);
                         divider.first = state;
                         VarHandle.storeStoreFence();
-                        pf1.c(card, null, new ComposableContentLambda(1264549901, true, divider), 3);
+                        LazyListScopeCalls.c(card, null, new ComposableContentLambda(1264549901, true, divider), 3);
                     }
                     return Unit.INSTANCE;
                 }
                 default: {
-                    kd1 scope = (kd1) p;
-                    bd3 text = (bd3) first;
-                    u90 cursorState = (u90) second;
-                    gz1 offsetMapping = (gz1) third;
+                    LayoutNodeDrawScope scope = (LayoutNodeDrawScope) p;
+                    TextFieldValue text = (TextFieldValue) first;
+                    CursorAnimationState cursorState = (CursorAnimationState) second;
+                    OffsetMapping offsetMapping = (OffsetMapping) third;
                     LegacyTextFieldState layoutState = (LegacyTextFieldState) fourth;
-                    d13 brush = (d13) fifth;
+                    SolidColorBrush brush = (SolidColorBrush) fifth;
                     // scope.a() runs before anything else in this branch, including the early
                     // alpha check.
                     scope.a();
@@ -333,13 +333,13 @@ public final class CapturingLambda implements Callback {
                     // The high 32 bits of text.b give the offset, which offsetMapping.q maps to
                     // the offset used to look up the cursor rect.
                     int cursorOffset = offsetMapping.q((int) (text.b >> 32));
-                    td3 layoutResult = layoutState.d();
-                    nj2 cursorRect;
+                    TextLayoutResultProxy layoutResult = layoutState.d();
+                    GeometryRect cursorRect;
                     // Without a layout result, the cursor uses an empty rect at the origin.
                     if (layoutResult != null) {
                         cursorRect = layoutResult.a.c(cursorOffset);
                     } else {
-                        cursorRect = new nj2(0.0f, 0.0f, 0.0f, 0.0f);
+                        cursorRect = new GeometryRect(0.0f, 0.0f, 0.0f, 0.0f);
                     }
                     // The width is 2 converted through scope.D, floored and never below 1; for
                     // example, a factor of 2.625 gives floor(5.25) = 5.
@@ -403,7 +403,7 @@ public final class CapturingLambda implements Callback {
                     if (paint.j() != 0) {
                         paint.z(0);
                     }
-                    if (!ObjectsUtil.e((e9) paint.j, null)) {
+                    if (!ObjectsUtil.e((PathEffect) paint.j, null)) {
                         paint.w(null);
                     }
                     // Both paths draw the same line; when the filter flag is off, paint.v(1) is

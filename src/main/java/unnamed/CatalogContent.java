@@ -45,7 +45,7 @@ public final class CatalogContent implements TriFunction {
         MutableState onClear = this.onClear;
         String selectedKey = this.selectedKey;
         AppContext appContext = this.appContext;
-        ce1 scope = (ce1) obj;
+        ColumnScopes scope = (ColumnScopes) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         en verticalAlignment = jy3.p;
@@ -54,32 +54,32 @@ public final class CatalogContent implements TriFunction {
         // whether the bits under mask 0x11 differ from 16; otherwise only composer.U runs and the
         // same Unit.INSTANCE is returned.
         if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
-            qs1 emptyModifier = qs1.a;
-            ts1 rowPadding = wl4.h(emptyModifier, 16.0F, 8.0F);
-            bp2 rowPolicy = ap2.a(wj3.i(8.0F), jy3.q, composer, 54);
+            ModifierCompanion emptyModifier = ModifierCompanion.a;
+            ModifierType rowPadding = PaddingCalls.h(emptyModifier, 16.0F, 8.0F);
+            RowMeasurePolicyType rowPolicy = RowPolicyCalls.a(ArrangementValues.i(8.0F), jy3.q, composer, 54);
             // The long from composer.T is reduced to an int hash before boxing; the topic and
             // filter rows repeat this through Outlines.setKeyHash.
             int hashCode = Long.hashCode(composer.T);
             LocalMap localMap = composer.l();
-            ts1 rowModifier = pu4.j(composer, rowPadding);
-            t10.d.getClass();
+            ModifierType rowModifier = MaterializeModifierCalls.j(composer, rowPadding);
+            ComposeUiNodeType.d.getClass();
             composer.d0();
             boolean inserting = composer.S;
-            m20 nodeFactory = id1.U;
+            m20 nodeFactory = LayoutScreenNode.U;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
-            e10 setPolicy = cz4.m;
+            NodeSetterType setPolicy = ComposeUiNodeSetters.m;
             Updater.set(setPolicy, composer, rowPolicy);
-            e10 setLocalMap = cz4.l;
+            NodeSetterType setLocalMap = ComposeUiNodeSetters.l;
             Updater.set(setLocalMap, composer, localMap);
             Integer keyHash = hashCode;
-            e10 setKeyHash = cz4.n;
+            NodeSetterType setKeyHash = ComposeUiNodeSetters.n;
             Updater.set(setKeyHash, composer, keyHash);
             ComposerHelper.reconcile(composer);
-            e10 setModifier = cz4.k;
+            NodeSetterType setModifier = ComposeUiNodeSetters.k;
             Updater.set(setModifier, composer, rowModifier);
             boolean addClickChanged = composer.f(onAddClick);
             Object rememberedValue = composer.O();
@@ -97,14 +97,14 @@ public final class CatalogContent implements TriFunction {
                 composer.j0(rememberedValue);
             }
             Action catalogClick = (Action) rememberedValue;
-            xd1 weight = new xd1(1.0F, true);
+            WeightElement weight = new WeightElement(1.0F, true);
             // The library icon is built once and cached
-            c51 libraryIcon = b64.a;
+            ImageVectorIcon libraryIcon = LocalLibraryKt.a;
             if (libraryIcon == null) {
-                b51 builder = new b51("Filled.LocalLibrary", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = vn3.a;
-                d13 fill = new d13(ay.b);
-                yw3 path = Outlines.startPath(12.0F, 11.55F);
+                IconVectorBuilder builder = new IconVectorBuilder("Filled.LocalLibrary", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = VectorKt.a;
+                SolidColorBrush fill = new SolidColorBrush(ay.b);
+                PathCommandBuilder path = Outlines.startPath(12.0F, 11.55F);
                 path.x(9.64F, 9.35F, 6.48F, 8.0F, 3.0F, 8.0F);
                 path.V(11.0F);
                 path.y(3.48F, 0.0F, 6.64F, 1.35F, 9.0F, 3.55F);
@@ -120,14 +120,14 @@ public final class CatalogContent implements TriFunction {
                 path.w();
                 // The path commands collected in path.g are added to the builder with the fill
                 // before d() produces the icon.
-                b51.b(builder, (ArrayList) path.g, 0, fill, 14336);
+                IconVectorBuilder.b(builder, (ArrayList) path.g, 0, fill, 14336);
                 libraryIcon = builder.d();
-                b64.a = libraryIcon;
+                LocalLibraryKt.a = libraryIcon;
             }
             // The first button's click is catalogClick, which wraps onAddClick, and it takes the
             // weight modifier built above.
             nx4.i("Каталог", catalogClick, weight, libraryIcon, false, null, false, composer, 6, 112);
-            LocalKey localTheme = lq1.b;
+            LocalKey localTheme = MaterialThemeLocals.b;
             dy colorScheme = ((ThemeValues) composer.j(localTheme)).colorScheme;
             Object rememberedValue2 = composer.O();
             // Unlike the first action, this one is checked only against the ComposeEmpty.a marker, so it is
@@ -140,12 +140,12 @@ public final class CatalogContent implements TriFunction {
                 composer.j0(rememberedValue2);
             }
             Action addClick = (Action) rememberedValue2;
-            ts1 background = ns4.a(az.h, colorScheme.A, emptyModifier, ((ThemeValues) composer.j(localTheme)).shapes.d);
-            ts1 bordered = nx4.w(3.0F, colorScheme.B, background, ((ThemeValues) composer.j(localTheme)).shapes.d);
-            c51 addIcon = wp4.c();
+            ModifierType background = BackgroundElements.a(az.h, colorScheme.A, emptyModifier, ((ThemeValues) composer.j(localTheme)).shapes.d);
+            ModifierType bordered = nx4.w(3.0F, colorScheme.B, background, ((ThemeValues) composer.j(localTheme)).shapes.d);
+            ImageVectorIcon addIcon = AddKt.c();
             // The second button is enabled only while disabledState reads false.
             boolean enabled = !(Boolean) disabledState.getValue();
-            w32 buttonDefaults = dr.a;
+            PaddingValuesImpl buttonDefaults = dr.a;
             nx4.i("Добавить", addClick, bordered, addIcon, enabled, dr.b(colorScheme.p, colorScheme.q, composer), false, composer,
                     1572918, 0);
             composer.p(true);
@@ -155,11 +155,11 @@ public final class CatalogContent implements TriFunction {
                 composer.p(false);
             } else {
                 composer.a0(1434340650);
-                ts1 topicPadding = wl4.h(emptyModifier, 16.0F, 4.0F);
-                bp2 topicPolicy = ap2.a(wj3.a, verticalAlignment, composer, 0);
+                ModifierType topicPadding = PaddingCalls.h(emptyModifier, 16.0F, 4.0F);
+                RowMeasurePolicyType topicPolicy = RowPolicyCalls.a(ArrangementValues.a, verticalAlignment, composer, 0);
                 int topicHashCode = Long.hashCode(composer.T);
                 LocalMap topicLocalMap = composer.l();
-                ts1 topicModifier = pu4.j(composer, topicPadding);
+                ModifierType topicModifier = MaterializeModifierCalls.j(composer, topicPadding);
                 composer.d0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -193,11 +193,11 @@ public final class CatalogContent implements TriFunction {
             // the final p(false) follows.
             if (set.size() > 1) {
                 composer.a0(-1200647476);
-                ts1 filterPadding = wl4.h(in4.a(in4.b(composer)), 16.0F, 8.0F);
-                bp2 filterPolicy = ap2.a(wj3.i(8.0F), verticalAlignment, composer, 6);
+                ModifierType filterPadding = PaddingCalls.h(ScrollStateModifiers.a(ScrollStateModifiers.b(composer)), 16.0F, 8.0F);
+                RowMeasurePolicyType filterPolicy = RowPolicyCalls.a(ArrangementValues.i(8.0F), verticalAlignment, composer, 6);
                 int filterHashCode = Long.hashCode(composer.T);
                 LocalMap filterLocalMap = composer.l();
-                ts1 filterModifier = pu4.j(composer, filterPadding);
+                ModifierType filterModifier = MaterializeModifierCalls.j(composer, filterPadding);
                 composer.d0();
                 if (composer.S) {
                     composer.k(nodeFactory);

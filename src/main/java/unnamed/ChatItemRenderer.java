@@ -65,10 +65,10 @@ public final class ChatItemRenderer implements ListItemFunction {
                     if (index == 1) {
                         composer.a0(2029868286);
                         String other = "Или другой текст".toUpperCase(Locale.ROOT);
-                        ts1 padding = wl4.k(EmptyModifier.a, 4.0F, 12.0F, 0.0F, 2.0F, 4);
+                        ModifierType padding = PaddingCalls.k(EmptyModifier.a, 4.0F, 12.0F, 0.0F, 2.0F, 4);
                         LocalKey themeLocal = LocalKeys.theme;
-                        me3 labelStyle = ((ThemeValues) composer.j(themeLocal)).typography.label;
-                        pd3.b(other, padding, ((ThemeValues) composer.j(themeLocal)).colorScheme.muted, 0L, null, 0L, null,
+                        TextStyleType labelStyle = ((ThemeValues) composer.j(themeLocal)).typography.label;
+                        TextComposableCalls.b(other, padding, ((ThemeValues) composer.j(themeLocal)).colorScheme.muted, 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 131064);
                     } else {
                         composer.a0(1994546545);
@@ -76,19 +76,19 @@ public final class ChatItemRenderer implements ListItemFunction {
                     composer.p(false);
                     String str = EntryJson.kindOf(action);
                     ImageVector icon;
-                    // Unlisted kinds all get the qk4 icon.
+                    // Unlisted kinds all get the MenuBookKt icon.
                     switch (str) {
                         case "videos":
                             icon = ErrorReporter2.a();
                             break;
                         case "written":
-                            icon = hr4.a();
+                            icon = DescriptionKt.a();
                             break;
                         case "recordings":
-                            icon = wk4.a();
+                            icon = MicKt.a();
                             break;
                         default:
-                            icon = qk4.a();
+                            icon = MenuBookKt.a();
                             break;
                     }
 
@@ -215,11 +215,11 @@ public final class ChatItemRenderer implements ListItemFunction {
 
             Callback onSelect = (Callback) localObject;
 
-            ts1 padding = wl4.i(EmptyModifier.a, 24.0F, 0.0F, 2);
+            ModifierType padding = PaddingCalls.i(EmptyModifier.a, 24.0F, 0.0F, 2);
 
             LocalKey themeLocal = LocalKeys.theme;
 
-            me3 bodyStyle = ((ThemeValues) composer.j(themeLocal)).typography.body;
+            TextStyleType bodyStyle = ((ThemeValues) composer.j(themeLocal)).typography.body;
             long textColor;
             if (fromUser) {
                 composer.a0(1790513301);

@@ -4,7 +4,7 @@
  * arguments to whatever that branch needs. Most branches take an iy0 composer and a boxed int, ask
  * composer.R whether to emit, and then either emit one text or icon call or call composer.U.
  * Branches 8 and 20 also open a node with nodeFactory and close it. Branches 21 to 23 update an
- * id1 node, and 26 folds a ChainElement into a ContextChain. No mutable state is kept on the instance.
+ * LayoutScreenNode node, and 26 folds a ChainElement into a ContextChain. No mutable state is kept on the instance.
  */
 package unnamed;
 
@@ -26,8 +26,8 @@ public final class ComposableActionFunction implements Function2 {
    @Override
    public final Object invoke(Object $composer, Object $changed) {
       int index = this.caseIndex;
-      m20 nodeFactory = id1.U;
-      qs1 modifier = qs1.a;
+      m20 nodeFactory = LayoutScreenNode.U;
+      ModifierCompanion modifier = ModifierCompanion.a;
       // fallback is never changed, so the pattern cond ? true : fallback below evaluates to cond
       // itself. Cases 8, 9, 11, 13 and 20 write the same test without it.
       boolean fallback = false;
@@ -43,7 +43,7 @@ public final class ComposableActionFunction implements Function2 {
                // Emits one text call with the confirmation message. Every other argument is left
                // at a zero or null value, and the trailing 6, 0 and 262142 are passed unchanged by
                // all the plain text cases in this switch.
-               pd3.b(
+               TextComposableCalls.b(
                   "Удалить разговор? Его текст и разбор пропадут. Добавленные фразы и слова останутся.",
                   null,
                   0L,
@@ -72,7 +72,7 @@ public final class ComposableActionFunction implements Function2 {
             Composer composer = (Composer)$composer;
             int $dirty = (Integer)$changed;
             if (composer.R($dirty & 1, ($dirty & 3) != 2 ? true : fallback)) {
-               pd3.b(
+               TextComposableCalls.b(
                   "Выйти без сохранения? Написанное здесь пропадёт.",
                   null,
                   0L,
@@ -101,7 +101,7 @@ public final class ComposableActionFunction implements Function2 {
             Composer composer = (Composer)$composer;
             int $dirty = (Integer)$changed;
             if (composer.R($dirty & 1, ($dirty & 3) != 2 ? true : fallback)) {
-               pd3.b(
+               TextComposableCalls.b(
                   "Поделиться темой",
                   null,
                   0L,
@@ -130,9 +130,9 @@ public final class ComposableActionFunction implements Function2 {
             Composer composer = (Composer)$composer;
             int $dirty = (Integer)$changed;
             if (composer.R($dirty & 1, ($dirty & 3) != 2 ? true : fallback)) {
-               // Emits an icon from bt4.a() with a text label as its second argument. The trailing
+               // Emits an icon from ShareKt.a() with a text label as its second argument. The trailing
                // 48 and 12 are the same in every icon case except 7 and 8.
-               v41.a(bt4.a(), "Поделиться", null, 0L, composer, 48, 12);
+               IconCalls.a(ShareKt.a(), "Поделиться", null, 0L, composer, 48, 12);
             } else {
                composer.U();
             }
@@ -143,7 +143,7 @@ public final class ComposableActionFunction implements Function2 {
             Composer composer = (Composer)$composer;
             int $dirty = (Integer)$changed;
             if (composer.R($dirty & 1, ($dirty & 3) != 2 ? true : fallback)) {
-               v41.a(hw4.a(), "Удалить тему", null, 0L, composer, 48, 12);
+               IconCalls.a(DeleteKt.a(), "Удалить тему", null, 0L, composer, 48, 12);
             } else {
                composer.U();
             }
@@ -154,7 +154,7 @@ public final class ComposableActionFunction implements Function2 {
             Composer composer = (Composer)$composer;
             int $dirty = (Integer)$changed;
             if (composer.R($dirty & 1, ($dirty & 3) != 2 ? true : fallback)) {
-               pd3.b(
+               TextComposableCalls.b(
                   "Книги темы",
                   null,
                   0L,
@@ -183,7 +183,7 @@ public final class ComposableActionFunction implements Function2 {
             Composer composer = (Composer)$composer;
             int $dirty = (Integer)$changed;
             if (composer.R($dirty & 1, ($dirty & 3) != 2 ? true : fallback)) {
-               v41.a(kx4.a(), "Послушать", null, 0L, composer, 48, 12);
+               IconCalls.a(VolumeUpKt.a(), "Послушать", null, 0L, composer, 48, 12);
             } else {
                composer.U();
             }
@@ -195,13 +195,13 @@ public final class ComposableActionFunction implements Function2 {
             int $dirty = (Integer)$changed;
             if (composer.R($dirty & 1, ($dirty & 3) != 2 ? true : fallback)) {
                // This is the only icon call that passes a fourth argument. It reads it from the
-               // ThemeValues value that composer.j returns for lq1.b, and the last argument is 4 rather
+               // ThemeValues value that composer.j returns for MaterialThemeLocals.b, and the last argument is 4 rather
                // than 12.
-               v41.a(
-                  hw4.a(),
+               IconCalls.a(
+                  DeleteKt.a(),
                   "Удалить тему",
                   null,
-                  ((ThemeValues)composer.j(lq1.b)).colorScheme.s,
+                  ((ThemeValues)composer.j(MaterialThemeLocals.b)).colorScheme.s,
                   composer,
                   48,
                   4
@@ -221,12 +221,12 @@ public final class ComposableActionFunction implements Function2 {
                // reused through m0. After that, four values are stored through Updater.set, the icon is
                // emitted, and the node is closed with p(true). Leaving out p(true) would leave the
                // node opened by d0 unclosed.
-               uq1 measurePolicy = qp.c(jy3.k, false);
+               MeasurePolicyType measurePolicy = qp.c(jy3.k, false);
                // The node key is the hash of the composer's long T. It is boxed just before it is
-               // stored under cz4.n.
+               // stored under ComposeUiNodeSetters.n.
                int keyHash = Long.hashCode(composer.T);
                LocalMap localMap = composer.l();
-               ts1 resolvedModifier = pu4.j(composer, modifier);
+               ModifierType resolvedModifier = MaterializeModifierCalls.j(composer, modifier);
                composer.d0();
                if (composer.S) {
                   composer.k(nodeFactory);
@@ -234,17 +234,17 @@ public final class ComposableActionFunction implements Function2 {
                   composer.m0();
                }
 
-               Updater.set(cz4.m, composer, measurePolicy);
-               Updater.set(cz4.l, composer, localMap);
+               Updater.set(ComposeUiNodeSetters.m, composer, measurePolicy);
+               Updater.set(ComposeUiNodeSetters.l, composer, localMap);
                Integer boxedKeyHash = keyHash;
-               Updater.set(cz4.n, composer, boxedKeyHash);
+               Updater.set(ComposeUiNodeSetters.n, composer, boxedKeyHash);
                // ComposerHelper.reconcile runs between storing the key and storing the modifier, so these calls must
                // stay in this order.
                ComposerHelper.reconcile(composer);
-               Updater.set(cz4.k, composer, resolvedModifier);
+               Updater.set(ComposeUiNodeSetters.k, composer, resolvedModifier);
                // Unlike the other icon calls, this one passes a modifier built from
-               // py2.j(modifier, 36.0F), and its flags are 432 and 8.
-               v41.a(kx4.a(), "Послушать ещё раз", py2.j(modifier, 36.0F), 0L, composer, 432, 8);
+               // SizeCalls.j(modifier, 36.0F), and its flags are 432 and 8.
+               IconCalls.a(VolumeUpKt.a(), "Послушать ещё раз", SizeCalls.j(modifier, 36.0F), 0L, composer, 432, 8);
                composer.p(true);
             } else {
                composer.U();
@@ -257,15 +257,15 @@ public final class ComposableActionFunction implements Function2 {
             int $dirty = (Integer)$changed;
             if (composer.R($dirty & 1, ($dirty & 3) != 2)) {
                // the icon is built once and cached
-               c51 icon = qu4.a;
+               ImageVectorIcon icon = SwapHorizKt.a;
                if (icon == null) {
-                  // Runs only on the first call that finds qu4.a null. The builder is sized 24 by
-                  // 24, the yw3 calls record the shape into path.g, and b51.b adds that list with
+                  // Runs only on the first call that finds SwapHorizKt.a null. The builder is sized 24 by
+                  // 24, the PathCommandBuilder calls record the shape into path.g, and IconVectorBuilder.b adds that list with
                   // the fill. The result of builder.d() is stored so later calls reuse it.
-                  b51 builder = new b51("Filled.SwapHoriz", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                  int defaultValue = vn3.a;
-                  d13 fill = new d13(ay.b);
-                  yw3 path = new yw3(14);
+                  IconVectorBuilder builder = new IconVectorBuilder("Filled.SwapHoriz", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                  int defaultValue = VectorKt.a;
+                  SolidColorBrush fill = new SolidColorBrush(ay.b);
+                  PathCommandBuilder path = new PathCommandBuilder(14);
                   path.I(6.99F, 11.0F);
                   path.G(3.0F, 15.0F);
                   path.H(3.99F, 4.0F);
@@ -284,14 +284,14 @@ public final class ComposableActionFunction implements Function2 {
                   path.V(3.0F);
                   path.G(21.0F, 9.0F);
                   path.w();
-                  // path.g is passed as an ArrayList. The constant 14336 and the fill d13(ay.b)
+                  // path.g is passed as an ArrayList. The constant 14336 and the fill SolidColorBrush(ay.b)
                   // are the same for all three icons built in this switch.
-                  b51.b(builder, (ArrayList)path.g, 0, fill, 14336);
+                  IconVectorBuilder.b(builder, (ArrayList)path.g, 0, fill, 14336);
                   icon = builder.d();
-                  qu4.a = icon;
+                  SwapHorizKt.a = icon;
                }
 
-               v41.a(icon, "Поменять языки", null, 0L, composer, 48, 12);
+               IconCalls.a(icon, "Поменять языки", null, 0L, composer, 48, 12);
             } else {
                composer.U();
             }
@@ -302,7 +302,7 @@ public final class ComposableActionFunction implements Function2 {
             Composer composer = (Composer)$composer;
             int $dirty = (Integer)$changed;
             if (composer.R($dirty & 1, ($dirty & 3) != 2 ? true : fallback)) {
-               pd3.b(
+               TextComposableCalls.b(
                   "Введи или скажи фразу",
                   null,
                   0L,
@@ -332,12 +332,12 @@ public final class ComposableActionFunction implements Function2 {
             int $dirty = (Integer)$changed;
             if (composer.R($dirty & 1, ($dirty & 3) != 2)) {
                // the icon is built once and cached
-               c51 icon = pt4.a;
+               ImageVectorIcon icon = ClearKt.a;
                if (icon == null) {
-                  b51 builder = new b51("Filled.Clear", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                  int defaultValue = vn3.a;
-                  d13 fill = new d13(ay.b);
-                  yw3 path = new yw3(14);
+                  IconVectorBuilder builder = new IconVectorBuilder("Filled.Clear", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                  int defaultValue = VectorKt.a;
+                  SolidColorBrush fill = new SolidColorBrush(ay.b);
+                  PathCommandBuilder path = new PathCommandBuilder(14);
                   path.I(19.0F, 6.41F);
                   path.G(17.59F, 5.0F);
                   path.G(12.0F, 10.59F);
@@ -351,12 +351,12 @@ public final class ComposableActionFunction implements Function2 {
                   path.G(19.0F, 17.59F);
                   path.G(13.41F, 12.0F);
                   path.w();
-                  b51.b(builder, (ArrayList)path.g, 0, fill, 14336);
+                  IconVectorBuilder.b(builder, (ArrayList)path.g, 0, fill, 14336);
                   icon = builder.d();
-                  pt4.a = icon;
+                  ClearKt.a = icon;
                }
 
-               v41.a(icon, "Очистить", null, 0L, composer, 48, 12);
+               IconCalls.a(icon, "Очистить", null, 0L, composer, 48, 12);
             } else {
                composer.U();
             }
@@ -367,7 +367,7 @@ public final class ComposableActionFunction implements Function2 {
             Composer composer = (Composer)$composer;
             int $dirty = (Integer)$changed;
             if (composer.R($dirty & 1, ($dirty & 3) != 2 ? true : fallback)) {
-               v41.a(kx4.a(), "Послушать", null, 0L, composer, 48, 12);
+               IconCalls.a(VolumeUpKt.a(), "Послушать", null, 0L, composer, 48, 12);
             } else {
                composer.U();
             }
@@ -379,15 +379,15 @@ public final class ComposableActionFunction implements Function2 {
             int $dirty = (Integer)$changed;
             if (composer.R($dirty & 1, ($dirty & 3) != 2)) {
                // the icon is built once and cached
-               c51 icon = xu4.a;
+               ImageVectorIcon icon = ContentCopyKt.a;
                if (icon == null) {
-                  // Same build-once pattern, caching in xu4.a. Here the path is made of three
+                  // Same build-once pattern, caching in ContentCopyKt.a. Here the path is made of three
                   // sub-paths, each ended by w(), and the y calls take six numbers each. All three
                   // are added to the builder as one list.
-                  b51 builder = new b51("Filled.ContentCopy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                  int defaultValue = vn3.a;
-                  d13 fill = new d13(ay.b);
-                  yw3 path = new yw3(14);
+                  IconVectorBuilder builder = new IconVectorBuilder("Filled.ContentCopy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                  int defaultValue = VectorKt.a;
+                  SolidColorBrush fill = new SolidColorBrush(ay.b);
+                  PathCommandBuilder path = new PathCommandBuilder(14);
                   path.I(16.0F, 1.0F);
                   path.G(4.0F, 1.0F);
                   path.y(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
@@ -413,12 +413,12 @@ public final class ComposableActionFunction implements Function2 {
                   path.E(11.0F);
                   path.V(14.0F);
                   path.w();
-                  b51.b(builder, (ArrayList)path.g, 0, fill, 14336);
+                  IconVectorBuilder.b(builder, (ArrayList)path.g, 0, fill, 14336);
                   icon = builder.d();
-                  xu4.a = icon;
+                  ContentCopyKt.a = icon;
                }
 
-               v41.a(icon, "Копировать", null, 0L, composer, 48, 12);
+               IconCalls.a(icon, "Копировать", null, 0L, composer, 48, 12);
             } else {
                composer.U();
             }
@@ -429,7 +429,7 @@ public final class ComposableActionFunction implements Function2 {
             Composer composer = (Composer)$composer;
             int $dirty = (Integer)$changed;
             if (composer.R($dirty & 1, ($dirty & 3) != 2 ? true : fallback)) {
-               v41.a(kx4.a(), "Послушать", null, 0L, composer, 48, 12);
+               IconCalls.a(VolumeUpKt.a(), "Послушать", null, 0L, composer, 48, 12);
             } else {
                composer.U();
             }
@@ -440,7 +440,7 @@ public final class ComposableActionFunction implements Function2 {
             Composer composer = (Composer)$composer;
             int $dirty = (Integer)$changed;
             if (composer.R($dirty & 1, ($dirty & 3) != 2 ? true : fallback)) {
-               v41.a(kx4.a(), "Послушать", null, 0L, composer, 48, 12);
+               IconCalls.a(VolumeUpKt.a(), "Послушать", null, 0L, composer, 48, 12);
             } else {
                composer.U();
             }
@@ -462,7 +462,7 @@ public final class ComposableActionFunction implements Function2 {
             Composer composer = (Composer)$composer;
             int $dirty = (Integer)$changed;
             if (composer.R($dirty & 1, ($dirty & 3) != 2 ? true : fallback)) {
-               v41.a(kx4.a(), "Послушать", null, 0L, composer, 48, 12);
+               IconCalls.a(VolumeUpKt.a(), "Послушать", null, 0L, composer, 48, 12);
             } else {
                composer.U();
             }
@@ -473,7 +473,7 @@ public final class ComposableActionFunction implements Function2 {
             Composer composer = (Composer)$composer;
             int $dirty = (Integer)$changed;
             if (composer.R($dirty & 1, ($dirty & 3) != 2 ? true : fallback)) {
-               v41.a(kx4.a(), "Послушать", null, 0L, composer, 48, 12);
+               IconCalls.a(VolumeUpKt.a(), "Послушать", null, 0L, composer, 48, 12);
             } else {
                composer.U();
             }
@@ -493,10 +493,10 @@ public final class ComposableActionFunction implements Function2 {
             Composer composer = (Composer)$composer;
             int $dirty = (Integer)$changed;
             if (composer.R($dirty & 1, ($dirty & 3) != 2)) {
-               uq1 measurePolicy = qp.c(jy3.k, false);
+               MeasurePolicyType measurePolicy = qp.c(jy3.k, false);
                int keyHash = Long.hashCode(composer.T);
                LocalMap localMap = composer.l();
-               ts1 resolvedModifier = pu4.j(composer, modifier);
+               ModifierType resolvedModifier = MaterializeModifierCalls.j(composer, modifier);
                composer.d0();
                if (composer.S) {
                   composer.k(nodeFactory);
@@ -504,16 +504,16 @@ public final class ComposableActionFunction implements Function2 {
                   composer.m0();
                }
 
-               Updater.set(cz4.m, composer, measurePolicy);
-               Updater.set(cz4.l, composer, localMap);
+               Updater.set(ComposeUiNodeSetters.m, composer, measurePolicy);
+               Updater.set(ComposeUiNodeSetters.l, composer, localMap);
                Integer boxedKeyHash = keyHash;
-               Updater.set(cz4.n, composer, boxedKeyHash);
+               Updater.set(ComposeUiNodeSetters.n, composer, boxedKeyHash);
                ComposerHelper.reconcile(composer);
-               Updater.set(cz4.k, composer, resolvedModifier);
-               // The text call in this node passes a value read from composer.j(lq1.b) in the
+               Updater.set(ComposeUiNodeSetters.k, composer, resolvedModifier);
+               // The text call in this node passes a value read from composer.j(MaterialThemeLocals.b) in the
                // thirteenth position. It is the only text call that does so, and its mask is
                // 131070 rather than 262142.
-               pd3.b(
+               TextComposableCalls.b(
                   "🎲",
                   null,
                   0L,
@@ -526,7 +526,7 @@ public final class ComposableActionFunction implements Function2 {
                   false,
                   0,
                   0,
-                  ((ThemeValues)composer.j(lq1.b)).typography.g,
+                  ((ThemeValues)composer.j(MaterialThemeLocals.b)).typography.g,
                   composer,
                   6,
                   0,
@@ -540,74 +540,74 @@ public final class ComposableActionFunction implements Function2 {
             return unit;
          }
          case 21: {
-            t10 node = (t10)$composer;
-            // Applies a modifier to the node by casting it to id1 and calling e0.
-            ts1 nodeModifier = (ts1)$changed;
-            ((id1)node).e0(nodeModifier);
+            ComposeUiNodeType node = (ComposeUiNodeType)$composer;
+            // Applies a modifier to the node by casting it to LayoutScreenNode and calling e0.
+            ModifierType nodeModifier = (ModifierType)$changed;
+            ((LayoutScreenNode)node).e0(nodeModifier);
             return unit;
          }
          case 22: {
-            t10 node = (t10)$composer;
-            // Applies a locals map to an id1 node. It stores the map in F, passes the value read
-            // under o20.h to a0, and reacts to a change of the value under o20.n. Last, it passes
-            // the o20.t value to f0 and notifies the flagged entries of chain J.
+            ComposeUiNodeType node = (ComposeUiNodeType)$composer;
+            // Applies a locals map to an LayoutScreenNode node. It stores the map in F, passes the value read
+            // under CompositionLocalsKt.h to a0, and reacts to a change of the value under CompositionLocalsKt.n. Last, it passes
+            // the CompositionLocalsKt.t value to f0 and notifies the flagged entries of chain J.
             CompositionLocalMap locals = (CompositionLocalMap)$changed;
-            id1 layoutNode = (id1)node;
+            LayoutScreenNode layoutNode = (LayoutScreenNode)node;
             layoutNode.F = locals;
-            k5 chain = layoutNode.J;
-            LocalKey firstKey = o20.h;
+            NodeChain chain = layoutNode.J;
+            LocalKey firstKey = CompositionLocalsKt.h;
             LocalMap localsMap = (LocalMap)locals;
-            layoutNode.a0((xe0)CompositionLocalMapKt.a(localsMap, firstKey));
-            LocalKey directionKey = o20.n;
+            layoutNode.a0((DensityValues)CompositionLocalMapKt.a(localsMap, firstKey));
+            LocalKey directionKey = CompositionLocalsKt.n;
             LocalMap localsForDirection = (LocalMap)locals;
-            rc1 direction = (rc1)CompositionLocalMapKt.a(localsForDirection, directionKey);
-            // This only runs when the value read under o20.n differs from D. In that case it
+            LayoutDirectionValue direction = (LayoutDirectionValue)CompositionLocalMapKt.a(localsForDirection, directionKey);
+            // This only runs when the value read under CompositionLocalsKt.n differs from D. In that case it
             // records the new value and calls F. It then calls C on the parent, or invalidate on
-            // the j6 owner when there is no parent, and does nothing if both are null. After D()
+            // the AndroidComposeView owner when there is no parent, and does nothing if both are null. After D()
             // it calls E0 on every entry from chain.g along k.
             if (layoutNode.D != direction) {
                layoutNode.D = direction;
                layoutNode.F();
-               id1 parent = layoutNode.u();
+               LayoutScreenNode parent = layoutNode.u();
                if (parent != null) {
                   parent.C();
                } else {
-                  l32 owner = layoutNode.s;
+                  LayoutNodeOwner owner = layoutNode.s;
                   if (owner != null) {
-                     ((j6)owner).invalidate();
+                     ((AndroidComposeView)owner).invalidate();
                   }
                }
 
                layoutNode.D();
-               for (ss1 entry = (ss1)chain.g; entry != null; entry = entry.k) {
+               for (ModifierNodeBase entry = (ModifierNodeBase)chain.g; entry != null; entry = entry.k) {
                   entry.E0();
                }
             }
 
-            layoutNode.f0((ep3)CompositionLocalMapKt.a(localsForDirection, o20.t));
+            layoutNode.f0((PointerViewConfiguration)CompositionLocalMapKt.a(localsForDirection, CompositionLocalsKt.t));
             // walk the chain and notify every entry flagged with 0x8000, including delegated ones
-            ss1 entry = (ss1)chain.g;
+            ModifierNodeBase entry = (ModifierNodeBase)chain.g;
             // The whole walk is skipped when the first entry's i lacks bit 0x8000. This branch
             // reads chain.g without a null check.
             if ((entry.i & 0x8000) != 0) {
                for (; entry != null; entry = entry.k) {
                   if ((entry.h & 0x8000) != 0) {
-                     ss1 current = entry;
-                     // pending stays null until a ke0 has a second matching delegate. It is then
+                     ModifierNodeBase current = entry;
+                     // pending stays null until a NodeWithDelegates has a second matching delegate. It is then
                      // created with room for 16 entries.
                      MutableVector pending = null;
                      while (current != null) {
-                        if (current instanceof j20) {
-                           ss1 attached = ((ss1)(j20)current).f;
+                        if (current instanceof CompositionLocalConsumerModifierNode) {
+                           ModifierNodeBase attached = ((ModifierNodeBase)(CompositionLocalConsumerModifierNode)current).f;
                            if (attached.s) {
-                              // A j20 wraps its node in f. If that node's s is set, it is passed
-                              // to rx1.c at once; otherwise it is only marked with o = true.
-                              rx1.c(attached);
+                              // A CompositionLocalConsumerModifierNode wraps its node in f. If that node's s is set, it is passed
+                              // to CompositionLocalNotifier.c at once; otherwise it is only marked with o = true.
+                              CompositionLocalNotifier.c(attached);
                            } else {
                               attached.o = true;
                            }
-                        } else if ((current.h & 0x8000) != 0 && current instanceof ke0) {
-                           ss1 delegate = ((ke0)current).u;
+                        } else if ((current.h & 0x8000) != 0 && current instanceof NodeWithDelegates) {
+                           ModifierNodeBase delegate = ((NodeWithDelegates)current).u;
                            int count = 0;
                            // Counts the delegates under u whose h has bit 0x8000. The first
                            // becomes current. From the second on, both the held current and each
@@ -619,7 +619,7 @@ public final class ComposableActionFunction implements Function2 {
                                     current = delegate;
                                  } else {
                                     if (pending == null) {
-                                       pending = new MutableVector(new ss1[16]);
+                                       pending = new MutableVector(new ModifierNodeBase[16]);
                                     }
 
                                     if (current != null) {
@@ -634,13 +634,13 @@ public final class ComposableActionFunction implements Function2 {
 
                            // With exactly one match, the while loop goes on with that delegate as
                            // current. In every other case, including zero matches, current is
-                           // replaced by fw4.f(pending).
+                           // replaced by DelegatableNodeKt.f(pending).
                            if (count == 1) {
                               continue;
                            }
                         }
 
-                        current = fw4.f(pending);
+                        current = DelegatableNodeKt.f(pending);
                      }
                   }
 
@@ -655,9 +655,9 @@ public final class ComposableActionFunction implements Function2 {
             return unit;
          }
          case 23: {
-            t10 node = (t10)$composer;
-            uq1 measurePolicy = (uq1)$changed;
-            ((id1)node).d0(measurePolicy);
+            ComposeUiNodeType node = (ComposeUiNodeType)$composer;
+            MeasurePolicyType measurePolicy = (MeasurePolicyType)$changed;
+            ((LayoutScreenNode)node).d0(measurePolicy);
             return unit;
          }
          case 24:

@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 /** Restart callback that re-invokes the composable with the captured arguments. */
 public final class ComposableLambda3 implements Function2 {
-    public ts1 modifier;
+    public ModifierType modifier;
     public Function2 firstSlot;
     public Function2 secondSlot;
     public Function2 thirdSlot;
@@ -17,14 +17,14 @@ public final class ComposableLambda3 implements Function2 {
     public int slotPosition;
     public long firstColor;
     public long secondColor;
-    public wh1 insets;
+    public AndroidWindowInsets insets;
     public ComposableContentLambda content;
     public int changed;
     public int defaults;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ts1 modifier = this.modifier;
+        ModifierType modifier = this.modifier;
         Function2 firstSlot = this.firstSlot;
         Function2 secondSlot = this.secondSlot;
         Function2 thirdSlot = this.thirdSlot;
@@ -32,7 +32,7 @@ public final class ComposableLambda3 implements Function2 {
         int slotPosition = this.slotPosition;
         long firstColor = this.firstColor;
         long secondColor = this.secondColor;
-        wh1 insets = this.insets;
+        AndroidWindowInsets insets = this.insets;
         ComposableContentLambda content = this.content;
         int changed = this.changed;
         int defaults = this.defaults;

@@ -13,12 +13,12 @@ import java.util.List;
 
 public abstract class ConstraintTracker {
     public Object e;
-    public final o73 a;
+    public final WorkManagerTaskExecutor a;
     public final Context b;
     public final Object c;
     public final LinkedHashSet d;
 
-    public ConstraintTracker(Context context, o73 executors) {
+    public ConstraintTracker(Context context, WorkManagerTaskExecutor executors) {
         this.a = executors;
         // Only the application context is kept, so a passed Activity is not retained.
         Context applicationContext = context.getApplicationContext();
@@ -37,7 +37,7 @@ public abstract class ConstraintTracker {
                 this.e = newValue;
                 // The snapshot is taken under the lock, before the task runs on another thread.
                 List snapshot = tx.S(d);
-                vk2 executor = (vk2) a.i;
+                MainLooperExecutor executor = (MainLooperExecutor) a.i;
                 y6 task = new y6(3);
                 task.g = snapshot;
                 task.h = this;

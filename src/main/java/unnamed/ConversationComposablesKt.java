@@ -42,8 +42,8 @@ public abstract class ConversationComposablesKt {
     public static final JSONObject EMPTY_JSON = new JSONObject();
 
     /**
-     * Lays out a row: first an nt4.a control bound to checked, enabled and onCheckedChange, then a
-     * column built with weight xd1(1.0F, true) that holds content. dirty gives each argument its
+     * Lays out a row: first an CheckboxKt.a control bound to checked, enabled and onCheckedChange, then a
+     * column built with weight WeightElement(1.0F, true) that holds content. dirty gives each argument its
      * own slot: checked gets 4 or 2, enabled gets 32 or 16, and onCheckedChange gets 256 or 128.
      * content adds no bits of its own, so its slot (1024 and up) comes only from changed.
      */
@@ -54,41 +54,41 @@ public abstract class ConversationComposablesKt {
         // (0x492) is false only when bit 0 is clear and every slot holds its second value (2, 16,
         // 128, 1024). Any other pattern passes true as composer.R's second argument.
         if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
-            ts1 rowModifier = wl4.i(qs1.a, 16.0F, 0.0F, 2);
+            ModifierType rowModifier = PaddingCalls.i(ModifierCompanion.a, 16.0F, 0.0F, 2);
             en verticalAlignment = jy3.q;
-            bp2 rowPolicy = ap2.a(wj3.a, verticalAlignment, composer, 48);
+            RowMeasurePolicyType rowPolicy = RowPolicyCalls.a(ArrangementValues.a, verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
-            ts1 materialized = pu4.j(composer, rowModifier);
+            ModifierType materialized = MaterializeModifierCalls.j(composer, rowModifier);
             composer.d0();
             boolean inserting = composer.S;
-            m20 nodeFactory = id1.U;
-            // The same nodeFactory and the same four e10 setters are reused for the nested column,
+            m20 nodeFactory = LayoutScreenNode.U;
+            // The same nodeFactory and the same four NodeSetterType setters are reused for the nested column,
             // so both nodes are set up by identical steps.
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
-            e10 setMeasurePolicy = cz4.m;
+            NodeSetterType setMeasurePolicy = ComposeUiNodeSetters.m;
             Updater.set(setMeasurePolicy, composer, rowPolicy);
-            e10 setLocals = cz4.l;
+            NodeSetterType setLocals = ComposeUiNodeSetters.l;
             Updater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            e10 setKeyHash = cz4.n;
+            NodeSetterType setKeyHash = ComposeUiNodeSetters.n;
             Updater.set(setKeyHash, composer, keyHashValue);
             ComposerHelper.reconcile(composer);
-            e10 setModifier = cz4.k;
+            NodeSetterType setModifier = ComposeUiNodeSetters.k;
             Updater.set(setModifier, composer, materialized);
-            // Remaps the slots to nt4.a's argument order. dirty & 0xe keeps checked in place.
+            // Remaps the slots to CheckboxKt.a's argument order. dirty & 0xe keeps checked in place.
             // dirty >> 3 & 0x70 moves onCheckedChange from 0x380 to 0x70. dirty << 6 & 0x1c00
             // moves enabled from 0x70 to 0x1c00, which matches enabled being the fourth argument.
-            nt4.a(checked, onCheckedChange, null, enabled, null, composer, dirty & 0xe | dirty >> 3 & 0x70 | dirty << 6 & 0x1c00, 52);
-            xd1 weight = new xd1(1.0F, true);
-            oy columnPolicy = my.a(wj3.c, jy3.s, composer, 0);
+            CheckboxKt.a(checked, onCheckedChange, null, enabled, null, composer, dirty & 0xe | dirty >> 3 & 0x70 | dirty << 6 & 0x1c00, 52);
+            WeightElement weight = new WeightElement(1.0F, true);
+            oy columnPolicy = my.a(ArrangementValues.c, jy3.s, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             LocalMap columnLocals = composer.l();
-            ts1 columnModifier = pu4.j(composer, weight);
+            ModifierType columnModifier = MaterializeModifierCalls.j(composer, weight);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -124,14 +124,14 @@ public abstract class ConversationComposablesKt {
     }
 
     /**
-     * Shows title through SectionTitle.show with a fixed wl4.k modifier. Only title's slot exists,
+     * Shows title through SectionTitle.show with a fixed PaddingCalls.k modifier. Only title's slot exists,
      * and it comes from changed; (changed & 3) != 2 is false only when bit 0 is clear and bit 1 is
      * set.
      */
     public static final void ShowTitle(String title, Composer composer, int changed) {
         composer.b0(1222846137);
         if (composer.R(changed & 1, (changed & 3) != 2)) {
-            SectionTitle.show(title, wl4.k(qs1.a, 32.0F, 8.0F, 0.0F, 0.0F, 12), composer, 54, 0);
+            SectionTitle.show(title, PaddingCalls.k(ModifierCompanion.a, 32.0F, 8.0F, 0.0F, 0.0F, 12), composer, 54, 0);
         } else {
             composer.U();
         }
@@ -160,10 +160,10 @@ public abstract class ConversationComposablesKt {
                 | (composer.h(onMore) ? 131072 : 65536);
         if (composer.R(dirty & 1, (dirty & 0x12493) != 74898)) {
             // One font size drives every text in the bubble. getTextSize maps the user's setting
-            // to 14, 16 or 20, and me3.a places it into a copy of the body style; the tip's label
+            // to 14, 16 or 20, and TextStyleType.a places it into a copy of the body style; the tip's label
             // style gets the same value.
             long fontSize = getTextSize(app);
-            me3 bodyStyle = me3.a(((ThemeValues) composer.j(LocalKeys.THEME)).typography.bodyStyle, 0L, fontSize, null, null, null, 0L, 0L, null, 16777213);
+            TextStyleType bodyStyle = TextStyleType.a(((ThemeValues) composer.j(LocalKeys.THEME)).typography.bodyStyle, 0L, fontSize, null, null, null, 0L, 0L, null, 16777213);
             String text = entry.text;
             boolean done = entry.done;
             // The split is recomputed only when the text or the done flag differs, or when nothing
@@ -194,24 +194,24 @@ public abstract class ConversationComposablesKt {
                 composer.j0(splitValue);
             }
             JSONObject split = (JSONObject) splitValue;
-            qs1 modifier = qs1.a;
-            ts1 columnModifier = py2.c(modifier, 0.92F);
-            oy columnPolicy = my.a(wj3.i(4.0F), jy3.s, composer, 6);
+            ModifierCompanion modifier = ModifierCompanion.a;
+            ModifierType columnModifier = SizeCalls.c(modifier, 0.92F);
+            oy columnPolicy = my.a(ArrangementValues.i(4.0F), jy3.s, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
-            ts1 materialized = pu4.j(composer, columnModifier);
+            ModifierType materialized = MaterializeModifierCalls.j(composer, columnModifier);
             composer.d0();
             if (composer.S) {
-                composer.k(id1.U);
+                composer.k(LayoutScreenNode.U);
             } else {
                 composer.m0();
             }
-            Updater.set(cz4.m, composer, columnPolicy);
-            Updater.set(cz4.l, composer, locals);
+            Updater.set(ComposeUiNodeSetters.m, composer, columnPolicy);
+            Updater.set(ComposeUiNodeSetters.l, composer, locals);
             Integer keyHashValue = keyHash;
-            Updater.set(cz4.n, composer, keyHashValue);
+            Updater.set(ComposeUiNodeSetters.n, composer, keyHashValue);
             ComposerHelper.reconcile(composer);
-            Updater.set(cz4.k, composer, materialized);
+            Updater.set(ComposeUiNodeSetters.k, composer, materialized);
             String reply;
             // With no split, the whole entry text is the reply. When a split lacks "reply",
             // optString gives an empty string and the main bubble is skipped, which leaves only
@@ -222,7 +222,7 @@ public abstract class ConversationComposablesKt {
             if (reply.length() > 0) {
                 composer.a0(-873070417);
                 // Only a finished entry goes through BubbleKt.showBubble with pick and
-                // onWordClick, so its words can be picked. Streaming text goes straight to pd3.b.
+                // onWordClick, so its words can be picked. Streaming text goes straight to TextComposableCalls.b.
                 if (done) {
                     composer.a0(941668608);
                     // dirty & 0xe keeps app's slot, dirty >> 3 & 0x380 moves pick's slot from
@@ -232,7 +232,7 @@ public abstract class ConversationComposablesKt {
                     composer.p(false);
                 } else {
                     composer.a0(941670791);
-                    pd3.b(reply, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131070);
+                    TextComposableCalls.b(reply, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131070);
                     composer.p(false);
                 }
             } else {
@@ -252,14 +252,14 @@ public abstract class ConversationComposablesKt {
                 composer.p(false);
             } else {
                 composer.a0(-872904381);
-                ts1 tipModifier = py2.c(modifier, 1.0F);
+                ModifierType tipModifier = SizeCalls.c(modifier, 1.0F);
                 LocalKey chatColors = ChatLocals.COLORS;
-                // The tip bubble is drawn differently from the main text. It passes 1.0F to py2.c
+                // The tip bubble is drawn differently from the main text. It passes 1.0F to SizeCalls.c
                 // where the column used 0.92F, puts the chat bubble color behind the text via
-                // dv3.a, and uses the chat text color with the label style at the shared font
+                // BackgroundCalls.a, and uses the chat text color with the label style at the shared font
                 // size.
-                BubbleKt.showBubble(app, tip, pick, onWordClick, wl4.g(dv3.a(tipModifier, ((ChatColorScheme) composer.j(chatColors)).colors.bubbleColor, sn2.b(12.0F)), 10.0F),
-                        me3.a(((ThemeValues) composer.j(LocalKeys.THEME)).typography.labelStyle, 0L, fontSize, null, null, null, 0L, 0L, null, 16777213),
+                BubbleKt.showBubble(app, tip, pick, onWordClick, PaddingCalls.g(BackgroundCalls.a(tipModifier, ((ChatColorScheme) composer.j(chatColors)).colors.bubbleColor, RoundedCornerShapeKt.b(12.0F)), 10.0F),
+                        TextStyleType.a(((ThemeValues) composer.j(LocalKeys.THEME)).typography.labelStyle, 0L, fontSize, null, null, null, 0L, 0L, null, 16777213),
                         ((ChatColorScheme) composer.j(chatColors)).colors.textColor, composer, dirty & 0xe | dirty >> 3 & 0x380 | 0xc00, 0);
                 composer.p(false);
             }
@@ -285,7 +285,7 @@ public abstract class ConversationComposablesKt {
             } else {
                 composer.a0(-872465948);
                 LocalKey theme = LocalKeys.THEME;
-                pd3.b(caption, null, ((ThemeValues) composer.j(theme)).colorScheme.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                TextComposableCalls.b(caption, null, ((ThemeValues) composer.j(theme)).colorScheme.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((ThemeValues) composer.j(theme)).typography.labelStyle, composer, 0, 0, 131066);
                 composer.p(false);
             }
@@ -355,14 +355,14 @@ public abstract class ConversationComposablesKt {
                     backCallback = new EmptyCallback(11);
                     composer.j0(backCallback);
                 }
-                lr4.a(false, (Action) backCallback, composer, 48, 1);
+                BackHandlerKt.a(false, (Action) backCallback, composer, 48, 1);
                 Object scopeValue = composer.O();
                 if (scopeValue == empty) {
                     scopeValue = Effects.j(composer);
                     composer.j0(scopeValue);
                 }
                 CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
-                LazyListState listState = dg1.a(0, 3, composer);
+                LazyListState listState = LazyListStateKt.a(0, 3, composer);
                 Object inputTextValue = composer.O();
                 if (inputTextValue == empty) {
                     inputTextValue = MutableStateFactory.b("");
@@ -377,10 +377,10 @@ public abstract class ConversationComposablesKt {
                 MutableState inputVisible = (MutableState) inputVisibleValue;
                 Object focusValue = composer.O();
                 if (focusValue == empty) {
-                    focusValue = new sr0();
+                    focusValue = new FocusRequesterImpl();
                     composer.j0(focusValue);
                 }
-                sr0 focusRequester = (sr0) focusValue;
+                FocusRequesterImpl focusRequester = (FocusRequesterImpl) focusValue;
                 Object selectionValue = composer.O();
                 if (selectionValue == empty) {
                     selectionValue = MutableStateFactory.b(null);
@@ -509,13 +509,13 @@ public abstract class ConversationComposablesKt {
                         composer.j0(dismissValue);
                     }
                     Action onDismiss = (Action) dismissValue;
-                    ox2 sheetState = cl4.d(composer);
+                    BottomSheetState sheetState = ModalBottomSheetKt.d(composer);
                     ComposeLambda sheetContent = new ComposeLambda(12);
                     sheetContent.second = app;
                     sheetContent.third = controller;
                     sheetContent.first = speeds;
                     VarHandle.storeStoreFence();
-                    cl4.c(onDismiss, null, sheetState, 0.0F, false, null, 0L, 0L, 0L, null, null, null, ComposableLambdas.c(1219737517, sheetContent, composer), composer,
+                    ModalBottomSheetKt.c(onDismiss, null, sheetState, 0.0F, false, null, 0L, 0L, 0L, null, null, null, ComposableLambdas.c(1219737517, sheetContent, composer), composer,
                             6, 8186);
                 } else {
                     composer.a0(1065991950);
@@ -718,7 +718,7 @@ public abstract class ConversationComposablesKt {
                 }
                 // The start launcher must exist before the permission callback is built, because
                 // that callback captures it; it is rebuilt when startLauncher differs.
-                op1 startLauncher = up4.f(startContract, (Callback) startValue, composer);
+                ResultLauncher startLauncher = ActivityResultLaunchers.f(startContract, (Callback) startValue, composer);
                 ResultContract permissionContract = new ResultContract(2);
                 boolean launcherChanged = composer.h(startLauncher);
                 Object permissionValue = composer.O();
@@ -732,7 +732,7 @@ public abstract class ConversationComposablesKt {
                     VarHandle.storeStoreFence();
                     composer.j0(permissionValue);
                 }
-                op1 permissionLauncher = up4.f(permissionContract, (Callback) permissionValue, composer);
+                ResultLauncher permissionLauncher = ActivityResultLaunchers.f(permissionContract, (Callback) permissionValue, composer);
                 if ((Boolean) sheetVisible.getValue()) {
                     composer.a0(323427560);
                     // Each scenario becomes a SentenceRange of id, titleRu and descriptionRu, in
@@ -1232,7 +1232,7 @@ public abstract class ConversationComposablesKt {
                 DismissButtonContent dismissButton = new DismissButtonContent(12);
                 dismissButton.dialogVisible = levelDialogVisible;
                 VarHandle.storeStoreFence();
-                yp4.a(onDismiss, confirmButton, null, ComposableLambdas.c(-1922616502, dismissButton, composer), null, ChoiceDefaults.LEVEL_DIALOG_ICON, null, 0L, 0L, 0L, 0L, null, composer, 1575990,
+                AlertDialogKt.a(onDismiss, confirmButton, null, ComposableLambdas.c(-1922616502, dismissButton, composer), null, ChoiceDefaults.LEVEL_DIALOG_ICON, null, 0L, 0L, 0L, 0L, null, composer, 1575990,
                         16308);
             } else {
                 composer.a0(429155241);
@@ -1403,7 +1403,7 @@ public abstract class ConversationComposablesKt {
                 DismissButtonContent dismissButton = new DismissButtonContent(13);
                 dismissButton.dialogVisible = confirmVisible;
                 VarHandle.storeStoreFence();
-                yp4.a(onDismiss, confirmButton, null, ComposableLambdas.c(-172791002, dismissButton, composer), null, ChoiceDefaults.REVIEW_DIALOG_ICON, null, 0L, 0L, 0L, 0L, null, composer, 1575990,
+                AlertDialogKt.a(onDismiss, confirmButton, null, ComposableLambdas.c(-172791002, dismissButton, composer), null, ChoiceDefaults.REVIEW_DIALOG_ICON, null, 0L, 0L, 0L, 0L, null, composer, 1575990,
                         16308);
             } else {
                 composer.a0(1759474669);
@@ -1436,37 +1436,37 @@ public abstract class ConversationComposablesKt {
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             LocalKey theme = LocalKeys.THEME;
             long accent = ((ThemeValues) composer.j(theme)).colorScheme.onBubble;
-            qs1 modifier = qs1.a;
-            ts1 boxModifier = py2.c(modifier, 1.0F);
-            uq1 boxPolicy = qp.c(jy3.l, false);
+            ModifierCompanion modifier = ModifierCompanion.a;
+            ModifierType boxModifier = SizeCalls.c(modifier, 1.0F);
+            MeasurePolicyType boxPolicy = qp.c(jy3.l, false);
             int keyHash = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
-            ts1 materialized = pu4.j(composer, boxModifier);
+            ModifierType materialized = MaterializeModifierCalls.j(composer, boxModifier);
             composer.d0();
             boolean inserting = composer.S;
-            m20 nodeFactory = id1.U;
+            m20 nodeFactory = LayoutScreenNode.U;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
-            e10 setMeasurePolicy = cz4.m;
+            NodeSetterType setMeasurePolicy = ComposeUiNodeSetters.m;
             Updater.set(setMeasurePolicy, composer, boxPolicy);
-            e10 setLocals = cz4.l;
+            NodeSetterType setLocals = ComposeUiNodeSetters.l;
             Updater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            e10 setKeyHash = cz4.n;
+            NodeSetterType setKeyHash = ComposeUiNodeSetters.n;
             Updater.set(setKeyHash, composer, keyHashValue);
             ComposerHelper.reconcile(composer);
-            e10 setModifier = cz4.k;
+            NodeSetterType setModifier = ComposeUiNodeSetters.k;
             Updater.set(setModifier, composer, materialized);
-            ts1 bubbleModifier = wl4.h(dv3.a(py2.r(py2.c(modifier, 0.92F), 2), ((ThemeValues) composer.j(theme)).colorScheme.bubble, sn2.c(20.0F, 20.0F, 4.0F, 20.0F)),
+            ModifierType bubbleModifier = PaddingCalls.h(BackgroundCalls.a(SizeCalls.r(SizeCalls.c(modifier, 0.92F), 2), ((ThemeValues) composer.j(theme)).colorScheme.bubble, RoundedCornerShapeKt.c(20.0F, 20.0F, 4.0F, 20.0F)),
                     16.0F, 14.0F);
             en verticalAlignment = jy3.q;
-            bp2 rowPolicy = ap2.a(wj3.i(6.0F), verticalAlignment, composer, 54);
+            RowMeasurePolicyType rowPolicy = RowPolicyCalls.a(ArrangementValues.i(6.0F), verticalAlignment, composer, 54);
             int rowKeyHash = Long.hashCode(composer.T);
             LocalMap rowLocals = composer.l();
-            ts1 rowModifier = pu4.j(composer, bubbleModifier);
+            ModifierType rowModifier = MaterializeModifierCalls.j(composer, bubbleModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -1479,33 +1479,33 @@ public abstract class ConversationComposablesKt {
             Updater.set(setModifier, composer, rowModifier);
             // The icon is drawn in the theme's onBubble accent color; the texts use that accent
             // through ay.c with 0.7F.
-            v41.a(wk4.a(), null, py2.j(modifier, 18.0F), accent, composer, 432, 0);
+            IconCalls.a(MicKt.a(), null, SizeCalls.j(modifier, 18.0F), accent, composer, 432, 0);
             // The order is subtitle first, then a non-empty status, then the dots. A non-null
             // subtitle hides the status even when the status is not empty.
             if (subtitle != null) {
                 composer.a0(-1764816297);
-                me3 labelStyle = ((ThemeValues) composer.j(theme)).typography.labelStyle;
+                TextStyleType labelStyle = ((ThemeValues) composer.j(theme)).typography.labelStyle;
                 // dirty >> 3 & 0xe moves subtitle's slot from 0x70 to the first position, where
-                // pd3.b expects its text.
-                pd3.b(subtitle, null, ay.c(0.7F, accent), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, dirty >> 3 & 0xe, 0, 131066);
+                // TextComposableCalls.b expects its text.
+                TextComposableCalls.b(subtitle, null, ay.c(0.7F, accent), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, dirty >> 3 & 0xe, 0, 131066);
                 composer.p(false);
             } else if (status.length() > 0) {
                 composer.a0(-1764688639);
                 // Only the status text follows the user's font size; the subtitle keeps the label
                 // style's own size.
-                me3 bodyStyle = me3.a(((ThemeValues) composer.j(theme)).typography.bodyStyle, 0L, fontSize, null, null, null, 0L, 0L, null, 16777213);
-                pd3.b(status, null, ay.c(0.7F, accent), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, dirty & 0xe, 0, 131066);
+                TextStyleType bodyStyle = TextStyleType.a(((ThemeValues) composer.j(theme)).typography.bodyStyle, 0L, fontSize, null, null, null, 0L, 0L, null, 16777213);
+                TextComposableCalls.b(status, null, ay.c(0.7F, accent), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, dirty & 0xe, 0, 131066);
                 composer.p(false);
             } else {
                 composer.a0(-1764543621);
                 // Три мигающие точки, пока нет текста.
-                InfiniteTransition transition = j04.b(composer);
+                InfiniteTransition transition = InfiniteTransitionKt.b(composer);
                 for (int dot = 0; dot < 3; dot++) {
                     // Each dot's alpha moves between 0.5 and 1.0 and then back, with the spec from
                     // AnimationSpecKt.g(500, ...). Its offset is dot * -160, which gives 0, -160 and -320, so
                     // the three dots are out of step.
-                    androidx.compose.runtime.State alpha = j04.a(transition, 0.5F, 1.0F, AnimationSpecKt.b(AnimationSpecKt.g(500, 0, null, 6), ok2.Reverse, dot * -160), composer, 29112);
-                    ts1 dotModifier = py2.j(modifier, 9.0F);
+                    androidx.compose.runtime.State alpha = InfiniteTransitionKt.a(transition, 0.5F, 1.0F, AnimationSpecKt.b(AnimationSpecKt.g(500, 0, null, 6), RepeatModeValues.Reverse, dot * -160), composer, 29112);
+                    ModifierType dotModifier = SizeCalls.j(modifier, 9.0F);
                     boolean alphaChanged = composer.f(alpha);
                     Object layerValue = composer.O();
                     // The layer lambda for each dot is rebuilt only when that dot's alpha object
@@ -1517,7 +1517,7 @@ public abstract class ConversationComposablesKt {
                         VarHandle.storeStoreFence();
                         composer.j0(layerValue);
                     }
-                    qp.a(dv3.a(x54.a(dotModifier, (Callback) layerValue), accent, sn2.a), composer, 0);
+                    qp.a(BackgroundCalls.a(GraphicsLayerModifierKt.a(dotModifier, (Callback) layerValue), accent, RoundedCornerShapeKt.a), composer, 0);
                 }
                 composer.p(false);
             }

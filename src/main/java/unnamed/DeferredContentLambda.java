@@ -2,7 +2,7 @@
  * Stored call to a button composable: the fields hold its arguments, and invoke, given a composer
  * and an Integer, makes the call again. Kind 0 targets ChoiceGroup.iconButton and kind 1
  * WordsScreenKt.showLabel with the same argument layout. Other kinds target ChoiceGroup.button,
- * which reads label and style as ChoiceLabel and ComposableBlock instead of String and c51.
+ * which reads label and style as ChoiceLabel and ComposableBlock instead of String and ImageVectorIcon.
  */
 package unnamed;
 
@@ -12,7 +12,7 @@ public final class DeferredContentLambda implements Function2 {
     public Object label;
     public Object style;
     public Action content;
-    public ts1 modifier;
+    public ModifierType modifier;
     public boolean enabled;
     public int changed;
     public int changedFlags;
@@ -28,9 +28,9 @@ public final class DeferredContentLambda implements Function2 {
             case 0:
                 ((Integer) obj2).getClass();
                 String value = (String) label;
-                c51 vector = (c51) style;
+                ImageVectorIcon vector = (ImageVectorIcon) style;
                 Action action = content;
-                ts1 modifier2 = modifier;
+                ModifierType modifier2 = modifier;
                 boolean flag = enabled;
                 int i2 = changed;
                 // changed is passed with bit 1 set through BitMaskUtils.g(changed | 1), while changedFlags
@@ -40,8 +40,8 @@ public final class DeferredContentLambda implements Function2 {
             case 1:
                 ((Integer) obj2).getClass();
                 String value2 = (String) label;
-                c51 vector2 = (c51) style;
-                ts1 modifier3 = modifier;
+                ImageVectorIcon vector2 = (ImageVectorIcon) style;
+                ModifierType modifier3 = modifier;
                 boolean flag2 = enabled;
                 Action action2 = content;
                 int i3 = changed;
@@ -50,7 +50,7 @@ public final class DeferredContentLambda implements Function2 {
             default:
                 ((Integer) obj2).getClass();
                 Action action3 = content;
-                ts1 modifier4 = modifier;
+                ModifierType modifier4 = modifier;
                 boolean flag3 = enabled;
                 ChoiceLabel choiceLabel = (ChoiceLabel) label;
                 ComposableContentLambda block = (ComposableContentLambda) style;

@@ -1,7 +1,7 @@
 /*
- * Supplies HTTP/2 framing helpers and a pn3 factory. a wraps the given zh2 in an n31 with a fresh
- * qq buffer and an mn2 over it. b wraps the given ai2 in an m31 together with a k31 and a c31
- * built on that k31.
+ * Supplies HTTP/2 framing helpers and a Variant factory. a wraps the given BufferedSource in an Http2Reader with a fresh
+ * qq buffer and an mn2 over it. b wraps the given BufferedSink in an Http2Writer together with a HeaderBlockBuffer and a HpackWriter
+ * built on that HeaderBlockBuffer.
  */
 package unnamed;
 
@@ -10,7 +10,7 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.logging.Logger;
 
-public final class Http2Protocol implements pn3 {
+public final class Http2Protocol implements Variant {
 
     /**
      * Always throws an IOException with the formatted message, so the throw null that follows each
@@ -43,8 +43,8 @@ public final class Http2Protocol implements pn3 {
     }
 
     @Override
-    public final qu0 a(zh2 screen) {
-        n31 layout = new n31();
+    public final FrameReader a(BufferedSource screen) {
+        Http2Reader layout = new Http2Reader();
         layout.f = screen;
         qq buffer = new qq();
         layout.g = buffer;
@@ -63,22 +63,22 @@ public final class Http2Protocol implements pn3 {
     }
 
     @Override
-    public final pu0 b(ai2 canvas) {
-        m31 overlay = new m31();
+    public final FrameWriter b(BufferedSink canvas) {
+        Http2Writer overlay = new Http2Writer();
         overlay.f = canvas;
-        k31 writer = new k31();
+        HeaderBlockBuffer writer = new HeaderBlockBuffer();
         writer.f = canvas;
         VarHandle.storeStoreFence();
         overlay.g = writer;
-        c31 reader = new c31();
+        HpackWriter reader = new HpackWriter();
         reader.a = new ArrayList();
-        reader.e = new l11[8];
+        reader.e = new Header[8];
         reader.f = 7;
         reader.g = 0;
         reader.h = 0;
         reader.c = 4096;
         reader.d = 4096;
-        reader.b = pz1.b(writer);
+        reader.b = Okio.b(writer);
         VarHandle.storeStoreFence();
         overlay.h = reader;
         VarHandle.storeStoreFence();
@@ -91,7 +91,7 @@ public final class Http2Protocol implements pn3 {
         throw (T) thrown;
     }
 
-    public static final Logger LOGGER = Logger.getLogger(l31.class.getName());
+    public static final Logger LOGGER = Logger.getLogger(Http2.class.getName());
 
     /**
      * The fixed client connection preface defined by the HTTP/2 standard.

@@ -1,17 +1,17 @@
 /*
- * Singleton whose static block builds an ob2 named identifiedLanguages carrying a wy3 whose a is
+ * Singleton whose static block builds an ob2 named identifiedLanguages carrying a Protobuf whose a is
  * 1; a always throws st2.h(o).
  */
 package unnamed;
 
 import java.lang.invoke.VarHandle;
 
-public final class IdentifiedLanguagesEncoder implements ny1 {
+public final class IdentifiedLanguagesEncoder implements ObjectEncoder {
     public static final IdentifiedLanguagesEncoder a = new IdentifiedLanguagesEncoder();
 
     static {
         Builder ob = no0.a("identifiedLanguages");
-        wy3 wy = new wy3();
+        Protobuf wy = new Protobuf();
         wy.a = 1;
         VarHandle.storeStoreFence();
         ob.q(wy);

@@ -8,16 +8,16 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 
 /** Field descriptors for a language and a common inference log event. */
-public final class InferenceLogSchema implements ny1 {
+public final class InferenceLogSchema implements ObjectEncoder {
     public static final InferenceLogSchema INSTANCE = new InferenceLogSchema();
 
     static {
         Builder builder = no0.a("language");
-        xz3 fieldIndex = new xz3();
+        AtProtobuf fieldIndex = new AtProtobuf();
         fieldIndex.a = 1;
         VarHandle.storeStoreFence();
         Builder builder2 = st2.g(builder, fieldIndex, "inferenceCommonLogEvent");
-        xz3 fieldIndex2 = new xz3();
+        AtProtobuf fieldIndex2 = new AtProtobuf();
         fieldIndex2.a = 2;
         VarHandle.storeStoreFence();
         builder2.q(fieldIndex2);

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-final class KeyedNode2 extends ys1 {
+final class KeyedNode2 extends ModifierNodeElement {
     public BrushSpec spec;
 
     public KeyedNode2() {
@@ -22,12 +22,12 @@ final class KeyedNode2 extends ys1 {
     }
 
     @Override
-    public final ss1 g() {
+    public final ModifierNodeBase g() {
         return new BrushNode(this.spec, 1, null);
     }
 
     @Override
-    public final void h(ss1 node) {
+    public final void h(ModifierNodeBase node) {
         ((BrushNode) node).setSpec(this.spec);
     }
 

@@ -123,9 +123,9 @@ public abstract class LanguagePickerScreens {
                 VarHandle.storeStoreFence();
                 composer.j0(executionScope7);
             }
-            // lr4.a gets enabled=true only from step 1 on, together with a remembered
+            // BackHandlerKt.a gets enabled=true only from step 1 on, together with a remembered
             // CountLambda(6) over the same counter.
-            lr4.a(enabled, (Action) executionScope7, composer, 48, 0);
+            BackHandlerKt.a(enabled, (Action) executionScope7, composer, 48, 0);
             // Example: count 0 shows the native-language card, 1 shows the learned-language card
             // with the native value as secondary text, and 2 or any other value shows the page
             // built from HowItWorksContent.
@@ -198,37 +198,37 @@ public abstract class LanguagePickerScreens {
 
     /**
      * Lays out a row with an icon box and a title. IconContentLambda draws the icon from iconRes,
-     * and the title gets xd1(1.0f, true) and the theme's typography.j style.
+     * and the title gets WeightElement(1.0f, true) and the theme's typography.j style.
      */
     public static final void showTopBar(int iconRes, String title, Composer composer, int changed) {
         composer.b0(-835570996);
         if (composer.R(changed & 1, (changed & 0x13) != 18)) {
             en colorValues = jy3.q;
-            bp2 shapeValue = ap2.a(wj3.i(16.0F), colorValues, composer, 54);
+            RowMeasurePolicyType shapeValue = RowPolicyCalls.a(ArrangementValues.i(16.0F), colorValues, composer, 54);
             int i = Long.hashCode(composer.T);
             LocalMap componentKey = composer.l();
-            ts1 execution = pu4.j(composer, qs1.a);
-            t10.d.getClass();
+            ModifierType execution = MaterializeModifierCalls.j(composer, ModifierCompanion.a);
+            ComposeUiNodeType.d.getClass();
             composer.d0();
-            // S selects between k(id1.U) and m0. After either, the Updater.set calls set values from
+            // S selects between k(LayoutScreenNode.U) and m0. After either, the Updater.set calls set values from
             // shapeValue, componentKey, the composer hash and the modifier, and p(true) closes the
             // row after its children.
             if (composer.S) {
-                composer.k(id1.U);
+                composer.k(LayoutScreenNode.U);
             } else {
                 composer.m0();
             }
-            Updater.set(cz4.m, composer, shapeValue);
-            Updater.set(cz4.l, composer, componentKey);
+            Updater.set(ComposeUiNodeSetters.m, composer, shapeValue);
+            Updater.set(ComposeUiNodeSetters.l, composer, componentKey);
             Integer num = i;
-            Updater.set(cz4.n, composer, num);
+            Updater.set(ComposeUiNodeSetters.n, composer, num);
             ComposerHelper.reconcile(composer);
-            Updater.set(cz4.k, composer, execution);
+            Updater.set(ComposeUiNodeSetters.k, composer, execution);
             IconContentLambda iconContentLambda = new IconContentLambda(1);
             iconContentLambda.iconRes = iconRes;
             VarHandle.storeStoreFence();
             ChoiceGroup.iconBox(null, 0.0f, 0L, ComposableLambdas.c(561275423, iconContentLambda, composer), composer, 3072, 7);
-            pd3.b(title, new xd1(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.j(LocalKeys.theme)).typography.j, composer, 6, 0, 131068);
+            TextComposableCalls.b(title, new WeightElement(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.j(LocalKeys.theme)).typography.j, composer, 6, 0, 131068);
             composer.p(true);
         } else {
             composer.U();

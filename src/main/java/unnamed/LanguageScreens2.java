@@ -16,10 +16,10 @@ import java.util.List;
 
 public abstract class LanguageScreens2 {
     public static final void allSectionsPanel(AppContainer appContainer, AudioController audioController, Action onClose, Composer composer, int changed) {
-        e10 modifierSetter = cz4.k;
-        e10 hashSetter = cz4.n;
-        e10 localsSetter = cz4.l;
-        e10 policySetter = cz4.m;
+        NodeSetterType modifierSetter = ComposeUiNodeSetters.k;
+        NodeSetterType hashSetter = ComposeUiNodeSetters.n;
+        NodeSetterType localsSetter = ComposeUiNodeSetters.l;
+        NodeSetterType policySetter = ComposeUiNodeSetters.m;
         onClose.getClass();
         composer.b0(-789899677);
         // Only audioController adds to dirty here, 32 when composer.f returns true and 16
@@ -28,15 +28,15 @@ public abstract class LanguageScreens2 {
         // The second argument is false only when bits 128 and 16 are set and bit 1 is clear; e.g.
         // dirty 144 gives 144 & 0x91 = 144, so false, while dirty 16 gives 16, so true.
         if (composer.R(dirty & 1, (dirty & 0x91) != 144)) {
-            oy columnPolicy = my.a(wj3.i(8.0F), jy3.s, composer, 6);
+            oy columnPolicy = my.a(ArrangementValues.i(8.0F), jy3.s, composer, 6);
             int hashCode = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
-            qs1 companion = qs1.a;
-            ts1 modifier = pu4.j(composer, companion);
-            t10.d.getClass();
+            ModifierCompanion companion = ModifierCompanion.a;
+            ModifierType modifier = MaterializeModifierCalls.j(composer, companion);
+            ComposeUiNodeType.d.getClass();
             composer.d0();
             boolean inserting = composer.S;
-            m20 nodeFactory = id1.U;
+            m20 nodeFactory = LayoutScreenNode.U;
             // The column, the title row and every section row are opened the same way:
             // composer.k(nodeFactory) when inserting, composer.m0 otherwise, then policy, locals,
             // hash and modifier written through the four setters.
@@ -50,10 +50,10 @@ public abstract class LanguageScreens2 {
             InlinedCalls.v(hashCode, composer, hashSetter, composer);
             Updater.set(modifierSetter, composer, modifier);
             en verticalAlignment = jy3.q;
-            bp2 headerPolicy = ap2.a(wj3.a, verticalAlignment, composer, 48);
+            RowMeasurePolicyType headerPolicy = RowPolicyCalls.a(ArrangementValues.a, verticalAlignment, composer, 48);
             int headerHashCode = Long.hashCode(composer.T);
             LocalMap headerLocals = composer.l();
-            ts1 headerModifier = pu4.j(composer, companion);
+            ModifierType headerModifier = MaterializeModifierCalls.j(composer, companion);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -66,9 +66,9 @@ public abstract class LanguageScreens2 {
             // Unlike the other rows, the title row writes no modifier through Updater.set;
             // headerModifier and modifierSetter go to InlinedCalls.h with 1.0F and true, and its result
             // becomes the text's modifier.
-            pd3.b("Все разделы", InlinedCalls.h(composer, headerModifier, modifierSetter, 1.0F, true), 0L,
-                    0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.j(lq1.b)).typography.g, composer, 6, 0, 131068);
-            nx4.f(onClose, null, false, m24.a, composer, 3078, 6);
+            TextComposableCalls.b("Все разделы", InlinedCalls.h(composer, headerModifier, modifierSetter, 1.0F, true), 0L,
+                    0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.j(MaterialThemeLocals.b)).typography.g, composer, 6, 0, 131068);
+            nx4.f(onClose, null, false, CloseButtonContent.a, composer, 3078, 6);
             composer.p(true);
             composer.a0(-1989363091);
             SectionType.Companion.getClass();
@@ -81,11 +81,11 @@ public abstract class LanguageScreens2 {
                 Object rowObject = rows.get(i4);
                 i4++;
                 List row = (List) rowObject;
-                bp2 rowPolicy = ap2.a(wj3.i(10.0F), jy3.p, composer, 6);
+                RowMeasurePolicyType rowPolicy = RowPolicyCalls.a(ArrangementValues.i(10.0F), jy3.p, composer, 6);
                 int rowHashCode = Long.hashCode(composer.T);
                 LocalMap rowLocals = composer.l();
-                ts1 rowModifier = pu4.j(composer, companion);
-                t10.d.getClass();
+                ModifierType rowModifier = MaterializeModifierCalls.j(composer, companion);
+                ComposeUiNodeType.d.getClass();
                 composer.d0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -117,18 +117,18 @@ public abstract class LanguageScreens2 {
                     }
                     Action action = (Action) cached;
                     if (!(1.0F > 0.0)) {
-                        q61.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.a("invalid weight; must be greater than zero");
                     }
                     // Every card, and the spacer below, gets the same weight 1.0F.
-                    xd1 weight = new xd1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                    qn2 shape = sn2.b(18.0F);
-                    LocalKey theme = lq1.b;
+                    WeightElement weight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                    ShapeType shape = RoundedCornerShapeKt.b(18.0F);
+                    LocalKey theme = MaterialThemeLocals.b;
                     long color = ((ThemeValues) composer.j(theme)).colorScheme.p;
-                    xo border = os4.a(1.0F, ((ThemeValues) composer.j(theme)).colorScheme.B);
+                    xo border = BorderStrokeKt.a(1.0F, ((ThemeValues) composer.j(theme)).colorScheme.B);
                     SectionTitleCard cardContent = new SectionTitleCard(1);
                     cardContent.g = sectionType;
                     VarHandle.storeStoreFence();
-                    q63.b(action, weight, false, shape, color, 0L, 0.0F, border, null, ComposableLambdas.c(198307673, cardContent, composer), composer, 0, 740);
+                    SurfaceCalls.b(action, weight, false, shape, color, 0L, 0.0F, border, null, ComposableLambdas.c(198307673, cardContent, composer), composer, 0, 740);
                 }
                 // Per row, d0 and the two a0 calls are each matched by a later p call, p(false)
                 // twice and p(true) once; keep both sides paired when editing.
@@ -137,9 +137,9 @@ public abstract class LanguageScreens2 {
                 if (row.size() == 1) {
                     composer.a0(273340045);
                     if (!(1.0F > 0.0)) {
-                        q61.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.a("invalid weight; must be greater than zero");
                     }
-                    wt4.a(composer, new xd1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                    SpacerCalls.a(composer, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                 } else {
                     composer.a0(-124086992);
                 }
@@ -174,12 +174,12 @@ public abstract class LanguageScreens2 {
             // dockSections runs again on every pass that executes the body, and its list is
             // captured by the SheetContents content together with appContainer.
             ArrayList sections = dockSections(appContainer);
-            ox2 sheetState = cl4.d(composer);
+            BottomSheetState sheetState = ModalBottomSheetKt.d(composer);
             SheetContents content = new SheetContents(8);
             content.g = sections;
             content.h = appContainer;
             VarHandle.storeStoreFence();
-            cl4.c(onDismiss, null, sheetState, 0.0F, false, null, 0L, 0L, 0L, null, null, null, ComposableLambdas.c(1573574901, content, composer), composer, 6, 8186);
+            ModalBottomSheetKt.c(onDismiss, null, sheetState, 0.0F, false, null, 0L, 0L, 0L, null, null, null, ComposableLambdas.c(1573574901, content, composer), composer, 6, 8186);
         } else {
             composer.U();
         }
@@ -209,7 +209,7 @@ public abstract class LanguageScreens2 {
         // turns 2 into 4 or 16 into 32 and makes it true.
         int dirty = (composer.h(appContainer) ? 4 : 2) | changed | (composer.d(sectionType.ordinal()) ? 32 : 16);
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            ts1 modifier = py2.c(qs1.a, 1.0F);
+            ModifierType modifier = SizeCalls.c(ModifierCompanion.a, 1.0F);
             SectionSheetCard content = new SectionSheetCard(1);
             content.g = sectionType;
             content.h = appContainer;
@@ -234,14 +234,14 @@ public abstract class LanguageScreens2 {
         // never adds bits.
         int dirty = changed | (composer.d(sectionType.ordinal()) ? 4 : 2);
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            qn2 shape = sn2.b(12.0F);
-            long color = ((ThemeValues) composer.j(lq1.b)).colorScheme.F;
-            ts1 modifier = py2.c(qs1.a, 1.0F);
+            ShapeType shape = RoundedCornerShapeKt.b(12.0F);
+            long color = ((ThemeValues) composer.j(MaterialThemeLocals.b)).colorScheme.F;
+            ModifierType modifier = SizeCalls.c(ModifierCompanion.a, 1.0F);
             SectionCardBlocks cardContent = new SectionCardBlocks(0);
             cardContent.g = sectionType;
             cardContent.h = content;
             VarHandle.storeStoreFence();
-            q63.a(modifier, shape, color, 0L, 0.0F, 0.0F, null, ComposableLambdas.c(-1262695119, cardContent, composer), composer, 12582918, 120);
+            SurfaceCalls.a(modifier, shape, color, 0L, 0.0F, 0.0F, null, ComposableLambdas.c(-1262695119, cardContent, composer), composer, 12582918, 120);
         } else {
             composer.U();
         }

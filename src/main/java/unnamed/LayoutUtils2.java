@@ -1,6 +1,6 @@
 /*
- * Resolves a me3 style so that every attribute holds a concrete value, and tests whether a point
- * lies inside a rectangle. resolveParagraph copies the u13 and k52 parts field by field, replacing
+ * Resolves a TextStyleType style so that every attribute holds a concrete value, and tests whether a point
+ * lies inside a rectangle. resolveParagraph copies the u13 and ParagraphStyle parts field by field, replacing
  * null, zero, NaN or marker values with defaults from v13, l52 and other holders. It then rebuilds
  * the style with the platform part unchanged.
  */
@@ -11,8 +11,8 @@ import java.lang.invoke.VarHandle;
 public abstract class LayoutUtils2 {
 
     // Fills every unspecified attribute of the style with its default.
-    public static final me3 resolveParagraph(me3 base, rc1 direction) {
-        Object companion = me3.d;
+    public static final TextStyleType resolveParagraph(TextStyleType base, LayoutDirectionValue direction) {
+        Object companion = TextStyleType.d;
         u13 spans = base.a;
         dd3 defaultForeground = v13.d;
         dd3 foreground = spans.a;
@@ -22,10 +22,10 @@ public abstract class LayoutUtils2 {
         // A size whose bits under the mask are all zero takes the v13.a default. Letter spacing
         // and line height below use the same test.
         long resolvedSize = (size & 0xff00000000L) == 0L ? v13.a : size;
-        et0 weight = spans.c;
-        et0 resolvedWeight = weight == null ? et0.j : weight;
-        at0 style = spans.d;
-        at0 resolvedStyle = at0.a(style != null ? style.a : 0);
+        FontWeightConstants weight = spans.c;
+        FontWeightConstants resolvedWeight = weight == null ? FontWeightConstants.j : weight;
+        FontStyleBox style = spans.d;
+        FontStyleBox resolvedStyle = FontStyleBox.a(style != null ? style.a : 0);
         bt0 synthesis = spans.e;
         bt0 resolvedSynthesis = bt0.a(synthesis != null ? synthesis.a : 65535);
         es0 family = spans.f;
@@ -70,7 +70,7 @@ public abstract class LayoutUtils2 {
         u13 resolvedSpans = new u13(resolvedForeground, resolvedSize, resolvedWeight, resolvedStyle, resolvedSynthesis,
                 resolvedFamily, resolvedFeatures, resolvedSpacing, resolvedShift, resolvedTransform, locales,
                 resolvedBackground, resolvedDecoration, resolvedShadow, platformSpans, resolvedDrawing);
-        k52 paragraph = base.b;
+        ParagraphStyle paragraph = base.b;
         int paragraphDefault = l52.b;
         int align = paragraph.a;
         // fallbackDirection starts at 5 and also serves as the default align. It must still be 5
@@ -124,10 +124,10 @@ public abstract class LayoutUtils2 {
         int resolvedHyphens = hyphens == 0 ? 1 : hyphens;
         be3 motion = paragraph.i;
         be3 resolvedMotion = motion == null ? be3.c : motion;
-        k52 resolvedParagraph = new k52(align, textDirection, resolvedLineHeight, resolvedIndent, platformParagraph,
+        ParagraphStyle resolvedParagraph = new ParagraphStyle(align, textDirection, resolvedLineHeight, resolvedIndent, platformParagraph,
                 lineHeightStyle, resolvedLineBreak, resolvedHyphens, resolvedMotion);
         q92 platformStyle = base.c;
-        return new me3(resolvedSpans, resolvedParagraph, platformStyle);
+        return new TextStyleType(resolvedSpans, resolvedParagraph, platformStyle);
     }
 
     /**
@@ -135,7 +135,7 @@ public abstract class LayoutUtils2 {
      * edge counts as inside. A NaN coordinate fails every comparison and returns false, and a
      * rectangle with a greater than c contains no point.
      */
-    public static final boolean containsPoint(nj2 rect, float x, float y) {
+    public static final boolean containsPoint(GeometryRect rect, float x, float y) {
         float left = rect.a;
         if (x <= rect.c && left <= x) {
             float top = rect.b;

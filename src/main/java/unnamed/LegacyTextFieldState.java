@@ -1,20 +1,20 @@
 /*
  * Holds shared state in public fields; a, b and d read the current values of the MutableState fields k, f
- * and i and cast them to a11, Boolean and td3, while c guards access to h.
+ * and i and cast them to TextFieldHandleState, Boolean and TextLayoutResultProxy, while c guards access to h.
  */
 package unnamed;
 
 public final class LegacyTextFieldState {
     public MutableState A;
     public MutableState B;
-    public ob3 a;
+    public TextDelegate a;
     public RecomposeScope b;
-    public b13 c;
+    public TextFieldInputSession c;
     public StoredSetting d;
-    public md3 e;
+    public KeyboardActionRunner e;
     public MutableState f;
     public MutableState g;
-    public qc1 h;
+    public LayoutCoordinates h;
     public MutableState i;
     public md j;
     public MutableState k;
@@ -24,18 +24,18 @@ public final class LegacyTextFieldState {
     public MutableState o;
     public boolean p;
     public MutableState q;
-    public wb1 r;
+    public TextFieldFocusState r;
     public MutableState s;
     public MutableState t;
     public Callback u;
-    public u50 v;
-    public u50 w;
-    public u50 x;
+    public TextFieldCallbackHolder v;
+    public TextFieldCallbackHolder w;
+    public TextFieldCallbackHolder x;
     public w8 y;
     public long z;
 
-    public final a11 a() {
-        return (a11) k.getValue();
+    public final TextFieldHandleState a() {
+        return (TextFieldHandleState) k.getValue();
     }
 
     public final boolean b() {
@@ -43,8 +43,8 @@ public final class LegacyTextFieldState {
     }
 
     // Only an attached instance is handed out
-    public final qc1 c() {
-        qc1 h = this.h;
+    public final LayoutCoordinates c() {
+        LayoutCoordinates h = this.h;
         // Returns null both when h is unset and when h.v() is false, so callers must handle null.
         if (h != null && h.v()) {
             return h;
@@ -52,7 +52,7 @@ public final class LegacyTextFieldState {
         return null;
     }
 
-    public final td3 d() {
-        return (td3) i.getValue();
+    public final TextLayoutResultProxy d() {
+        return (TextLayoutResultProxy) i.getValue();
     }
 }

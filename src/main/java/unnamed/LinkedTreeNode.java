@@ -9,7 +9,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.internal.Ref;
 
-public final class LinkedTreeNode extends ss1 implements ij3, oc1 {
+public final class LinkedTreeNode extends ModifierNodeBase implements ij3, oc1 {
 
     public r94 payload;
     public LinkedTreeNode previous;

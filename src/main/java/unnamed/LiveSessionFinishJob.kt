@@ -25,10 +25,10 @@ class LiveSessionFinishJob private constructor(
 
     suspend operator fun invoke(scope: CoroutineScope) {
         when (caseIndex) {
-            0 -> (function as dj0).Q.c(scope, dz1(value))
+            0 -> (function as dj0).Q.c(scope, OffsetBox(value))
 
             1 -> {
-                val result = (function as ly2).a.a(k81(value), (function2 as ny2).u)
+                val result = (function as ly2).a.a(IntSizeBox(value), (function2 as ny2).u)
                 val endReason = result.b
                 val boundReached = wc.BoundReached
             }

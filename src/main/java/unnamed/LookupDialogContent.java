@@ -58,28 +58,28 @@ public final class LookupDialogContent implements Function2 {
                     composer2.U();
                     break;
                 } else {
-                    oy measurePolicy = my.a(wj3.i(8.0f), jy3.s, composer2, 6);
+                    oy measurePolicy = my.a(ArrangementValues.i(8.0f), jy3.s, composer2, 6);
                     int compoundKeyHash = Long.hashCode(composer2.T);
                     LocalMap localMap = composer2.l();
-                    ts1 modifier = pu4.j(composer2, qs1.a);
-                    t10.d.getClass();
+                    ModifierType modifier = MaterializeModifierCalls.j(composer2, ModifierCompanion.a);
+                    ComposeUiNodeType.d.getClass();
                     // d0 opens the layout node that p(true) closes at the end. During a first
                     // composition (S set) k creates the node; otherwise m0 reuses the existing
                     // one.
                     composer2.d0();
                     if (composer2.S) {
-                        composer2.k(id1.U);
+                        composer2.k(LayoutScreenNode.U);
                     } else {
                         composer2.m0();
                     }
                     // The policy, local map, key hash and modifier are written into the node in
                     // this order before any child is emitted.
-                    Updater.set(cz4.m, composer2, measurePolicy);
-                    Updater.set(cz4.l, composer2, localMap);
+                    Updater.set(ComposeUiNodeSetters.m, composer2, measurePolicy);
+                    Updater.set(ComposeUiNodeSetters.l, composer2, localMap);
                     Integer boxedKeyHash = Integer.valueOf(compoundKeyHash);
-                    Updater.set(cz4.n, composer2, boxedKeyHash);
+                    Updater.set(ComposeUiNodeSetters.n, composer2, boxedKeyHash);
                     ComposerHelper.reconcile(composer2);
-                    Updater.set(cz4.k, composer2, modifier);
+                    Updater.set(ComposeUiNodeSetters.k, composer2, modifier);
                     String str = (String) mutableState.getValue();
                     // O returns the stored slot value, which equals the ComposeEmpty.a sentinel only on the
                     // first pass. So the handler below is built and saved with j0 once, then
@@ -119,13 +119,13 @@ public final class LookupDialogContent implements Function2 {
                     // failure message stays hidden even if the error flag is still true. With both
                     // flags false the hint is shown.
                     String str3 = ((Boolean) mutableState5.getValue()).booleanValue() ? "Перевожу…" : ((Boolean) mutableState6.getValue()).booleanValue() ? "Не удалось перевести. Впиши сам." : "Заполни любое поле — второе переведётся само.";
-                    me3 textStyle = ((ThemeValues) composer2.j(LocalKeys.theme)).typography.caption;
-                    pd3.b(str3, null, ((ThemeValues) composer2.j(LocalKeys.theme)).colorScheme.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 131066);
+                    TextStyleType textStyle = ((ThemeValues) composer2.j(LocalKeys.theme)).typography.caption;
+                    TextComposableCalls.b(str3, null, ((ThemeValues) composer2.j(LocalKeys.theme)).colorScheme.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 131066);
                     if (((Boolean) mutableState4.getValue()).booleanValue()) {
                         // Both branches open a group with a distinct key, and p(false) closes it,
                         // so the slot layout is the same whether or not the warning is drawn.
                         composer2.a0(330686360);
-                        pd3.b("Это слово уже в твоём словаре", null, ((ThemeValues) composer2.j(LocalKeys.theme)).colorScheme.warning, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262138);
+                        TextComposableCalls.b("Это слово уже в твоём словаре", null, ((ThemeValues) composer2.j(LocalKeys.theme)).colorScheme.warning, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262138);
                     } else {
                         composer2.a0(1619707121);
                     }

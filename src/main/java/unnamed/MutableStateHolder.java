@@ -1,11 +1,11 @@
 /*
- * Wraps a j6 state as a ys1 element. g builds a c6 node from the state, equality is identity only,
+ * Wraps a AndroidComposeView state as a ModifierNodeElement element. g builds a StateHolderNode node from the state, equality is identity only,
  * and the hash comes from the state.
  */
 package unnamed;
 
-public final class MutableStateHolder extends ys1 {
-	public j6 state;
+public final class MutableStateHolder extends ModifierNodeElement {
+	public AndroidComposeView state;
 
 	@Override
 	public final boolean equals(Object other) {
@@ -13,13 +13,13 @@ public final class MutableStateHolder extends ys1 {
 	}
 
 	@Override
-	public final ss1 g() {
-		return new c6(this.state);
+	public final ModifierNodeBase g() {
+		return new StateHolderNode(this.state);
 	}
 
 	@Override
-	public final void h(ss1 node) {
-		c6 holderNode = (c6)node;
+	public final void h(ModifierNodeBase node) {
+		StateHolderNode holderNode = (StateHolderNode)node;
 	}
 
 	@Override

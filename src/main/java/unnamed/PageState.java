@@ -8,16 +8,16 @@ package unnamed;
 public final class PageState {
     public float progress;
     public boolean expanded;
-    public ze1 layout;
+    public PagerMeasureResult layout;
     public int index;
     public int count;
 
-    public static int adjacentPageIndex(tf1 layoutInfo, boolean forward) {
+    public static int adjacentPageIndex(PagerLayoutInfo layoutInfo, boolean forward) {
         int pageIndex;
         if (forward) {
-            pageIndex = ((uf1)CollectionUtils.F(layoutInfo.l)).a + 1;
+            pageIndex = ((PageInfo)CollectionUtils.F(layoutInfo.l)).a + 1;
         } else {
-            pageIndex = ((uf1)CollectionUtils.y(layoutInfo.l)).a - 1;
+            pageIndex = ((PageInfo)CollectionUtils.y(layoutInfo.l)).a - 1;
         }
 
         return pageIndex;

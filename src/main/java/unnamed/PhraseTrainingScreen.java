@@ -62,7 +62,7 @@ public final class PhraseTrainingScreen implements TriFunction {
         CoroutineScope history = this.history;
         MutableState resultState = this.resultState;
         MutableState isLoading = this.isLoading;
-        s32 padding = (s32) receiver;
+        PaddingValuesType padding = (PaddingValuesType) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // With no change bits passed for padding (bits 1 and 2 clear), the composer is asked
@@ -74,20 +74,20 @@ public final class PhraseTrainingScreen implements TriFunction {
         // argument is false and the composer may skip to the else branch that calls U().
         if (composer.R(changed & 1, (changed & 0x13) != 18)) {
             // Корневая прокручиваемая колонка экрана
-            ts1 rootModifier = in4.c(cp4.e(cp4.g(wl4.f(py2.c, padding))), in4.b(composer), true);
+            ModifierType rootModifier = ScrollStateModifiers.c(FillAndInsetsModifiers.e(FillAndInsetsModifiers.g(PaddingCalls.f(SizeCalls.c, padding))), ScrollStateModifiers.b(composer), true);
             dn start = jy3.s;
-            hh top = wj3.c;
+            hh top = ArrangementValues.c;
             oy rootPolicy = my.a(top, start, composer, 0);
             // The composer's T hash becomes the compound key that setHash writes into the node.
             int rootHash = Long.hashCode(composer.T);
             LocalMap rootLocals = composer.l();
-            ts1 rootMaterialized = pu4.j(composer, rootModifier);
+            ModifierType rootMaterialized = MaterializeModifierCalls.j(composer, rootModifier);
             // Opens a layout node: the factory creates it while inserting (S), otherwise m0 reuses
             // the existing one. The same sequence repeats for the intro, practice and settings
             // columns.
             composer.d0();
             boolean inserting = composer.S;
-            m20 nodeFactory = id1.U;
+            m20 nodeFactory = LayoutScreenNode.U;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
@@ -95,25 +95,25 @@ public final class PhraseTrainingScreen implements TriFunction {
             }
             // The four setters are kept in locals because every nested column below reuses them in
             // the same order: policy, locals, hash, modifier.
-            e10 setPolicy = cz4.m;
+            NodeSetterType setPolicy = ComposeUiNodeSetters.m;
             Updater.set(setPolicy, composer, rootPolicy);
-            e10 setLocals = cz4.l;
+            NodeSetterType setLocals = ComposeUiNodeSetters.l;
             Updater.set(setLocals, composer, rootLocals);
             Integer rootHashValue = rootHash;
-            e10 setHash = cz4.n;
+            NodeSetterType setHash = ComposeUiNodeSetters.n;
             Updater.set(setHash, composer, rootHashValue);
             ComposerHelper.reconcile(composer);
-            e10 setModifier = cz4.k;
+            NodeSetterType setModifier = ComposeUiNodeSetters.k;
             Updater.set(setModifier, composer, rootMaterialized);
-            qs1 modifier = qs1.a;
+            ModifierCompanion modifier = ModifierCompanion.a;
             // Horizontal padding 16 and top padding 8 when onClose is present, otherwise 0. The
             // trailing 13 and 2 are default masks for the unused arguments.
-            ts1 introModifier = wl4.k(wl4.i(modifier, 16.0F, 0.0F, 2), 0.0F, onClose != null ? 8.0F : 0.0F, 0.0F, 0.0F, 13);
+            ModifierType introModifier = PaddingCalls.k(PaddingCalls.i(modifier, 16.0F, 0.0F, 2), 0.0F, onClose != null ? 8.0F : 0.0F, 0.0F, 0.0F, 13);
             // Children of the intro column are spaced by 12.
-            oy introPolicy = my.a(wj3.i(12.0F), start, composer, 6);
+            oy introPolicy = my.a(ArrangementValues.i(12.0F), start, composer, 6);
             int introHash = Long.hashCode(composer.T);
             LocalMap introLocals = composer.l();
-            ts1 introMaterialized = pu4.j(composer, introModifier);
+            ModifierType introMaterialized = MaterializeModifierCalls.j(composer, introModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -124,8 +124,8 @@ public final class PhraseTrainingScreen implements TriFunction {
             Updater.set(setLocals, composer, introLocals);
             InlinedCalls.v(introHash, composer, setHash, composer);
             Updater.set(setModifier, composer, introMaterialized);
-            me3 introStyle = jy3.t(composer).k;
-            pd3.b("Видишь на родном языке — говоришь на изучаемом. Верный ответ приближает к цели, ошибка отдаляет.",
+            TextStyleType introStyle = jy3.t(composer).k;
+            TextComposableCalls.b("Видишь на родном языке — говоришь на изучаемом. Верный ответ приближает к цели, ошибка отдаляет.",
                     null, jy3.o(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, introStyle, composer, 6, 0, 131066);
             // Keys "ai" and "mine" are matched against the stored drill source string; the second
             // element of each pair is the visible label.
@@ -139,7 +139,7 @@ public final class PhraseTrainingScreen implements TriFunction {
             // 11 for source, 12 for practice, 16 for strictness.
             StringResourceKey[] properties = LanguageConfig.PROPERTIES;
             String source = (String) drillSource.getValue(properties[11]);
-            ts1 sourceModifier = py2.c(modifier, 1.0F);
+            ModifierType sourceModifier = SizeCalls.c(modifier, 1.0F);
             // Remember pattern: the callback is rebuilt only when the container changed or the
             // slot still holds the empty sentinel. The fence makes the container field visible
             // before the callback is stored with j0. Each site passes its own number, from 25 to
@@ -163,14 +163,14 @@ public final class PhraseTrainingScreen implements TriFunction {
                 // reads, for example, attemptIndex 3 with 10 phrases as "3 из 10".
                 if (phrases.isEmpty()) {
                     composer.a0(1471521424);
-                    pd3.b("Своих фраз пока нет: разбери запись или текст или сохрани придуманные.",
+                    TextComposableCalls.b("Своих фраз пока нет: разбери запись или текст или сохрани придуманные.",
                             null, jy3.o(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                     composer.p(false);
                 } else {
                     composer.a0(1471524935);
                     Integer dueCount = attemptIndex;
                     Integer phraseCount = phrases.size();
-                    pd3.b("Пора повторить: " + dueCount
+                    TextComposableCalls.b("Пора повторить: " + dueCount
                             + " из " + phraseCount
                             + ". Верные ответы на них поднимают уровень фразы, остальные — просто практика.",
                             null, jy3.o(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
@@ -185,7 +185,7 @@ public final class PhraseTrainingScreen implements TriFunction {
                 // configured case still opens an empty group to keep the structure even.
                 if (!AiClient.isConfigured(aiClient)) {
                     composer.a0(1471530373);
-                    ChoiceGroup.showButton(py2.c(modifier, 1.0F), buttonStyle.title, buttonStyle.action, r24.a, composer, 3078, 0);
+                    ChoiceGroup.showButton(SizeCalls.c(modifier, 1.0F), buttonStyle.title, buttonStyle.action, SettingsKt.a, composer, 3078, 0);
                 } else {
                     composer.a0(-1632984407);
                 }
@@ -198,11 +198,11 @@ public final class PhraseTrainingScreen implements TriFunction {
             // column with top padding 12.
             if (!isExercising) {
                 composer.a0(-590657391);
-                ts1 practiceModifier = wl4.k(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                ModifierType practiceModifier = PaddingCalls.k(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                 oy practicePolicy = my.a(top, start, composer, 0);
                 int practiceHash = Long.hashCode(composer.T);
                 LocalMap practiceLocals = composer.l();
-                ts1 practiceMaterialized = pu4.j(composer, practiceModifier);
+                ModifierType practiceMaterialized = MaterializeModifierCalls.j(composer, practiceModifier);
                 composer.d0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -213,7 +213,7 @@ public final class PhraseTrainingScreen implements TriFunction {
                 Updater.set(setLocals, composer, practiceLocals);
                 InlinedCalls.v(practiceHash, composer, setHash, composer);
                 Updater.set(setModifier, composer, practiceMaterialized);
-                SectionTitle.show("Какие фразы", wl4.i(modifier, 16.0F, 0.0F, 2), composer, 54,
+                SectionTitle.show("Какие фразы", PaddingCalls.i(modifier, 16.0F, 0.0F, 2), composer, 54,
                         0);
                 // The current practice selection is stored as a JSONObject and handed to
                 // PracticePicker together with callback 26.
@@ -236,11 +236,11 @@ public final class PhraseTrainingScreen implements TriFunction {
             composer.p(false);
             // The settings column uses horizontal padding 16, top padding 8 and spacing 12, like
             // the intro column.
-            ts1 settingsModifier = wl4.k(wl4.i(modifier, 16.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            oy settingsPolicy = my.a(wj3.i(12.0F), start, composer, 6);
+            ModifierType settingsModifier = PaddingCalls.k(PaddingCalls.i(modifier, 16.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            oy settingsPolicy = my.a(ArrangementValues.i(12.0F), start, composer, 6);
             int settingsHash = Long.hashCode(composer.T);
             LocalMap settingsLocals = composer.l();
-            ts1 settingsMaterialized = pu4.j(composer, settingsModifier);
+            ModifierType settingsMaterialized = MaterializeModifierCalls.j(composer, settingsModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -278,8 +278,8 @@ public final class PhraseTrainingScreen implements TriFunction {
                             + phraseCount
                             + ", сразу перед началом. Ошибки возвращаются, пока не наберёшь "
                             + targetCount + " верных.";
-                    me3 summaryStyle = jy3.t(composer).l;
-                    pd3.b(summary, null, jy3.o(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 131066);
+                    TextStyleType summaryStyle = jy3.t(composer).l;
+                    TextComposableCalls.b(summary, null, jy3.o(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 131066);
                 } else {
                     composer.a0(861051730);
                 }
@@ -295,7 +295,7 @@ public final class PhraseTrainingScreen implements TriFunction {
                     new KeyValuePair("lenient", "Мягко")});
             // The stored strictness string decides which of the three options is selected.
             String strictness = (String) drillStrictness.getValue(properties[16]);
-            ts1 strictnessModifier = py2.c(modifier, 1.0F);
+            ModifierType strictnessModifier = SizeCalls.c(modifier, 1.0F);
             boolean strictnessChanged = composer.h(container);
             Object strictnessCallback = composer.O();
             if (strictnessChanged || strictnessCallback == empty) {
@@ -314,8 +314,8 @@ public final class PhraseTrainingScreen implements TriFunction {
                     : ObjectsUtil.e(currentStrictness, "lenient")
                     ? "Близкий смысл и другие формулировки, мелкие ошибки прощаются, но приложение на них укажет."
                     : "Близкий смысл и другие формулировки, но без ошибок в грамматике.";
-            me3 hintStyle = jy3.t(composer).l;
-            pd3.b(strictnessHint, null, jy3.o(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
+            TextStyleType hintStyle = jy3.t(composer).l;
+            TextComposableCalls.b(strictnessHint, null, jy3.o(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
             SectionTitle.show("Цель: верных ответов",
                     null, composer, 6, 2);
             boolean goalChanged = composer.h(container);
@@ -339,7 +339,7 @@ public final class PhraseTrainingScreen implements TriFunction {
                 composer.a0(868632748);
             } else {
                 composer.a0(868632749);
-                pd3.b(InlinedCalls.A("Не получилось придумать фразы: ",
+                TextComposableCalls.b(InlinedCalls.A("Не получилось придумать фразы: ",
                         ErrorMessages.getRecognizerMessage(error), "."), null, jy3.o(composer).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                         262138);
             }
@@ -375,7 +375,7 @@ public final class PhraseTrainingScreen implements TriFunction {
                     composer.j0(startAction);
                 }
                 // Кнопка активна, когда цели заданы и есть откуда брать фразы
-                ChoiceGroup.showLabeledButton("Начать", (Action) startAction, py2.c(modifier, 1.0F), null,
+                ChoiceGroup.showLabeledButton("Начать", (Action) startAction, SizeCalls.c(modifier, 1.0F), null,
                         correctProgress.isComplete() && (isExercising || progressState.isComplete()) && (isExercising ? !phrases.isEmpty() : AiClient.isConfigured(aiClient)), null, false, composer, 390, 104);
                 composer.p(false);
             }

@@ -12,8 +12,8 @@ import java.util.List;
 import kotlin.Unit;
 
 public final class RecordAudioPermissionTask implements Action {
-    public op1 recordAudioLauncher;
-    public op1 notificationLauncher;
+    public ResultLauncher recordAudioLauncher;
+    public ResultLauncher notificationLauncher;
     public Context context;
     public TopicItem settings;
     public AppContext dataSource;
@@ -26,8 +26,8 @@ public final class RecordAudioPermissionTask implements Action {
     @Override
     public final Object a() {
         // Every field must be set before a() runs; each one is read once into a local.
-        op1 recordAudioLauncher = this.recordAudioLauncher;
-        op1 notificationLauncher = this.notificationLauncher;
+        ResultLauncher recordAudioLauncher = this.recordAudioLauncher;
+        ResultLauncher notificationLauncher = this.notificationLauncher;
         Context context = this.context;
         TopicItem settings = this.settings;
         AppContext dataSource = this.dataSource;
@@ -37,13 +37,13 @@ public final class RecordAudioPermissionTask implements Action {
         ModeController callback = this.callback;
         String languageCode = this.languageCode;
 
-        int permission1 = cv4.a(context, "android.permission.RECORD_AUDIO");
+        int permission1 = ContextCompat.a(context, "android.permission.RECORD_AUDIO");
         // A result of 0 means granted, so any other value launches the request for audio recording
         // and stops there.
         if (permission1 != 0) {
             recordAudioLauncher.b("android.permission.RECORD_AUDIO");
         } else {
-            int permission2 = cv4.a(context, "android.permission.POST_NOTIFICATIONS");
+            int permission2 = ContextCompat.a(context, "android.permission.POST_NOTIFICATIONS");
             // Notifications are checked only after audio recording is already granted.
             if (permission2 != 0) {
                 notificationLauncher.b("android.permission.POST_NOTIFICATIONS");

@@ -56,7 +56,7 @@ public final class RecordSyncer {
   // where these fields hold the event's properties.
   public Object db;
   /**
-   * Cast to HttpClient by sendRequest and to nr1 by uploadEvents to look up the event backend.
+   * Cast to HttpClient by sendRequest and to BackendRegistry by uploadEvents to look up the event backend.
    */
   public Object httpClient;
   public Object timezoneOffset;
@@ -67,7 +67,7 @@ public final class RecordSyncer {
   public Object prefsProvider;
   public Object sourceExtension;
   /**
-   * uploadEvents runs both its event loading and its completion step through this jp2 via guard.f,
+   * uploadEvents runs both its event loading and its completion step through this SynchronizationGuard via guard.f,
    * in that order.
    */
   public Object guard;
@@ -139,8 +139,8 @@ public final class RecordSyncer {
    * hands that result, with the events, batch and attempt, to a completion step run through guard.
    */
   public void uploadEvents(xj batch, int attempt) {
-    ej3 backend = ((nr1) this.httpClient).a(batch.a);
-    jp2 guard = (jp2) this.guard;
+    TransportBackend backend = ((BackendRegistry) this.httpClient).a(batch.a);
+    SynchronizationGuard guard = (SynchronizationGuard) this.guard;
     ob2 loadEvents = new ob2(13);
     loadEvents.g = this;
     loadEvents.h = batch;
@@ -153,7 +153,7 @@ public final class RecordSyncer {
       // An unknown backend yields ij(-1, 3) without any network call, and the batch still goes
       // through the completion step below.
       if (backend == null) {
-        f64.h("Uploader", "Unknown backend for %s, deleting event batch for it...", batch);
+        Logging.h("Uploader", "Unknown backend for %s, deleting event batch for it...", batch);
         result = new ij(-1L, 3);
       } else {
         ArrayList eventsList = new ArrayList();
@@ -186,7 +186,7 @@ public final class RecordSyncer {
           // Device and build fields for the whole request come from the first event of the group
           // only.
           nj first = (nj) ((List) entry.getValue()).get(0);
-          fe2 clientType = fe2.DEFAULT;
+          ClientType clientType = ClientType.DEFAULT;
           long requestTime = cctBackend.f.a();
           long requestUptime = cctBackend.e.a();
           Integer sdkVersion = first.b("sdk-version");
@@ -232,18 +232,18 @@ public final class RecordSyncer {
 
           ArrayList logEvents = new ArrayList();
           for (nj event : (List<nj>) entry.getValue()) {
-            ul0 encoded = event.c;
-            xl0 encoding = encoded.a;
+            EncodedEventPayload encoded = event.c;
+            Encoding encoding = encoded.a;
             byte[] bytes = encoded.b;
             RecordSyncer logEvent;
             // Proto payloads are kept as raw bytes in sourceExtension, and JSON payloads are
             // decoded as UTF-8 text into guard. Any other encoding is logged and the event is
             // dropped from the request.
-            if (encoding.equals(xl0.a("proto"))) {
+            if (encoding.equals(Encoding.a("proto"))) {
               logEvent = new RecordSyncer();
               logEvent.sourceExtension = bytes;
             } else {
-              if (!encoding.equals(xl0.a("json"))) {
+              if (!encoding.equals(Encoding.a("json"))) {
                 Log.w("TransportRuntime.".concat("CctTransportBackend"),
                     "Received event of unsupported encoding " + encoding + ". Skipping...");
                 continue;
@@ -260,9 +260,9 @@ public final class RecordSyncer {
             // throw.
             logEvent.timezoneOffset = tzOffset == null ? 0L : Long.valueOf(tzOffset).longValue();
             int netType = event.b("net-type");
-            ww1 networkType = (ww1) ww1.f.get(netType);
+            NetworkType networkType = (NetworkType) NetworkType.f.get(netType);
             int mobileSubtype = event.b("mobile-subtype");
-            vw1 subtype = (vw1) vw1.f.get(mobileSubtype);
+            MobileSubtype subtype = (MobileSubtype) MobileSubtype.f.get(mobileSubtype);
             tj networkInfo = new tj();
             networkInfo.a = networkType;
             networkInfo.b = subtype;
@@ -351,7 +351,7 @@ public final class RecordSyncer {
             response = sender.e(request);
             URL redirect = response.b;
             if (redirect != null) {
-              f64.h("CctTransportBackend", "Following redirect to: %s", redirect);
+              Logging.h("CctTransportBackend", "Following redirect to: %s", redirect);
               jj redirectBody = (jj) request.h;
               String redirectKey = (String) request.i;
               // The redirected request reuses the same batched body and API key, only the URL

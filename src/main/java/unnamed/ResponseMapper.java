@@ -226,22 +226,22 @@ public final class ResponseMapper implements Function2 {
 		}
 		case 14: {
 			((Composer)obj).a0(-511854661);
-			WeakHashMap insetsCache = pr3.w;
-			wh1 insets = zo4.b(nx4.u(((Composer)obj)).l, 48);
+			WeakHashMap insetsCache = WindowInsetsHolder.w;
+			AndroidWindowInsets insets = WindowInsetsKt.b(nx4.u(((Composer)obj)).l, 48);
 			((Composer)obj).p(false);
 			return insets;
 		}
 		case 15: {
-			return ((pq1)obj).R(((Integer)obj1));
+			return ((MeasurableLayout)obj).R(((Integer)obj1));
 		}
 		case 16: {
-			return ((pq1)obj).b0(((Integer)obj1));
+			return ((MeasurableLayout)obj).b0(((Integer)obj1));
 		}
 		case 17: {
-			return ((pq1)obj).d0(((Integer)obj1));
+			return ((MeasurableLayout)obj).d0(((Integer)obj1));
 		}
 		case 18: {
-			return ((pq1)obj).g(((Integer)obj1));
+			return ((MeasurableLayout)obj).g(((Integer)obj1));
 		}
 		case 19: {
 			((Integer)obj).getClass();
@@ -265,7 +265,7 @@ public final class ResponseMapper implements Function2 {
 			// Text is emitted only when composer.R accepts the low bits of changed. Otherwise U is
 			// called instead.
 			if(composer.R(changed & 1, (changed & 3) != 2)) {
-				pd3.b("Название", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+				TextComposableCalls.b("Название", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 			}
 			else {
 				composer.U();

@@ -1,7 +1,7 @@
 /*
  * Draws one piece of text-based content into an iy0 composer, with classId choosing the body and
  * the captured text as the only input. Most cases follow one pattern: unbox the Integer flags in
- * p2, ask composer.R whether to draw, and either call pd3.b with the text or call composer.U().
+ * p2, ask composer.R whether to draw, and either call TextComposableCalls.b with the text or call composer.U().
  * Some cases wrap the text in a node that they open with d0, fill through Updater.set and close with
  * p(true), sometimes adding an icon after the text. Cases 18 and 26 pass the text to another
  * composable and never read p2. Every branch returns Unit.INSTANCE.
@@ -27,9 +27,9 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         int classId = this.classId;
         // Passed to composer.k only when composer.S is true, in the cases that open a node.
-        m20 colorScheme = id1.U;
+        m20 colorScheme = LayoutScreenNode.U;
         // Base modifier for padded text and for nodes built without extra padding.
-        qs1 emptyModifier = qs1.a;
+        ModifierCompanion emptyModifier = ModifierCompanion.a;
         // Never reassigned, so `(intValue & 3) != 2 ? true : defaultFlag` always equals `(intValue
         // & 3) != 2`, the form that cases 11, 12 and 23 use.
         boolean defaultFlag = false;
@@ -43,13 +43,13 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                 // composer.U() runs and nothing is drawn.
                 if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : defaultFlag)) {
                     // Case 0 pads emptyModifier with 6.0F and 14.0F, colors the text with ay.c and
-                    // takes style x from the ThemeValues that composer.j returns for lq1.b.
-                    ts1 modifier = wl4.h(emptyModifier, 6.0F, 14.0F);
+                    // takes style x from the ThemeValues that composer.j returns for MaterialThemeLocals.b.
+                    ModifierType modifier = PaddingCalls.h(emptyModifier, 6.0F, 14.0F);
                     long color = ay.c;
-                    me3 style = ((ThemeValues) composer.j(lq1.b)).typography.x;
-                    // Unlike the plain cases, this call also passes la3.a(3) and nonzero ints
+                    TextStyleType style = ((ThemeValues) composer.j(MaterialThemeLocals.b)).typography.x;
+                    // Unlike the plain cases, this call also passes TextAlignBox.a(3) and nonzero ints
                     // alongside the modifier, color and style.
-                    pd3.b(text, modifier, color, 0L, null, 0L, la3.a(3), 0L, 2, false, 2, 0, style, composer, 432, 24960, 109560);
+                    TextComposableCalls.b(text, modifier, color, 0L, null, 0L, TextAlignBox.a(3), 0L, 2, false, 2, 0, style, composer, 432, 24960, 109560);
                 } else {
                     composer.U();
                 }
@@ -62,7 +62,7 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                 if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : defaultFlag)) {
                     // Cases 1, 4 to 9, 14 to 16, 19, 20, 22, 24, 25 and 28 all make this same
                     // call, so a change to one usually has to be repeated in the others.
-                    pd3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposableCalls.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -75,7 +75,7 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                 if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : defaultFlag)) {
                     // Cases 2 and 3 differ only in the eleventh argument, 1 here and 2 in case 3.
                     // Both pass 2 as the ninth argument and 24960 as the second-last int.
-                    pd3.b(text, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
+                    TextComposableCalls.b(text, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
                 } else {
                     composer.U();
                 }
@@ -86,7 +86,7 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : defaultFlag)) {
-                    pd3.b(text, null, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 0, 24960, 241662);
+                    TextComposableCalls.b(text, null, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 0, 24960, 241662);
                 } else {
                     composer.U();
                 }
@@ -97,7 +97,7 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : defaultFlag)) {
-                    pd3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposableCalls.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -108,7 +108,7 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : defaultFlag)) {
-                    pd3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposableCalls.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -119,7 +119,7 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : defaultFlag)) {
-                    pd3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposableCalls.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -130,7 +130,7 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : defaultFlag)) {
-                    pd3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposableCalls.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -141,7 +141,7 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : defaultFlag)) {
-                    pd3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposableCalls.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -152,7 +152,7 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : defaultFlag)) {
-                    pd3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposableCalls.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -163,20 +163,20 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : defaultFlag)) {
-                    qs1 base = qs1.a;
+                    ModifierCompanion base = ModifierCompanion.a;
                     // Case 10 lays out a node holding the text and an icon; the modifier comes
-                    // from wl4.i over qs1.a with 0.0F and 14.0F.
-                    ts1 modifier = wl4.i(base, 0.0F, 14.0F, 1);
+                    // from PaddingCalls.i over ModifierCompanion.a with 0.0F and 14.0F.
+                    ModifierType modifier = PaddingCalls.i(base, 0.0F, 14.0F, 1);
                     en inverseSurface = jy3.q;
-                    // The policy for the node comes from wj3.e and jy3.q and is written into the
-                    // node below under cz4.m.
-                    bp2 inverseSurface2 = ap2.a(wj3.e, inverseSurface, composer, 54);
-                    // The hash of composer.T, the state from l() and the modifier from pu4.j are
+                    // The policy for the node comes from ArrangementValues.e and jy3.q and is written into the
+                    // node below under ComposeUiNodeSetters.m.
+                    RowMeasurePolicyType inverseSurface2 = RowPolicyCalls.a(ArrangementValues.e, inverseSurface, composer, 54);
+                    // The hash of composer.T, the state from l() and the modifier from MaterializeModifierCalls.j are
                     // all taken before d0 opens the node and written into it after.
                     int hashCode = Long.hashCode(composer.T);
                     LocalMap composerState = composer.l();
-                    ts1 c = pu4.j(composer, modifier);
-                    t10.d.getClass();
+                    ModifierType c = MaterializeModifierCalls.j(composer, modifier);
+                    ComposeUiNodeType.d.getClass();
                     // Opens the row node, creating it when inserting.
                     composer.d0();
                     // When composer.S is true the node is created through k(colorScheme);
@@ -189,19 +189,19 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                     // The policy, state, hash and modifier are written in this order, with ComposerHelper.reconcile
                     // between the hash and the modifier. Cases 11, 12 and 27 keep the same order,
                     // so keep them in step.
-                    Updater.set(cz4.m, composer, inverseSurface2);
-                    Updater.set(cz4.l, composer, composerState);
-                    Updater.set(cz4.n, composer, hashCode);
+                    Updater.set(ComposeUiNodeSetters.m, composer, inverseSurface2);
+                    Updater.set(ComposeUiNodeSetters.l, composer, composerState);
+                    Updater.set(ComposeUiNodeSetters.n, composer, hashCode);
                     ComposerHelper.reconcile(composer);
-                    Updater.set(cz4.k, composer, c);
+                    Updater.set(ComposeUiNodeSetters.k, composer, c);
                     // A null text gives the fixed "Начать урок"; otherwise "Дальше: " is prefixed
                     // to DayPlanScreensKt.modeTitle(text). The text uses style h from the same
                     // ThemeValues.
-                    pd3.b(text != null ? "Дальше: " + DayPlanScreensKt.modeTitle(text) : "Начать урок", null, 0L, 0L, null,
-                            0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.j(lq1.b)).typography.h, composer, 0, 0, 131070);
+                    TextComposableCalls.b(text != null ? "Дальше: " + DayPlanScreensKt.modeTitle(text) : "Начать урок", null, 0L, 0L, null,
+                            0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.j(MaterialThemeLocals.b)).typography.h, composer, 0, 0, 131070);
                     // The icon from fr4.a() is drawn after the text, so it follows it inside the
-                    // node; its modifier is wl4.k over qs1.a with 6.0F, sized by py2.j with 18.0F.
-                    v41.a(fr4.a(), null, py2.j(wl4.k(base, 6.0F, 0.0F, 0.0F, 0.0F, 14), 18.0F), 0L, composer, 432, 8);
+                    // node; its modifier is PaddingCalls.k over ModifierCompanion.a with 6.0F, sized by SizeCalls.j with 18.0F.
+                    IconCalls.a(fr4.a(), null, SizeCalls.j(PaddingCalls.k(base, 6.0F, 0.0F, 0.0F, 0.0F, 14), 18.0F), 0L, composer, 432, 8);
                     // Closes the node opened by d0. Each d0 in this class has one p(true) in the
                     // same branch, and removing either one unbalances the composer.
                     composer.p(true);
@@ -217,26 +217,26 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     // Case 11 pads the text with 12.0F and 8.0F inside a node whose policy comes
                     // from qp.c(jy3.k, false).
-                    ts1 modifier = wl4.h(emptyModifier, 12.0F, 8.0F);
-                    uq1 boxPolicy = qp.c(jy3.k, false);
+                    ModifierType modifier = PaddingCalls.h(emptyModifier, 12.0F, 8.0F);
+                    MeasurePolicyType boxPolicy = qp.c(jy3.k, false);
                     int hashCode = Long.hashCode(composer.T);
                     LocalMap composerState = composer.l();
-                    ts1 c2 = pu4.j(composer, modifier);
-                    t10.d.getClass();
+                    ModifierType c2 = MaterializeModifierCalls.j(composer, modifier);
+                    ComposeUiNodeType.d.getClass();
                     composer.d0();
                     if (composer.S) {
                         composer.k(colorScheme);
                     } else {
                         composer.m0();
                     }
-                    Updater.set(cz4.m, composer, boxPolicy);
-                    Updater.set(cz4.l, composer, composerState);
-                    Updater.set(cz4.n, composer, hashCode);
+                    Updater.set(ComposeUiNodeSetters.m, composer, boxPolicy);
+                    Updater.set(ComposeUiNodeSetters.l, composer, composerState);
+                    Updater.set(ComposeUiNodeSetters.n, composer, hashCode);
                     ComposerHelper.reconcile(composer);
-                    Updater.set(cz4.k, composer, c2);
+                    Updater.set(ComposeUiNodeSetters.k, composer, c2);
                     // The text uses style m and passes 1 as the eleventh argument, with 24576 as
                     // the second-last int.
-                    pd3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, ((ThemeValues) composer.j(lq1.b)).typography.m, composer, 0,
+                    TextComposableCalls.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, ((ThemeValues) composer.j(MaterialThemeLocals.b)).typography.m, composer, 0,
                             24576, 114686);
                     composer.p(true);
                 } else {
@@ -250,24 +250,24 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                 int intValue = ((Integer) p2).intValue();
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     // Case 12 repeats case 11 without padding, handing emptyModifier straight to
-                    // pu4.j and using style v.
-                    uq1 boxPolicy = qp.c(jy3.k, false);
+                    // MaterializeModifierCalls.j and using style v.
+                    MeasurePolicyType boxPolicy = qp.c(jy3.k, false);
                     int hashCode = Long.hashCode(composer.T);
                     LocalMap composerState = composer.l();
-                    ts1 j2 = pu4.j(composer, emptyModifier);
-                    t10.d.getClass();
+                    ModifierType j2 = MaterializeModifierCalls.j(composer, emptyModifier);
+                    ComposeUiNodeType.d.getClass();
                     composer.d0();
                     if (composer.S) {
                         composer.k(colorScheme);
                     } else {
                         composer.m0();
                     }
-                    Updater.set(cz4.m, composer, boxPolicy);
-                    Updater.set(cz4.l, composer, composerState);
-                    Updater.set(cz4.n, composer, hashCode);
+                    Updater.set(ComposeUiNodeSetters.m, composer, boxPolicy);
+                    Updater.set(ComposeUiNodeSetters.l, composer, composerState);
+                    Updater.set(ComposeUiNodeSetters.n, composer, hashCode);
                     ComposerHelper.reconcile(composer);
-                    Updater.set(cz4.k, composer, j2);
-                    pd3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.j(lq1.b)).typography.v, composer, 0, 0,
+                    Updater.set(ComposeUiNodeSetters.k, composer, j2);
+                    TextComposableCalls.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.j(MaterialThemeLocals.b)).typography.v, composer, 0, 0,
                             131070);
                     composer.p(true);
                 } else {
@@ -282,7 +282,7 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                 if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : defaultFlag)) {
                     // The prefix "Голос · " goes before LanguageUtils.displayName(text), so the
                     // drawn string depends on that call's result rather than on text directly.
-                    pd3.b("Голос · ".concat(LanguageUtils.displayName(text)), null, 0L, 0L, null, 0L, null,
+                    TextComposableCalls.b("Голос · ".concat(LanguageUtils.displayName(text)), null, 0L, 0L, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -294,7 +294,7 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : defaultFlag)) {
-                    pd3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposableCalls.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -305,7 +305,7 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : defaultFlag)) {
-                    pd3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposableCalls.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -316,7 +316,7 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : defaultFlag)) {
-                    pd3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposableCalls.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -330,7 +330,7 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                     // TextFormatter.concat puts text between two fixed Russian sentences, so an
                     // empty text leaves the two sentences with only a space and a period between
                     // them.
-                    pd3.b(TextFormatter.concat("Данные с телефона уйдут в аккаунт ", text, ". В прежний аккаунт они уже не попадут."),
+                    TextComposableCalls.b(TextFormatter.concat("Данные с телефона уйдут в аккаунт ", text, ". В прежний аккаунт они уже не попадут."),
                             null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -350,7 +350,7 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : defaultFlag)) {
-                    pd3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposableCalls.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -361,7 +361,7 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : defaultFlag)) {
-                    pd3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposableCalls.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -374,7 +374,7 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                 if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : defaultFlag)) {
                     // Case 21 draws with style w, passing 2 as the ninth argument and 1 as the
                     // eleventh.
-                    pd3.b(text, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((ThemeValues) composer.j(lq1.b)).typography.w, composer, 0,
+                    TextComposableCalls.b(text, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((ThemeValues) composer.j(MaterialThemeLocals.b)).typography.w, composer, 0,
                             24960, 110590);
                 } else {
                     composer.U();
@@ -386,7 +386,7 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : defaultFlag)) {
-                    pd3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposableCalls.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -410,7 +410,7 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : defaultFlag)) {
-                    pd3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposableCalls.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -421,7 +421,7 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : defaultFlag)) {
-                    pd3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposableCalls.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -441,31 +441,31 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                 int intValue = ((Integer) p2).intValue();
                 if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : defaultFlag)) {
                     en inverseSurface = jy3.q;
-                    // Case 27 builds a node from wj3.a and jy3.q with 48 as the last argument,
+                    // Case 27 builds a node from ArrangementValues.a and jy3.q with 48 as the last argument,
                     // then opens and fills it in the same order as case 10.
-                    bp2 rowPolicy = ap2.a(wj3.a, inverseSurface, composer, 48);
+                    RowMeasurePolicyType rowPolicy = RowPolicyCalls.a(ArrangementValues.a, inverseSurface, composer, 48);
                     int hashCode = Long.hashCode(composer.T);
                     LocalMap composerState = composer.l();
-                    ts1 parser2 = pu4.j(composer, emptyModifier);
-                    t10.d.getClass();
+                    ModifierType parser2 = MaterializeModifierCalls.j(composer, emptyModifier);
+                    ComposeUiNodeType.d.getClass();
                     composer.d0();
                     if (composer.S) {
                         composer.k(colorScheme);
                     } else {
                         composer.m0();
                     }
-                    Updater.set(cz4.m, composer, rowPolicy);
-                    Updater.set(cz4.l, composer, composerState);
-                    Updater.set(cz4.n, composer, hashCode);
+                    Updater.set(ComposeUiNodeSetters.m, composer, rowPolicy);
+                    Updater.set(ComposeUiNodeSetters.l, composer, composerState);
+                    Updater.set(ComposeUiNodeSetters.n, composer, hashCode);
                     ComposerHelper.reconcile(composer);
-                    Updater.set(cz4.k, composer, parser2);
-                    LocalKey localProvider = lq1.b;
+                    Updater.set(ComposeUiNodeSetters.k, composer, parser2);
+                    LocalKey localProvider = MaterialThemeLocals.b;
                     // The text and the icon below both take color s from the ThemeValues read through
-                    // lq1.b, so they always share one color.
-                    pd3.b(text, null, ((ThemeValues) composer.j(localProvider)).colorScheme.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                    // MaterialThemeLocals.b, so they always share one color.
+                    TextComposableCalls.b(text, null, ((ThemeValues) composer.j(localProvider)).colorScheme.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                             262138);
-                    // The icon from j24.a() follows the text and is drawn with the same color s.
-                    v41.a(j24.a(), null, null, ((ThemeValues) composer.j(localProvider)).colorScheme.s, composer, 48, 4);
+                    // The icon from ArrowDropDownKt.a() follows the text and is drawn with the same color s.
+                    IconCalls.a(ArrowDropDownKt.a(), null, null, ((ThemeValues) composer.j(localProvider)).colorScheme.s, composer, 48, 4);
                     composer.p(true);
                 } else {
                     composer.U();
@@ -477,7 +477,7 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : defaultFlag)) {
-                    pd3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposableCalls.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -499,12 +499,12 @@ public final class ScreenContentLambda3 extends Object implements Function2 {
                     } else {
                         title = "Выбери перевод";
                     }
-                    ts1 modifier2 = wl4.h(emptyModifier, 12.0F, 4.0F);
-                    me3 style = ((ThemeValues) composer.j(lq1.b)).typography.m;
+                    ModifierType modifier2 = PaddingCalls.h(emptyModifier, 12.0F, 4.0F);
+                    TextStyleType style = ((ThemeValues) composer.j(MaterialThemeLocals.b)).typography.m;
                     // The color comes from Ids.colorFor(text), so both the title and its color
                     // follow the same text value. The text is padded with 12.0F and 4.0F and drawn
                     // in style m.
-                    pd3.b(title, modifier2, Ids.colorFor(text), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
+                    TextComposableCalls.b(title, modifier2, Ids.colorFor(text), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
                 } else {
                     composer.U();
                 }

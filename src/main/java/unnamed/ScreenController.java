@@ -26,7 +26,7 @@ import java.util.Set;
 import androidx.compose.runtime.MutableIntState;
 
 public abstract class ScreenController {
-    public static c51 cache;
+    public static ImageVectorIcon cache;
 
     /**
      * Shows the latest played deck and the latest opened text side by side under an upper-cased
@@ -118,33 +118,33 @@ public abstract class ScreenController {
             // Locale.ROOT keeps the upper-casing independent of the device locale, so
             // language-specific case rules cannot alter the title.
             String title = "\u041f\u0440\u043e\u0434\u043e\u043b\u0436\u0438\u0442\u044c".toUpperCase(Locale.ROOT);
-            qs1 modifier = qs1.a;
-            ts1 titleModifier = wl4.k(modifier, 4.0F, 22.0F, 0.0F, 8.0F, 4);
-            me3 titleStyle = ((ThemeValues) composer.j(localTheme)).typography.n;
-            pd3.b(title, titleModifier, colors.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0,
+            ModifierCompanion modifier = ModifierCompanion.a;
+            ModifierType titleModifier = PaddingCalls.k(modifier, 4.0F, 22.0F, 0.0F, 8.0F, 4);
+            TextStyleType titleStyle = ((ThemeValues) composer.j(localTheme)).typography.n;
+            TextComposableCalls.b(title, titleModifier, colors.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0,
                     131064);
             float weight = 1.0F;
-            ts1 rowModifier = j64.b(py2.c(modifier, 1.0F), i91.Max);
-            bp2 rowPolicy = ap2.a(wj3.i(10.0F), jy3.p, composer, 6);
+            ModifierType rowModifier = IntrinsicHeight.b(SizeCalls.c(modifier, 1.0F), IntrinsicSizes.Max);
+            RowMeasurePolicyType rowPolicy = RowPolicyCalls.a(ArrangementValues.i(10.0F), jy3.p, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
-            ts1 materialized = pu4.j(composer, rowModifier);
-            // The row node is emitted inline. composer.d0 comes first, then composer.k with id1.U
+            ModifierType materialized = MaterializeModifierCalls.j(composer, rowModifier);
+            // The row node is emitted inline. composer.d0 comes first, then composer.k with LayoutScreenNode.U
             // when composer.S is set and composer.m0 otherwise. The policy, locals, key hash and
             // modifier follow through Updater.set in that order, and the composer.p(true) at the end of
             // this branch closes it.
             composer.d0();
             if (composer.S) {
-                composer.k(id1.U);
+                composer.k(LayoutScreenNode.U);
             } else {
                 composer.m0();
             }
-            Updater.set(cz4.m, composer, rowPolicy);
-            Updater.set(cz4.l, composer, locals);
+            Updater.set(ComposeUiNodeSetters.m, composer, rowPolicy);
+            Updater.set(ComposeUiNodeSetters.l, composer, locals);
             Integer keyHashValue = keyHash;
-            Updater.set(cz4.n, composer, keyHashValue);
+            Updater.set(ComposeUiNodeSetters.n, composer, keyHashValue);
             ComposerHelper.reconcile(composer);
-            Updater.set(cz4.k, composer, materialized);
+            Updater.set(ComposeUiNodeSetters.k, composer, materialized);
             Object empty = ComposeEmpty.a;
             // The deck's onClick lambda is rebuilt only when composer.h reports lastDeck or the
             // navController slot shows 32; otherwise the OpenLastGameAction from an earlier pass is reused. The
@@ -152,9 +152,9 @@ public abstract class ScreenController {
             if (lastDeck != null) {
                 composer.a0(-1189376749);
                 if (!(1.0F > 0.0)) {
-                    q61.a("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.a("invalid weight; must be greater than zero");
                 }
-                xd1 weightModifier = new xd1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                WeightElement weightModifier = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                 // This equals 32 only when composer.f reported navController and changed added no
                 // other bit in that slot.
                 boolean navChanged = (dirty & 0x70) == 32;
@@ -193,9 +193,9 @@ public abstract class ScreenController {
             if (lastText != null) {
                 composer.a0(-1189352943);
                 if (!(1.0F > 0.0)) {
-                    q61.a("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.a("invalid weight; must be greater than zero");
                 }
-                xd1 weightModifier = new xd1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+                WeightElement weightModifier = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                 boolean navChanged = (dirty & 0x70) == 32;
                 boolean invalid = composer.h(lastText) | navChanged;
                 Object onClick = composer.O();
@@ -236,17 +236,17 @@ public abstract class ScreenController {
 
     /**
      * Wraps a header and a body in one clickable container. The incoming modifier is extended with
-     * py2.b and given onClick through e04.b. The result goes to nx4.b along with a SheetContents(5) object
+     * SizeCalls.b and given onClick through ClickableCalls.b. The result goes to nx4.b along with a SheetContents(5) object
      * holding both content slots.
      */
-    public static final void surfaceBox(ts1 modifier, Action onClick, ComposableContentLambda header, ComposableContentLambda body, Composer composer, int changed) {
+    public static final void surfaceBox(ModifierType modifier, Action onClick, ComposableContentLambda header, ComposableContentLambda body, Composer composer, int changed) {
         composer.b0(1974638365);
         int dirty = (composer.f(modifier) ? 4 : 2) | changed | (composer.h(onClick) ? 32 : 16);
         // 0x493 covers bit 0 and the low bit of each of the four slots, and 1170 is 2+16+128+1024.
         // Example: callers pass 3456, which already sets 128 and 1024, so skipping hinges on
         // composer.f(modifier) giving 2 and composer.h(onClick) giving 16.
         if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
-            ts1 clickable = e04.b(modifier.d(py2.b), false, null, onClick, 15);
+            ModifierType clickable = ClickableCalls.b(modifier.d(SizeCalls.b), false, null, onClick, 15);
             SheetContents content = new SheetContents(5);
             content.g = header;
             content.h = body;
@@ -270,7 +270,7 @@ public abstract class ScreenController {
     /**
      * Builds the home list. It narrows the feed to the current topic when that yields items,
      * counts due word and sentence cards, and checks whether any item has progress. It also picks
-     * a language to suggest and passes all of this into one HomeFeedValues content object rendered by v34.a.
+     * a language to suggest and passes all of this into one HomeFeedValues content object rendered by LazyDslKt.a.
      * LanguageUi.languagePicker is added while pickerVisible holds true.
      */
     public static final void homeFeed(AppContext state, pi navController, Composer composer, int changed) {
@@ -451,8 +451,8 @@ public abstract class ScreenController {
                     suggestion = null;
                 }
             }
-            ts1 listModifier = cp4.i(dv3.a(py2.c, ((ThemeValues) composer.j(ThemeProvider.localTheme)).colorScheme.n, ym4.a));
-            w32 padding = new w32(20.0F, 18.0F, 20.0F, 16.0F);
+            ModifierType listModifier = FillAndInsetsModifiers.i(BackgroundCalls.a(SizeCalls.c, ((ThemeValues) composer.j(ThemeProvider.localTheme)).colorScheme.n, RectangleShapeKt.a));
+            PaddingValuesImpl padding = new PaddingValuesImpl(20.0F, 18.0F, 20.0F, 16.0F);
             // The content object depends on every value it captures. The suggestion enters as its
             // ordinal, with -1 for null, so going from no suggestion to the first enum constant
             // (ordinal 0) still registers as a change.
@@ -481,7 +481,7 @@ public abstract class ScreenController {
                 VarHandle.storeStoreFence();
                 composer.j0(content);
             }
-            v34.a(0, 506, null, null, null, null, (Callback) content, composer, null, listModifier, padding, false);
+            LazyDslKt.a(0, 506, null, null, null, null, (Callback) content, composer, null, listModifier, padding, false);
             // The picker's dismiss lambda captures only pickerVisible, so it is built once.
             // state's bits (dirty & 0xe) are forwarded, and 0x30 is set in the second slot of
             // languagePicker's changed.
@@ -564,7 +564,7 @@ public abstract class ScreenController {
                     }
                     return;
                 }
-                ts1 modifier = wl4.k(py2.c(qs1.a, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                ModifierType modifier = PaddingCalls.k(SizeCalls.c(ModifierCompanion.a, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
                 ThreeValueBodies content = new ThreeValueBodies(2);
                 content.g = messages;
                 content.h = asks;
@@ -614,7 +614,7 @@ public abstract class ScreenController {
                 KeyGrouping grouping = new KeyGrouping(11, false);
                 grouping.g = words;
                 VarHandle.storeStoreFence();
-                // wordCounts is derived from the vocabulary words by GroupingKt.a over a yw3 wrapper. Its
+                // wordCounts is derived from the vocabulary words by GroupingKt.a over a PathCommandBuilder wrapper. Its
                 // keys are merged with the language codes below and looked up by code for each
                 // label.
                 Map wordCounts = GroupingKt.a(grouping);
@@ -677,7 +677,7 @@ public abstract class ScreenController {
                     onPick = new LearningLanguagePick(settings, onSelect, showAll, 0);
                     composer.j0(onPick);
                 }
-                SelectionRow.selectionRow(24582, onSelect, (Callback) (db1) onPick, composer,
+                SelectionRow.selectionRow(24582, onSelect, (Callback) (KFunction) onPick, composer,
                         "\u0418\u0437\u0443\u0447\u0430\u044e", selected, allOptions);
                 composer.p(false);
             } else {
@@ -695,7 +695,7 @@ public abstract class ScreenController {
                     onPick = new LearningLanguagePick(settings, onSelect, showAll, 1);
                     composer.j0(onPick);
                 }
-                SelectionRow.selectionRow(24582, onSelect, (Callback) (db1) onPick, composer,
+                SelectionRow.selectionRow(24582, onSelect, (Callback) (KFunction) onPick, composer,
                         "\u0418\u0437\u0443\u0447\u0430\u044e", selected, shortList);
                 composer.p(false);
             }
@@ -743,11 +743,11 @@ public abstract class ScreenController {
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
             LocalKey localTheme = ThemeProvider.localTheme;
             dy colors = ((ThemeValues) composer.j(localTheme)).colorScheme;
-            qn2 shape = ((ThemeValues) composer.j(localTheme)).shapes.e;
+            ShapeType shape = ((ThemeValues) composer.j(localTheme)).shapes.e;
             long glowColor = colors.A;
-            qs1 modifier = qs1.a;
-            ts1 background = dv3.a(qt4.a(wl4.k(py2.c(modifier, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13), shape), colors.p,
-                    ym4.a);
+            ModifierCompanion modifier = ModifierCompanion.a;
+            ModifierType background = BackgroundCalls.a(ClipKt.a(PaddingCalls.k(SizeCalls.c(modifier, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13), shape), colors.p,
+                    RectangleShapeKt.a);
             // The GlowDrawer draw lambda captures only the glow color, so it is rebuilt just when
             // composer.e reports colors.A as changed.
             boolean glowChanged = composer.e(glowColor);
@@ -760,7 +760,7 @@ public abstract class ScreenController {
                 VarHandle.storeStoreFence();
                 composer.j0(draw);
             }
-            ts1 drawn = x44.b(background, (Callback) draw);
+            ModifierType drawn = DrawModifierKt.b(background, (Callback) draw);
             // (dirty & 0xe) == 4 means the navController slot holds only the 4 bit, so the click
             // lambda is rebuilt for a controller that composer.f flagged.
             int navChanged = (dirty & 0xe) == 4 ? 1 : 0;
@@ -772,12 +772,12 @@ public abstract class ScreenController {
                 VarHandle.storeStoreFence();
                 composer.j0(onClick);
             }
-            ts1 rowModifier = wl4.g(e04.b(drawn, false, null, (Action) onClick, 15), 14.0F);
+            ModifierType rowModifier = PaddingCalls.g(ClickableCalls.b(drawn, false, null, (Action) onClick, 15), 14.0F);
             en centerVertically = jy3.q;
-            bp2 rowPolicy = ap2.a(wj3.i(14.0F), centerVertically, composer, 54);
+            RowMeasurePolicyType rowPolicy = RowPolicyCalls.a(ArrangementValues.i(14.0F), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
-            ts1 materialized = pu4.j(composer, rowModifier);
+            ModifierType materialized = MaterializeModifierCalls.j(composer, rowModifier);
             // Three nodes are opened inline in this function: the row here, then the icon box and
             // the column inside it. Each composer.d0 is matched by a later composer.p(true). The
             // box closes before the column opens, and the last two calls close the column and then
@@ -786,30 +786,30 @@ public abstract class ScreenController {
             boolean inserting = composer.S;
             // The factory and the four setters are kept in locals because the box and column nodes
             // reuse them in the same order.
-            m20 factory = id1.U;
+            m20 factory = LayoutScreenNode.U;
             if (inserting) {
                 composer.k(factory);
             } else {
                 composer.m0();
             }
-            e10 setPolicy = cz4.m;
+            NodeSetterType setPolicy = ComposeUiNodeSetters.m;
             Updater.set(setPolicy, composer, rowPolicy);
-            e10 setLocals = cz4.l;
+            NodeSetterType setLocals = ComposeUiNodeSetters.l;
             Updater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            e10 setKeyHash = cz4.n;
+            NodeSetterType setKeyHash = ComposeUiNodeSetters.n;
             Updater.set(setKeyHash, composer, keyHashValue);
             ComposerHelper.reconcile(composer);
-            e10 setModifier = cz4.k;
+            NodeSetterType setModifier = ComposeUiNodeSetters.k;
             Updater.set(setModifier, composer, materialized);
-            ts1 iconBoxModifier = py2.j(wl4.k(modifier, 0.0F, 0.0F, 3.0F, 3.0F, 3), 46.0F);
+            ModifierType iconBoxModifier = SizeCalls.j(PaddingCalls.k(modifier, 0.0F, 0.0F, 3.0F, 3.0F, 3), 46.0F);
             long borderColor = colors.f;
-            qn2 circle = sn2.a;
-            ts1 iconBox = dv3.a(nx4.w(3.0F, borderColor, iconBoxModifier, circle), colors.a, circle);
-            uq1 boxPolicy = qp.c(jy3.k, false);
+            ShapeType circle = RoundedCornerShapeKt.a;
+            ModifierType iconBox = BackgroundCalls.a(nx4.w(3.0F, borderColor, iconBoxModifier, circle), colors.a, circle);
+            MeasurePolicyType boxPolicy = qp.c(jy3.k, false);
             int boxKeyHash = Long.hashCode(composer.T);
             LocalMap boxLocals = composer.l();
-            ts1 boxMaterialized = pu4.j(composer, iconBox);
+            ModifierType boxMaterialized = MaterializeModifierCalls.j(composer, iconBox);
             composer.d0();
             if (composer.S) {
                 composer.k(factory);
@@ -824,14 +824,14 @@ public abstract class ScreenController {
             Updater.set(setModifier, composer, boxMaterialized);
             // The icon gets the same string as the title as its second argument and is tinted with
             // colors.b.
-            v41.a(wk4.a(), "\u0421\u043a\u0430\u0436\u0438 \u0447\u0442\u043e-\u043d\u0438\u0431\u0443\u0434\u044c",
+            IconCalls.a(MicKt.a(), "\u0421\u043a\u0430\u0436\u0438 \u0447\u0442\u043e-\u043d\u0438\u0431\u0443\u0434\u044c",
                     null, colors.b, composer, 48, 4);
             composer.p(true);
-            xd1 weight = new xd1(1.0F, true);
-            oy columnPolicy = my.a(wj3.c, jy3.s, composer, 0);
+            WeightElement weight = new WeightElement(1.0F, true);
+            oy columnPolicy = my.a(ArrangementValues.c, jy3.s, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             LocalMap columnLocals = composer.l();
-            ts1 columnMaterialized = pu4.j(composer, weight);
+            ModifierType columnMaterialized = MaterializeModifierCalls.j(composer, weight);
             composer.d0();
             if (composer.S) {
                 composer.k(factory);
@@ -842,11 +842,11 @@ public abstract class ScreenController {
             Updater.set(setLocals, composer, columnLocals);
             InlinedCalls.v(columnKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, columnMaterialized);
-            pd3.b("\u0421\u043a\u0430\u0436\u0438 \u0447\u0442\u043e-\u043d\u0438\u0431\u0443\u0434\u044c", null, 0L,
+            TextComposableCalls.b("\u0421\u043a\u0430\u0436\u0438 \u0447\u0442\u043e-\u043d\u0438\u0431\u0443\u0434\u044c", null, 0L,
                     0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.j(localTheme)).typography.x,
                     composer, 6, 0, 131070);
-            me3 subtitleStyle = ((ThemeValues) composer.j(localTheme)).typography.l;
-            pd3.b("\u0417\u0430\u043f\u0438\u0448\u0443 \u0438 \u0441\u0434\u0435\u043b\u0430\u044e \u0442\u0435\u043a\u0441\u0442 \u0434\u043b\u044f \u0447\u0442\u0435\u043d\u0438\u044f",
+            TextStyleType subtitleStyle = ((ThemeValues) composer.j(localTheme)).typography.l;
+            TextComposableCalls.b("\u0417\u0430\u043f\u0438\u0448\u0443 \u0438 \u0441\u0434\u0435\u043b\u0430\u044e \u0442\u0435\u043a\u0441\u0442 \u0434\u043b\u044f \u0447\u0442\u0435\u043d\u0438\u044f",
                     null, colors.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 6, 0, 131066);
             composer.p(true);
             composer.p(true);
@@ -881,28 +881,28 @@ public abstract class ScreenController {
             String wordsText = CountFormat.formatWords(words);
             String summary = tx.E(th.n(new String[]{lessonsPart, words > 0 ? wordsText : null}), " \u0438 ", null,
                     null, null, 62);
-            qs1 modifier = qs1.a;
-            ts1 boxModifier = wl4.k(py2.c(modifier, 1.0F), 0.0F, 28.0F, 0.0F, 0.0F, 13);
-            uq1 boxPolicy = qp.c(jy3.g, false);
+            ModifierCompanion modifier = ModifierCompanion.a;
+            ModifierType boxModifier = PaddingCalls.k(SizeCalls.c(modifier, 1.0F), 0.0F, 28.0F, 0.0F, 0.0F, 13);
+            MeasurePolicyType boxPolicy = qp.c(jy3.g, false);
             int keyHash = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
-            ts1 materialized = pu4.j(composer, boxModifier);
+            ModifierType materialized = MaterializeModifierCalls.j(composer, boxModifier);
             // The outer box is emitted inline with the same sequence as continueBar's row and
             // closed by the composer.p(true) at the end; both the card and the label sit inside
             // it.
             composer.d0();
             if (composer.S) {
-                composer.k(id1.U);
+                composer.k(LayoutScreenNode.U);
             } else {
                 composer.m0();
             }
-            Updater.set(cz4.m, composer, boxPolicy);
-            Updater.set(cz4.l, composer, locals);
+            Updater.set(ComposeUiNodeSetters.m, composer, boxPolicy);
+            Updater.set(ComposeUiNodeSetters.l, composer, locals);
             Integer keyHashValue = keyHash;
-            Updater.set(cz4.n, composer, keyHashValue);
+            Updater.set(ComposeUiNodeSetters.n, composer, keyHashValue);
             ComposerHelper.reconcile(composer);
-            Updater.set(cz4.k, composer, materialized);
-            ts1 cardModifier = py2.c(modifier, 1.0F);
+            Updater.set(ComposeUiNodeSetters.k, composer, materialized);
+            ModifierType cardModifier = SizeCalls.c(modifier, 1.0F);
             // DayHeaderValues receives the joined summary along with the raw counts, so the card content can
             // use either form.
             DayHeaderValues content = new DayHeaderValues();
@@ -916,8 +916,8 @@ public abstract class ScreenController {
             content.m = colors;
             VarHandle.storeStoreFence();
             nx4.b(cardModifier, 0L, 0L, ComposableLambdas.c(-898284308, content, composer), composer, 3078, 6);
-            pd3.b("\u0441\u0435\u0433\u043e\u0434\u043d\u044f",
-                    wl4.h(dv3.a(yq4.a(ql4.f(modifier, 14.0F, -10.0F), -4.0F), colors.f,
+            TextComposableCalls.b("\u0441\u0435\u0433\u043e\u0434\u043d\u044f",
+                    PaddingCalls.h(BackgroundCalls.a(RotateKt.a(OffsetKt.f(modifier, 14.0F, -10.0F), -4.0F), colors.f,
                             ((ThemeValues) composer.j(localTheme)).shapes.a), 8.0F, 2.0F),
                     colors.g, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((ThemeValues) composer.j(localTheme)).typography.m, composer, 6, 0, 131064);
@@ -967,8 +967,8 @@ public abstract class ScreenController {
                 composer.j0(onClickValue);
             }
             Action onClick = (Action) onClickValue;
-            ts1 modifier = wl4.k(qs1.a, 0.0F, 12.0F, 0.0F, 0.0F, 13);
-            qn2 shape = sn2.a;
+            ModifierType modifier = PaddingCalls.k(ModifierCompanion.a, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+            ShapeType shape = RoundedCornerShapeKt.a;
             long containerColor = topic != null ? colors.a : colors.p;
             long contentColor;
             if (topic != null) {
@@ -979,11 +979,11 @@ public abstract class ScreenController {
             // slug starts null and is set only inside the visible-sheet branch. An absent topic or
             // slug becomes the empty string before reaching titledSection.
             String slug = null;
-            xo border = topic != null ? null : os4.a(1.0F, colors.B);
+            xo border = topic != null ? null : BorderStrokeKt.a(1.0F, colors.B);
             TopicChipSlot content = new TopicChipSlot(0);
             content.g = topic;
             VarHandle.storeStoreFence();
-            q63.b(onClick, modifier, false, shape, containerColor, contentColor, 0.0F, border, null,
+            SurfaceCalls.b(onClick, modifier, false, shape, containerColor, contentColor, 0.0F, border, null,
                     ComposableLambdas.c(1237170692, content, composer), composer, 54, 708);
             if ((Boolean) sheetVisible.getValue()) {
                 composer.a0(764060043);
@@ -1046,7 +1046,7 @@ public abstract class ScreenController {
     }
 
     /**
-     * Passes onDismiss and a sheet state from cl4.d to cl4.c, with TopicSheetValues content holding state, the
+     * Passes onDismiss and a sheet state from ModalBottomSheetKt.d to ModalBottomSheetKt.c, with TopicSheetValues content holding state, the
      * slug, the callbacks, the title, the action and a remembered query that starts as an empty
      * string. Callers use changed to pre-set parameter bits. Bit 16 of defaults selects a built-in
      * title, and bit 32 a null action.
@@ -1112,7 +1112,7 @@ public abstract class ScreenController {
                 composer.j0(remembered);
             }
             MutableState query = (MutableState) remembered;
-            ox2 sheetState = cl4.d(composer);
+            BottomSheetState sheetState = ModalBottomSheetKt.d(composer);
             TopicSheetValues content = new TopicSheetValues(1);
             content.g = state;
             content.h = slug;
@@ -1122,9 +1122,9 @@ public abstract class ScreenController {
             content.l = actionValue;
             content.m = query;
             VarHandle.storeStoreFence();
-            // dirty >> 9 & 0xe moves onDismiss's bits (0x400/0x800) into the first slot of cl4.c's
+            // dirty >> 9 & 0xe moves onDismiss's bits (0x400/0x800) into the first slot of ModalBottomSheetKt.c's
             // changed. Example: 0x800 >> 9 is 4 and 0x400 >> 9 is 2.
-            cl4.c(onDismiss, null, sheetState, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
+            ModalBottomSheetKt.c(onDismiss, null, sheetState, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
                     ComposableLambdas.c(2134413792, content, composer), composer, dirty >> 9 & 0xe, 8186);
         } else {
             composer.U();
@@ -1149,9 +1149,9 @@ public abstract class ScreenController {
 
     /**
      * Draws a game topic chip that looks the topic up by slug and, on click, opens titledSection
-     * with its own title and no action. modifier falls back to qs1.a when defaults has bit 8.
+     * with its own title and no action. modifier falls back to ModifierCompanion.a when defaults has bit 8.
      */
-    public static final void gameTopicSection(AppContext state, String slug, Callback onTopicSelected, ts1 modifier,
+    public static final void gameTopicSection(AppContext state, String slug, Callback onTopicSelected, ModifierType modifier,
             Composer composer, int changed, int defaults) {
         // lookupSlug copies slug so the empty-string case can become null while the original slug
         // is still passed to titledSection and stored at the end.
@@ -1160,7 +1160,7 @@ public abstract class ScreenController {
         int dirty = (composer.h(state) ? 4 : 2) | changed | (composer.f(slug) ? 32 : 16)
                 | (composer.h(onTopicSelected) ? 256 : 128);
         int modifierDefault = defaults & 8;
-        ts1 modifierValue;
+        ModifierType modifierValue;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             modifierValue = modifier;
@@ -1176,7 +1176,7 @@ public abstract class ScreenController {
         int fullDirty = dirty | 0x6000;
         if (composer.R(fullDirty & 1, (fullDirty & 0x2493) != 9362)) {
             if (modifierDefault != 0) {
-                modifierValue = qs1.a;
+                modifierValue = ModifierCompanion.a;
             }
             Object remembered = composer.O();
             Object empty = ComposeEmpty.a;
@@ -1206,7 +1206,7 @@ public abstract class ScreenController {
                 composer.j0(onClickValue);
             }
             Action onClick = (Action) onClickValue;
-            qn2 shape = sn2.a;
+            ShapeType shape = RoundedCornerShapeKt.a;
             long containerColor;
             if (topic != null) {
                 containerColor = colors.h;
@@ -1215,15 +1215,15 @@ public abstract class ScreenController {
             }
             // A found topic gets a 2-wide border in colors.f and colors h and i; otherwise the
             // border is 1-wide in colors.B with colors p and q.
-            xo border = os4.a(topic != null ? 2.0F : 1.0F, topic != null ? colors.f : colors.B);
+            xo border = BorderStrokeKt.a(topic != null ? 2.0F : 1.0F, topic != null ? colors.f : colors.B);
             TwoValueContent content = new TwoValueContent(14);
             content.g = topic;
             content.h = onTopicSelected;
             VarHandle.storeStoreFence();
             // fullDirty >> 6 & 0x70 moves the modifier's bits from 0xc00 into the second slot of
-            // q63.b's changed; for example, 0x800 >> 6 is 0x20. The 6 fills the first slot for the
+            // SurfaceCalls.b's changed; for example, 0x800 >> 6 is 0x20. The 6 fills the first slot for the
             // cached onClick.
-            q63.b(onClick, modifierValue, false, shape, containerColor, contentColor, 0.0F, border, null,
+            SurfaceCalls.b(onClick, modifierValue, false, shape, containerColor, contentColor, 0.0F, border, null,
                     ComposableLambdas.c(-27944252, content, composer), composer, fullDirty >> 6 & 0x70 | 6, 708);
             if ((Boolean) sheetVisible.getValue()) {
                 composer.a0(1263099534);
@@ -1262,7 +1262,7 @@ public abstract class ScreenController {
     }
 
     /**
-     * Returns the current value of a counter tied to the lifecycle owner read from qn1.a. The
+     * Returns the current value of a counter tied to the lifecycle owner read from LocalLifecycleOwnerKt.a. The
      * f(15) observer is rebuilt and handed to Effects.a again when the owner changes, while the
      * counter object itself is kept from the first pass.
      */
@@ -1272,7 +1272,7 @@ public abstract class ScreenController {
         // The counter is taken from composer.O when present; otherwise InlinedCalls.i creates one from 0.
         // No composer.j0 call follows here, unlike the other cached values in this file.
         MutableIntState counter = (MutableIntState) (remembered == empty ? InlinedCalls.i(0, composer) : remembered);
-        oh1 owner = (oh1) composer.j(qn1.a);
+        LifecycleOwnerType owner = (LifecycleOwnerType) composer.j(LocalLifecycleOwnerKt.a);
         boolean ownerChanged = composer.h(owner);
         Object effect = composer.O();
         if (ownerChanged || effect == empty) {

@@ -19,10 +19,10 @@ public final class SegmentWidthMeasure {
     public int leadingInset;
     public int trailingInset;
     public List texts;
-    public me3 primaryStyle;
-    public me3 secondaryStyle;
+    public TextStyleType primaryStyle;
+    public TextStyleType secondaryStyle;
     public Callback wordRanges;
-    public zd3 measurer;
+    public TextSizeMeasurer measurer;
     public long constraints;
 
     public Object c(Object index, Object from, Object to) {

@@ -1,16 +1,16 @@
 /*
- * Wraps another wq3 and forwards each of its four side queries only when that side's bit is set in
+ * Wraps another WindowInsets and forwards each of its four side queries only when that side's bit is set in
  * sides, returning 0 otherwise. The two horizontal queries choose their bit from the layout
  * direction, so one mask can name start and end sides as well as left and right.
  */
 package unnamed;
 
-public final class SideLimitedInsets implements wq3 {
-    public wq3 insets;
+public final class SideLimitedInsets implements WindowInsets {
+    public WindowInsets insets;
     public int sides;
 
     @Override
-    public final int a(xe0 density) {
+    public final int a(DensityValues density) {
         // Uses bit 0x20, which toString labels Bottom; a sides value of 0x30 forwards both this
         // query and b.
         if ((sides & 0x20) != 0) {
@@ -20,7 +20,7 @@ public final class SideLimitedInsets implements wq3 {
     }
 
     @Override
-    public final int b(xe0 density) {
+    public final int b(DensityValues density) {
         // Uses bit 0x10, which toString labels Top.
         if ((sides & 0x10) != 0) {
             return insets.b(density);
@@ -29,19 +29,19 @@ public final class SideLimitedInsets implements wq3 {
     }
 
     @Override
-    public final int c(xe0 density, rc1 direction) {
+    public final int c(DensityValues density, LayoutDirectionValue direction) {
         // Checks bit 4 in Ltr and bit 1 in any other direction, so a sides value of 4 forwards in
         // Ltr and returns 0 otherwise.
-        if (((direction == rc1.Ltr ? 4 : 1) & sides) != 0) {
+        if (((direction == LayoutDirectionValue.Ltr ? 4 : 1) & sides) != 0) {
             return insets.c(density, direction);
         }
         return 0;
     }
 
     @Override
-    public final int d(xe0 density, rc1 direction) {
+    public final int d(DensityValues density, LayoutDirectionValue direction) {
         // Checks bit 8 in Ltr and bit 2 in any other direction.
-        if (((direction == rc1.Ltr ? 8 : 2) & sides) != 0) {
+        if (((direction == LayoutDirectionValue.Ltr ? 8 : 2) & sides) != 0) {
             return insets.d(density, direction);
         }
         return 0;
@@ -55,7 +55,7 @@ public final class SideLimitedInsets implements wq3 {
         if (!(obj instanceof SideLimitedInsets)) {
             return false;
         }
-        wq3 insets = this.insets;
+        WindowInsets insets = this.insets;
         SideLimitedInsets other = (SideLimitedInsets) obj;
         return ObjectsUtil.e(insets, other.insets) && sides == other.sides;
     }
@@ -70,36 +70,36 @@ public final class SideLimitedInsets implements wq3 {
 
     @Override
     public final String toString() {
-        wq3 insets = this.insets;
+        WindowInsets insets = this.insets;
         int sides = this.sides;
         StringBuilder sb = new StringBuilder();
-        int start = px4.b;
+        int start = WindowInsetsSides.b;
         // Each label is added only when all bits of its mask are present. The Start, Left, End and
-        // Right masks come from px4.
+        // Right masks come from WindowInsetsSides.
         if ((sides & start) == start) {
-            px4.b(sb, "Start");
+            WindowInsetsSides.b(sb, "Start");
         }
-        int left = px4.d;
+        int left = WindowInsetsSides.d;
         if ((sides & left) == left) {
-            px4.b(sb, "Left");
+            WindowInsetsSides.b(sb, "Left");
         }
         if ((sides & 16) == 16) {
-            px4.b(sb, "Top");
+            WindowInsetsSides.b(sb, "Top");
         }
-        int end = px4.c;
+        int end = WindowInsetsSides.c;
         if ((sides & end) == end) {
-            px4.b(sb, "End");
+            WindowInsetsSides.b(sb, "End");
         }
-        int right = px4.e;
+        int right = WindowInsetsSides.e;
         if ((sides & right) == right) {
-            px4.b(sb, "Right");
+            WindowInsetsSides.b(sb, "Right");
         }
         if ((sides & 32) == 32) {
-            px4.b(sb, "Bottom");
+            WindowInsetsSides.b(sb, "Bottom");
         }
         String sidesText = TextFormatter.concat("WindowInsetsSides(", sb.toString(), ")");
         // The result has the form "(<insets> only WindowInsetsSides(...))", with the side names as
-        // px4.b appended them.
+        // WindowInsetsSides.b appended them.
         return "(" + insets + " only " + sidesText + ")";
     }
 }

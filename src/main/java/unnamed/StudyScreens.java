@@ -36,8 +36,8 @@ public abstract class StudyScreens {
 
     /**
      * Shows word between two fixed marks, then either a speak button wired to onSpeak or, when
-     * onSpeak is null, a call to wt4.a with a modifier from py2.j and 48.0F. The text gets
-     * xd1(1.0F, false), and the row policy comes from ap2.a with jy3.q.
+     * onSpeak is null, a call to SpacerCalls.a with a modifier from SizeCalls.j and 48.0F. The text gets
+     * WeightElement(1.0F, false), and the row policy comes from RowPolicyCalls.a with jy3.q.
      */
     public static final void WordHeader(String word, Action onSpeak, Composer composer, int changed) {
         composer.b0(1232841143);
@@ -53,33 +53,33 @@ public abstract class StudyScreens {
         // 20, and 20 & 0x13 = 16, so the body runs.
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             en centerVertically = jy3.q;
-            bp2 rowPolicy = ap2.a(wj3.a, centerVertically, composer, 48);
+            RowMeasurePolicyType rowPolicy = RowPolicyCalls.a(ArrangementValues.a, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
-            qs1 base = qs1.a;
-            ts1 materialized = pu4.j(composer, base);
+            ModifierCompanion base = ModifierCompanion.a;
+            ModifierType materialized = MaterializeModifierCalls.j(composer, base);
             composer.d0();
-            // composer.S chooses between composer.k(id1.U) and composer.m0(). Every layout block
+            // composer.S chooses between composer.k(LayoutScreenNode.U) and composer.m0(). Every layout block
             // in this file repeats this branch between composer.d0() and the Updater.set calls.
             if (composer.S) {
-                composer.k(id1.U);
+                composer.k(LayoutScreenNode.U);
             } else {
                 composer.m0();
             }
-            // The four Updater.set calls always pass the cz4 keys m, l, n and k, in that order, with
+            // The four Updater.set calls always pass the ComposeUiNodeSetters keys m, l, n and k, in that order, with
             // ComposerHelper.reconcile between the key hash and the modifier. Other blocks here use the same order,
             // so keep them alike.
-            Updater.set(cz4.m, composer, rowPolicy);
-            Updater.set(cz4.l, composer, locals);
-            Updater.set(cz4.n, composer, keyHash);
+            Updater.set(ComposeUiNodeSetters.m, composer, rowPolicy);
+            Updater.set(ComposeUiNodeSetters.l, composer, locals);
+            Updater.set(ComposeUiNodeSetters.n, composer, keyHash);
             ComposerHelper.reconcile(composer);
-            Updater.set(cz4.k, composer, materialized);
+            Updater.set(ComposeUiNodeSetters.k, composer, materialized);
             String quoted = "\u00ab" + word + "\u00bb";
-            xd1 weight = new xd1(1.0F, false);
-            me3 style = ((ThemeValues) composer.j(lq1.b)).typography.k;
-            // The style is field k of the b group read through lq1.b, and la3.a(3) and the mask
-            // 130044 go to pd3.b with the marked word.
-            pd3.b(quoted, weight, 0L, 0L, null, 0L, la3.a(3), 0L, 0, false, 0, 0, style, composer, 0, 0, 130044);
+            WeightElement weight = new WeightElement(1.0F, false);
+            TextStyleType style = ((ThemeValues) composer.j(MaterialThemeLocals.b)).typography.k;
+            // The style is field k of the b group read through MaterialThemeLocals.b, and TextAlignBox.a(3) and the mask
+            // 130044 go to TextComposableCalls.b with the marked word.
+            TextComposableCalls.b(quoted, weight, 0L, 0L, null, 0L, TextAlignBox.a(3), 0L, 0, false, 0, 0, style, composer, 0, 0, 130044);
             // Each branch passes its own number to composer.a0. The single composer.p(false) after
             // the if follows whichever branch ran, so the two branches stay balanced when onSpeak
             // switches between null and non-null.
@@ -90,7 +90,7 @@ public abstract class StudyScreens {
                 nx4.d(onSpeak, null, false, StudySlots.f, composer, dirty >> 3 & 0xe | 0xc00, 6);
             } else {
                 composer.a0(78933711);
-                wt4.a(composer, py2.j(base, 48.0F));
+                SpacerCalls.a(composer, SizeCalls.j(base, 48.0F));
             }
             composer.p(false);
             // Every composer.d0() in this file is later followed by composer.p(true), and every
@@ -117,7 +117,7 @@ public abstract class StudyScreens {
     }
 
     /**
-     * Puts one icon button for onClick in a full-width box built with wl4.k and 4.0F. The box
+     * Puts one icon button for onClick in a full-width box built with PaddingCalls.k and 4.0F. The box
      * policy comes from qp.c(jy3.k, false).
      */
     public static final void FlagIcon(Action onClick, Composer composer, int changed) {
@@ -127,33 +127,33 @@ public abstract class StudyScreens {
         // and bit 1 is clear. Example: changed 0 and an unchanged onClick give 2, and the body is
         // skipped.
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-            ts1 modifier = wl4.k(py2.c(qs1.a, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
-            uq1 boxPolicy = qp.c(jy3.k, false);
+            ModifierType modifier = PaddingCalls.k(SizeCalls.c(ModifierCompanion.a, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            MeasurePolicyType boxPolicy = qp.c(jy3.k, false);
             int keyHash = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
-            ts1 materialized = pu4.j(composer, modifier);
+            ModifierType materialized = MaterializeModifierCalls.j(composer, modifier);
             composer.d0();
             if (composer.S) {
-                composer.k(id1.U);
+                composer.k(LayoutScreenNode.U);
             } else {
                 composer.m0();
             }
-            Updater.set(cz4.m, composer, boxPolicy);
-            Updater.set(cz4.l, composer, locals);
-            Updater.set(cz4.n, composer, keyHash);
+            Updater.set(ComposeUiNodeSetters.m, composer, boxPolicy);
+            Updater.set(ComposeUiNodeSetters.l, composer, locals);
+            Updater.set(ComposeUiNodeSetters.n, composer, keyHash);
             ComposerHelper.reconcile(composer);
-            Updater.set(cz4.k, composer, materialized);
+            Updater.set(ComposeUiNodeSetters.k, composer, materialized);
             // The flag icon is built once and cached.
-            c51 icon = xx4.a;
-            // The vector is built only while xx4.a is null; after the first build every call
-            // reuses the stored c51.
+            ImageVectorIcon icon = FlagKt.a;
+            // The vector is built only while FlagKt.a is null; after the first build every call
+            // reuses the stored ImageVectorIcon.
             if (icon == null) {
-                b51 builder = new b51("Outlined.Flag", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                d13 fill = new d13(ay.b);
-                // The coordinates below describe the outline within the 24.0F sizes given to b51.
-                // The list in path.g is what b51.b receives, so every command must be added before
+                IconVectorBuilder builder = new IconVectorBuilder("Outlined.Flag", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                SolidColorBrush fill = new SolidColorBrush(ay.b);
+                // The coordinates below describe the outline within the 24.0F sizes given to IconVectorBuilder.
+                // The list in path.g is what IconVectorBuilder.b receives, so every command must be added before
                 // that call.
-                yw3 path = new yw3(14);
+                PathCommandBuilder path = new PathCommandBuilder(14);
                 path.I(12.36F, 6.0F);
                 path.H(0.4F, 2.0F);
                 path.D(18.0F);
@@ -175,11 +175,11 @@ public abstract class StudyScreens {
                 path.E(-5.6F);
                 path.G(14.0F, 4.0F);
                 path.w();
-                // fill uses d13 with ay.b, and 14336 is the bit argument b51.b gets along with the
+                // fill uses SolidColorBrush with ay.b, and 14336 is the bit argument IconVectorBuilder.b gets along with the
                 // path list.
-                b51.b(builder, (ArrayList) path.g, 0, fill, 14336);
+                IconVectorBuilder.b(builder, (ArrayList) path.g, 0, fill, 14336);
                 icon = builder.d();
-                xx4.a = icon;
+                FlagKt.a = icon;
             }
             // dirty << 6 & 0x380 moves the onClick bits from 0x6 into the 0x180 slot of
             // iconButton, and 6 is added. Example: dirty 4 gives 256 | 6 = 262, and dirty 2 gives
@@ -273,24 +273,24 @@ public abstract class StudyScreens {
                     composer.j0(rememberedSlots);
                 }
                 CardList slots = (CardList) rememberedSlots;
-                ts1 modifier = py2.c(qs1.a, 1.0F);
+                ModifierType modifier = SizeCalls.c(ModifierCompanion.a, 1.0F);
                 dn centerHorizontally = jy3.t;
-                oy columnPolicy = my.a(wj3.i(16.0F), centerHorizontally, composer, 54);
+                oy columnPolicy = my.a(ArrangementValues.i(16.0F), centerHorizontally, composer, 54);
                 int keyHash = Long.hashCode(composer.T);
                 LocalMap locals = composer.l();
-                ts1 materialized = pu4.j(composer, modifier);
+                ModifierType materialized = MaterializeModifierCalls.j(composer, modifier);
                 composer.d0();
                 if (composer.S) {
-                    composer.k(id1.U);
+                    composer.k(LayoutScreenNode.U);
                 } else {
                     composer.m0();
                 }
-                Updater.set(cz4.m, composer, columnPolicy);
-                Updater.set(cz4.l, composer, locals);
-                Updater.set(cz4.n, composer, keyHash);
+                Updater.set(ComposeUiNodeSetters.m, composer, columnPolicy);
+                Updater.set(ComposeUiNodeSetters.l, composer, locals);
+                Updater.set(ComposeUiNodeSetters.n, composer, keyHash);
                 ComposerHelper.reconcile(composer);
-                Updater.set(cz4.k, composer, materialized);
-                long tileColor = ((ThemeValues) composer.j(lq1.b)).colorScheme.p;
+                Updater.set(ComposeUiNodeSetters.k, composer, materialized);
+                long tileColor = ((ThemeValues) composer.j(MaterialThemeLocals.b)).colorScheme.p;
                 // The single | keeps every check running on every pass. (dirty & 0x380) == 256 is
                 // true only when the onAssembled check reported a difference. The handler is
                 // rebuilt then, or when slots or tiles differ.
@@ -331,7 +331,7 @@ public abstract class StudyScreens {
     }
 
     /**
-     * Passes content to n92.a together with c53.a. That value goes into the remembered slot once
+     * Passes content to InputFrame.a together with InputFrameStyle.a. That value goes into the remembered slot once
      * and is reused after that. content itself is never checked, so only the caller's bits decide
      * whether this reruns. Example: changed 2 skips the body, and changed 0 gives (0 & 3) = 0,
      * which differs from 2, so the body runs.
@@ -341,10 +341,10 @@ public abstract class StudyScreens {
         if (composer.R(changed & 1, (changed & 3) != 2)) {
             Object remembered = composer.O();
             if (remembered == ComposeEmpty.a) {
-                remembered = c53.a;
+                remembered = InputFrameStyle.a;
                 composer.j0(remembered);
             }
-            n92.a((c53) remembered, content, composer, 48);
+            InputFrame.a((InputFrameStyle) remembered, content, composer, 48);
         } else {
             composer.U();
         }
@@ -364,12 +364,12 @@ public abstract class StudyScreens {
      * card gets its own cell rendered by item.
      */
     public static final void CardRows(List cards, ComposableContentLambda item, Composer composer, int changed) {
-        // The four cz4 keys are kept in locals because the column, every row and every cell use
+        // The four ComposeUiNodeSetters keys are kept in locals because the column, every row and every cell use
         // them.
-        e10 setModifier = cz4.k;
-        e10 setHash = cz4.n;
-        e10 setLocals = cz4.l;
-        e10 setPolicy = cz4.m;
+        NodeSetterType setModifier = ComposeUiNodeSetters.k;
+        NodeSetterType setHash = ComposeUiNodeSetters.n;
+        NodeSetterType setLocals = ComposeUiNodeSetters.l;
+        NodeSetterType setPolicy = ComposeUiNodeSetters.m;
         composer.b0(-2069255896);
         boolean cardsChanged = composer.h(cards);
         int perRow = 2;
@@ -392,17 +392,17 @@ public abstract class StudyScreens {
                     }
                 }
             }
-            qs1 base = qs1.a;
-            ts1 modifier = py2.c(base, 1.0F);
-            oy columnPolicy = my.a(wj3.i(10.0F), jy3.s, composer, 6);
+            ModifierCompanion base = ModifierCompanion.a;
+            ModifierType modifier = SizeCalls.c(base, 1.0F);
+            oy columnPolicy = my.a(ArrangementValues.i(10.0F), jy3.s, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
-            ts1 materialized = pu4.j(composer, modifier);
+            ModifierType materialized = MaterializeModifierCalls.j(composer, modifier);
             composer.d0();
             boolean inserting = composer.S;
-            // id1.U is kept in constructor because the column, each row and each cell all pass it
+            // LayoutScreenNode.U is kept in constructor because the column, each row and each cell all pass it
             // to composer.k.
-            m20 constructor = id1.U;
+            m20 constructor = LayoutScreenNode.U;
             if (inserting) {
                 composer.k(constructor);
             } else {
@@ -415,18 +415,18 @@ public abstract class StudyScreens {
             Updater.set(setModifier, composer, materialized);
             composer.a0(1204915634);
             // rows is walked by index, and each group is cast to Iterable<Card2>. Each row
-            // opens its own block with an ap2.a policy built from wj3.i(10.0F) and jy3.p.
+            // opens its own block with an RowPolicyCalls.a policy built from ArrangementValues.i(10.0F) and jy3.p.
             ArrayList rows = tx.s(cards, perRow);
             int rowCount = rows.size();
             int rowIndex = 0;
             while (rowIndex < rowCount) {
                 Object row = rows.get(rowIndex);
                 rowIndex++;
-                ts1 rowModifier = py2.c(base, 1.0F);
-                bp2 rowPolicy = ap2.a(wj3.i(10.0F), jy3.p, composer, 6);
+                ModifierType rowModifier = SizeCalls.c(base, 1.0F);
+                RowMeasurePolicyType rowPolicy = RowPolicyCalls.a(ArrangementValues.i(10.0F), jy3.p, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.T);
                 LocalMap rowLocals = composer.l();
-                ts1 rowMaterialized = pu4.j(composer, rowModifier);
+                ModifierType rowMaterialized = MaterializeModifierCalls.j(composer, rowModifier);
                 composer.d0();
                 if (composer.S) {
                     composer.k(constructor);
@@ -439,15 +439,15 @@ public abstract class StudyScreens {
                 ComposerHelper.reconcile(composer);
                 Updater.set(setModifier, composer, rowMaterialized);
                 composer.a0(-827377266);
-                // Every cell gets xd1(1.0F, true) and a qp.c(jy3.g, false) policy, so all cells in
+                // Every cell gets WeightElement(1.0F, true) and a qp.c(jy3.g, false) policy, so all cells in
                 // a row get the same weight. With one card per row, that cell has the row to
                 // itself.
                 for (Card2 card : (Iterable<Card2>) row) {
-                    xd1 weight = new xd1(1.0F, true);
-                    uq1 boxPolicy = qp.c(jy3.g, false);
+                    WeightElement weight = new WeightElement(1.0F, true);
+                    MeasurePolicyType boxPolicy = qp.c(jy3.g, false);
                     int cellKeyHash = Long.hashCode(composer.T);
                     LocalMap cellLocals = composer.l();
-                    ts1 cellMaterialized = pu4.j(composer, weight);
+                    ModifierType cellMaterialized = MaterializeModifierCalls.j(composer, weight);
                     composer.d0();
                     if (composer.S) {
                         composer.k(constructor);
@@ -485,7 +485,7 @@ public abstract class StudyScreens {
     /**
      * Shows a box whose content colors come from progress, with a labelled full-width button for
      * onNext after the box. When progress.finished is true, it also starts an effect built from
-     * the value read through o20.l and adds a box aligned by jy3.k inside the main box. Only
+     * the value read through CompositionLocalsKt.l and adds a box aligned by jy3.k inside the main box. Only
      * progress is checked, so changes to onNext depend on the caller's bits.
      */
     public static final void ContinueSection(StudyProgress progress, Action onNext, Composer composer, int changed) {
@@ -495,7 +495,7 @@ public abstract class StudyScreens {
         composer.b0(925554200);
         int dirty = (composer.h(progress) ? 4 : 2) | changed;
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            i11 keyboard = (i11) composer.j(o20.l);
+            HapticFeedbackValue keyboard = (HapticFeedbackValue) composer.j(CompositionLocalsKt.l);
             LocalKey colorsLocal = AppThemeLocals.LocalExtraColors;
             ColorGroup color = ((ExtraColors) composer.j(colorsLocal)).success;
             ColorGroup warning = ((ExtraColors) composer.j(colorsLocal)).warning;
@@ -508,7 +508,7 @@ public abstract class StudyScreens {
                 composer.a0(399363785);
                 boolean keyboardChanged = composer.h(keyboard);
                 Object rememberedEffect = composer.O();
-                // The gm effect is rebuilt only when the o20.l value changes, and it is passed to
+                // The gm effect is rebuilt only when the CompositionLocalsKt.l value changes, and it is passed to
                 // Effects.e with Unit.INSTANCE.
                 if (keyboardChanged || rememberedEffect == ComposeEmpty.a) {
                     rememberedEffect = new gm(keyboard, null, 11);
@@ -521,23 +521,23 @@ public abstract class StudyScreens {
                 composer.a0(-539739894);
             }
             composer.p(false);
-            qs1 base = qs1.a;
-            ts1 modifier = py2.c(base, 1.0F);
-            uq1 boxPolicy = qp.c(jy3.g, false);
+            ModifierCompanion base = ModifierCompanion.a;
+            ModifierType modifier = SizeCalls.c(base, 1.0F);
+            MeasurePolicyType boxPolicy = qp.c(jy3.g, false);
             int keyHash = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
-            ts1 materialized = pu4.j(composer, modifier);
+            ModifierType materialized = MaterializeModifierCalls.j(composer, modifier);
             composer.d0();
             if (composer.S) {
-                composer.k(id1.U);
+                composer.k(LayoutScreenNode.U);
             } else {
                 composer.m0();
             }
-            Updater.set(cz4.m, composer, boxPolicy);
-            Updater.set(cz4.l, composer, locals);
-            Updater.set(cz4.n, composer, keyHash);
+            Updater.set(ComposeUiNodeSetters.m, composer, boxPolicy);
+            Updater.set(ComposeUiNodeSetters.l, composer, locals);
+            Updater.set(ComposeUiNodeSetters.n, composer, keyHash);
             ComposerHelper.reconcile(composer);
-            Updater.set(cz4.k, composer, materialized);
+            Updater.set(ComposeUiNodeSetters.k, composer, materialized);
             // TwoValueBlocks(9) captures color and progress for this pass, and ComposableLambdas.c wraps it under the
             // number 1981738304 before nx4.h receives it.
             TwoValueBlocks content = new TwoValueBlocks(9);
@@ -555,7 +555,7 @@ public abstract class StudyScreens {
             composer.p(true);
             // The button sits after the box's composer.p(true), so it is outside the box block.
             // onNext goes straight in, with bits 438 and mask 120.
-            nx4.i("\u0414\u0430\u043b\u044c\u0448\u0435", onNext, py2.c(base, 1.0F), null, false, null, false, composer, 438, 120);
+            nx4.i("\u0414\u0430\u043b\u044c\u0448\u0435", onNext, SizeCalls.c(base, 1.0F), null, false, null, false, composer, 438, 120);
         } else {
             composer.U();
         }
@@ -571,30 +571,30 @@ public abstract class StudyScreens {
     }
 
     /**
-     * Runs content in a full-width row built with wl4.k and the same 4.0F as FlagIcon, and a
-     * policy from wj3.i(12.0F) and jy3.p. Content gets dp2.a and bits 54. content is never
+     * Runs content in a full-width row built with PaddingCalls.k and the same 4.0F as FlagIcon, and a
+     * policy from ArrangementValues.i(12.0F) and jy3.p. Content gets RowScopes.a and bits 54. content is never
      * checked, so only changed decides whether the body reruns.
      */
     public static final void ActionRow(ComposableContentLambda content, Composer composer, int changed) {
         composer.b0(1385457288);
         if (composer.R(changed & 1, (changed & 3) != 2)) {
-            ts1 modifier = wl4.k(py2.c(qs1.a, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
-            bp2 rowPolicy = ap2.a(wj3.i(12.0F), jy3.p, composer, 6);
+            ModifierType modifier = PaddingCalls.k(SizeCalls.c(ModifierCompanion.a, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            RowMeasurePolicyType rowPolicy = RowPolicyCalls.a(ArrangementValues.i(12.0F), jy3.p, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
-            ts1 materialized = pu4.j(composer, modifier);
+            ModifierType materialized = MaterializeModifierCalls.j(composer, modifier);
             composer.d0();
             if (composer.S) {
-                composer.k(id1.U);
+                composer.k(LayoutScreenNode.U);
             } else {
                 composer.m0();
             }
-            Updater.set(cz4.m, composer, rowPolicy);
-            Updater.set(cz4.l, composer, locals);
-            Updater.set(cz4.n, composer, keyHash);
+            Updater.set(ComposeUiNodeSetters.m, composer, rowPolicy);
+            Updater.set(ComposeUiNodeSetters.l, composer, locals);
+            Updater.set(ComposeUiNodeSetters.n, composer, keyHash);
             ComposerHelper.reconcile(composer);
-            Updater.set(cz4.k, composer, materialized);
-            content.c(dp2.a, composer, 54);
+            Updater.set(ComposeUiNodeSetters.k, composer, materialized);
+            content.c(RowScopes.a, composer, 54);
             composer.p(true);
         } else {
             composer.U();
@@ -784,7 +784,7 @@ public abstract class StudyScreens {
                     composer.j0(rememberedResult);
                 }
                 MutableState result = (MutableState) rememberedResult;
-                dy colors = ((ThemeValues) composer.j(lq1.b)).colorScheme;
+                dy colors = ((ThemeValues) composer.j(MaterialThemeLocals.b)).colorScheme;
                 AnswerResult shown = (AnswerResult) result.getValue();
                 long targetColor;
                 // No result yet uses colors.F, Right uses the success accent, Almost uses the
@@ -818,9 +818,9 @@ public abstract class StudyScreens {
                             return;
                     }
                 }
-                // hy2.a receives the target with AnimationSpecKt.g(450, 0, null, 6). Its value is read only
+                // SingleValueAnimationKt.a receives the target with AnimationSpecKt.g(450, 0, null, 6). Its value is read only
                 // where the background is built, after the body object exists.
-                MutableState animatedColor = hy2.a(targetColor, AnimationSpecKt.g(450, 0, null, 6), composer, 432, 8);
+                MutableState animatedColor = SingleValueAnimationKt.a(targetColor, AnimationSpecKt.g(450, 0, null, 6), composer, 432, 8);
                 Object rememberedPlaying = composer.O();
                 if (rememberedPlaying == empty) {
                     rememberedPlaying = MutableStateFactory.b(null);
@@ -869,7 +869,7 @@ public abstract class StudyScreens {
                 // Every colors field is passed unchanged except F, which gets the animated
                 // background. The order must match dy's constructor exactly, so a new color field
                 // in dy means editing this call.
-                lq1.c(new dy(colors.a, colors.b, colors.c, colors.d, colors.e, colors.f, colors.g, colors.h, colors.i,
+                MaterialThemeLocals.c(new dy(colors.a, colors.b, colors.c, colors.d, colors.e, colors.f, colors.g, colors.h, colors.i,
                         colors.j, colors.k, colors.l, colors.m, colors.n, colors.o, colors.p, colors.q, colors.r,
                         colors.s, colors.t, colors.u, colors.v, colors.w, colors.x, colors.y, colors.z, colors.A,
                         colors.B, colors.C, colors.D, colors.E, background, colors.G, colors.H, colors.I, colors.J,
@@ -909,10 +909,10 @@ public abstract class StudyScreens {
     public static final void QuizQuestion(AppContainer app, ChatSession appContext, Card2 card, boolean forceChoice,
             Integer seen, Callback onResult, Callback onAnswer, Function2 onFinish, Composer composer, int changed, int defaults) {
         try {
-            e10 setModifier = cz4.k;
-            e10 setHash = cz4.n;
-            e10 setLocals = cz4.l;
-            e10 setPolicy = cz4.m;
+            NodeSetterType setModifier = ComposeUiNodeSetters.k;
+            NodeSetterType setHash = ComposeUiNodeSetters.n;
+            NodeSetterType setLocals = ComposeUiNodeSetters.l;
+            NodeSetterType setPolicy = ComposeUiNodeSetters.m;
             StudyDeckService deck = app.cardParser;
             composer.b0(92910098);
             int flags = (composer.h(app) ? 4 : 2) | changed | (composer.h(appContext) ? 32 : 16)
@@ -1218,7 +1218,7 @@ public abstract class StudyScreens {
                 } else {
                     result = null;
                 }
-                i11 keyboard = (i11) composer.j(o20.l);
+                HapticFeedbackValue keyboard = (HapticFeedbackValue) composer.j(CompositionLocalsKt.l);
                 Object rememberedDispose = composer.O();
                 // QuestionDisposeEffect(7) holds the onResult of the first pass and is never rebuilt, so it does not
                 // see a later onResult. Effects.a runs it with Unit.INSTANCE.
@@ -1232,7 +1232,7 @@ public abstract class StudyScreens {
                 Callback disposeEffect = (Callback) rememberedDispose;
                 Unit unit = Unit.INSTANCE;
                 Effects.a(unit, disposeEffect, composer);
-                // The result is keyed by its ordinal, with -1 for null, together with the o20.l
+                // The result is keyed by its ordinal, with -1 for null, together with the CompositionLocalsKt.l
                 // value. The j3 effect also holds settled.
                 boolean resultChanged = composer.d(result == null ? -1 : result.ordinal()) | composer.h(keyboard);
                 Object rememberedResultEffect = composer.O();
@@ -1258,7 +1258,7 @@ public abstract class StudyScreens {
                 // "choice" nor "letters", and gaveUp false.
                 boolean showFixes = !isSet(correct) && !ObjectsUtil.e(task, "choice") && !ObjectsUtil.e(task, "letters")
                         && !((Boolean) gaveUp.getValue()).booleanValue();
-                LocalKey themeLocal = lq1.b;
+                LocalKey themeLocal = MaterialThemeLocals.b;
                 ColorSchemeValues colors = ((ThemeValues) composer.j(themeLocal)).colorScheme;
                 String title;
                 // The null check keeps the switch from throwing NullPointerException. "voice" and
@@ -1297,10 +1297,10 @@ public abstract class StudyScreens {
                 String headline = InlinedCalls.n(lowered, " \u00b7 ",
                         "\u0441\u0442\u0443\u043f\u0435\u043d\u044c " + stageNumber + " \u00b7 " + correctCount
                         + " \u0438\u0437 " + neededCount);
-                me3 style = ((ThemeValues) composer.j(themeLocal)).typography.m;
+                TextStyleType style = ((ThemeValues) composer.j(themeLocal)).typography.m;
                 // The headline color changes from colors.f to colors.q once submitted holds a
                 // value.
-                pd3.b(headline, null, submitted.getValue() == null ? colors.f : colors.q, 0L, null, 0L, null, 0L, 0,
+                TextComposableCalls.b(headline, null, submitted.getValue() == null ? colors.f : colors.q, 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, style, composer, 0, 0, 131066);
                 String answer = (String) submitted.getValue();
                 Object rememberedCloze = composer.O();
@@ -1368,7 +1368,7 @@ public abstract class StudyScreens {
                 VarHandle.storeStoreFence();
                 StudyWidgets.resultCard(result, verdict, null, ComposableLambdas.c(-716598830, body, composer), composer, 3072);
                 boolean isCardTask = ObjectsUtil.e(task, "card");
-                qs1 base = qs1.a;
+                ModifierCompanion base = ModifierCompanion.a;
                 // An unanswered "card" task shows a reveal button until translationShown is true.
                 // After that it shows an ActionRow built from CardTaskActionValues holding onFinish, card and the
                 // answer holders.
@@ -1390,7 +1390,7 @@ public abstract class StudyScreens {
                             composer.j0(rememberedReveal);
                         }
                         nx4.i("\u041f\u043e\u043a\u0430\u0437\u0430\u0442\u044c \u043f\u0435\u0440\u0435\u0432\u043e\u0434",
-                                (Action) rememberedReveal, py2.c(base, 1.0F), null, false, null, false, composer, 390, 120);
+                                (Action) rememberedReveal, SizeCalls.c(base, 1.0F), null, false, null, false, composer, 390, 120);
                         composer.p(false);
                     } else {
                         composer.a0(-907317565);
@@ -1407,7 +1407,7 @@ public abstract class StudyScreens {
                     }
                     composer.p(false);
                 } else {
-                    m20 constructor = id1.U;
+                    m20 constructor = LayoutScreenNode.U;
                     // After an answer, a "choice" task shows the option rows again through ThreeValueBodies
                     // items holding picked. Every answered task then shows the next button and,
                     // when showFixes is true, the two fix buttons.
@@ -1432,15 +1432,15 @@ public abstract class StudyScreens {
                             rememberedNext = new NextAnswerButton(onFinish, finished, correct, almost, 0);
                             composer.j0(rememberedNext);
                         }
-                        nx4.i("\u0414\u0430\u043b\u044c\u0448\u0435", (Action) rememberedNext, py2.c(base, 1.0F), null,
+                        nx4.i("\u0414\u0430\u043b\u044c\u0448\u0435", (Action) rememberedNext, SizeCalls.c(base, 1.0F), null,
                                 false, null, false, composer, 390, 120);
                         if (showFixes) {
                             composer.a0(-907281235);
-                            ts1 modifier = wl4.k(py2.c(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                            bp2 rowPolicy = ap2.a(wj3.i(12.0F), jy3.p, composer, 6);
+                            ModifierType modifier = PaddingCalls.k(SizeCalls.c(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                            RowMeasurePolicyType rowPolicy = RowPolicyCalls.a(ArrangementValues.i(12.0F), jy3.p, composer, 6);
                             int keyHash = Long.hashCode(composer.T);
                             LocalMap locals = composer.l();
-                            ts1 materialized = pu4.j(composer, modifier);
+                            ModifierType materialized = MaterializeModifierCalls.j(composer, modifier);
                             composer.d0();
                             if (composer.S) {
                                 composer.k(constructor);
@@ -1451,7 +1451,7 @@ public abstract class StudyScreens {
                             Updater.set(setLocals, composer, locals);
                             InlinedCalls.v(keyHash, composer, setHash, composer);
                             Updater.set(setModifier, composer, materialized);
-                            c51 editIcon = yw4.b();
+                            ImageVectorIcon editIcon = EditKt.b();
                             boolean answerChanged = composer.f(answer);
                             Object rememberedEdit = composer.O();
                             // The edit handler is rebuilt whenever the submitted text changes. It
@@ -1472,12 +1472,12 @@ public abstract class StudyScreens {
                             }
                             Action onEdit = (Action) rememberedEdit;
                             if (!(1.0F > 0.0)) {
-                                q61.a("invalid weight; must be greater than zero");
+                                InlineClassHelperKt.a("invalid weight; must be greater than zero");
                             }
                             StudyWidgets.compactButton("\u0418\u0441\u043f\u0440\u0430\u0432\u0438\u0442\u044c", editIcon,
-                                    onEdit, new xd1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), null, null,
+                                    onEdit, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), null, null,
                                     -1.5F, composer, 6, 48);
-                            c51 acceptIcon = lt4.a();
+                            ImageVectorIcon acceptIcon = CheckKt.a();
                             Object rememberedAccept = composer.O();
                             // AcceptAnswerAction(1) is built once and holds correct, almost and settled.
                             if (rememberedAccept == empty) {
@@ -1491,11 +1491,11 @@ public abstract class StudyScreens {
                             }
                             Action onAccept = (Action) rememberedAccept;
                             if (!(1.0F > 0.0)) {
-                                q61.a("invalid weight; must be greater than zero");
+                                InlineClassHelperKt.a("invalid weight; must be greater than zero");
                             }
                             StudyWidgets.compactButton("\u0411\u044b\u043b\u043e \u0432\u0435\u0440\u043d\u043e",
                                     acceptIcon, onAccept,
-                                    new xd1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), ay.a(az.g),
+                                    new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), ay.a(az.g),
                                     ay.a(az.b), 1.5F, composer, 1794438, 0);
                             composer.p(true);
                         } else {
@@ -1546,10 +1546,10 @@ public abstract class StudyScreens {
                             composer.a0(1940328439);
                             Object rememberedFocus = composer.O();
                             if (rememberedFocus == empty) {
-                                rememberedFocus = new sr0();
+                                rememberedFocus = new FocusRequesterImpl();
                                 composer.j0(rememberedFocus);
                             }
-                            sr0 focusRequester = (sr0) rememberedFocus;
+                            FocusRequesterImpl focusRequester = (FocusRequesterImpl) rememberedFocus;
                             ComposeLambda6 header = new ComposeLambda6(4);
                             header.categoryState = task;
                             header.cacheSizeState = gaveUp;
@@ -1585,12 +1585,12 @@ public abstract class StudyScreens {
                             ComposableContentLambda inputContent = ComposableLambdas.c(-1677937039, field, composer);
                             Object rememberedRequester = composer.O();
                             if (rememberedRequester == empty) {
-                                rememberedRequester = wz3.a();
+                                rememberedRequester = BringIntoViewRequesterKt.a();
                                 composer.j0(rememberedRequester);
                             }
                             aq bringIntoView = (aq) rememberedRequester;
                             // The boolean read from nx4.u(composer).c.d and the requester from
-                            // wz3.a() rebuild the f53 effect. Effects.f receives that boolean and
+                            // BringIntoViewRequesterKt.a() rebuild the f53 effect. Effects.f receives that boolean and
                             // hinted's value.
                             Boolean imeVisible = (Boolean) nx4.u(composer).c.d.getValue();
                             boolean imeShown = imeVisible;
@@ -1602,11 +1602,11 @@ public abstract class StudyScreens {
                                 composer.j0(rememberedScroll);
                             }
                             Effects.f(imeVisible, hintedValue, (Function2) rememberedScroll, composer);
-                            ts1 modifier = wz3.c(base, bringIntoView);
-                            oy columnPolicy = my.a(wj3.i(16.0F), jy3.s, composer, 6);
+                            ModifierType modifier = BringIntoViewRequesterKt.c(base, bringIntoView);
+                            oy columnPolicy = my.a(ArrangementValues.i(16.0F), jy3.s, composer, 6);
                             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                             LocalMap locals = composer.y();
-                            ts1 materialized = pu4.j(composer, modifier);
+                            ModifierType materialized = MaterializeModifierCalls.j(composer, modifier);
                             composer.d0();
                             if (composer.C()) {
                                 composer.k(constructor);
@@ -1639,7 +1639,7 @@ public abstract class StudyScreens {
                                 rememberedCheck = check;
                             }
                             nx4.i("\u041f\u0440\u043e\u0432\u0435\u0440\u0438\u0442\u044c", (Action) rememberedCheck,
-                                    py2.d(base), null, !StringUtils.isBlank((String) input.getValue()), null, false, composer, 390,
+                                    SizeCalls.d(base), null, !StringUtils.isBlank((String) input.getValue()), null, false, composer, 390,
                                     104);
                             composer.r();
                             Object rememberedFocusEffect = composer.O();
@@ -1773,7 +1773,7 @@ public abstract class StudyScreens {
                 String look = comparison.getString("look");
                 if (!ObjectsUtil.e(look, "right") && !ObjectsUtil.e(look, "typo")) {
                     // Without a remote check the answer simply counts as wrong.
-                    if (!r3.h(app.services.context)) {
+                    if (!ConnectivityHelper.h(app.services.context)) {
                         correct.setValue(Boolean.FALSE);
                         submitted.setValue(typed);
                         return;
@@ -1801,7 +1801,7 @@ public abstract class StudyScreens {
     }
 
     /**
-     * Shows a sheet through cl4.c that closes with onDismiss. The settings come from
+     * Shows a sheet through ModalBottomSheetKt.c that closes with onDismiss. The settings come from
      * app.config.getStudyTaskSet() once and sit in a holder that the ScreenContentLambda2 content
      * (the task picker) shares with app. Only app
      * is checked, so a changed onDismiss depends on the caller's bits.
@@ -1820,7 +1820,7 @@ public abstract class StudyScreens {
             content.viewModel = app;
             content.state = settingsState;
             VarHandle.storeStoreFence();
-            cl4.c(onDismiss, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
+            ModalBottomSheetKt.c(onDismiss, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
                     ComposableLambdas.c(-513602828, content, composer), composer, 6, 8190);
         } else {
             composer.U();

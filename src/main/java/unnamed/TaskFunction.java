@@ -26,9 +26,9 @@ public final class TaskFunction implements Callback {
 		Unit unit = Unit.INSTANCE;
 		switch(index) {
 		case 0: {
-			h8 cache = (h8)this.state;
+			DrawCache cache = (DrawCache)this.state;
 			tn brush = (tn)this.target;
-			kd1 drawScope = (kd1)obj;
+			LayoutNodeDrawScope drawScope = (LayoutNodeDrawScope)obj;
 			drawScope.a();
 			jt3 drawContext = drawScope.f.g;
 			long savedSize = drawContext.z();
@@ -38,7 +38,7 @@ public final class TaskFunction implements Callback {
 				DrawTransform transform = (DrawTransform)drawContext.g;
 				transform.T(this.delta, 0.0f);
 				transform.O(45.0f, 0L);
-				lj0.S(drawScope, cache, brush);
+				ImageDrawing.S(drawScope, cache, brush);
 			}
 			finally {
 				// Runs in finally so the saved size is restored and the transform pushed by
@@ -50,7 +50,7 @@ public final class TaskFunction implements Callback {
 		case 1: {
 			zc scope = (zc)obj;
 			Ref.FloatRef consumed = (Ref.FloatRef)this.state;
-			yr2 scrollScope = (vf1)this.target;
+			ScrollScope scrollScope = (ScrollScopeImpl)this.target;
 			// Clamps delta toward the value in scope.e: a positive delta is capped at it, a
 			// negative one is floored at it, and zero stays zero. E.g. delta 30 with value 12
 			// gives 12.
@@ -73,15 +73,15 @@ public final class TaskFunction implements Callback {
 		}
 		case 2: {
 			PlacementBase placementScope = (PlacementBase)obj;
-			mb animatable = ((ef3)this.target).x;
+			mb animatable = ((OffsetAnimationHolder)this.target).x;
 			// The x offset is the animatable's current value when one exists and the stored delta
 			// otherwise, truncated to int.
-			PlacementBase.l(placementScope, ((m82)this.state), ((int)(animatable == null ? this.delta : ((Number)animatable.d()).floatValue())), 0);
+			PlacementBase.l(placementScope, ((Placeable)this.state), ((int)(animatable == null ? this.delta : ((Number)animatable.d()).floatValue())), 0);
 			return unit;
 		}
 		default: {
 			long frameTime = ((Long)obj).longValue();
-			jl3 animation = (jl3)this.state;
+			DecayAnimationState animation = (DecayAnimationState)this.state;
 			float durationScale = this.delta;
 			Callback onDelta = (Callback)this.target;
 			long startTime = animation.b;
@@ -93,7 +93,7 @@ public final class TaskFunction implements Callback {
 			}
 			float value;
 			cd current = new cd(value = animation.e);
-			cd goal = jl3.f;
+			cd goal = DecayAnimationState.f;
 			// A zero durationScale takes the play time from animation.a.b over value, goal and c,
 			// which also avoids dividing by zero. Otherwise the elapsed time is divided by the
 			// scale.

@@ -88,7 +88,7 @@ public final class ThunkDispatcher implements Action {
                 // Equal texts yield the same request code, and a null text always uses 0.
                 int hashCode = text == null ? 0 : text.hashCode();
                 // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT
-                bv4.c(PendingIntent.getActivity(context, hashCode, textClassification.getIntent(), 201326592));
+                TextClassificationLauncher.c(PendingIntent.getActivity(context, hashCode, textClassification.getIntent(), 201326592));
                 return unit;
             case 7:
                 CoroutineScope scope = (CoroutineScope) this.first;
@@ -96,11 +96,11 @@ public final class ThunkDispatcher implements Action {
                 CoroutineLauncher.launch(scope, null, CoroutineStart.UNDISPATCHED, new LaunchedTask(callback, null, 3), 1);
                 return unit;
             case 8:
-                tc3 manager = (tc3) this.first;
+                TextFieldSelectionManager manager = (TextFieldSelectionManager) this.first;
                 MutableState viewConfig = (MutableState) this.second;
                 // The upper 32 bits of this packed size are the width tested below.
-                long magnifierSize = ((k81) viewConfig.getValue()).a;
-                dz1 dragPosition = manager.g();
+                long magnifierSize = ((IntSizeBox) viewConfig.getValue()).a;
+                OffsetBox dragPosition = manager.g();
                 // packed (NaN, NaN): no position
                 long center = 9205357640488583168L;
                 // center keeps the no-position value unless there is a drag position, non-empty
@@ -109,8 +109,8 @@ public final class ThunkDispatcher implements Action {
                     long position = dragPosition.a;
                     md annotatedText = manager.k();
                     if ((annotatedText == null ? 0 : annotatedText.g.length()) != 0) {
-                        y01 handle = (y01) manager.r.getValue();
-                        int handleIndex = handle == null ? -1 : vc3.$SwitchMap$unnamed$y01[handle.ordinal()];
+                        SelectionHandle handle = (SelectionHandle) manager.r.getValue();
+                        int handleIndex = handle == null ? -1 : HandleWhenMappings.$SwitchMap$unnamed$SelectionHandle[handle.ordinal()];
                         if (handleIndex != -1) {
                             int offset;
                             // Indexes 1 and 2 take the selection start from the upper 32 bits and
@@ -118,18 +118,18 @@ public final class ThunkDispatcher implements Action {
                             // as (4 << 32) | 9 gives offset 4 or 9.
                             if (handleIndex == 1 || handleIndex == 2) {
                                 long selection = manager.l().b;
-                                int ignored = ee3.c;
+                                int ignored = TextRangeCompanion.c;
                                 offset = (int) (selection >> 32);
                             } else if (handleIndex != 3) {
                                 vf.d();
                                 return null;
                             } else {
                                 long selection = manager.l().b;
-                                int ignored = ee3.c;
+                                int ignored = TextRangeCompanion.c;
                                 offset = (int) (selection & 4294967295L);
                             }
                             LegacyTextFieldState fieldState = manager.d;
-                            td3 layout = fieldState == null ? null : fieldState.d();
+                            TextLayoutResultProxy layout = fieldState == null ? null : fieldState.d();
                             if (layout != null) {
                                 LegacyTextFieldState fieldState2 = manager.d;
                                 md stateText = fieldState2 == null ? null : fieldState2.a.a;
@@ -142,7 +142,7 @@ public final class ThunkDispatcher implements Action {
                                     // The drag x is the upper 32 bits of layout.d(position) read
                                     // back as float bits.
                                     float x = Float.intBitsToFloat((int) (layout.d(position) >> 32));
-                                    bu1 paragraph = layout.a.b;
+                                    MultiParagraph paragraph = layout.a.b;
                                     int line = paragraph.d(clamped);
                                     float firstEdge = layout.a.f(line);
                                     float secondEdge = layout.a.e(line);
@@ -152,7 +152,7 @@ public final class ThunkDispatcher implements Action {
                                     // A zero size skips the distance test; otherwise a width of
                                     // 100 with x 300 and clampedX 240 gives a distance of 60,
                                     // above 50, so center stays at no position.
-                                    if (k81.b(magnifierSize, 0L)
+                                    if (IntSizeBox.b(magnifierSize, 0L)
                                             || !(Math.abs(x - clampedX) > ((int) (magnifierSize >> 32)) / 2)) {
                                         float lineFrom = paragraph.f(line);
                                         // The y is halfway between paragraph.f(line) and
@@ -169,7 +169,7 @@ public final class ThunkDispatcher implements Action {
                         }
                     }
                 }
-                return dz1.a(center);
+                return OffsetBox.a(center);
             case 9:
                 SuggestionHolder holder = (SuggestionHolder) this.first;
                 LanguageState languageState = (LanguageState) this.second;

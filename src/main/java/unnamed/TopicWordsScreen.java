@@ -86,7 +86,7 @@ public final class TopicWordsScreen implements TriFunction {
         MutableState loading = this.loading;
         MutableState selectedBook = this.selectedBook;
         MutableState listState = this.listState;
-        s32 columnScope = (s32) receiver;
+        PaddingValuesType columnScope = (PaddingValuesType) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // When bits 2 and 4 of changed are both clear, the mask is completed from
@@ -98,46 +98,46 @@ public final class TopicWordsScreen implements TriFunction {
         // The second argument is false only when the 0x13 bits of changed equal 18, as with
         // changed 0x12; with 0x13 it is true. The low bit goes in separately.
         if (composer.R(changed & 1, (changed & 0x13) != 18)) {
-            ts1 columnModifier = in4.c(cp4.g(wl4.i(wl4.f(py2.c, columnScope), 16.0F, 0.0F, 2)), in4.b(composer), true);
-            jh columnSpacing = wj3.i(4.0F);
+            ModifierType columnModifier = ScrollStateModifiers.c(FillAndInsetsModifiers.g(PaddingCalls.i(PaddingCalls.f(SizeCalls.c, columnScope), 16.0F, 0.0F, 2)), ScrollStateModifiers.b(composer), true);
+            jh columnSpacing = ArrangementValues.i(4.0F);
             dn alignment = jy3.s;
             oy columnPolicy = my.a(columnSpacing, alignment, composer, 6);
             // The key hash is read from composer.T before the node is opened and is written to the
             // node through setKeyHash further down.
             int columnKeyHash = Long.hashCode(composer.T);
             LocalMap columnLocals = composer.l();
-            ts1 columnMaterialized = pu4.j(composer, columnModifier);
+            ModifierType columnMaterialized = MaterializeModifierCalls.j(composer, columnModifier);
             // Every container here follows the same order. It calls d0, then k(nodeFactory) when
             // composer.S is true or m0 otherwise, and then writes the measure policy, locals, key
             // hash and modifier through Updater.set. The later rows repeat this order, so a new
             // container should copy all of it.
             composer.d0();
             boolean inserting = composer.S;
-            m20 nodeFactory = id1.U;
+            m20 nodeFactory = LayoutScreenNode.U;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
-            e10 setMeasurePolicy = cz4.m;
+            NodeSetterType setMeasurePolicy = ComposeUiNodeSetters.m;
             Updater.set(setMeasurePolicy, composer, columnPolicy);
-            e10 setLocals = cz4.l;
+            NodeSetterType setLocals = ComposeUiNodeSetters.l;
             Updater.set(setLocals, composer, columnLocals);
             Integer columnKeyHashValue = columnKeyHash;
-            e10 setKeyHash = cz4.n;
+            NodeSetterType setKeyHash = ComposeUiNodeSetters.n;
             Updater.set(setKeyHash, composer, columnKeyHashValue);
             // Only the outer column writes its key hash as a Updater.set call followed by ComposerHelper.reconcile; the
             // nested containers use TextFormatter.applyKeyHash instead.
             ComposerHelper.reconcile(composer);
-            e10 setModifier = cz4.k;
+            NodeSetterType setModifier = ComposeUiNodeSetters.k;
             Updater.set(setModifier, composer, columnMaterialized);
-            // Every child modifier below starts from this same qs1.a base.
-            qs1 modifier = qs1.a;
-            ts1 actionsRowModifier = wl4.i(py2.c(modifier, 1.0F), 0.0F, 8.0F, 1);
-            bp2 actionsRowPolicy = ap2.a(wj3.i(8.0F), jy3.p, composer, 6);
+            // Every child modifier below starts from this same ModifierCompanion.a base.
+            ModifierCompanion modifier = ModifierCompanion.a;
+            ModifierType actionsRowModifier = PaddingCalls.i(SizeCalls.c(modifier, 1.0F), 0.0F, 8.0F, 1);
+            RowMeasurePolicyType actionsRowPolicy = RowPolicyCalls.a(ArrangementValues.i(8.0F), jy3.p, composer, 6);
             int actionsRowKeyHash = Long.hashCode(composer.T);
             LocalMap actionsRowLocals = composer.l();
-            ts1 actionsRowMaterialized = pu4.j(composer, actionsRowModifier);
+            ModifierType actionsRowMaterialized = MaterializeModifierCalls.j(composer, actionsRowModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -153,10 +153,10 @@ public final class TopicWordsScreen implements TriFunction {
             // chat support, the learn and talk tiles appear and the play tile is skipped.
             boolean noPracticeWords = practiceWords.isEmpty();
             Object emptySlot = ComposeEmpty.a;
-            dp2 rowScope = dp2.a;
+            RowScopes rowScope = RowScopes.a;
             if (!noPracticeWords) {
                 composer.a0(-903994016);
-                c51 learnIcon = sr4.c();
+                ImageVectorIcon learnIcon = SchoolKt.c();
                 boolean invalid = composer.f(viewModel) | composer.f(topicId);
                 Object learnClick = composer.O();
                 // The runner is rebuilt only when composer.f reports a change in viewModel or
@@ -183,7 +183,7 @@ public final class TopicWordsScreen implements TriFunction {
             // with 4.
             if (practiceWords.size() >= 4) {
                 composer.a0(-903988815);
-                c51 playIcon = qx4.b();
+                ImageVectorIcon playIcon = PlayArrowKt.b();
                 boolean invalid = composer.f(viewModel) | composer.f(topicId);
                 Object playClick = composer.O();
                 if (invalid || playClick == emptySlot) {
@@ -202,7 +202,7 @@ public final class TopicWordsScreen implements TriFunction {
             // The talk tile depends only on aiClient.supportsChat() and not on any word list.
             if (aiClient.supportsChat()) {
                 composer.a0(-903984232);
-                c51 talkIcon = pz4.a();
+                ImageVectorIcon talkIcon = ForumKt.a();
                 boolean invalid = composer.f(viewModel) | composer.f(topicId);
                 Object talkClick = composer.O();
                 if (invalid || talkClick == emptySlot) {
@@ -222,12 +222,12 @@ public final class TopicWordsScreen implements TriFunction {
             // Closes the actions row; the info row below is a new container inside the outer
             // column.
             composer.p(true);
-            ts1 infoRowModifier = py2.c(modifier, 1.0F);
+            ModifierType infoRowModifier = SizeCalls.c(modifier, 1.0F);
             en verticalAlignment = jy3.q;
-            bp2 infoRowPolicy = ap2.a(wj3.a, verticalAlignment, composer, 48);
+            RowMeasurePolicyType infoRowPolicy = RowPolicyCalls.a(ArrangementValues.a, verticalAlignment, composer, 48);
             int infoRowKeyHash = Long.hashCode(composer.T);
             LocalMap infoRowLocals = composer.l();
-            ts1 infoRowMaterialized = pu4.j(composer, infoRowModifier);
+            ModifierType infoRowMaterialized = MaterializeModifierCalls.j(composer, infoRowModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -238,11 +238,11 @@ public final class TopicWordsScreen implements TriFunction {
             Updater.set(setLocals, composer, infoRowLocals);
             TextFormatter.applyKeyHash(infoRowKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, infoRowMaterialized);
-            ts1 infoColumnModifier = rowScope.a(modifier, 1.0F);
-            oy infoColumnPolicy = my.a(wj3.c, alignment, composer, 0);
+            ModifierType infoColumnModifier = rowScope.a(modifier, 1.0F);
+            oy infoColumnPolicy = my.a(ArrangementValues.c, alignment, composer, 0);
             int infoColumnKeyHash = Long.hashCode(composer.T);
             LocalMap infoColumnLocals = composer.l();
-            ts1 infoColumnMaterialized = pu4.j(composer, infoColumnModifier);
+            ModifierType infoColumnMaterialized = MaterializeModifierCalls.j(composer, infoColumnModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -259,9 +259,9 @@ public final class TopicWordsScreen implements TriFunction {
             // 12".
             String countText = "Слов в теме: " + wordCount;
             String levelText = "Уровень: " + level + " · " + countText;
-            LocalKey themeLocal = lq1.b;
-            me3 levelStyle = ((ThemeValues) composer.j(themeLocal)).typography.l;
-            pd3.b(levelText, null, ((ThemeValues) composer.j(themeLocal)).colorScheme.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, levelStyle, composer, 0, 0, 131066);
+            LocalKey themeLocal = MaterialThemeLocals.b;
+            TextStyleType levelStyle = ((ThemeValues) composer.j(themeLocal)).typography.l;
+            TextComposableCalls.b(levelText, null, ((ThemeValues) composer.j(themeLocal)).colorScheme.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, levelStyle, composer, 0, 0, 131066);
             // Shown only when the topic has words; with 3 known words out of 10 it reads "Из
             // подборки в словаре: 3 из 10". The known figure is knownWords.size() and is not
             // recounted against topicWords.
@@ -271,8 +271,8 @@ public final class TopicWordsScreen implements TriFunction {
                 Integer totalCount = topicWords.size();
                 String knownText = "Из подборки в словаре: "
                         + knownCount + " из " + totalCount;
-                me3 knownStyle = ((ThemeValues) composer.j(themeLocal)).typography.l;
-                pd3.b(knownText, null, ((ThemeValues) composer.j(themeLocal)).colorScheme.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, knownStyle, composer, 0, 0, 131066);
+                TextStyleType knownStyle = ((ThemeValues) composer.j(themeLocal)).typography.l;
+                TextComposableCalls.b(knownText, null, ((ThemeValues) composer.j(themeLocal)).colorScheme.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, knownStyle, composer, 0, 0, 131066);
             } else {
                 composer.a0(307803690);
             }
@@ -315,7 +315,7 @@ public final class TopicWordsScreen implements TriFunction {
                 SelectAllLabel toggleLabel = new SelectAllLabel(3);
                 toggleLabel.allSelected = allSelected;
                 VarHandle.storeStoreFence();
-                vs4.g(onToggleAll, null, false, null, null, null, ComposableLambdas.c(-759490438, toggleLabel, composer), composer, 805306368, 510);
+                TextButtons.g(onToggleAll, null, false, null, null, null, ComposableLambdas.c(-759490438, toggleLabel, composer), composer, 805306368, 510);
             } else {
                 composer.a0(-751597248);
             }
@@ -350,8 +350,8 @@ public final class TopicWordsScreen implements TriFunction {
                 composer.a0(-431066470);
                 // The raw error string goes through ErrorMessages.getRecognizerMessage and is
                 // wrapped as "Не удалось подобрать слова: <message>.".
-                pd3.b(TextFormatter.join("Не удалось подобрать слова: ",
-                        ErrorMessages.getRecognizerMessage(error), "."), null, ((ThemeValues) composer.j(lq1.b)).colorScheme.w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                TextComposableCalls.b(TextFormatter.join("Не удалось подобрать слова: ",
+                        ErrorMessages.getRecognizerMessage(error), "."), null, ((ThemeValues) composer.j(MaterialThemeLocals.b)).colorScheme.w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 0, 0, 262138);
             }
             composer.p(false);
@@ -407,7 +407,7 @@ public final class TopicWordsScreen implements TriFunction {
                     VarHandle.storeStoreFence();
                     composer.j0(add);
                 }
-                AppButtonsKt.LabeledButton(addLabel, (Action) add, py2.c(modifier, 1.0F), null, !dictionaryEntries.isEmpty(), null, false, composer, 1573248, 40);
+                AppButtonsKt.LabeledButton(addLabel, (Action) add, SizeCalls.c(modifier, 1.0F), null, !dictionaryEntries.isEmpty(), null, false, composer, 1573248, 40);
                 // The learn action checks six inputs: the four the add action checks, plus
                 // viewModel and topicId.
                 boolean learnInvalid = composer.h(actions) | composer.h(topicState) | composer.h(dictionaryEntries) | composer.f(selectedWords) | composer.f(viewModel) | composer.f(topicId);
@@ -425,8 +425,8 @@ public final class TopicWordsScreen implements TriFunction {
                     composer.j0(learn);
                 }
                 Action onLearn = (Action) learn;
-                ts1 learnModifier = py2.c(modifier, 1.0F);
-                c51 learnIcon = sr4.c();
+                ModifierType learnModifier = SizeCalls.c(modifier, 1.0F);
+                ImageVectorIcon learnIcon = SchoolKt.c();
                 int knownCount = knownWords.size();
                 // Enabled when the dictionary entries plus the known words number more than zero,
                 // so 0 entries with 2 known words still enable it.
@@ -436,14 +436,14 @@ public final class TopicWordsScreen implements TriFunction {
                 composer.a0(-442310821);
             }
             composer.p(false);
-            SectionHeaderKt.SectionHeader("Книги темы", wl4.k(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13), composer,
+            SectionHeaderKt.SectionHeader("Книги темы", PaddingCalls.k(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13), composer,
                     54, 0);
             // With no books, the message is shown and the loop below runs zero times.
             if (books.isEmpty()) {
                 composer.a0(-429750334);
-                LocalKey bookTheme = lq1.b;
-                me3 emptyStyle = ((ThemeValues) composer.j(bookTheme)).typography.k;
-                pd3.b("Книг в теме пока нет: добавь из «Чтения».",
+                LocalKey bookTheme = MaterialThemeLocals.b;
+                TextStyleType emptyStyle = ((ThemeValues) composer.j(bookTheme)).typography.k;
+                TextComposableCalls.b("Книг в теме пока нет: добавь из «Чтения».",
                         null, ((ThemeValues) composer.j(bookTheme)).colorScheme.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, emptyStyle, composer, 6, 0, 131066);
             } else {
                 composer.a0(-442310821);
@@ -459,7 +459,7 @@ public final class TopicWordsScreen implements TriFunction {
                 bookIndex++;
                 ListItem book = (ListItem) item;
                 String title = book.title;
-                ts1 bookModifier = py2.c(modifier, 1.0F);
+                ModifierType bookModifier = SizeCalls.c(modifier, 1.0F);
                 // The select action is rebuilt only when the book changes; selectedBook is
                 // captured but not checked. The open action below checks viewModel and book.
                 boolean bookChanged = composer.h(book);
@@ -483,10 +483,10 @@ public final class TopicWordsScreen implements TriFunction {
                     VarHandle.storeStoreFence();
                     composer.j0(open);
                 }
-                // Both handlers go to e04.d on the full-width modifier before wl4.i adds its 12.0F
+                // Both handlers go to ClickableCalls.d on the full-width modifier before PaddingCalls.i adds its 12.0F
                 // value, and the title uses the theme's b.j style.
-                pd3.b(title, wl4.i(e04.d(bookModifier, onSelect, (Action) open), 0.0F, 12.0F, 1), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((ThemeValues) composer.j(lq1.b)).typography.j, composer, 0, 0, 131068);
+                TextComposableCalls.b(title, PaddingCalls.i(ClickableCalls.d(bookModifier, onSelect, (Action) open), 0.0F, 12.0F, 1), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        ((ThemeValues) composer.j(MaterialThemeLocals.b)).typography.j, composer, 0, 0, 131068);
             }
             composer.p(false);
             // No inputs are checked here, so the ContinuationTaskLambda holding listState is built
@@ -500,7 +500,7 @@ public final class TopicWordsScreen implements TriFunction {
                 VarHandle.storeStoreFence();
                 composer.j0(footerClick);
             }
-            AppButtonsKt.ContentButton((Action) footerClick, wl4.k(modifier, 0.0F, 0.0F, 0.0F, 16.0F, 7), false, TopicScreenContent.footerButton, composer, 3126, 4);
+            AppButtonsKt.ContentButton((Action) footerClick, PaddingCalls.k(modifier, 0.0F, 0.0F, 0.0F, 16.0F, 7), false, TopicScreenContent.footerButton, composer, 3126, 4);
             // Closes the outer column opened at the top of the method.
             composer.p(true);
         } else {

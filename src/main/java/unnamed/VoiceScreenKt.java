@@ -263,7 +263,7 @@ public abstract class VoiceScreenKt {
             // The lifecycle owner from the composition locals is both the key of the disposable
             // effect and the owner stored in it. A new owner disposes the old effect and registers
             // it again.
-            oh1 lifecycleOwner = (oh1) composer.consume(qn1.a);
+            LifecycleOwnerType lifecycleOwner = (LifecycleOwnerType) composer.consume(LocalLifecycleOwnerKt.a);
             boolean ownerChanged = composer.changedInstance(lifecycleOwner);
             Object rememberedLifecycleEffect = composer.rememberedValue();
             if (ownerChanged || rememberedLifecycleEffect == composeEmpty) {
@@ -404,7 +404,7 @@ public abstract class VoiceScreenKt {
                     // carries the same requester.
                     Object rememberedRequester = composer.rememberedValue();
                     if (rememberedRequester == composeEmpty) {
-                        rememberedRequester = wz3.a();
+                        rememberedRequester = BringIntoViewRequesterKt.a();
                         composer.updateRememberedValue(rememberedRequester);
                     }
                     aq viewRequester = (aq) rememberedRequester;
@@ -416,7 +416,7 @@ public abstract class VoiceScreenKt {
                         composer.updateRememberedValue(rememberedScroll);
                     }
                     EffectsKt.launchedEffectSingle((Function2) rememberedScroll, composer, str);
-                    Modifier rowModifier = wz3.c(ColorUtils.fillMaxWidth(emptyModifier, 1.0f), viewRequester);
+                    Modifier rowModifier = BringIntoViewRequesterKt.c(ColorUtils.fillMaxWidth(emptyModifier, 1.0f), viewRequester);
                     // Row that fills the width, with 8 spacing and vertical centering, holding the
                     // retry and check buttons.
                     RowMeasure rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(8.0f), ColorTokens.centerVertically, composer, 6);

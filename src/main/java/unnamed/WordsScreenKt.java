@@ -59,7 +59,7 @@ public abstract class WordsScreenKt {
     public static final List detailFields = ux.i(new KeyValuePair[]{new KeyValuePair("learned", "Слово"), new KeyValuePair("meaning", "Перевод"), new KeyValuePair("example", "Пример"), new KeyValuePair("group", "Откуда"), new KeyValuePair("sound", "Кнопка звука")});
 
     /**
-     * Draws a dialog through yp4.a. onOpenSession fills its first slot, then come confirm and
+     * Draws a dialog through AlertDialogKt.a. onOpenSession fills its first slot, then come confirm and
      * dismiss lambdas, WordsScreenSlots.m in the slot after them, and a text lambda. showWordsScreen calls it
      * while addDialog is true, passing the selected topic id as chatPartner ("" when none) and a
      * dismiss lambda bound to addDialog. The seven holders made below are shared by reference with
@@ -190,8 +190,8 @@ public abstract class WordsScreenKt {
             VarHandle.storeStoreFence();
             ComposableContentLambda composableLambda3 = ComposableLambdas.c(867775431, textLambda, $composer);
             // $dirty1 >> 6 & 0xe moves onOpenSession's field (mask 0x380) down to the first field,
-            // the slot onOpenSession fills in yp4.a. 0x1b0c30 is ORed in as a constant.
-            yp4.a(onOpenSession, composableLambda, null, composableLambda2, WordsScreenSlots.m, composableLambda3, null, 0L, 0L, 0L, 0L, null, $composer, $dirty1 >> 6 & 0xe | 0x1b0c30, 16276);
+            // the slot onOpenSession fills in AlertDialogKt.a. 0x1b0c30 is ORed in as a constant.
+            AlertDialogKt.a(onOpenSession, composableLambda, null, composableLambda2, WordsScreenSlots.m, composableLambda3, null, 0L, 0L, 0L, 0L, null, $composer, $dirty1 >> 6 & 0xe | 0x1b0c30, 16276);
         } else {
             $composer.U();
         }
@@ -320,10 +320,10 @@ public abstract class WordsScreenKt {
             textLambda.g = chip$delegate;
             textLambda.i = meaning$delegate;
             VarHandle.storeStoreFence();
-            // onStateChange is both the first argument of yp4.a and the action of the mt(5)
+            // onStateChange is both the first argument of AlertDialogKt.a and the action of the mt(5)
             // dismiss lambda, so both ways of closing reach the same callback. $dirty >> 6 & 0xe
             // moves its field into the first field.
-            yp4.a(onStateChange, composableLambda, null, composableLambda2, composableLambda3, ComposableLambdas.c(-1441313135, textLambda, $composer), null, 0L, 0L, 0L, 0L, null, $composer,
+            AlertDialogKt.a(onStateChange, composableLambda, null, composableLambda2, composableLambda3, ComposableLambdas.c(-1441313135, textLambda, $composer), null, 0L, 0L, 0L, 0L, null, $composer,
                     $dirty >> 6 & 0xe | 0x1b0c30, 16276);
         } else {
             $composer.U();
@@ -341,8 +341,8 @@ public abstract class WordsScreenKt {
     }
 
     /**
-     * Opens a bottom sheet through cl4.c. The content lambda ManageSheetValues receives every argument except
-     * onDismissRequest, which cl4.c gets directly. The only caller, showWordsScreen, fills the
+     * Opens a bottom sheet through ModalBottomSheetKt.c. The content lambda ManageSheetValues receives every argument except
+     * onDismissRequest, which ModalBottomSheetKt.c gets directly. The only caller, showWordsScreen, fills the
      * slots with the manage-panel values in this order: word filter, postponed-only flag,
      * setWordFilter, setStatusFilter, the set of enabled detail fields, toggleField, the source
      * filter and the topic's card count. Then come the kind counts, the per-book options,
@@ -364,9 +364,9 @@ public abstract class WordsScreenKt {
         // 0x12492492, their all-unchanged pattern. 0x493 and 1170 do the same for the three fields
         // in $dirty3. R's second argument is true when either mask shows a change.
         if ($composer.R($dirty2 & 1, ($dirty2 & 0x12492493) != 306783378 || ($dirty3 & 0x493) != 1170)) {
-            // cl4.d is called on every pass through the body, and its sheetState goes to cl4.c as
+            // ModalBottomSheetKt.d is called on every pass through the body, and its sheetState goes to ModalBottomSheetKt.c as
             // the third argument.
-            ox2 sheetState = cl4.d($composer);
+            BottomSheetState sheetState = ModalBottomSheetKt.d($composer);
             ManageSheetValues manageContent = new ManageSheetValues();
             manageContent.f = deleteSelectedPhrases;
             manageContent.g = dateText;
@@ -382,7 +382,7 @@ public abstract class WordsScreenKt {
             manageContent.q = filteredWords;
             manageContent.r = loading;
             VarHandle.storeStoreFence();
-            cl4.c(onDismissRequest, null, sheetState, 0.0F, false, null, 0L, 0L, 0L, null, null, null, ComposableLambdas.c(-397900083, manageContent, $composer), $composer, 6, 8186);
+            ModalBottomSheetKt.c(onDismissRequest, null, sheetState, 0.0F, false, null, 0L, 0L, 0L, null, null, null, ComposableLambdas.c(-397900083, manageContent, $composer), $composer, 6, 8186);
         } else {
             $composer.U();
         }
@@ -414,7 +414,7 @@ public abstract class WordsScreenKt {
      * Draws one row of a picker: a full-width clickable row, an optional radio button, a weighted
      * label and the count. It calls neither b0 nor t, unlike the other drawing methods. Bit 8 of
      * $default picks the layout. Clear gives the indented form: 36 start padding, 8 top padding on
-     * the label, style k, and et0.m when dateText equals topicShowingAll. Set gives the top-level
+     * the label, style k, and FontWeightConstants.m when dateText equals topicShowingAll. Set gives the top-level
      * form, with a radio button and style j.
      */
     public static final void showSectionHeader(Callback showPreferredVoicePicker, String dateText, String topicShowingAll, String label, int count, Composer $composer, int $changed, int $default) {
@@ -425,7 +425,7 @@ public abstract class WordsScreenKt {
         } else {
             indented = 1;
         }
-        ts1 rowModifier = qt4.a(py2.c(qs1.a, 1.0F), sn2.b(14.0F));
+        ModifierType rowModifier = ClipKt.a(SizeCalls.c(ModifierCompanion.a, 1.0F), RoundedCornerShapeKt.b(14.0F));
         boolean callbackChanged = $composer.f(showPreferredVoicePicker);
         // & binds tighter than ^, so keyBits is ($changed & 0xe) ^ 6. Example: with 0 in those
         // bits, keyBits is 6, so f(topicShowingAll) is consulted. With 4 they give 2, but
@@ -444,30 +444,30 @@ public abstract class WordsScreenKt {
             VarHandle.storeStoreFence();
             $composer.j0(item);
         }
-        // e04.b attaches the click lambda, passing 15 as its last argument. wl4.k then adds start
+        // ClickableCalls.b attaches the click lambda, passing 15 as its last argument. PaddingCalls.k then adds start
         // padding of 36.0F in the indented layout and 0 otherwise.
-        ts1 paddedModifier = wl4.k(e04.b(rowModifier, false, null, (Action) item, 15), indented != 0 ? 36.0F : 0.0F, 0.0F, 0.0F, 0.0F, 14);
+        ModifierType paddedModifier = PaddingCalls.k(ClickableCalls.b(rowModifier, false, null, (Action) item, 15), indented != 0 ? 36.0F : 0.0F, 0.0F, 0.0F, 0.0F, 14);
         en centerVertically = jy3.q;
-        bp2 rowPolicy = ap2.a(wj3.a, centerVertically, $composer, 48);
+        RowMeasurePolicyType rowPolicy = RowPolicyCalls.a(ArrangementValues.a, centerVertically, $composer, 48);
         int keyHash = Long.hashCode($composer.T);
         LocalMap locals = $composer.l();
-        ts1 materialized = pu4.j($composer, paddedModifier);
-        // Opens the row node. When S is true, k receives id1.U; otherwise m0 is called. The row
+        ModifierType materialized = MaterializeModifierCalls.j($composer, paddedModifier);
+        // Opens the row node. When S is true, k receives LayoutScreenNode.U; otherwise m0 is called. The row
         // policy, locals and key hash are then written through Updater.set, followed by ComposerHelper.reconcile and the
         // materialized modifier, in that order. showWordDetails repeats this sequence for its row
         // and its column.
         $composer.d0();
         if ($composer.S) {
-            $composer.k(id1.U);
+            $composer.k(LayoutScreenNode.U);
         } else {
             $composer.m0();
         }
-        Updater.set(cz4.m, $composer, rowPolicy);
-        Updater.set(cz4.l, $composer, locals);
+        Updater.set(ComposeUiNodeSetters.m, $composer, rowPolicy);
+        Updater.set(ComposeUiNodeSetters.l, $composer, locals);
         Integer compositeKey = keyHash;
-        Updater.set(cz4.n, $composer, compositeKey);
+        Updater.set(ComposeUiNodeSetters.n, $composer, compositeKey);
         ComposerHelper.reconcile($composer);
-        Updater.set(cz4.k, $composer, materialized);
+        Updater.set(ComposeUiNodeSetters.k, $composer, materialized);
         if (indented == 0) {
             $composer.a0(2021532243);
             // In the top-level form the radio is checked when dateText equals topicShowingAll, or
@@ -487,15 +487,15 @@ public abstract class WordsScreenKt {
                 VarHandle.storeStoreFence();
                 $composer.j0(radioItem);
             }
-            xp4.a(selected, (Action) radioItem, null, false, null, $composer, 0, 60);
+            RadioButtons.a(selected, (Action) radioItem, null, false, null, $composer, 0, 60);
         } else {
             // Each branch opens its own a0 key and both paths reach the single p(false) below, so
             // every a0 call has a matching p call.
             $composer.a0(-1786441367);
         }
         $composer.p(false);
-        ts1 labelModifier = wl4.i(new xd1(1.0F, true), 0.0F, indented != 0 ? 8.0F : 0.0F, 1);
-        me3 labelStyle;
+        ModifierType labelModifier = PaddingCalls.i(new WeightElement(1.0F, true), 0.0F, indented != 0 ? 8.0F : 0.0F, 1);
+        TextStyleType labelStyle;
         if (indented != 0) {
             $composer.a0(2021539651);
             labelStyle = jy3.t($composer).k;
@@ -504,26 +504,26 @@ public abstract class WordsScreenKt {
             labelStyle = jy3.t($composer).j;
         }
         $composer.p(false);
-        // In the indented layout, et0.m is passed for the label only when this row's value equals
+        // In the indented layout, FontWeightConstants.m is passed for the label only when this row's value equals
         // dateText. The top-level layout always passes null and shows selection through the radio
         // instead.
-        pd3.b(label, labelModifier, 0L, 0L, indented != 0 && ObjectsUtil.e(dateText, topicShowingAll) ? et0.m : null, 0L, null, 0L, 2, false, 1, 0, labelStyle, $composer,
+        TextComposableCalls.b(label, labelModifier, 0L, 0L, indented != 0 && ObjectsUtil.e(dateText, topicShowingAll) ? FontWeightConstants.m : null, 0L, null, 0L, 2, false, 1, 0, labelStyle, $composer,
                 $changed >> 3 & 0xe, 24960, 110524);
         // count is drawn as its plain decimal string, in colour s of the scheme from jy3.o.
         String countText = String.valueOf(count);
-        me3 countStyle = jy3.t($composer).m;
-        pd3.b(countText, null, jy3.o($composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, countStyle, $composer, 0, 0, 131066);
+        TextStyleType countStyle = jy3.t($composer).m;
+        TextComposableCalls.b(countText, null, jy3.o($composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, countStyle, $composer, 0, 0, 131066);
         // p(true) closes the row node opened with d0 above.
         $composer.p(true);
     }
 
     /**
-     * Draws a chip as a q63.b card. Its first slot, the one showLabel fills with onClick, receives
+     * Draws a chip as a SurfaceCalls.b card. Its first slot, the one showLabel fills with onClick, receives
      * iconSize. The dark form uses scheme colours a and b with no border; the light form uses p
      * and q with a 1.5F border in colour B. isSelected, leadingIcon and text go only to the WordsChipSlot(2)
      * content lambda.
      */
-    public static final void showChip(String text, c51 leadingIcon, boolean dark, boolean isSelected, Action iconSize, Composer $composer, int $changed, int $default) {
+    public static final void showChip(String text, ImageVectorIcon leadingIcon, boolean dark, boolean isSelected, Action iconSize, Composer $composer, int $changed, int $default) {
         $composer.b0(1144871624);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -565,11 +565,11 @@ public abstract class WordsScreenKt {
                 $composer.j0(item);
             }
             Callback semantics = (Callback) item;
-            ts1 chipModifier = mu2.b(qs1.a, false, semantics);
-            qn2 cardShape = sn2.a;
+            ModifierType chipModifier = SemanticsModifierKt.b(ModifierCompanion.a, false, semantics);
+            ShapeType cardShape = RoundedCornerShapeKt.a;
             long containerColor = dark ? currentColorScheme.a : currentColorScheme.p;
             long contentColor = dark ? currentColorScheme.b : currentColorScheme.q;
-            xo borderStroke = dark ? null : os4.a(1.5F, currentColorScheme.B);
+            xo borderStroke = dark ? null : BorderStrokeKt.a(1.5F, currentColorScheme.B);
             WordsChipSlot chipContent = new WordsChipSlot(2);
             chipContent.h = leadingIcon;
             chipContent.g = isSelected;
@@ -577,7 +577,7 @@ public abstract class WordsScreenKt {
             VarHandle.storeStoreFence();
             // $dirty1 >> 12 & 0xe moves iconSize's field (bits 13 to 15) into the first field,
             // matching its first-argument position.
-            q63.b(iconSize, chipModifier, false, cardShape, containerColor, contentColor, 0.0F, borderStroke, null, ComposableLambdas.c(1381366941, chipContent, $composer), $composer, $dirty1 >> 12 & 0xe, 708);
+            SurfaceCalls.b(iconSize, chipModifier, false, cardShape, containerColor, contentColor, 0.0F, borderStroke, null, ComposableLambdas.c(1381366941, chipContent, $composer), $composer, $dirty1 >> 12 & 0xe, 708);
         } else {
             $composer.U();
         }
@@ -597,12 +597,12 @@ public abstract class WordsScreenKt {
     }
 
     /**
-     * Draws a q63.b card like showChip, but with an explicit modifier and onClick and the 14.0F
-     * sn2.b shape. The container is always p and the border is always 1.5F in B; only the content
+     * Draws a SurfaceCalls.b card like showChip, but with an explicit modifier and onClick and the 14.0F
+     * RoundedCornerShapeKt.b shape. The container is always p and the border is always 1.5F in B; only the content
      * colour follows selected (w when selected, q otherwise). $changed and $default come first
      * here, unlike the other methods.
      */
-    public static final void showLabel(int $changed, int $default, Action onClick, Composer $composer, c51 icon, ts1 modifier, String text, boolean selected) {
+    public static final void showLabel(int $changed, int $default, Action onClick, Composer $composer, ImageVectorIcon icon, ModifierType modifier, String text, boolean selected) {
         $composer.b0(1234268925);
         // text honours the mask-6 bits of $changed, but icon and modifier are checked with f on
         // every call whatever $changed holds.
@@ -621,18 +621,18 @@ public abstract class WordsScreenKt {
                 selected = false;
             }
             dy currentColorScheme = ((ThemeValues) $composer.j(LocalKeys.localAppTheme)).colorScheme;
-            qn2 cardShape = sn2.b(14.0F);
+            ShapeType cardShape = RoundedCornerShapeKt.b(14.0F);
             long containerColor = currentColorScheme.p;
             long contentColor = selected ? currentColorScheme.w : currentColorScheme.q;
-            xo borderStroke = os4.a(1.5F, currentColorScheme.B);
+            xo borderStroke = BorderStrokeKt.a(1.5F, currentColorScheme.B);
             bz bzVar = new bz(3);
             bzVar.g = icon;
             bzVar.h = text;
             VarHandle.storeStoreFence();
             // $dirty >> 12 & 0xe moves onClick into the first field, and $dirty >> 3 & 0x70 moves
-            // modifier's field (0x380) into the second. Those are the positions of q63.b's first
+            // modifier's field (0x380) into the second. Those are the positions of SurfaceCalls.b's first
             // two arguments.
-            q63.b(onClick, modifier, false, cardShape, containerColor, contentColor, 0.0F, borderStroke, null, ComposableLambdas.c(-1375075064, bzVar, $composer), $composer,
+            SurfaceCalls.b(onClick, modifier, false, cardShape, containerColor, contentColor, 0.0F, borderStroke, null, ComposableLambdas.c(-1375075064, bzVar, $composer), $composer,
                     $dirty >> 12 & 0xe | $dirty >> 3 & 0x70, 708);
         } else {
             $composer.U();
@@ -653,9 +653,9 @@ public abstract class WordsScreenKt {
     }
 
     /**
-     * Draws a status badge as a q63.b card with no border, with iconSize in the click slot. The
+     * Draws a status badge as a SurfaceCalls.b card with no border, with iconSize in the click slot. The
      * base colour is color.a when color is given and scheme q otherwise. A dark badge is filled
-     * with the base colour; a light one uses yt4.p of ay.c(0.13F, base) against scheme p. The
+     * with the base colour; a light one uses ColorFunctions.p of ay.c(0.13F, base) against scheme p. The
      * content colour is the base when light; when dark it is scheme p without a color and ay.c
      * with one.
      */
@@ -677,8 +677,8 @@ public abstract class WordsScreenKt {
                 containerColor = baseColor;
             } else {
                 // Example: with color given and dark false, the container comes from ay.c(0.13F,
-                // color.a) and yt4.p against scheme p, while the text keeps the full color.a.
-                containerColor = yt4.p(ay.c(0.13F, baseColor), currentColorScheme.p);
+                // color.a) and ColorFunctions.p against scheme p, while the text keeps the full color.a.
+                containerColor = ColorFunctions.p(ay.c(0.13F, baseColor), currentColorScheme.p);
             }
             long contentColor = dark ? color == null ? currentColorScheme.p : ay.c : baseColor;
             // ($dirty & 0x1c00) == 2048 is true only when g(dark) reported a change; SelectedSemantics(7) is
@@ -693,8 +693,8 @@ public abstract class WordsScreenKt {
                 $composer.j0(item);
             }
             Callback semantics = (Callback) item;
-            ts1 badgeModifier = mu2.b(qs1.a, false, semantics);
-            qn2 cardShape = sn2.a;
+            ModifierType badgeModifier = SemanticsModifierKt.b(ModifierCompanion.a, false, semantics);
+            ShapeType cardShape = RoundedCornerShapeKt.a;
             StatusBadgeSlot badgeContent = new StatusBadgeSlot(0);
             badgeContent.k = color;
             badgeContent.h = dark;
@@ -702,7 +702,7 @@ public abstract class WordsScreenKt {
             badgeContent.g = text;
             badgeContent.j = label;
             VarHandle.storeStoreFence();
-            q63.b(iconSize, badgeModifier, false, cardShape, containerColor, contentColor, 0.0F, null, null, ComposableLambdas.c(988967722, badgeContent, $composer), $composer, $dirty >> 12 & 0xe, 964);
+            SurfaceCalls.b(iconSize, badgeModifier, false, cardShape, containerColor, contentColor, 0.0F, null, null, ComposableLambdas.c(988967722, badgeContent, $composer), $composer, $dirty >> 12 & 0xe, 964);
         } else {
             $composer.U();
         }
@@ -721,7 +721,7 @@ public abstract class WordsScreenKt {
 
     /**
      * Draws the "Темы" heading and a flowing arrangement of the topics from topicStore, but only
-     * when at least one topic exists. vy4.a gets 6.0F spacing in both directions and the ThreeValueBodies(4)
+     * when at least one topic exists. FlowLayoutKt.a gets 6.0F spacing in both directions and the ThreeValueBodies(4)
      * content lambda. That lambda receives the topic list, the topics set passed in and the remove
      * callback.
      */
@@ -753,17 +753,17 @@ public abstract class WordsScreenKt {
                 return;
             }
             LocalKey localTheme = LocalKeys.localAppTheme;
-            me3 titleStyle = ((ThemeValues) $composer.j(localTheme)).typography.m;
-            pd3.b("Темы", null, ((ThemeValues) $composer.j(localTheme)).colorScheme.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer,
+            TextStyleType titleStyle = ((ThemeValues) $composer.j(localTheme)).typography.m;
+            TextComposableCalls.b("Темы", null, ((ThemeValues) $composer.j(localTheme)).colorScheme.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer,
                     6, 0, 131066);
-            jh horizontalSpacing = wj3.i(6.0F);
-            jh verticalSpacing = wj3.i(6.0F);
+            jh horizontalSpacing = ArrangementValues.i(6.0F);
+            jh verticalSpacing = ArrangementValues.i(6.0F);
             ThreeValueBodies topicChips = new ThreeValueBodies(4);
             topicChips.g = phrases;
             topicChips.h = topics;
             topicChips.i = remove;
             VarHandle.storeStoreFence();
-            vy4.a(null, horizontalSpacing, verticalSpacing, null, 0, 0, ComposableLambdas.c(1866250946, topicChips, $composer), $composer, 1573296, 57);
+            FlowLayoutKt.a(null, horizontalSpacing, verticalSpacing, null, 0, 0, ComposableLambdas.c(1866250946, topicChips, $composer), $composer, 1573296, 57);
         } else {
             $composer.U();
         }
@@ -1259,10 +1259,10 @@ public abstract class WordsScreenKt {
                 MutableState expanded$delegate = (MutableState) RememberSaveableKt.b(new Object[0], (Action) expandedInit, $composer, 48);
                 Object focusItem = $composer.O();
                 if (focusItem == empty) {
-                    focusItem = new sr0();
+                    focusItem = new FocusRequesterImpl();
                     $composer.j0(focusItem);
                 }
-                sr0 bookPick = (sr0) focusItem;
+                FocusRequesterImpl bookPick = (FocusRequesterImpl) focusItem;
                 // total counts WordCard items in the whole card list, before any filter; the
                 // remaining size is treated as phrases.
                 if (allCardStores == null || !allCardStores.isEmpty()) {
@@ -1572,34 +1572,34 @@ public abstract class WordsScreenKt {
                 hiddenBooks = SetsKt.plus(hiddenBooks, "learned");
             }
             dy quotes = jy3.o($composer);
-            qs1 bindings = qs1.a;
-            ts1 rowModifier = wl4.j(e04.b(j64.b(py2.c(bindings, 1.0F), i91.Min), false, null, incognito, 15), 14.0F, 12.0F, 10.0F, 12.0F);
+            ModifierCompanion bindings = ModifierCompanion.a;
+            ModifierType rowModifier = PaddingCalls.j(ClickableCalls.b(IntrinsicHeight.b(SizeCalls.c(bindings, 1.0F), IntrinsicSizes.Min), false, null, incognito, 15), 14.0F, 12.0F, 10.0F, 12.0F);
             en centerVertically = jy3.q;
-            bp2 rowPolicy = ap2.a(wj3.i(12.0F), centerVertically, $composer, 54);
+            RowMeasurePolicyType rowPolicy = RowPolicyCalls.a(ArrangementValues.i(12.0F), centerVertically, $composer, 54);
             int keyHash = Long.hashCode($composer.T);
             LocalMap locals = $composer.l();
-            ts1 materialized = pu4.j($composer, rowModifier);
+            ModifierType materialized = MaterializeModifierCalls.j($composer, rowModifier);
             $composer.d0();
             boolean inserting = $composer.S;
-            m20 nodeFactory = id1.U;
+            m20 nodeFactory = LayoutScreenNode.U;
             if (inserting) {
                 $composer.k(nodeFactory);
             } else {
                 $composer.m0();
             }
-            e10 setPolicy = cz4.m;
+            NodeSetterType setPolicy = ComposeUiNodeSetters.m;
             Updater.set(setPolicy, $composer, rowPolicy);
-            e10 setLocals = cz4.l;
+            NodeSetterType setLocals = ComposeUiNodeSetters.l;
             Updater.set(setLocals, $composer, locals);
             Integer compositeKey = keyHash;
-            e10 setKeyHash = cz4.n;
+            NodeSetterType setKeyHash = ComposeUiNodeSetters.n;
             Updater.set(setKeyHash, $composer, compositeKey);
             ComposerHelper.reconcile($composer);
-            e10 setModifier = cz4.k;
+            NodeSetterType setModifier = ComposeUiNodeSetters.k;
             Updater.set(setModifier, $composer, materialized);
-            ts1 dotModifier = py2.n(bindings, 5.0F).d(py2.b);
-            qn2 circleShape = sn2.a;
-            ts1 clippedDot = qt4.a(dotModifier, circleShape);
+            ModifierType dotModifier = SizeCalls.n(bindings, 5.0F).d(SizeCalls.b);
+            ShapeType circleShape = RoundedCornerShapeKt.a;
+            ModifierType clippedDot = ClipKt.a(dotModifier, circleShape);
             long dotColor;
             // A postponed card always gets colour B, whatever its status; otherwise statusColor
             // picks the colour from status.
@@ -1612,12 +1612,12 @@ public abstract class WordsScreenKt {
                 dotColor = statusColor(status, $composer);
                 $composer.p(false);
             }
-            qp.a(dv3.a(clippedDot, dotColor, ym4.a), $composer, 0);
-            xd1 weight = new xd1(1.0F, true);
-            oy columnPolicy = my.a(wj3.c, jy3.s, $composer, 0);
+            qp.a(BackgroundCalls.a(clippedDot, dotColor, RectangleShapeKt.a), $composer, 0);
+            WeightElement weight = new WeightElement(1.0F, true);
+            oy columnPolicy = my.a(ArrangementValues.c, jy3.s, $composer, 0);
             int keyHash1 = Long.hashCode($composer.T);
             LocalMap locals1 = $composer.l();
-            ts1 materialized1 = pu4.j($composer, weight);
+            ModifierType materialized1 = MaterializeModifierCalls.j($composer, weight);
             $composer.d0();
             if ($composer.S) {
                 $composer.k(nodeFactory);
@@ -1630,7 +1630,7 @@ public abstract class WordsScreenKt {
             Updater.set(setModifier, $composer, materialized1);
             if (hiddenBooks.contains("learned")) {
                 $composer.a0(263626446);
-                pd3.b(word.getWord(), null, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, jy3.t($composer).w, $composer, 0, 24960, 110590);
+                TextComposableCalls.b(word.getWord(), null, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, jy3.t($composer).w, $composer, 0, 24960, 110590);
             } else {
                 $composer.a0(240174760);
             }
@@ -1643,21 +1643,21 @@ public abstract class WordsScreenKt {
             if (showMeaning) {
                 $composer.a0(263784763);
                 String glue = word.getTranslation() + (!word.isPostponed() ? "" : postponedMark);
-                me3 subtitle = jy3.t($composer).k;
-                pd3.b(glue, null, quotes.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitle, $composer, 0, 0, 131066);
+                TextStyleType subtitle = jy3.t($composer).k;
+                TextComposableCalls.b(glue, null, quotes.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitle, $composer, 0, 0, 131066);
                 $composer.p(false);
             } else {
                 if (word.isPostponed()) {
                     $composer.a0(263960657);
                     String answerText = StringUtils.removePrefix(" · ⏸ отложено", " · ");
-                    me3 subtitle = jy3.t($composer).k;
-                    pd3.b(answerText, null, quotes.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitle, $composer, 0, 0, 131066);
+                    TextStyleType subtitle = jy3.t($composer).k;
+                    TextComposableCalls.b(answerText, null, quotes.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitle, $composer, 0, 0, 131066);
                 } else {
                     $composer.a0(240174760);
                 }
                 $composer.p(false);
             }
-            // The example is drawn in guillemets, in the style me3.a copies with at0.a(1), on at
+            // The example is drawn in guillemets, in the style TextStyleType.a copies with FontStyleBox.a(1), on at
             // most one line. Nothing is drawn when the field is enabled but no example exists. The
             // outer and inner a0 calls are closed by the two p(false) calls.
             if (hiddenBooks.contains("example")) {
@@ -1667,8 +1667,8 @@ public abstract class WordsScreenKt {
                 } else {
                     $composer.a0(264126848);
                     String italicStyle = "«" + example + "»";
-                    me3 bodyText = me3.a(jy3.t($composer).l, 0L, 0L, null, at0.a(1), null, 0L, 0L, null, 16777207);
-                    pd3.b(italicStyle, null, quotes.A, 0L, null, 0L, null, 0L, 2, false, 1, 0, bodyText, $composer, 0, 24960, 110586);
+                    TextStyleType bodyText = TextStyleType.a(jy3.t($composer).l, 0L, 0L, null, FontStyleBox.a(1), null, 0L, 0L, null, 16777207);
+                    TextComposableCalls.b(italicStyle, null, quotes.A, 0L, null, 0L, null, 0L, 2, false, 1, 0, bodyText, $composer, 0, 24960, 110586);
                 }
                 $composer.p(false);
                 $composer.p(false);
@@ -1678,12 +1678,12 @@ public abstract class WordsScreenKt {
             }
             // part is shown only when it is non-null and "group" is enabled, while date is shown
             // whenever it is non-null. The shifts >> 9 and >> 12 move part's and date's fields
-            // into the first field for pd3.b.
+            // into the first field for TextComposableCalls.b.
             if (part != null && hiddenBooks.contains("group")) {
                 $composer.a0(264472281);
-                ts1 secondary = wl4.k(bindings, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                me3 source = jy3.t($composer).o;
-                pd3.b(part, secondary, quotes.A, 0L, null, 0L, null, 0L, 2, false, 1, 0, source, $composer, $dirty >> 9 & 0xe | 0x30, 24960,
+                ModifierType secondary = PaddingCalls.k(bindings, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                TextStyleType source = jy3.t($composer).o;
+                TextComposableCalls.b(part, secondary, quotes.A, 0L, null, 0L, null, 0L, 2, false, 1, 0, source, $composer, $dirty >> 9 & 0xe | 0x30, 24960,
                         110584);
             } else {
                 $composer.a0(240174760);
@@ -1691,9 +1691,9 @@ public abstract class WordsScreenKt {
             $composer.p(false);
             if (date != null) {
                 $composer.a0(264766967);
-                ts1 secondary2 = wl4.k(bindings, 0.0F, 2.0F, 0.0F, 0.0F, 13);
-                me3 source2 = jy3.t($composer).o;
-                pd3.b(date, secondary2, quotes.f, 0L, null, 0L, null, 0L, 2, false, 1, 0, source2, $composer, $dirty >> 12 & 0xe | 0x30, 24960,
+                ModifierType secondary2 = PaddingCalls.k(bindings, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+                TextStyleType source2 = jy3.t($composer).o;
+                TextComposableCalls.b(date, secondary2, quotes.f, 0L, null, 0L, null, 0L, 2, false, 1, 0, source2, $composer, $dirty >> 12 & 0xe | 0x30, 24960,
                         110584);
             } else {
                 $composer.a0(240174760);
@@ -1717,7 +1717,7 @@ public abstract class WordsScreenKt {
                     VarHandle.storeStoreFence();
                     $composer.j0(speakerButton);
                 }
-                q63.b((Action) speakerButton, null, false, circleShape, quotes.G, 0L, 0.0F, null, null, WordsScreenSlots.f, $composer, 0, 998);
+                SurfaceCalls.b((Action) speakerButton, null, false, circleShape, quotes.G, 0L, 0.0F, null, null, WordsScreenSlots.f, $composer, 0, 998);
             } else {
                 $composer.a0(209873138);
             }
@@ -1835,7 +1835,7 @@ public abstract class WordsScreenKt {
                 status = "new";
             }
             String safeStatus = ObjectsUtil.e(status, "almost") ? "learning" : status;
-            ox2 sheetState = cl4.d($composer);
+            BottomSheetState sheetState = ModalBottomSheetKt.d($composer);
             WordDetailsValues detailsContent = new WordDetailsValues(0);
             detailsContent.h = appState;
             detailsContent.j = existing;
@@ -1847,7 +1847,7 @@ public abstract class WordsScreenKt {
             detailsContent.n = editPhrase$delegate;
             detailsContent.o = editText$delegate;
             VarHandle.storeStoreFence();
-            cl4.c(onClose, null, sheetState, 0.0F, false, null, 0L, 0L, 0L, null, null, null, ComposableLambdas.c(988672819, detailsContent, $composer), $composer,
+            ModalBottomSheetKt.c(onClose, null, sheetState, 0.0F, false, null, 0L, 0L, 0L, null, null, null, ComposableLambdas.c(988672819, detailsContent, $composer), $composer,
                     $dirty >> 12 & 0xe, 8186);
             if ((Boolean) editPhrase$delegate.getValue()) {
                 $composer.a0(-233128637);
@@ -1895,7 +1895,7 @@ public abstract class WordsScreenKt {
                 CardDialogLine titleLambda = new CardDialogLine(0);
                 titleLambda.g = existing;
                 VarHandle.storeStoreFence();
-                yp4.a(onDismissRequest, composableLambda, null, composableLambda2, null, ComposableLambdas.c(-1197731526, titleLambda, $composer), null, 0L, 0L, 0L, 0L, null, $composer, 1575990, 16308);
+                AlertDialogKt.a(onDismissRequest, composableLambda, null, composableLambda2, null, ComposableLambdas.c(-1197731526, titleLambda, $composer), null, 0L, 0L, 0L, 0L, null, $composer, 1575990, 16308);
             } else {
                 $composer.a0(1326324749);
             }
@@ -1922,7 +1922,7 @@ public abstract class WordsScreenKt {
         // The test reads scheme colour n of the current theme on every call, so the chosen shade
         // follows the theme in use.
         int dark;
-        if (yt4.r(((ThemeValues) $composer.j(LocalKeys.localAppTheme)).colorScheme.n) < 0.5F) {
+        if (ColorFunctions.r(((ThemeValues) $composer.j(LocalKeys.localAppTheme)).colorScheme.n) < 0.5F) {
             dark = 1;
         } else {
             dark = 0;
@@ -1935,26 +1935,26 @@ public abstract class WordsScreenKt {
             if (hashCode != 108960) {
                 if (hashCode == 1574204190 && status.equals("learning")) {
                     if (dark != 0) {
-                        return yt4.c(4294091840L);
+                        return ColorFunctions.c(4294091840L);
                     }
-                    return yt4.c(4292904474L);
+                    return ColorFunctions.c(4292904474L);
                 }
             } else if (status.equals("new")) {
                 if (dark != 0) {
-                    return yt4.c(4287280368L);
+                    return ColorFunctions.c(4287280368L);
                 }
-                return yt4.c(4283399364L);
+                return ColorFunctions.c(4283399364L);
             }
         } else if (status.equals("almost")) {
             if (dark != 0) {
-                return yt4.c(4291155562L);
+                return ColorFunctions.c(4291155562L);
             }
-            return yt4.c(4288327210L);
+            return ColorFunctions.c(4288327210L);
         }
         if (dark != 0) {
-            return yt4.c(4285320074L);
+            return ColorFunctions.c(4285320074L);
         }
-        return yt4.c(4281309781L);
+        return ColorFunctions.c(4281309781L);
     }
 
     // Rethrows checked exceptions (such as JSONException) without declaring them.

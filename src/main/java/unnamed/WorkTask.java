@@ -2,8 +2,8 @@
  * Runs one of several captured actions chosen by lambdaId, casting captured to the type that
  * branch expects and returning Unit.INSTANCE, a cast result or null. Branch 6 rejects a continuation whose
  * own names appear among its prerequisites and otherwise records it inside a database transaction,
- * scheduling only when zl0.a says so. The default branch cancels scheduled jobs, runs a prepared
- * statement in a transaction and then calls mr2.b.
+ * scheduling only when EnqueueRunnable.a says so. The default branch cancels scheduled jobs, runs a prepared
+ * statement in a transaction and then calls Schedulers.b.
  */
 package unnamed;
 
@@ -25,7 +25,7 @@ public final class WorkTask implements Action {
 
     /**
      * The id fixes which branch a() takes; any value other than 0 to 6 falls to the default
-     * branch, which treats captured as an et3.
+     * branch, which treats captured as an WorkManagerImpl.
      */
     public WorkTask(int i) {
         this.lambdaId = i;
@@ -41,7 +41,7 @@ public final class WorkTask implements Action {
         switch (lambdaId) {
             case 0:
                 {
-                    rf3 toggle = (rf3) captured;
+                    ToggleableNode toggle = (ToggleableNode) captured;
                     toggle.S.e(!toggle.R);
                     return unit;
                 }
@@ -51,9 +51,9 @@ public final class WorkTask implements Action {
                     return unit;
                 }
             case 2:
-                return (dz1) ((mb) captured).d();
+                return (OffsetBox) ((mb) captured).d();
             case 3:
-                ((xn3) captured).h.setValue(unit);
+                ((SignalState) captured).h.setValue(unit);
                 return unit;
             case 4:
                 {
@@ -69,12 +69,12 @@ public final class WorkTask implements Action {
                 }
             case 6:
                 {
-                    ys3 continuation = (ys3) captured;
-                    String tag = zl0.a;
-                    et3 workManager = continuation.a;
+                    WorkContinuationImpl continuation = (WorkContinuationImpl) captured;
+                    String tag = EnqueueRunnable.a;
+                    WorkManagerImpl workManager = continuation.a;
                     HashSet visited = new HashSet<>();
                     visited.addAll(continuation.e);
-                    HashSet prerequisites = ys3.b(continuation);
+                    HashSet prerequisites = WorkContinuationImpl.b(continuation);
                     Iterator iterator = visited.iterator();
                     // A continuation has a cycle when one of its own names is among its prerequisites
                     while (true) {
@@ -92,19 +92,19 @@ public final class WorkTask implements Action {
                     if (i == 0) {
                         WorkDatabase database = workManager.c;
                         WorkTaskExecutor executor = workManager.b;
-                        // k sits in finally so it runs even when fx4.a or zl0.a throws, while p is
+                        // k sits in finally so it runs even when EnqueueUtilsKt.a or EnqueueRunnable.a throws, while p is
                         // reached only after both succeed.
                         database.c();
                         boolean needsScheduling;
                         try {
-                            fx4.a(database, executor, continuation);
-                            needsScheduling = zl0.a(continuation);
+                            EnqueueUtilsKt.a(database, executor, continuation);
+                            needsScheduling = EnqueueRunnable.a(continuation);
                             database.p();
                         } finally {
                             database.k();
                         }
                         if (needsScheduling) {
-                            mr2.b(executor, workManager.c, workManager.e);
+                            Schedulers.b(executor, workManager.c, workManager.e);
                         }
                         result = unit;
                     } else {
@@ -114,17 +114,17 @@ public final class WorkTask implements Action {
                 }
             default:
                 {
-                    et3 workManager = (et3) captured;
+                    WorkManagerImpl workManager = (WorkManagerImpl) captured;
                     WorkDatabase database = workManager.c;
                     Context context = workManager.a;
-                    String tag = s73.k;
+                    String tag = SystemJobScheduler.k;
                     // Only on API level 34 and above is the JobScheduler's cancelAll called before the
                     // per-job loop.
                     if (Build.VERSION.SDK_INT >= 34) {
                         context.getSystemService(JobScheduler.class).cancelAll();
                     }
                     JobScheduler jobScheduler = (JobScheduler) context.getSystemService("jobscheduler");
-                    ArrayList jobs = s73.d(context, jobScheduler);
+                    ArrayList jobs = SystemJobScheduler.d(context, jobScheduler);
                     // A null or empty job list skips cancelling and goes straight to the
                     // statement.
                     if (jobs != null && !jobs.isEmpty()) {
@@ -132,14 +132,14 @@ public final class WorkTask implements Action {
                         while (i < size) {
                             Object job = jobs.get(i);
                             i++;
-                            s73.b(jobScheduler, ((JobInfo) job).getId());
+                            SystemJobScheduler.b(jobScheduler, ((JobInfo) job).getId());
                         }
                     }
                     WorkSpecQueries workSpecDao = database.u();
                     WorkDatabase daoDatabase = workSpecDao.a;
                     daoDatabase.b();
-                    ww2 statement = workSpecDao.m;
-                    lv0 compiled = statement.a();
+                    SharedSQLiteStatement statement = workSpecDao.m;
+                    SupportSQLiteStatement compiled = statement.a();
                     try {
                         daoDatabase.c();
                         try {
@@ -153,7 +153,7 @@ public final class WorkTask implements Action {
                         // even if the transaction fails.
                         statement.e(compiled);
                     }
-                    mr2.b(workManager.b, database, workManager.e);
+                    Schedulers.b(workManager.b, database, workManager.e);
                     return unit;
                 }
         }
