@@ -895,8 +895,8 @@ public final class ComposeLambda implements TriFunction {
                         TextStyle2 titleStyle = ((ThemeValues) composer.consume(LocalKeys.theme)).typography.screenTitle;
                         TextFactory.text("Настройки разговора",
                                 labelModifier, 0L, 0L, null, 0L, FontFamilyHolder.of(3), 0L, 0, false, 0, 0, titleStyle, composer, 54, 0, 130044);
-                        // The controller's feedback value is read on this pass and passed into the
-                        // panel directly.
+                        // The controller's pace is read on this pass and passed into the panel as
+                        // its speed.
                         String feedback = (String) controller.pace.getValue();
                         boolean changedInputs = composer.changedInstance(sessions) | composer.changedInstance(controller);
                         Object remembered = composer.rememberedValue();

@@ -78,9 +78,9 @@ public final class RecordSyncer {
   public Object skippedKeys;
   /** The cloud session whose access token authorizes the requests. */
   public Object session;
-  /** When a failed request is tried again (a RetryPolicy). */
+  /** Merges a record waiting to be sent with the cloud's copy (a RetryPolicy). */
   public Object retry;
-  /** How a record changed on both sides is settled (a ConflictPolicy). */
+  /** Whether a stored record with no change waiting keeps over the cloud's copy (a ConflictPolicy). */
   public Object conflicts;
 
   /**

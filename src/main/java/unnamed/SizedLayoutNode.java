@@ -22,16 +22,13 @@ public abstract class SizedLayoutNode {
    public SizedLayoutNode(){
    }
 
-   /**
-    * Reads the low 32 bits of position, while recalculateBounds treats the high 32 bits as the
-    * width.
-    */
+   /** Reads the high 32 bits of position, the half recalculateBounds treats as the width. */
    public int getPackedX() {
-      return (int)(position & 4294967295L);
+      return (int)(position >> 32);
    }
 
    public int getPackedY() {
-      return (int)(position >> 32);
+      return (int)(position & 4294967295L);
    }
 
    public Object getPayload() {

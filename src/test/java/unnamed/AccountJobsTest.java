@@ -143,6 +143,7 @@ public class AccountJobsTest {
         org.json.JSONArray rows = new org.json.JSONArray(cloud("GET", "rest/v1/words?select=id,data,deleted", token, null));
         assertEquals(1, rows.length());
         org.json.JSONObject house = rows.getJSONObject(0).getJSONObject("data");
+        String houseId = rows.getJSONObject(0).getString("id");
         assertEquals("house", house.getString("word"));
         // Another device saved "tree" and, a minute later than here, "house" again.
         org.json.JSONObject tree = new org.json.JSONObject(house.toString()).put("id", "w-tree").put("word", "tree").put("translation", "дерево");
@@ -156,6 +157,11 @@ public class AccountJobsTest {
         assertEquals(java.util.List.of("tree", "house"), words(app));
         rows = new org.json.JSONArray(cloud("GET", "rest/v1/words?select=id,deleted&id=in.(w-house2)", token, null));
         assertTrue(rows.toString(), rows.getJSONObject(0).getBoolean("deleted"));
+        // The other device changed the translation of "house", which is stored here unchanged.
+        cloud("POST", "rest/v1/words", token, new org.json.JSONArray().put(new org.json.JSONObject().put("id", houseId)
+                .put("data", new org.json.JSONObject(house.toString()).put("translation", "домик")).put("deleted", false)).toString());
+        saveNow(app);
+        assertEquals("домик", ((WordCard) ((java.util.List<?>) app.cards.words).get(1)).translation);
     }
 
     /** Another install signs in as email over the sync server's protocol; its access token. */
